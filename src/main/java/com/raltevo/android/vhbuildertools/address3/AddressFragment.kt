@@ -1,0 +1,187 @@
+package com.raltevo.android.vhbuildertools.address3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import com.raltevo.android.vhbuildertools.injection.LayoutIds
+import com.raltevo.android.vhbuildertools.injection.StringResources
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.address4.AddressComparator
+import com.raltevo.android.vhbuildertools.address4.AddressViewModel
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.viewbinding.ActionRecyclerBaseBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AddressFragment : AddressBaseFragment() {
+    @Inject
+    lateinit var analyticsService: AnalyticsService
+
+    private val viewModel: AddressViewModel by viewModels()
+    private lateinit var binding: ActionRecyclerBaseBinding
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The layout is inflated with attachToRoot false because the returned root is attached to
+        // the container by the fragment itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            LayoutIds.fragment_address_change,
+            container,
+            false
+        )
+
+        // This lets LiveData expressions in the layout refresh the bound views.
+        binding.lifecycleOwner = this
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // addressActivity() can return null, and then the action bar title is left unchanged.
+        val myActivity = addressActivity()
+        if (myActivity != null) {
+            val appTitle = getString(StringResources.address_change_address)
+            myActivity.supportActionBar?.title = appTitle
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(viewModel) {
+            binding.actionButton.setOnClickListener { viewModel.addAddress() }
+
+            // Each emission rebuilds the list from scratch: all rows are removed, then one row is
+            // added per address. A null payload leaves the current rows in place.
+            addressesData.observe(viewLifecycleOwner, Observer { data ->
+                data.data?.run {
+                    binding.containerLayout.removeAllViews()
+                    if (isNotEmpty()) {
+                        for ((index, value) in withIndex()) {
+                            val addressBinding = AddressChangeItemBinding
+                                .inflate(layoutInflater, binding.containerLayout, true)
+                            addressBinding.executePendingBindings()
+                            addressBinding.activity = addressActivity()
+                            addressBinding.fragment = this@AddressFragment
+                            addressBinding.lifecycleOwner = viewLifecycleOwner
+                            addressBinding.address = value
+                            // Every row but the last gets a divider. For example, with 3
+                            // addresses, rows 0 and 1 show it and row 2 hides it.
+                            addressBinding.dividerLine.visibility =
+                                if (index + 1 != size) View.VISIBLE else View.GONE
+                        }
+                        // The postponed enter transition is started only when the view lifecycle
+                        // is exactly STARTED. It is not started when the view is RESUMED or when
+                        // the list is empty.
+                        if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.STARTED) {
+                            addressActivity()?.startPostponedEnterTransition()
+                        }
+                    }
+                }
+            })
+
+            selectedAddressIdData.observe(viewLifecycleOwner, Observer { data ->
+                data.data?.run {
+                    // The pair's second value is the selected address id. Only the row whose id
+                    // matches is marked checked.
+                    val addressId = this.second
+                    for (index in 0 until binding.containerLayout.childCount) {
+                        // Every child of the container is cast to AddressChangeItem, so any other
+                        // child type throws ClassCastException.
+                        val items = (binding.containerLayout.getChildAt(index) as AddressChangeItem)
+                        items.updateCheckedIndicator(addressId == items.address.addressId)
+                    }
+                }
+            })
+
+            loadingData.observe(viewLifecycleOwner, Observer {
+                it.data?.let { isLoading ->
+                    binding.progressEmpty.isVisible = isLoading
+                }
+            })
+
+            // A non-null failure is kept in failedAddress and its message is shown, falling back
+            // to a generic text. A null payload hides the help text and the address container and
+            // shows the retry button.
+            errorData.observe(viewLifecycleOwner, Observer { data ->
+                if (data.data != null) {
+                    failedAddress = data.data
+                    binding.errorLayout.helpText.text = failedAddress?.message
+                        ?: getString(StringResources.some_error_message)
+                    binding.errorLayout.helpText.isVisible = true
+                    binding.errorLayout.tryAgainButton.isVisible = false
+                    binding.addressEmptyImage.isVisible = false
+                } else {
+                    binding.errorLayout.helpText.isVisible = false
+                    binding.errorLayout.tryAgainButton.isVisible = true
+                    binding.errorLayout.addressContainer.isVisible = false
+                }
+            })
+
+            // Only a non-null message changes the views. A null value leaves the error layout as
+            // it is.
+            addressErrorData.observe(viewLifecycleOwner, Observer {
+                if (it.data != null) {
+                    binding.errorLayout.helpText.isVisible = true
+                    binding.errorLayout.helpText.text = it.data
+                    binding.errorLayout.tryAgainButton.isVisible = false
+                }
+            })
+
+            // This is handled the same way as address errors, and both write into the same help
+            // text.
+            shippingErrorData.observe(viewLifecycleOwner, Observer {
+                if (it.data != null) {
+                    binding.errorLayout.helpText.isVisible = true
+                    binding.errorLayout.helpText.text = it.data
+                    binding.errorLayout.tryAgainButton.isVisible = false
+                }
+            })
+
+            val addresses = addressService.addresses.values
+            if (addresses.isEmpty()) {
+                // Nothing cached yet, load the addresses in the background
+                CoroutineScope(Dispatchers.IO).launch { loadAddresses() }
+            } else {
+                // Cached addresses are shown at once in AddressComparator order, without a reload.
+                val items = addresses.sortedWith(AddressComparator())
+                addressesData.value = ResultWrapper(items)
+            }
+        }
+
+        analyticsService.trackScreen("AddressChangeFragment")
+    }
+
+    override fun onFailure(failObject: ApiFailObject) {
+        // backWhenCancel takes priority over closePageWhenCancel. When it is set, the selection is
+        // reset to (false, ""). When neither flag is set, nothing happens.
+        if (failObject.backWhenCancel) {
+            viewModel.selectedAddressIdData.value = ResultWrapper(false to "")
+        } else if (failObject.closePageWhenCancel) {
+            addressActivity()?.onBackPressed()
+        }
+
+    }
+
+    /**
+     * Intentionally does nothing.
+     */
+    override fun onFailureAction(failObject: ApiFailObject) = Unit
+}

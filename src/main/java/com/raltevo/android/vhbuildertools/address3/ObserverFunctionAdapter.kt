@@ -1,0 +1,24 @@
+package com.raltevo.android.vhbuildertools.address3
+
+import com.raltevo.android.vhbuildertools.g6.g0
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : g0<Any?>,
+    FunctionAdapter {
+    override fun d(t: Any?) {
+        function(t)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around the same function
+     * compare equal and hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is g0<*> && other is FunctionAdapter && (function == (other as FunctionAdapter).functionDelegate)
+    }
+
+    override fun hashCode(): Int = function.hashCode()
+}

@@ -1,0 +1,12 @@
+package com.raltevo.android.vhbuildertools.bag
+
+class DismissLoadingLambda(
+    private val fragment: BagFragment
+) : () -> Unit {
+    /**
+     * Does nothing when the fragment has no mainActivity.
+     */
+    override fun invoke() {
+        fragment.mainActivity?.showLoading(false)
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.bag2
+
+/** Action that does nothing. */
+internal val NoOpAction: () -> Unit = {}

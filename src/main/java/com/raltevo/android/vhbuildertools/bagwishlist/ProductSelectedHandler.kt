@@ -1,0 +1,12 @@
+package com.raltevo.android.vhbuildertools.bagwishlist
+
+import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
+
+class ProductSelectedHandler(
+    private val onEvent: (ProductDetailsEvent) -> Unit
+) : (Product) -> Unit {
+    override fun invoke(product: Product) {
+        // Forwards the selected product unchanged.
+        onEvent(ProductSelectedEvent(product))
+    }
+}

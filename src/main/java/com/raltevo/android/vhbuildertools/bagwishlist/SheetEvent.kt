@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.bagwishlist
+
+/**
+ * Sealed, so every subtype stays in this module and package, letting `when` branches be
+ * exhaustive.
+ */
+sealed class SheetEvent

@@ -1,0 +1,36 @@
+package com.raltevo.android.vhbuildertools.bottomsheet
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.raltevo.android.vhbuildertools.dh.o
+import com.raltevo.android.vhbuildertools.savedstate.k
+import com.raltevo.android.vhbuildertools.j2.f
+import com.raltevo.android.vhbuildertools.videobanner.BackInterceptDialog
+import com.raltevo.android.vhbuildertools.compose2.q0
+
+/**
+ * Attaches lifecycleOwner and researchLinkSpan to the view in field v0 on every setContentView
+ * call.
+ */
+class LifecycleBottomSheetDialogCompat(
+    context: Context,
+    val lifecycleOwner: LifecycleOwner,
+    val researchLinkSpan: k,
+    theme: Int
+) : BackInterceptDialog(context, theme, null) {
+
+    override fun setContentView(view: View) {
+        super.setContentView(view)
+
+        // Reflect into the hidden property 'v0'
+        val declaredField = o::class.java.getDeclaredField("v0")
+        declaredField.isAccessible = true
+        // A null value or a non-View value makes this cast throw.
+        val targetView = declaredField.get(this) as View
+
+        // Set the owners on this specific view
+        q0.g0(targetView, lifecycleOwner)
+        f.N(targetView, researchLinkSpan)
+    }
+}

@@ -1,0 +1,33 @@
+package com.raltevo.android.vhbuildertools.buttons
+
+import com.raltevo.android.vhbuildertools.foundation.BorderStroke
+import com.raltevo.android.vhbuildertools.graphics.Painter
+import com.raltevo.android.vhbuildertools.foundation.PaddingValues
+import com.raltevo.android.vhbuildertools.runtime.Composer
+import com.raltevo.android.vhbuildertools.screens.AddressSelectScreen
+import com.raltevo.android.vhbuildertools.ui.util.UiUtils
+import com.raltevo.android.vhbuildertools.ui.Modifier
+import com.raltevo.android.vhbuildertools.unit.TextUnit
+import kotlin.jvm.functions.Function2
+
+class ColoredButtonContent(
+    private val title: String,
+    private val titleColor: Long,
+    private val backgroundColor: Long,
+    private val modifier: Modifier,
+    private val titleSize: TextUnit,
+    private val textPadding: PaddingValues?,
+    private val icon: Painter?,
+    private val borderStroke: BorderStroke?,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val defaultBits: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Redraws the colored button with every captured argument. realParam is ignored, and bit 0 of
+     * changed is always set.
+     */
+    override fun invoke(composer: Composer, realParam: Int) {
+        AddressSelectScreen.ColoredButton(title, titleColor, backgroundColor, modifier, titleSize, textPadding, icon, borderStroke, onClick, composer, UiUtils.interleaveBits(changed or 1), defaultBits)
+    }
+}

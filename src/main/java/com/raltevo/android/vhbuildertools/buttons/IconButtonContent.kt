@@ -1,0 +1,25 @@
+package com.raltevo.android.vhbuildertools.buttons
+
+import com.raltevo.android.vhbuildertools.graphics.Painter
+import com.raltevo.android.vhbuildertools.runtime.Composer
+import com.raltevo.android.vhbuildertools.screens.AddressSelectScreen
+import com.raltevo.android.vhbuildertools.ui.util.UiUtils
+import com.raltevo.android.vhbuildertools.ui.Modifier
+import kotlin.jvm.functions.Function2
+
+class IconButtonContent(
+    private val title: String,
+    private val modifier: Modifier,
+    private val icon: Painter,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val defaultBits: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Redraws the icon button with the captured arguments. realParam is ignored, and bit 0 of
+     * changed is always set.
+     */
+    override fun invoke(composer: Composer, realParam: Int) {
+        AddressSelectScreen.IconButton(title, modifier, icon, onClick, composer, UiUtils.interleaveBits(changed or 1), defaultBits)
+    }
+}

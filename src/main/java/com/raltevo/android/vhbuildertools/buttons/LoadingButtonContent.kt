@@ -1,0 +1,26 @@
+package com.raltevo.android.vhbuildertools.buttons
+
+import com.raltevo.android.vhbuildertools.graphics.Painter
+import com.raltevo.android.vhbuildertools.runtime.Composer
+import com.raltevo.android.vhbuildertools.screens.PriceTagButton
+import com.raltevo.android.vhbuildertools.ui.util.UiUtils
+import com.raltevo.android.vhbuildertools.ui.Modifier
+import kotlin.jvm.functions.Function2
+
+class LoadingButtonContent(
+    private val title: String,
+    private val modifier: Modifier,
+    private val icon: Painter,
+    private val isLoading: Boolean,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val defaultBits: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Redraws the price-tag button with the captured loading state. realParam is ignored, and bit
+     * 0 of changed is set.
+     */
+    override fun invoke(composer: Composer, realParam: Int) {
+        PriceTagButton(title, modifier, icon, isLoading, onClick, composer, UiUtils.interleaveBits(changed or 1), defaultBits)
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.cart;
+
+public interface BagCallbacks {
+}

@@ -1,0 +1,15 @@
+package com.raltevo.android.vhbuildertools.cart;
+
+import android.os.Handler;
+
+public final class DotsAnimator {
+
+    public static final LogoutManager companion = new LogoutManager(null);
+    public static int dotCount;
+
+    /**
+     * new Handler() binds to the looper of whichever thread first initialises this class.
+     */
+    public static final Handler handler = new Handler();
+    public static Runnable animationRunnable;
+}

@@ -1,0 +1,92 @@
+package com.raltevo.android.vhbuildertools.cart
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import com.raltevo.android.vhbuildertools.imagerequest.ImageRequest
+import com.raltevo.android.vhbuildertools.imagetarget.ImageTarget
+import com.raltevo.android.vhbuildertools.imagetarget.SizeCallback
+import com.raltevo.android.vhbuildertools.imagetransition.ImageTransition
+
+/**
+ * Drawable handed to Html for an image tag. It paints nothing until a drawable is applied, then
+ * resizes itself to that drawable.
+ */
+class HtmlImageDrawable(val holder: HtmlImageGetter) :
+    BitmapDrawable(
+        holder.textViewRef.get()?.resources,
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888),
+    ), ImageTarget<Bitmap> {
+    var currentDrawable: Drawable? = null
+    /**
+     * The request is not kept, so getRequest always returns null.
+     */
+    override fun setRequest(request: ImageRequest?) {}
+    override fun getRequest(): ImageRequest? {
+        return null
+    }
+
+    override fun onStop() {}
+    override fun onDestroy() {}
+    override fun removeCallback(cb: SizeCallback) {}
+    override fun onLoadStarted(placeholder: Drawable?) {
+        // A null placeholder is ignored, so the previous drawable stays.
+        if (placeholder != null) {
+            applyDrawable(placeholder)
+        }
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+        if (placeholder != null) {
+            applyDrawable(placeholder)
+        }
+    }
+
+    override fun onStart() {}
+    override fun onLoadFailed(placeholder: Drawable?) {
+        if (placeholder != null) {
+            applyDrawable(placeholder)
+        }
+    }
+
+    override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        // The text view must still be reachable here; once it has been collected, !! throws.
+        val finalDrawable = BitmapDrawable(
+            holder.textViewRef.get()!!.getResources(),
+            bitmap,
+        )
+        applyDrawable(finalDrawable)
+    }
+
+    override fun getSize(sizeReadyCallback: SizeCallback) {
+        sizeReadyCallback.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
+    }
+
+    override fun draw(canvas: Canvas) {
+        // Only the applied drawable is painted, never the 1x1 bitmap passed to the constructor.
+        currentDrawable?.draw(canvas)
+    }
+
+    // Scales by the density; images wider than the text view, or all images when scaling is allowed, are fitted to its width.
+    fun applyDrawable(drawable: Drawable?) {
+        // Stored before the null check, so null clears what draw paints but leaves the bounds
+        // unchanged.
+        currentDrawable = drawable
+        if (drawable != null) {
+            val scaledWidth = (drawable.intrinsicWidth.toFloat() * holder.density).toInt()
+            val scaledHeight = (drawable.intrinsicHeight * holder.density).toInt()
+            // measuredWidth is 0 until the text view has been measured.
+            val limit = holder.textViewRef.get()!!.measuredWidth
+            if (scaledWidth <= limit && !holder.allowScaling) {
+                drawable.setBounds(0, 0, scaledWidth, scaledHeight)
+                this.setBounds(0, 0, scaledWidth, scaledHeight)
+            } else {
+                // Integer maths keeps the aspect ratio: 400x200 fitted to 300 gives 300x150.
+                val finalHeight = scaledHeight * limit / scaledWidth
+                drawable.setBounds(0, 0, limit, finalHeight)
+                this.setBounds(0, 0, limit, finalHeight)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.checkout2;
+
+/**
+ * HiltActivityFragment casts its generated component to this type before reading its provider.
+ */
+public interface CheckoutComponentMarker {
+}

@@ -1,0 +1,14 @@
+package com.raltevo.android.vhbuildertools.checkout2
+
+import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
+
+class OwnerProducerLambda(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : Function0<ViewModelStoreOwner> {
+    /**
+     * Calls the wrapped producer on every invoke. The result is not cached.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

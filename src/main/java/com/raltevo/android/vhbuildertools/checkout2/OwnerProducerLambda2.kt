@@ -1,0 +1,13 @@
+package com.raltevo.android.vhbuildertools.checkout2
+
+import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls the wrapped producer on every invoke. The owner is never cached here.
+ */
+class OwnerProducerLambda2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,12 @@
+package com.raltevo.android.vhbuildertools.checkout2
+
+import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStore
+import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
+
+class ViewModelLazyLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    Function0<ViewModelStore> {
+    /**
+     * The first call initialises the lazy owner; later calls reuse it.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,15 @@
+package com.raltevo.android.vhbuildertools.composables
+
+import androidx.compose.runtime.Composer
+
+class TitleSlotLambda(private val title: (Composer, Int) -> Unit) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // skip when nothing changed and the composer allows skipping
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Passes 0 as the changed flags, so the title treats its inputs as uncertain.
+            title(composer, 0)
+        }
+    }
+}

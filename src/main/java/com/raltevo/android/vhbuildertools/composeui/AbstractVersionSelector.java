@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.composeui;
+
+/**
+ * Declares no members; CursorWrapper takes one as a constructor argument and ignores it.
+ */
+public abstract class AbstractVersionSelector {
+}

@@ -1,0 +1,13 @@
+package com.raltevo.android.vhbuildertools.credit2
+
+import com.raltevo.android.vhbuildertools.credit.CreditDocumentRepository
+import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlRefreshLoader
+
+internal class CreditDataRefreshAction(private val viewModel: CreditCheckViewModel) {
+    suspend operator fun invoke(): Any? {
+        // The cast throws unless creditRepository is a CreditDocumentRepository; the result is
+        // returned untyped.
+        val repository = viewModel.creditRepository as CreditDocumentRepository
+        return repository.fetchWithDocumentUrls(DocumentUrlRefreshLoader(repository, null))
+    }
+}

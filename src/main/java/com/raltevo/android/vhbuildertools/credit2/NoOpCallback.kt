@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.credit2
+
+/**
+ * Empty callback for places that require a () -> Unit.
+ */
+@Suppress("FunctionName")
+object NoOpCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

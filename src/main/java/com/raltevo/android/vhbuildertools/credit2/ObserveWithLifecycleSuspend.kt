@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.credit2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import com.raltevo.android.vhbuildertools.ct.j
+import com.raltevo.android.vhbuildertools.compose2.l0
+
+class ObserveWithLifecycleSuspend(
+    private val observableFlow: j<*>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val minActiveState: Lifecycle.State,
+    private val action: Function2<Any?, Any?, Any?>,
+) : suspend (l0) -> Unit {
+    override suspend fun invoke(scope: l0) {
+        // Collection stops when the lifecycle falls below minActiveState and restarts on return;
+        // this call suspends until the flow ends.
+        observableFlow
+            .flowWithLifecycle(lifecycleOwner.lifecycle, minActiveState)
+            .collect(FunctionAdapterWrapper(action))
+    }
+}

@@ -1,0 +1,20 @@
+package com.raltevo.android.vhbuildertools.credit2
+
+import android.net.Uri
+import com.raltevo.android.vhbuildertools.filesave.DownloadedFile
+import com.raltevo.android.vhbuildertools.compose2.l0
+
+class SendItemUriEffect(
+    private val viewModel: com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel,
+    private val item: com.raltevo.android.vhbuildertools.credit2.ResultListItem,
+    private val uri: Uri
+) : suspend (l0) -> Unit {
+    /**
+     * Wraps the item's title and the received uri in a DownloadedFile and sends it to the event
+     * channel; scope is unused.
+     */
+    override suspend fun invoke(scope: l0) {
+        viewModel.eventChannel
+            .e(com.raltevo.android.vhbuildertools.filesave.DownloadedFile(item.title, uri))
+    }
+}

@@ -1,0 +1,44 @@
+package com.raltevo.android.vhbuildertools.credit2
+
+import android.content.res.Resources
+import com.raltevo.android.vhbuildertools.a1.eb
+import com.raltevo.android.vhbuildertools.a1.lc
+import com.raltevo.android.vhbuildertools.gw.AddressErrorStrings
+import com.raltevo.android.vhbuildertools.gw.ErrorMessage
+import com.raltevo.android.vhbuildertools.gw.NavigationDefaults
+import com.raltevo.android.vhbuildertools.common.NetworkError
+import kotlin.reflect.KFunction
+
+/**
+ * Turns error values into snackbar messages; any NavigationDefaults that is neither a NetworkError
+ * nor an ErrorMessage shows nothing.
+ */
+class SnackbarMessageEffect(
+    private val showSnackbar: KFunction<lc>,
+    private val resources: Resources
+) : suspend (NavigationDefaults) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(error: NavigationDefaults) {
+        if (error is NetworkError) {
+            // Unchecked cast, so showSnackbar must accept (String, String?, eb) and return lc.
+            val show = showSnackbar as suspend (String, String?, eb) -> lc
+            val networkConnectionMessage =
+                resources.getString(AddressErrorStrings.network_connection_message)
+            val dismiss = resources.getString(AddressErrorStrings.dismiss)
+            // Network errors use the Indefinite duration with a dismiss label.
+            show(
+                networkConnectionMessage,
+                dismiss,
+                eb.Indefinite
+            )
+        } else if (error is ErrorMessage) {
+            val show = showSnackbar as suspend (String, String?, eb) -> lc
+            // Other messages use the Long duration and have no action label.
+            show(
+                resources.getString(error.messageResId),
+                null,
+                eb.Long
+            )
+        }
+    }
+}

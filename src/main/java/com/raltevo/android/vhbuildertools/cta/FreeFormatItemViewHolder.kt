@@ -1,0 +1,91 @@
+package com.raltevo.android.vhbuildertools.cta
+
+import androidx.recyclerview.widget.RecyclerView
+import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
+import com.raltevo.android.vhbuildertools.config2.EventData
+import com.raltevo.android.vhbuildertools.v20.CtaTrackingData
+import com.raltevo.android.vhbuildertools.viewbinding.CtaTwoButtonsBinding
+import com.raltevo.android.vhbuildertools.carousel3.CarouselItemBinder
+
+/**
+ * Binds a two-button CTA item. Both buttons call onCallToAction with tracking data that differs
+ * only in ctaStep: 0 for the link, 1 for the button.
+ */
+class FreeFormatItemViewHolder(
+          private val binding: CtaTwoButtonsBinding,
+          private val onCallToAction: (HomeScreenItem, CtaTrackingData, EventData, String) -> Unit,
+) :
+          RecyclerView.ViewHolder(binding.root), CarouselItemBinder {
+
+          override fun bind(item: HomeScreenItem) {
+                    // Read once per bind. A click reports this value even if the item has moved
+                    // since.
+                    val position = d()
+                    val pageName = "Free Format Page"
+
+                    binding.apply {
+                              // heading carries the page item's text, and title carries its
+                              // linkText.
+                              titleView.text = item.heading
+
+                              linkButton.apply {
+                                        text = item.title
+                                        setOnClickListener {
+                                                  onCallToAction(
+                                                            item,
+                                                            buildTrackingData(
+                                                                      item = item,
+                                                                      position = position,
+                                                                      pageName = pageName,
+                                                                      buttonPosition = 0
+                                                            ),
+                                                            EventData(),
+                                                            ""
+                                                  )
+
+                                        }
+                              }
+
+
+                              ctaButton.apply {
+                                        text = item.buttonText
+                                        setOnClickListener {
+                                                  onCallToAction(
+                                                            item,
+                                                            buildTrackingData(
+                                                                      item = item,
+                                                                      position = position,
+                                                                      pageName = pageName,
+                                                                      buttonPosition = 1
+                                                            ),
+                                                            EventData(),
+                                                            ""
+                                                  )
+                                        }
+
+                              }
+                    }
+          }
+
+          companion object {
+
+                    /**
+                     * Missing tracking info becomes empty strings. title is the link text for both
+                     * buttons, including ctaButton.
+                     */
+                    private fun buildTrackingData(
+                              item: HomeScreenItem,
+                              position: Int,
+                              pageName: String,
+                              buttonPosition: Int,
+                    ): CtaTrackingData =
+                              CtaTrackingData(
+                                        promotionId = item.trackingInfo?.id.orEmpty(),
+                                        promotionName = item.trackingInfo?.name.orEmpty(),
+                                        title = item.title.orEmpty(),
+                                        position = position,
+                                        type = pageName,
+                                        ctaStep = buttonPosition
+                              )
+          }
+}

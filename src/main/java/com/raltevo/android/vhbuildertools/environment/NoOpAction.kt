@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.environment
+
+/**
+ * Does nothing; it fills the last action slot of the screen preview.
+ */
+internal object NoOpAction : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.raltevo.android.vhbuildertools.environment
+
+import com.raltevo.android.vhbuildertools.j1.a2
+import com.raltevo.android.vhbuildertools.prefs.Environment
+
+class SelectEnvironmentLambda(
+    private val onSelectEnvironment: (Environment) -> Unit, 
+    private val environment: Environment, 
+    private val expanded: a2<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // The choice is reported before expanded is cleared, so the callback still sees it true.
+        onSelectEnvironment(environment)
+        expanded.value = false
+    }
+}

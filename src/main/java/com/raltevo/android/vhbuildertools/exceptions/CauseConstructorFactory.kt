@@ -1,0 +1,17 @@
+package com.raltevo.android.vhbuildertools.exceptions
+
+import java.lang.reflect.Constructor
+
+/**
+ * Builds a new exception through a constructor that takes only the cause.
+ */
+class CauseConstructorFactory(
+    private val causeConstructor: Constructor<*>,
+) : (Throwable) -> Throwable? {
+    /**
+     * Any failure in the reflective call, including a failed cast, yields null instead of
+     * throwing.
+     */
+    override fun invoke(exception: Throwable): Throwable? =
+        runCatching { causeConstructor.newInstance(exception) as Throwable }.getOrNull()
+}

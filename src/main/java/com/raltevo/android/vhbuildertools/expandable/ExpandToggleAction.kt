@@ -1,0 +1,15 @@
+package com.raltevo.android.vhbuildertools.expandable
+
+import com.raltevo.android.vhbuildertools.j1.MutableState
+
+class ExpandToggleAction(
+    private val onExpandClick: (accordionName: String, status: Boolean) -> Unit,
+    private val title: String,
+    private val isExpanded: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        // The toggle happens first, so the callback receives the new state.
+        isExpanded.value = isExpanded.value.not()
+        onExpandClick.invoke(title, isExpanded.value)
+    }
+}

@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.f2
+
+/**
+ * dirty is set before invalidate() so the redraw it triggers sees the new path data.
+ */
+val PathDataSetter: VectorNode.(List<PathNode>) -> Unit = { pathData ->
+    this.pathData = pathData
+    dirty = true
+    invalidate()
+}

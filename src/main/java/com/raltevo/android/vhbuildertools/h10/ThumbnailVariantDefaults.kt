@@ -1,0 +1,8 @@
+package com.raltevo.android.vhbuildertools.h10
+
+/**
+ * Private constructor and no members, so this class is never instantiated.
+ */
+class ThumbnailVariantDefaults {
+    private constructor()
+}

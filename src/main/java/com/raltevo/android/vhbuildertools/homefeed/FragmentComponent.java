@@ -1,0 +1,3 @@
+package com.raltevo.android.vhbuildertools.homefeed;
+
+public interface FragmentComponent {}

@@ -1,0 +1,23 @@
+package com.raltevo.android.vhbuildertools.homefeed;
+
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    // Equality is decided by the hash codes alone.
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof IntPair && ((IntPair) other).hashCode() == this.hashCode();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: (1, 2) gives 1 * 31 + 2 = 33. Large values wrap silently on int overflow.
+        return Integer.hashCode(first) * 31 + second;
+    }
+}

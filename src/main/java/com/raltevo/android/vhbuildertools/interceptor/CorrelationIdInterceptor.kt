@@ -1,0 +1,26 @@
+package com.raltevo.android.vhbuildertools.interceptor
+
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.pt.d2
+import com.raltevo.android.vhbuildertools.pt.h1
+import com.raltevo.android.vhbuildertools.pt.i1
+import com.raltevo.android.vhbuildertools.pt.v1
+import com.raltevo.android.vhbuildertools.vt.h
+
+class CorrelationIdInterceptor(
+    private val analyticsService: AnalyticsService
+): i1 {
+    /**
+     * Every request passing through is sent with X-Correlation-Id set to
+     * analyticsService.correlationId(), and the response is returned unchanged.
+     */
+    override fun intercept(chain: h1): d2 {
+        val realChain = chain as h
+        val request = realChain.e
+        val correlationId = analyticsService.correlationId()
+        val authenticatedRequest = v1(request)
+            .a("X-Correlation-Id", correlationId)
+            .b()
+        return realChain.b(authenticatedRequest)
+    }
+}

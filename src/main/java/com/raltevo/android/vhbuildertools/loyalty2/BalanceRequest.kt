@@ -1,0 +1,29 @@
+package com.raltevo.android.vhbuildertools.loyalty2
+
+import com.raltevo.android.vhbuildertools.antavo.AntavoRequestSigner
+import org.joda.time.DateTime
+
+/**
+ * Calls the balance API.
+ */
+internal class BalanceRequest(
+    private val repository: LoyaltyRepository,
+    private val dateTimeUtc: DateTime,
+    private val host: String,
+    private val authorizationHeader: String,
+    private val customerId: String
+) : Function0<Any?> {
+    /**
+     * Runs the balance call when invoked. The timestamp comes from the time fixed at construction,
+     * not the moment of the call.
+     */
+    override fun invoke(): Any {
+        return repository.service.balance(
+            "application/json",
+            AntavoRequestSigner.formatDateTime(dateTimeUtc),
+            host,
+            authorizationHeader,
+            customerId
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.raltevo.android.vhbuildertools.manualaddress
+
+import androidx.compose.runtime.Composable
+import com.raltevo.android.vhbuildertools.a1.qe
+import com.raltevo.android.vhbuildertools.gw.AddressErrorStrings
+import com.raltevo.android.vhbuildertools.screens.getStringRes
+
+/**
+ * Looks up the flat number string in composition and hands it to qe.b.
+ */
+internal object FlatNumberLabel {
+    @Composable
+    operator fun invoke() {
+        qe.b(getStringRes(AddressErrorStrings.flat_number))
+    }
+}

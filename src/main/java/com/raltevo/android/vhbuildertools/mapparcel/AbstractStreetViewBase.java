@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.mapparcel;
+
+public abstract class AbstractStreetViewBase {
+}

@@ -1,0 +1,35 @@
+package com.raltevo.android.vhbuildertools.mapparcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.maps.model.StampStyle;
+
+/**
+ * Reads a StampStyle whose only known field, id 2, is a binder. Any other id is skipped, and
+ * without field 2 the binder passed on is null.
+ */
+public final class StampStyleCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        IBinder binder = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if (((char) header) != 2) {
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                binder = ParcelReader.readIBinder(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new StampStyle(binder);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new StampStyle[i];
+    }
+}

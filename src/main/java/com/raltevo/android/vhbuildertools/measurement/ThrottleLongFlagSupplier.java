@@ -1,0 +1,18 @@
+package com.raltevo.android.vhbuildertools.measurement;
+
+import com.raltevo.android.vhbuildertools.measurementinternal.NumericFlags;
+import com.raltevo.android.vhbuildertools.measurementinternal.NumericFlagsHolder;
+import com.raltevo.android.vhbuildertools.measurementinternal.NumericFlagsImpl;
+
+import java.util.List;
+
+public final class ThrottleLongFlagSupplier implements FlagSupplier {
+    @Override
+    public final Object loadValue() {
+        List list = FlagsHolder.allFlags;
+        ((NumericFlagsImpl) (NumericFlags) NumericFlagsHolder.supplier.get()).getClass();
+        Long aLong = (Long) NumericFlagsImpl.throttleLongFlag.get();
+        aLong.getClass();
+        return aLong;
+    }
+}

@@ -1,0 +1,230 @@
+package com.raltevo.android.vhbuildertools.navigation
+
+import android.app.Activity
+import android.app.TaskStackBuilder
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import com.raltevo.android.vhbuildertools.cart.DeepLinkHandler
+import com.raltevo.android.vhbuildertools.cart.DeepLinkResult
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.home.HomeNavArgs
+import com.raltevo.android.vhbuildertools.makepayment.PaymentViewModelProvider
+import com.raltevo.android.vhbuildertools.tx.PageNavigator
+import com.raltevo.android.vhbuildertools.productlist.ProductItem
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
+import com.raltevo.android.vhbuildertools.routing.buildRoute
+import com.raltevo.android.vhbuildertools.signin2.AuthManager
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.makeAPayment.NativeMakeAPaymentActivity
+import uk.co.ralvavio.nbrownapp.screens.plp.PlpNavArgs
+import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.PdpNavArgs
+import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.delivery.UnlimitedDeliveryPDPArgs
+import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGalleryActivity
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
+import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
+import uk.co.ralvavio.nbrownapp.utils.Sku7
+
+/**
+ * Wraps NavigationHelper for the given activity. When featureFlags is null, openPlp always uses
+ * the non-compose PLP route.
+ */
+class Navigator(
+    activity: BaseActivity,
+    val featureFlags: RemoteConfigService? = null
+) :
+    NavigationHelper(activity) {
+
+    // Registers through the fragment API when the host type is a fragment, otherwise through the activity
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
+        if (Activity::class.java as Class<*> == androidx.fragment.app.c::class.java) {
+            (activity as androidx.fragment.app.c).registerForActivityResult(
+                com.raltevo.android.vhbuildertools.m.f(),
+                PrimaryResultCallback(this)
+            )
+        } else {
+            activity.registerForActivityResult(
+                com.raltevo.android.vhbuildertools.m.f(),
+                SecondaryResultCallback(this)
+            )
+        }
+
+    fun openMakeAPayment() {
+        // The shared payment provider is reset before the screen launches, so the new screen
+        // starts from reset state.
+        PaymentViewModelProvider.getInstance().reset()
+        startActivityWithBackStack(
+            Intent(
+                activity,
+                NativeMakeAPaymentActivity::class.java
+            )
+        )
+    }
+
+    fun requireLogin() {
+        AuthManager.refreshWithAppContext(AuthManagerHolder.getInstance(), LoginPromptAction(this))
+    }
+
+    /**
+     * A null integer becomes -1. Throws ClassCastException unless the host activity is a
+     * MainActivity.
+     */
+    fun openMainTab(postLogin: Boolean, integer: Int?) {
+        openHomeScreen(true)
+        (activity as MainActivity).pendingMessage.post(
+            ResultWrapper(
+                HomeNavArgs(postLogin, integer ?: -1)
+            )
+        )
+    }
+
+    fun openHomeTab() {
+        openHomeScreen(true)
+        (activity as MainActivity).pendingMessage.post(ResultWrapper(HomeNavArgs(false, -1)))
+    }
+
+
+    fun openPlp(plpNavArgs: PlpNavArgs) {
+
+        // Only the presence of the key is checked, not its value. The service must also be a
+        // RemoteConfigReader or the cast throws.
+        if (featureFlags != null && (featureFlags as RemoteConfigReader).hasKey("feature_compose_plp")) {
+            val args = uk.co.ralvavio.nbrownapp.product.feature.plp.PlpNavArgs(
+                plpNavArgs.searchQuery?.searchUrl,
+                plpNavArgs.searchQuery?.searchTerm,
+                plpNavArgs.pageTitle,
+                plpNavArgs.initFromSearchScreen,
+                plpNavArgs.productsList.map {
+                    // Each ProductItem is copied field by field, with the raw sku wrapped in Sku7.
+                    Product(
+                        sku = Sku7(it.sku),
+                        offerNumber = it.offerNumber,
+                        price = it.displayPrice,
+                        wasPrice = it.wasPrice,
+                        savingPrice = it.savingPrice,
+                        name = it.name,
+                        imageUrl = it.imageUrl,
+                        isSaved = it.isInWishlist,
+                        hasMultipleColours = it.isMultipleColours,
+                        averageRating = it.ratings
+                    )
+                }
+            )
+            navigateClearingBackStack(buildRoute(Destination.PLP_COMPOSE, args), false)
+        } else {
+            val args = buildRoute(Destination.PLP, plpNavArgs)
+            navigateClearingBackStack(args, false)
+        }
+    }
+
+    fun openProductDetails(
+        sku: String,
+        clearBackStack: Boolean = false,
+        viewMoreProducts: List<ProductItem> = emptyList()
+    ) {
+        val isUnlimitedDelivery = FeatureFlags.isUnlimitedDelivery(sku)
+        // Outside MainActivity the route is carried in a MainActivity intent, and clearBackStack
+        // is ignored there. viewMoreProducts is used only for the PDP route, never for unlimited
+        // delivery.
+        if (activity !is MainActivity) {
+            val intent = if (isUnlimitedDelivery) {
+                MainActivity.createIntent(
+                    activity,
+                    route = buildRoute(Destination.UNLIMITED_DELIVERY, UnlimitedDeliveryPDPArgs(sku))
+                )
+            } else {
+                MainActivity.createIntent(
+                    activity,
+                    route = buildRoute(Destination.PDP, PdpNavArgs(sku, viewMoreProducts))
+                )
+            }
+            startActivityWithBackStack(intent)
+        } else {
+            if (isUnlimitedDelivery) {
+                navigateClearingBackStack(
+                    buildRoute(Destination.UNLIMITED_DELIVERY, UnlimitedDeliveryPDPArgs(sku)),
+                    clearBackStack
+                )
+            } else {
+                val route = buildRoute(Destination.PDP, PdpNavArgs(sku, viewMoreProducts))
+                navigateClearingBackStack(route, clearBackStack)
+            }
+        }
+    }
+
+    fun openUrlWebView(url: String, requireLogin: Boolean) {
+        // Login is shown only when the user is signed out and the page requires it. The web view
+        // itself is not opened on that path.
+        if (!AuthManagerHolder.getInstance().isSignedIn() && requireLogin) {
+            openLogin(12313)
+        } else {
+            UrlWebViewActivity.openUrlWebView(activity, url, false)
+        }
+    }
+
+    fun createDialog(deepLink: String?, source: String?): DeepLinkResult {
+        val deepLinkHandler = DeepLinkHandler(this)
+        // A null deep link is passed on as an empty string.
+        val destination = deepLink ?: ""
+        return deepLinkHandler.handleDeepLink(this.activity, destination, source)
+    }
+
+    fun startActivityWithBackStack(intent: android.content.Intent) {
+        // From the startup activity, MainActivity is placed beneath the target, so Back lands on
+        // MainActivity instead of leaving the app.
+        if (activity is NbStartupActivity) {
+            TaskStackBuilder.create(activity)
+                .addNextIntent(MainActivity.createIntent(activity, null))
+                .addNextIntent(intent)
+                .startActivities()
+        } else {
+            activity.startActivity(intent)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared by every Navigator instance. While it is null, openLogin launches nothing.
+         */
+        var loginLauncher: ActivityResultLauncher<Intent>? = null
+    }
+
+    fun openLogin(requestCode: Int?) {
+        // A null request code falls back to 1001.
+        val launchIntent =
+            LoginActivity.createLoginIntent(activity, requestCode ?: 1001)
+        loginLauncher?.launch(launchIntent)
+    }
+
+    fun openImageGallery(
+        images: List<String>,
+        position: Int,
+        resultLauncher: ActivityResultLauncher<Intent>
+    ) {
+        val viewImageIntent = Intent(activity, ImageGalleryActivity::class.java)
+        viewImageIntent.putExtra("extra_image_urls", images.toTypedArray())
+        viewImageIntent.putExtra("extra_load_position", position)
+        resultLauncher.launch(viewImageIntent)
+    }
+
+    fun handleDeepLink(deepLink: String): String? {
+        var errorMessage: String? = null
+        // The page id is the last path segment, so "pages/42" gives 42. A non-numeric segment or a
+        // trailing slash makes toInt throw NumberFormatException.
+        val pageId = deepLink.split("/").last().toInt()
+        val navigator = PageNavigator(activity)
+        val item = PageNavigator.findPageById(pageId)
+        if (item != null) {
+            navigator.openPage(item)
+        } else {
+            errorMessage = "Trying to get a page that doesn't exist"
+        }
+        // Null means the page was opened. Otherwise this holds the not-found message.
+        return errorMessage
+    }
+}

@@ -1,0 +1,65 @@
+package com.raltevo.android.vhbuildertools.network3
+
+import com.raltevo.android.vhbuildertools.addresslookup.AddressLookupService
+import com.raltevo.android.vhbuildertools.kq.d
+import com.raltevo.android.vhbuildertools.pt.s1
+import com.raltevo.android.vhbuildertools.qs.a
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
+import com.raltevo.android.vhbuildertools.rp.b1
+import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
+
+/**
+ * Factory for creating AddressLookupService instances.
+ * Uses an empty base URL when the remote config has no address lookup entry.
+ */
+class AddressLookupServiceFactory : d<AddressLookupService> {
+    val moshiProvider: a<b1>
+    val okHttpClientProvider: a<s1>
+    val remoteConfigProvider: a<RemoteConfigService>
+
+    constructor(
+        moshiProvider: a<b1>,
+        okHttpClientProvider: a<s1>,
+        remoteConfigProvider: a<RemoteConfigService>
+    ) {
+        this.moshiProvider = moshiProvider
+        this.okHttpClientProvider = okHttpClientProvider
+        this.remoteConfigProvider = remoteConfigProvider
+    }
+
+    /**
+     * Each call resolves all three providers again and passes the results on.
+     */
+    override fun get(): AddressLookupService {
+        return provideAddressLookupService(
+            moshiProvider.get(),
+            okHttpClientProvider.get(),
+            remoteConfigProvider.get()
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun provideAddressLookupService(
+            moshi: b1,
+            okHttpClient: s1,
+            remoteConfigService: RemoteConfigService
+        ): AddressLookupService {
+            // The config service must also be a RemoteConfigReader, or this cast throws
+            // ClassCastException.
+            val networkServiceConfig = (remoteConfigService as RemoteConfigReader).getObject(
+                NetworkServiceConfig::class.java,
+                "addressLookupConfig"
+            )
+            val endpoint = if (networkServiceConfig != null) {
+                RetrofitFactory.parseUrl(
+                    networkServiceConfig.scheme + "://" + networkServiceConfig.host + networkServiceConfig.path
+                )
+            } else {
+                ""
+            }
+            return RetrofitFactory.create(moshi, okHttpClient, endpoint)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.raltevo.android.vhbuildertools.network3
+
+import com.raltevo.android.vhbuildertools.kq.d
+import com.raltevo.android.vhbuildertools.qs.a
+import com.raltevo.android.vhbuildertools.rp.b1
+import com.raltevo.android.vhbuildertools.rp.y0
+import uk.co.ralvavio.nbrownapp.core.network.adapters.BigDecimalMoshiAdapter
+import uk.co.ralvavio.nbrownapp.core.network.adapters.BooleanMoshiAdapter
+import uk.co.ralvavio.nbrownapp.core.network.adapters.CurrencyMoshiAdapter
+import uk.co.ralvavio.nbrownapp.core.network.adapters.HtmlEncodedMoshiAdapter
+import uk.co.ralvavio.nbrownapp.core.network.adapters.ImageUrlMoshiAdapter
+import uk.co.ralvavio.nbrownapp.core.network.adapters.LocalDateTimeMoshiAdapter
+import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
+
+/**
+ * Factory for creating Moshi instances with application-level adapters.
+ */
+class MoshiFactory : d<b1> {
+    val imageUrlAdapterProvider: a<ImageUrlMoshiAdapter>
+
+    constructor(imageUrlAdapterProvider: a<ImageUrlMoshiAdapter>) {
+        this.imageUrlAdapterProvider = imageUrlAdapterProvider
+    }
+
+    /**
+     * Each call builds a new instance, reusing whatever adapter the provider returns.
+     */
+    override fun get(): b1 {
+        return provideMoshi(imageUrlAdapterProvider.get())
+    }
+
+    companion object {
+        @JvmStatic
+        fun provideMoshi(imageUrlMoshiAdapter: ImageUrlMoshiAdapter): b1 {
+            // Adapters are registered in the order written. Only the image URL adapter comes from
+            // injection; the rest are created fresh on each call.
+            val config = y0()
+            config.a(HtmlEncodedMoshiAdapter())
+            config.a(SkuMoshiAdapter())
+            config.a(CurrencyMoshiAdapter())
+            config.a(BigDecimalMoshiAdapter())
+            config.a(BooleanMoshiAdapter())
+            config.a(imageUrlMoshiAdapter)
+            config.a(LocalDateTimeMoshiAdapter())
+            return b1(config)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.raltevo.android.vhbuildertools.onboarding
+
+import android.app.Activity
+import com.raltevo.android.vhbuildertools.h0.o
+import com.raltevo.android.vhbuildertools.t0.x0
+import com.raltevo.android.vhbuildertools.compose2.l0
+
+class BackOrFinishAction(private val pagerState: x0, private val scope: l0, private val activity: Activity?, private val animationSpec: o<Float>) : () -> Unit {
+    override fun invoke() {
+        // While d() holds, back scrolls one page in scope; otherwise the activity closes. A null
+        // activity makes the else branch do nothing.
+        if (pagerState.d()) {
+            com.raltevo.android.vhbuildertools.v7.c.q(scope, null, null, { scrollToPreviousPage(pagerState, animationSpec) }, 3)
+        } else {
+            // Leaves the onboarding flow without completing it.
+            activity?.setResult(Activity.RESULT_CANCELED)
+            activity?.finish()
+        }
+    }
+}

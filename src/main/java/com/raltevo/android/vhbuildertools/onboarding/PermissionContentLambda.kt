@@ -1,0 +1,25 @@
+package com.raltevo.android.vhbuildertools.onboarding
+
+import com.raltevo.android.vhbuildertools.address2.PermissionContent
+import com.raltevo.android.vhbuildertools.j1.p
+import com.raltevo.android.vhbuildertools.ui.util.w
+
+class PermissionContentLambda(
+    private val imagePath: String,
+    private val permissionGranted: Boolean,
+    private val onPermissionRequestClick: () -> Unit,
+    private val onContinueClick: () -> Unit,
+    private val changed: Int
+) : Function2<p, Int, Unit> {
+    override fun invoke(p1: p, p2: Int) {
+        // p2 is ignored. The captured changed flags, with the lowest bit set, go through w.d0.
+        PermissionContent(
+            imagePath,
+            permissionGranted,
+            onPermissionRequestClick,
+            onContinueClick,
+            p1,
+            w.d0(changed or 1)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.raltevo.android.vhbuildertools.parcelshop.model
+
+import com.raltevo.android.vhbuildertools.serialization.SerializedName
+
+import java.io.Serializable
+
+/**
+ * Every field is nullable, so callers must cope with any key missing from the error body.
+ */
+data class HermesErrorResponse(
+    @SerializedName("errorId")
+    val errorId: String?,
+    @SerializedName("errorType")
+    val errorType: String?,
+    @SerializedName("status")
+    val status: Int?,
+    @SerializedName("errorDetail")
+    val errorDetail: String?
+) : Serializable {
+    companion object
+}

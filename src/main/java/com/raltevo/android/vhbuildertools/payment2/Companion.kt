@@ -1,0 +1,6 @@
+package com.raltevo.android.vhbuildertools.payment2
+
+/**
+ * The private constructor blocks instantiation from outside this class.
+ */
+class Companion private constructor()

@@ -1,0 +1,11 @@
+package com.raltevo.android.vhbuildertools.payment3
+
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.compose2.l0
+
+suspend fun l0.listSessions(callback: ResponseCallback) {
+    // Copies the values in insertion order, so later cache changes do not alter the list handed
+    // out.
+    val sessions = ArrayList(SessionCache.getInstance().entries.values)
+    callback.onSuccess(sessions)
+}

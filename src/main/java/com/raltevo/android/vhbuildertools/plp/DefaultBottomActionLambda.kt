@@ -1,0 +1,8 @@
+package com.raltevo.android.vhbuildertools.plp
+
+object DefaultBottomActionLambda : Function0<Unit> {
+    /**
+     * Does nothing; PaddedBoxLambda passes it to SortFilterRow as a no-op.
+     */
+    override fun invoke() { }
+}

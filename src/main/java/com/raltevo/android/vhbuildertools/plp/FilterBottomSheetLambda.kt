@@ -1,0 +1,17 @@
+package com.raltevo.android.vhbuildertools.plp
+
+import androidx.compose.runtime.Composable
+import com.raltevo.android.vhbuildertools.po.BottomSheetScope
+import com.raltevo.android.vhbuildertools.productfilter.FilterRoute
+
+/**
+ * Sheet content that hands the whole view model to FilterRoute. The sheet scope is not used.
+ */
+class FilterBottomSheetLambda(
+    private val viewModel: PlpViewModel
+) : @Composable Function1<BottomSheetScope, Unit> {
+    @Composable
+    override fun invoke(scope: BottomSheetScope) {
+        FilterRoute(viewModel = viewModel)
+    }
+}

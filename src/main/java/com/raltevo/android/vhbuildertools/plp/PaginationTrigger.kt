@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.plp
+
+import com.raltevo.android.vhbuildertools.ct.a1
+import com.raltevo.android.vhbuildertools.ct.z1
+import com.raltevo.android.vhbuildertools.j1.h5
+import com.raltevo.android.vhbuildertools.compose2.l0
+
+/**
+ * Marks more products as loading and requests the next page once pagination should start.
+ */
+internal suspend fun l0.paginationTrigger(
+    shouldStartPaginate: h5<Boolean>,
+    isLoadingMoreProductsFlow: a1<Boolean>,
+    onPagination: () -> Unit,
+) {
+    // The loading flag is set before onPagination runs; nothing happens while shouldStartPaginate
+    // is false.
+    if (shouldStartPaginate.value) {
+        (isLoadingMoreProductsFlow as z1<Boolean>).l(true)
+        onPagination()
+    }
+}

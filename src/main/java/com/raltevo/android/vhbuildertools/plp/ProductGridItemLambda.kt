@@ -1,0 +1,29 @@
+package com.raltevo.android.vhbuildertools.plp
+
+import androidx.compose.runtime.Composable
+import com.raltevo.android.vhbuildertools.composeui.ProductItem
+import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
+
+/**
+ * Grid counterpart of ProductListItemLambda. The index doubles as the tracking index passed to
+ * ProductItem.
+ */
+class ProductGridItemLambda(
+    private val items: List<Product>,
+    private val onProductClick: Function2<Product, Int, Unit>,
+    private val onAddToWishlist: Function1<Product, Unit>,
+    private val onRemoveFromWishlist: Function1<Product, Unit>
+) : @Composable Function2<androidx.compose.foundation.lazy.LazyItemScope, Int, Unit> {
+    @Composable
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int) {
+        // Throws for an index outside items, so the grid's item count must equal items.size.
+        val product = items[index]
+        ProductItem(
+            product = product,
+            trackingIndex = index,
+            openPdp = onProductClick,
+            onAddToWishlist = onAddToWishlist,
+            onRemoveFromWishlist = onRemoveFromWishlist
+        )
+    }
+}

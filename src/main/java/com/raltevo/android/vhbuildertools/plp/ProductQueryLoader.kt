@@ -1,0 +1,26 @@
+package com.raltevo.android.vhbuildertools.plp
+
+import com.raltevo.android.vhbuildertools.network3.ErrorResult
+import com.raltevo.android.vhbuildertools.network3.Result2
+import com.raltevo.android.vhbuildertools.network3.Success
+import com.raltevo.android.vhbuildertools.branding.ProductSearchRepository
+import com.raltevo.android.vhbuildertools.searchquery.SearchQuery
+import com.raltevo.android.vhbuildertools.compose2.l0
+import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
+
+/**
+ * Internal suspend function that loads product search results for the given query.
+ */
+internal suspend fun l0.productQueryLoader(
+    viewModel: PlpViewModel,
+    query: SearchQuery
+) {
+    // Unlike productSearchLoader there is no empty-input check, so the query is always sent.
+    val result: Result2<SearchProductsResponse> =
+        (viewModel.searchRepository as ProductSearchRepository).routeSearchRequest(query = query)
+    // On error only loading is cleared; earlier products and the search response remain.
+    when (result) {
+        is Success -> viewModel.handleSearchResponse(result.value)
+        is ErrorResult -> viewModel.isLoadingFlow.l(false)
+    }
+}

@@ -1,0 +1,21 @@
+package com.raltevo.android.vhbuildertools.plp
+
+import androidx.compose.runtime.Composable
+import com.raltevo.android.vhbuildertools.po.BottomSheetScope
+import com.raltevo.android.vhbuildertools.productfilter.SortOptionsSection
+
+/**
+ * Sort sheet content. It passes an empty option list, and selections go to SortOptionSelectLambda.
+ */
+class SortBottomSheetLambda(
+    private val viewModel: PlpViewModel
+) : @Composable Function1<BottomSheetScope, Unit> {
+    @Composable
+    override fun invoke(scope: BottomSheetScope) {
+        SortOptionsSection(
+            viewModel,
+            emptyList(),
+            SortOptionSelectLambda
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.productdetail
+
+/**
+ * The private constructor keeps this class from being instantiated.
+ */
+class ProductDetailConstants
+private constructor()

@@ -1,0 +1,144 @@
+package com.raltevo.android.vhbuildertools.productdetail
+
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.productrepository.AppContextHolder
+import com.raltevo.android.vhbuildertools.common.HtmlFormatter
+import com.raltevo.android.vhbuildertools.common.ProductDetailsTextHelper
+import com.raltevo.android.vhbuildertools.common.ProductTextFormatter
+import com.raltevo.android.vhbuildertools.common.SingleSelectionHandler
+import com.raltevo.android.vhbuildertools.config.PageServiceManager
+import com.raltevo.android.vhbuildertools.ct.z1
+import com.raltevo.android.vhbuildertools.featureflags.isFeatureEnabled
+import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.g6.n1
+import com.raltevo.android.vhbuildertools.productconfig.ProductConfigProvider
+import com.raltevo.android.vhbuildertools.productdetails.ProductDetailsItem
+import com.raltevo.android.vhbuildertools.productmodels.ProductDetails2
+import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
+import com.raltevo.android.vhbuildertools.zaldenex.ZaldenexWrapper
+import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
+import uk.co.ralvavio.nbrownapp.utils.Sku
+import uk.co.ralvavio.nbrownapp.utils.Sku5
+import uk.co.ralvavio.nbrownapp.utils.Sku7
+import uk.co.ralvavio.nbrownapp.wishlist.data.WishlistRepository
+
+class ProductDetailViewModel(
+    val analyticsService: AnalyticsService,
+    val productRepo: ProductRepository,
+    val wishlistRepo: WishlistRepository
+) : n1() {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        /**
+         * Null text adds nothing; otherwise one item holding the HTML-formatted text is appended.
+         */
+        fun addSpannedText(text: String?, items: ArrayList<ProductDetailsItem>) {
+            if (text != null) {
+                val spanned = HtmlFormatter.fromHtml(text)
+                items.add(ProductDetailsItem(2, spanned))
+            }
+        }
+
+        /**
+         * Always false while the description feature flag is off. When it is on, any one non-empty
+         * field among description, longDescription and details is enough. A null receiver gives
+         * false.
+         */
+        fun ProductDetails2?.hasDescription(): Boolean {
+            return if (AppContextHolder.remoteConfig.isFeatureEnabled("feature_pdp_1_5_description")) {
+                !this?.description.isNullOrEmpty() ||
+                        !this?.longDescription.isNullOrEmpty() ||
+                        !this?.details.isNullOrEmpty()
+            } else {
+                false
+            }
+        }
+    }
+
+    val pageState = PageServiceManager()
+    val selectionState = SingleSelectionHandler()
+    val configProvider = ProductConfigProvider.getInstance()
+    /**
+     * Read once when the view model is built; a later config change is only seen if this is
+     * reassigned.
+     */
+    var isZaldenexEnabled: Boolean = AppContextHolder.remoteConfig.isFeatureEnabled("feature_zaldenex_enabled")
+
+    val loadingState = f0<Boolean>()
+    val productState = f0<ProductDetails2>()
+    val dataState = f0<ProductDetails2?>()
+    val productListState = f0<List<ProductDetailsItem>>(emptyList())
+    val reviewState = f0<Any>()
+    val priceState = f0<Any>()
+    val stockState = f0<Boolean>()
+    val imagesState = f0<Any>()
+    val variantState = f0<Any>()
+    val searchText = f0("")
+    val descriptionState = f0<Any>()
+    val attributesState = f0<Any>()
+    val sizeGuideState = f0<String?>()
+    val deliveryState = f0<Any>()
+    val returnsState = f0<Any>()
+    val bagState = f0<String>()
+    val wishlistState = f0<String>()
+    val isAddingToBag = f0(false)
+    val colourState = f0<Any>()
+    val sizeState = f0<Any>()
+    val availabilityState = f0<Any>()
+    val promoState = f0<String?>()
+    val zaldenexSizesState = f0<List<String?>>(emptyList())
+    val recommendedState = f0<List<Any?>>(emptyList())
+
+    /**
+     * Read once at construction, like isZaldenexEnabled.
+     */
+    val floatingAddToBagFlag: Int =
+        AppContextHolder.remoteConfig.firebaseConfig.f("pdp_floating_add_to_bag").toInt()
+    val trackingState = f0<String?>()
+    val brandNameState = f0<Boolean>()
+    val sizeGuideTextState = f0<String?>()
+    val alertsState = f0<List<ProductDetailsItem>>(emptyList())
+
+    val productsFlow: z1<List<Product>?> = com.raltevo.android.vhbuildertools.ct.a2.a(null)
+
+    lateinit var textFormatter: ProductTextFormatter
+    lateinit var textHelper: ProductDetailsTextHelper
+
+    lateinit var sku: String
+    lateinit var productNumber: String
+
+    fun updateWishlistStatus(sku: Sku, isLoading: Boolean) {
+        // A Sku7 is converted with toSku5 only for the wishlist lookup; products are still matched
+        // against the sku as passed.
+        val identifier = when (sku) {
+            is Sku5 -> sku
+            is Sku7 -> sku.toSku5()
+        }
+        // Retries until the flow accepts the list built from its current value
+        do {
+            val current = productsFlow.value
+            // A null current list stays null. Each attempt rebuilds from a fresh value, so
+            // containsItem runs again for every matching product on a retry.
+            val updated = current?.map { product ->
+                if (product.sku == sku) product.copy(
+                    isSaved = wishlistRepo.containsItem(identifier),
+                    isLoading = isLoading
+                )
+                else product
+            }
+        } while (!productsFlow.k(updated, current))
+    }
+
+    fun loadZaldenex(zaldenexWrapper: ZaldenexWrapper) {
+        // productNumber must be set first, or this throws UninitializedPropertyAccessException.
+        zaldenexWrapper.loadZaldenexSizes(listOf(productNumber), ProductUpdateHandler(this))
+    }
+
+    fun loadBrandFromSku() {
+        // sku must be set and at least five characters long, or this throws. Only the first five
+        // are checked, e.g. "ABC1234" looks up "ABC12".
+        brandNameState.l(configProvider.containsProduct(sku.substring(0, 5)))
+    }
+}

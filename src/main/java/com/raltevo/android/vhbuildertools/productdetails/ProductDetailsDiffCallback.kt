@@ -1,0 +1,16 @@
+package com.raltevo.android.vhbuildertools.productdetails
+
+import com.raltevo.android.vhbuildertools.diffutil.DiffItemCallback
+
+class ProductDetailsDiffCallback : DiffItemCallback<ProductDetailsItem>() {
+    /**
+     * Identity is full equality, so an edited item diffs as a removal plus an insertion, never as
+     * a change.
+     */
+    override fun areItemsTheSame(oldItem: ProductDetailsItem, newItem: ProductDetailsItem) =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: ProductDetailsItem, newItem: ProductDetailsItem): Boolean {
+        return oldItem == newItem
+    }
+}

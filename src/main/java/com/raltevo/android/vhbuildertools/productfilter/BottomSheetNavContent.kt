@@ -1,0 +1,32 @@
+package com.raltevo.android.vhbuildertools.productfilter
+
+import com.raltevo.android.vhbuildertools.address2.consentNavGraph
+import com.raltevo.android.vhbuildertools.foundation.BottomSheetScope
+import com.raltevo.android.vhbuildertools.navengine.NavGraphProvider
+import com.raltevo.android.vhbuildertools.navigation.NavController
+import com.raltevo.android.vhbuildertools.runtime.Composer
+import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
+import com.raltevo.android.vhbuildertools.runtime.CompositionLocals
+import com.raltevo.android.vhbuildertools.screens2.ScreenConfigs
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Bottom sheet body that hosts the filters screen nav graph on the engine and controller given at
+ * construction.
+ */
+class BottomSheetNavContent(
+    private val engine: NavGraphProvider,
+    private val navController: NavController
+) : Lambda<Unit>(3), Function3<BottomSheetScope, Composer, Int, Unit> {
+    override fun invoke(scope: BottomSheetScope, composer: Composer, flags: Int) {
+        // Skip recomposition when nothing changed
+        if ((flags and 0x51) == 16 && (composer as ComposerImpl).shouldSkip()) {
+            composer.skipToGroupEnd()
+        } else {
+            val compositionLocal = CompositionLocals.key
+            // The graph content is the shared NavHostBuilder instance, so the same lambda is
+            // passed on every recomposition.
+            consentNavGraph(ScreenConfigs.filtersScreen, null, null, this.engine, this.navController, null, NavHostBuilder.instance, composer, 1609736, 38)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.raltevo.android.vhbuildertools.productfilter2
+
+import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse.Filter
+
+/**
+ * The clicked filter is discarded. instance is the only object.
+ */
+class IgnoreFilterClick private constructor() : Function1<Filter, Unit> {
+    override fun invoke(it: Filter) {}
+    companion object {
+        val instance: IgnoreFilterClick = IgnoreFilterClick()
+    }
+}

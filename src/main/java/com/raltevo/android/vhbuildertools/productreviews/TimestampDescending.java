@@ -1,0 +1,17 @@
+package com.raltevo.android.vhbuildertools.productreviews;
+
+import java.util.Comparator;
+
+import com.raltevo.android.vhbuildertools.reviews2.Review;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Arguments are swapped: largest timestamp first, null timestamps last.
+ */
+public final class TimestampDescending implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object t, Object t2) {
+        return ComparisonsKt.compareValues(((Review) t2).getTimestamp(), ((Review) t).getTimestamp());
+    }
+}

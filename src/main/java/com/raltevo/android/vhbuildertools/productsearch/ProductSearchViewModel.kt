@@ -1,0 +1,30 @@
+package com.raltevo.android.vhbuildertools.productsearch
+
+import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
+import com.raltevo.android.vhbuildertools.config2.EventData
+import com.raltevo.android.vhbuildertools.lifecycle.ActivityViewModel
+import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
+
+/**
+ * Search screen state, bound from the layout through viewModelState.
+ */
+class ProductSearchViewModel : ActivityViewModel() {
+
+    val noRecentSearches = MutableLiveData(false)
+    val isRecentSearchesVisible = MutableLiveData(true)
+    val hasPredictiveResults = MutableLiveData(false)
+    val searchQuery = MutableLiveData("")
+
+    /**
+     * Sends a "search" event with the term and its input method, such as TYPED or SUGGESTION.
+     */
+    fun sendSearchAnalytics(searchTerm: String, interaction: String) {
+        val event = EventData(
+            event = "search",
+            searchTerm = searchTerm,
+            inputMethod = interaction
+        )
+        TrackerProvider.getInstance().trackEvent(event)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.raltevo.android.vhbuildertools.recommendations
+
+import com.raltevo.android.vhbuildertools.http.GET
+import com.raltevo.android.vhbuildertools.http.Query
+import uk.co.ralvavio.nbrownapp.products.data.recommendations.GetRecommendationsResponse
+
+/**
+ * Retrofit interface (service) to get API response
+ */
+internal interface RecommendationsApi {
+    /**
+     * Every parameter is non-null, so each query key is sent on every call. The item and blacklist
+     * ids are passed as a single string each.
+     */
+    @GET("search-recommendation-pathways-service/recommendations")
+    suspend fun getRecommendations(
+        @Query("recommendation_type")
+        recommendationType: String,
+        @Query("widget_id")
+        widgetId: String,
+        @Query("_br_uid_2")
+        bloomReachUniqueId: String,
+        @Query("request_id")
+        requestId: String,
+        @Query("url")
+        url: String,
+        @Query("item_ids")
+        itemsIds: String,
+        @Query("blacklisted_product_ids")
+        blacklistedProductIds: String,
+        @Query("rows")
+        rows: Int
+    ): GetRecommendationsResponse
+}

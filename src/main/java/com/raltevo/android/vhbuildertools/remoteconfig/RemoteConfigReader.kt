@@ -1,0 +1,36 @@
+package com.raltevo.android.vhbuildertools.remoteconfig
+
+import com.raltevo.android.vhbuildertools.rm.e
+import com.raltevo.android.vhbuildertools.rp.b1
+import com.raltevo.android.vhbuildertools.sp.c
+
+class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi: b1) :
+    RemoteConfigService {
+
+    override fun hasKey(key: String) =
+        firebaseRemoteConfig.c(key)
+
+
+    /**
+     * Any exception from the lookup or parsing yields null, so callers cannot tell a missing key
+     * from malformed JSON.
+     */
+    override fun getObject(classType: Class<*>, key: String): Any? =
+        try {
+            val json = firebaseRemoteConfig.e(key)
+            moshi.a(classType).b(json)
+        } catch (exception: Exception) {
+            null
+        }
+
+    /**
+     * Same null-on-failure rule as getObject, for a type instead of a class.
+     */
+    override fun getObjectOfType(key: String, type: c): Any? =
+        try {
+            val json = firebaseRemoteConfig.e(key)
+            moshi.c(type, com.raltevo.android.vhbuildertools.sp.e.a_3, null).b(json)
+        } catch (exception: Exception) {
+            null
+        }
+}

@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.rxutil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Every call returns a new empty ArrayList, whether used as a Callable or as a map function. The
+ * argument is ignored.
+ */
+public enum ArrayListSupplier implements Callable, com.raltevo.android.vhbuildertools.functions.MapFunction {
+    INSTANCE;
+
+    @Override
+    public final Object apply(Object o) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Object call() {
+        return new ArrayList();
+    }
+}

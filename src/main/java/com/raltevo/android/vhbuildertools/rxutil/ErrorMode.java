@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.rxutil;
+
+public enum ErrorMode {
+    IMMEDIATE,
+    BOUNDARY,
+    END;
+}

@@ -1,0 +1,19 @@
+package com.raltevo.android.vhbuildertools.savelater
+
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.helpers.toBundle
+import com.raltevo.android.vhbuildertools.settings.CategoryMapper
+import uk.co.ralvavio.nbrownapp.utils.Sku
+
+/**
+ * Removal counterpart of SaveForLaterAddedInfluencerEvent; an empty influencerTitle still sends
+ * "Custom PLP - ", ending in a space.
+ */
+class SaveForLaterRemovedInfluencerEvent(sku: Sku, influencerTitle: String) : AnalyticsEvent(
+    name = "save_for_later_interaction",
+    attributes = toBundle(
+        "Interaction_Value" to "Removed",
+        "ProductID" to CategoryMapper.mapSku(sku).productId,
+        "Location" to "Custom PLP - $influencerTitle"
+    )
+)

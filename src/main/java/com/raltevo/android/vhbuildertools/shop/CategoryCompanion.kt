@@ -1,0 +1,6 @@
+package com.raltevo.android.vhbuildertools.shop
+
+/**
+ * Declares no members.
+ */
+object CategoryCompanion

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.signin;
+
+public abstract class AbstractApiBase {
+}

@@ -1,0 +1,14 @@
+package com.raltevo.android.vhbuildertools.signin2
+
+import android.content.Context
+import com.raltevo.android.vhbuildertools.cart.SearchCompanionHolder
+
+class LogoutFallbackLambda(
+    private val context: Context
+) : () -> Unit {
+    override fun invoke() {
+        val companion = SearchCompanionHolder.companion
+        // Same call as LogoutLambda: clears addresses with every other argument null.
+        companion.clearAddresses(context, null, null, null, null)
+    }
+}

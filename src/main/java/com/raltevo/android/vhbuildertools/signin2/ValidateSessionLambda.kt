@@ -1,0 +1,23 @@
+package com.raltevo.android.vhbuildertools.signin2
+
+import android.content.Context
+import com.raltevo.android.vhbuildertools.et.v
+import com.raltevo.android.vhbuildertools.v7.c
+import com.raltevo.android.vhbuildertools.compose2.l0
+import com.raltevo.android.vhbuildertools.compose2.m0
+
+class ValidateSessionLambda(
+    private val authManager: AuthManager,
+    private val context: Context,
+    private val onResult: (Boolean) -> Unit
+) : suspend l0.() -> Unit {
+    override suspend operator fun invoke(scope: l0) {
+        // The session check finishes in this coroutine before the result is handed off.
+        val result = authManager.hasValidSession(context, true)
+        // Report the result on the main dispatcher
+        c.q(m0.a(v.a)) {
+            // onResult receives exactly the value hasValidSession returned.
+            this@ValidateSessionLambda.onResult(result)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.raltevo.android.vhbuildertools.startup
+
+class NonInstantiable private constructor()

@@ -1,0 +1,5 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+public interface SuccessCallback {
+    void onSuccess();
+}

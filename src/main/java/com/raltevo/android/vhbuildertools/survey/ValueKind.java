@@ -1,0 +1,6 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+public enum ValueKind {
+    VALUE,
+    TIMESTAMP
+}

@@ -1,0 +1,20 @@
+package com.raltevo.android.vhbuildertools.textfield
+
+import com.raltevo.android.vhbuildertools.l2.h0
+import com.raltevo.android.vhbuildertools.v7.c
+import com.raltevo.android.vhbuildertools.textfield.i3
+import com.raltevo.android.vhbuildertools.textfield.x2
+import com.raltevo.android.vhbuildertools.textfield.y2
+import com.raltevo.android.vhbuildertools.compose2.l0
+import com.raltevo.android.vhbuildertools.compose2.o0
+
+suspend fun l0.collectDragGestures(
+    inputScope: h0,
+    observer: i3
+): Any? {
+    // Both gesture loops start undispatched in this scope
+    val start = o0.UNDISPATCHED
+    c.q(this, null, start, x2(inputScope, observer, null), 1)
+    // Only this second call's result is returned; the first call's result is discarded.
+    return c.q(this, null, start, y2(inputScope, observer, null), 1)
+}

@@ -1,0 +1,20 @@
+package com.raltevo.android.vhbuildertools.urlwebview
+
+import com.raltevo.android.vhbuildertools.auth.TokenRequestBody
+import com.raltevo.android.vhbuildertools.productrepository.LoginRepository
+
+/**
+ * Coroutine to fetch a token asynchronously.
+ *
+ * @param loginRepository The repository used to make the login request.
+ * @param tokenRequestBody The body of the token request.
+ * @param url The URL for the request.
+ * @param processUrl The process URL for the request.
+ * @return The result of the token request.
+ */
+suspend fun fetchToken(
+    loginRepository: LoginRepository,
+    tokenRequestBody: TokenRequestBody,
+    url: String,
+    processUrl: String,
+) = loginRepository.requestToken(url, processUrl, tokenRequestBody)

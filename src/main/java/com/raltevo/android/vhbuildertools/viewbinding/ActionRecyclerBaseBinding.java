@@ -1,0 +1,32 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract data-binding base that keeps the button, the layout and the list. The AppCompatTextView
+ * argument is accepted but not stored.
+ */
+public abstract class ActionRecyclerBaseBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
+    @NonNull
+    public final AppCompatButton btnOutOfStockAction;
+    @NonNull
+    public final ConstraintLayout clRecycleLayout;
+    @NonNull
+    public final RecyclerView rvRecycleLayout;
+
+    /**
+     * Subclasses must pass the button, the ConstraintLayout and the RecyclerView in this order.
+     */
+    public ActionRecyclerBaseBinding(Object obj, View view, int i, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
+        super(obj, view, i);
+        this.btnOutOfStockAction = appCompatButton;
+        this.clRecycleLayout = constraintLayout;
+        this.rvRecycleLayout = recyclerView;
+    }
+}

@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltevo.android.vhbuildertools.l5.l0;
+
+/**
+ * Base binding for a layout holding one RecyclerView. The reference is final and set once, after
+ * the superclass constructor.
+ */
+public abstract class RecyclerViewDataBinding extends l0 {
+
+    public final RecyclerView recyclerView;
+    public static final int NO_FLAGS = 0;
+
+    public RecyclerViewDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

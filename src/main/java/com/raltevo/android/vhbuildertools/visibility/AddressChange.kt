@@ -1,0 +1,16 @@
+package com.raltevo.android.vhbuildertools.visibility
+
+import com.raltevo.android.vhbuildertools.iy.Address
+import java.io.Serializable
+
+/**
+ * isSelected is mutable yet part of equals and hashCode; don't change it while hashed.
+ */
+data class AddressChange(
+    val id: String,
+    var isSelected: Boolean,
+    val recipient: String,
+    val address: Address,
+) : Serializable {
+    companion object
+}

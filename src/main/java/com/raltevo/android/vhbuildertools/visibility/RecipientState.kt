@@ -1,0 +1,23 @@
+package com.raltevo.android.vhbuildertools.visibility
+
+import com.raltevo.android.vhbuildertools.g6.y0
+
+class RecipientState(val state: y0, val statePrefix: String) {
+
+    val recipientState = state.c("${statePrefix}_recipient")
+    val fullAddressState = state.c("${statePrefix}_fullAddress")
+    val addressDescriptionState =
+        state.c("${statePrefix}_addressDescription")
+
+    /**
+     * Writes back under the same keys used at construction; renaming a key means changing both
+     * places.
+     */
+    fun saveState() {
+        state.f(recipientState.d(), "${statePrefix}_recipient")
+        state.f(fullAddressState.d(), "${statePrefix}_fullAddress")
+        state.f(addressDescriptionState.d(), "${statePrefix}_addressDescription")
+    }
+
+    companion object
+}

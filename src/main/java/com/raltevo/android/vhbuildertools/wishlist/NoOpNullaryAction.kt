@@ -1,0 +1,8 @@
+package com.raltevo.android.vhbuildertools.wishlist
+
+/**
+ * Ignores every call, so it can serve as a do-nothing action.
+ */
+object NoOpNullaryAction : () -> Unit {
+    override fun invoke() {}
+}

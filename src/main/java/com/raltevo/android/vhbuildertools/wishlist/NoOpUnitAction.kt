@@ -1,0 +1,8 @@
+package com.raltevo.android.vhbuildertools.wishlist
+
+/**
+ * Does nothing, for callers that need a callback but no action.
+ */
+object NoOpUnitAction : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,22 @@
+package uk.co.ralvavio.nbrownapp.core.network.adapters
+
+import com.raltevo.android.vhbuildertools.rp.FromJson
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.ToJson
+import kotlin.text.toBooleanStrict
+
+class BooleanMoshiAdapter {
+    @FromJson
+    fun fromJson(jsonReader: JsonReader): Boolean {
+        if (jsonReader.peek() == JsonReader.Token.STRING) {
+            return jsonReader.nextString().toBooleanStrict()
+        }
+
+        return jsonReader.nextBoolean()
+    }
+
+    @ToJson
+    fun toJson(value: Boolean): Boolean {
+        return value
+    }
+}

@@ -1,0 +1,20 @@
+package uk.co.ralvavio.nbrownapp.core.network.adapters
+
+import android.text.Html
+import com.raltevo.android.vhbuildertools.rp.FromJson
+import com.raltevo.android.vhbuildertools.rp.ToJson
+import com.raltevo.android.vhbuildertools.y4.HtmlCompat
+
+@Suppress("unused")
+class HtmlEncodedMoshiAdapter() {
+    @FromJson
+    @HtmlEncoded
+    fun decode(encoded: String): String {
+        return HtmlCompat.fromHtml(encoded, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null).toString()
+    }
+
+    @ToJson
+    fun encode(@HtmlEncoded decoded: String): String {
+        return Html.escapeHtml(decoded)
+    }
+}

@@ -1,0 +1,21 @@
+package uk.co.ralvavio.nbrownapp.core.network.adapters
+
+import com.raltevo.android.vhbuildertools.rp.FromJson
+import com.raltevo.android.vhbuildertools.rp.ToJson
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+class LocalDateTimeMoshiAdapter {
+    private val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.UK)
+
+    @FromJson
+    fun fromJson(dateTimeString: String): LocalDateTime {
+        return LocalDateTime.parse(dateTimeString, formatter)
+    }
+
+    @ToJson
+    fun toJson(localDateTime: LocalDateTime): String {
+        return localDateTime.format(formatter)
+    }
+}

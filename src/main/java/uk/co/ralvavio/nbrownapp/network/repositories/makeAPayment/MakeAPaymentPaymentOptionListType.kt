@@ -1,0 +1,9 @@
+package uk.co.ralvavio.nbrownapp.network.repositories.makeAPayment
+
+import com.raltevo.android.vhbuildertools.cards.PaymentOption
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the PaymentOption element type at runtime for list deserialisation.
+ */
+class MakeAPaymentPaymentOptionListType : TypeToken<List<PaymentOption>>()

@@ -1,0 +1,12 @@
+package uk.co.ralvavio.nbrownapp.product.feature.pdp
+
+import com.raltevo.android.vhbuildertools.moshi.JsonClass
+
+/**
+ * Navigation arguments for the product page, passed as JSON. The sku is required and has no
+ * default.
+ */
+@JsonClass(generateAdapter = true)
+class PdpNavArgs(
+    val sku: String
+)

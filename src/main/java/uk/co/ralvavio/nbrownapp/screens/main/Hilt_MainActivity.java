@@ -1,0 +1,48 @@
+package uk.co.ralvavio.nbrownapp.screens.main;
+
+import com.raltevo.android.vhbuildertools.injection.e;
+import com.raltevo.android.vhbuildertools.injection.m;
+import com.raltevo.android.vhbuildertools.injection.y;
+import com.raltevo.android.vhbuildertools.mainscreen.f;
+import com.raltevo.android.vhbuildertools.mainscreen.q0;
+import com.raltevo.android.vhbuildertools.branding.l;
+import com.raltevo.android.vhbuildertools.kq.a;
+import com.raltevo.android.vhbuildertools.analytics3.c1;
+import com.raltevo.android.vhbuildertools.remoteconfig.b;
+import com.raltevo.android.vhbuildertools.logging.c;
+
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment;
+
+/**
+ * Every subclass must be a MainActivity, or the cast in inject throws ClassCastException.
+ */
+public abstract class Hilt_MainActivity extends BaseActivityForFragment {
+    public boolean injected = false;
+
+    public Hilt_MainActivity() {
+        M(new f(this));
+    }
+
+    // Fills the activity's dependencies from the generated component, only once.
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // This is set first, so a get() that throws leaves the injection marked done and it is
+            // not retried.
+            this.injected = true;
+            q0 component = (q0) f();
+            MainActivity activity = (MainActivity) this;
+            m singletonComponent = ((e) component).a;
+            activity.appRepository = (y) singletonComponent.A.get();
+            activity.remoteConfigService = (b) singletonComponent.m.get();
+            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
+            activity.analyticsService = (c1) singletonComponent.r.get();
+            c crashReportingService = (c) singletonComponent.g.get();
+            activity.mainRepository = (com.raltevo.android.vhbuildertools.rv.b) singletonComponent.B.get();
+            // Unlike the other fields, this passes the W field to a.a rather than calling get() on
+            // it.
+            activity.serviceProvider = a.a(singletonComponent.W);
+            activity.brandMarker = (l) singletonComponent.d0.get();
+        }
+    }
+}
