@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.address3
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,6 +11,12 @@ import kotlin.Lazy
  * CreationExtras.Empty.
  */
 public class CreationExtrasLambda(private final val extrasProducer: (() -> CreationExtras)?, private final val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+    /**
+     * A supplied producer takes priority. Otherwise the activity's default extras are used.
+     */
+    constructor(extrasProducer: (() -> CreationExtras)?, activityViewModels: Fragment) :
+        this(extrasProducer, lazy { activityViewModels.requireActivity() })
+
     public override operator fun invoke(): CreationExtras {
         val function = this.extrasProducer
         if (function != null) {

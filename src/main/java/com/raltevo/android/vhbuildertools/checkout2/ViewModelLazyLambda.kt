@@ -8,5 +8,7 @@ class ViewModelLazyLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>) 
     /**
      * The first call initialises the lazy owner; later calls reuse it.
      */
+    // Reading the lazy value creates the owner on the first call, and later calls reuse that
+    // same owner.
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

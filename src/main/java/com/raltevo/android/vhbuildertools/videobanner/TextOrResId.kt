@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Holds either a text value or a resource ID.
  */
-internal class TextOrResId {
+class TextOrResId {
     val text: String?
 
     private val resId: Int?

@@ -1,0 +1,79 @@
+package com.raltevo.android.vhbuildertools.a1
+
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import com.raltevo.android.vhbuildertools.b2.c0
+import com.raltevo.android.vhbuildertools.d3.t0
+import com.raltevo.android.vhbuildertools.j1.callComposable
+import com.raltevo.android.vhbuildertools.j1.p
+import com.raltevo.android.vhbuildertools.j3.w
+import com.raltevo.android.vhbuildertools.unit.textUnitOf
+import com.raltevo.android.vhbuildertools.y2.f2
+
+/** R8's TextKt (material): [b] is `Text(String, ...)`. */
+object qe {
+
+    /**
+     * `Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)` with the composer and
+     * flags the decompiled code passes; bit i of [default] leaves argument i to the real default.
+     */
+    @JvmStatic
+    fun b(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) {
+        callComposable(checkNotNull(composer)) {
+            Text(
+                text = text,
+                modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
+                color = c0.unpack(if (default.isDefault(2)) c0.k else color),
+                fontSize = textUnitOf(if (default.isDefault(3)) 0L else fontSize),
+                fontStyle = if (default.isDefault(4)) null else fontStyle,
+                fontWeight = if (default.isDefault(5)) null else fontWeight?.real,
+                fontFamily = if (default.isDefault(6)) null else fontFamily,
+                letterSpacing = textUnitOf(if (default.isDefault(7)) 0L else letterSpacing),
+                textDecoration = if (default.isDefault(8)) null else textDecoration,
+                textAlign = if (default.isDefault(9)) null else textAlign?.align,
+                lineHeight = textUnitOf(if (default.isDefault(10)) 0L else lineHeight),
+                overflow = if (default.isDefault(11)) TextOverflow.Clip else textOverflowOf(overflow),
+                softWrap = if (default.isDefault(12)) true else softWrap,
+                maxLines = if (default.isDefault(13)) Int.MAX_VALUE else maxLines,
+                minLines = if (default.isDefault(14)) 1 else minLines,
+                onTextLayout = if (default.isDefault(15)) ({}) else onTextLayout ?: {},
+                style = if (default.isDefault(16) || style == null) LocalTextStyle.current else style.real
+            )
+        }
+    }
+
+    /** The real overflow of its `Int` value (a `TextOverflow` hashes to its value). */
+    @JvmStatic
+    fun textOverflowOf(value: Int): TextOverflow =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == value }
+            ?: TextOverflow.Clip
+}

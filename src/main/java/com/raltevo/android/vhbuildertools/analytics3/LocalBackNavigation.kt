@@ -1,0 +1,29 @@
+package com.raltevo.android.vhbuildertools.analytics3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The composition local that hands a screen's [AnalyticsService] down to its composables: the
+ * activity provides it around its content ([b]), and composables read it with [current].
+ */
+object LocalBackNavigation {
+    private val local: ProvidableCompositionLocal<AnalyticsService> =
+        staticCompositionLocalOf { error("No AnalyticsService provided") }
+
+    /** This composition local (the field under which screens reach it). */
+    val localAnalyticsService: LocalBackNavigation
+        get() = this
+
+    /** The analytics service provided to the calling composable. */
+    val current: AnalyticsService
+        @Composable
+        @ReadOnlyComposable
+        get() = local.current
+
+    /** Provides [analyticsService] to the content below (`provides`). */
+    fun b(analyticsService: AnalyticsService): ProvidedValue<AnalyticsService> = local provides analyticsService
+}

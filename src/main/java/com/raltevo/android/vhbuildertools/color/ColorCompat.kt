@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.color
+
+/** Renamed copy of [androidx.core.content.ContextCompat]. */
+typealias ColorCompat = androidx.core.content.ContextCompat

@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.flow
+
+/** The MutableStateFlow(value) factory under a copied name. */
+object StateFlowFactory {
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+}

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.imagedecode
+
+/** Renamed copy of Glide's [com.bumptech.glide.load.DecodeFormat]. */
+typealias DecodeFormat = com.raltevo.android.vhbuildertools.ya.b

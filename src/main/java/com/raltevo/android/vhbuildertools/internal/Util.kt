@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.internal
+
+/** Moshi's internal `Util` under this package's name; see `sp.Util`. */
+typealias Util = com.raltevo.android.vhbuildertools.sp.Util

@@ -1,0 +1,3 @@
+package com.raltevo.android.vhbuildertools.j1
+
+typealias Applier<N> = androidx.compose.runtime.Applier<N>

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.lambda
+
+/** ComposableLambdaImpl (`r1.s`). */
+typealias ComposableLambdaImpl = com.raltevo.android.vhbuildertools.r1.s

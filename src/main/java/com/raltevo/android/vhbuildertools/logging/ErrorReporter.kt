@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.logging
+
+/** The app's non-fatal error reporting, [com.raltevo.android.vhbuildertools.productmodels.ErrorReporter], under the name some callers use. */
+internal typealias ErrorReporter = com.raltevo.android.vhbuildertools.productmodels.ErrorReporter

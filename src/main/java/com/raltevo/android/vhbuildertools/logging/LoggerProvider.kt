@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.logging
+
+/** The app log, [Logger], under the name some callers use. */
+typealias LoggerProvider = Logger

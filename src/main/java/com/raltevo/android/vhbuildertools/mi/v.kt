@@ -1,0 +1,39 @@
+package com.raltevo.android.vhbuildertools.mi
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Shrunk lifecycle helpers: [t] is LifecycleOwner.lifecycleScope and [D] the viewModel() of
+ * lifecycle-viewmodel-compose.
+ */
+object v {
+    @JvmStatic
+    fun t(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /**
+     * The view model of [modelClass] in [owner]'s store, made by [factory] (or the store's
+     * new-instance factory) from [extras]. The composer is taken only to match the callers;
+     * viewModel() adds no group of its own.
+     */
+    @JvmStatic
+    fun <VM : ViewModel> D(
+        modelClass: Class<VM>,
+        owner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
+        extras: CreationExtras,
+        @Suppress("UNUSED_PARAMETER") composer: Any?
+    ): VM {
+        val provider = if (factory != null) {
+            ViewModelProvider.create(owner.viewModelStore, factory, extras)
+        } else {
+            ViewModelProvider.create(owner.viewModelStore, ViewModelProvider.NewInstanceFactory(), extras)
+        }
+        return provider[modelClass.kotlin]
+    }
+}

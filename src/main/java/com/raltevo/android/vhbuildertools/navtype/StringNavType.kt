@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.navtype
+
+/** Renamed copy of Compose Destinations' string nav type: the same class as `to.c`. */
+typealias StringNavType = com.raltevo.android.vhbuildertools.to.c

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.oauth
+
+/** AppAuth's DefaultConnectionBuilder; `INSTANCE` is the shared builder. */
+typealias ConnectionFactory = net.openid.appauth.connectivity.DefaultConnectionBuilder

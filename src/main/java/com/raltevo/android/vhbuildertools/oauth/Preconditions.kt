@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.oauth
+
+/** AppAuth's Preconditions. */
+typealias Preconditions = net.openid.appauth.Preconditions

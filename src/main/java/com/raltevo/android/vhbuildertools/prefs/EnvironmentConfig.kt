@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.prefs
+
+/** An [Environment] as the debug screen's dropdown lists it. */
+typealias EnvironmentConfig = Environment

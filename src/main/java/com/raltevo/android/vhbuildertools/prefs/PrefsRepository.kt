@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.prefs
+
+/** The debug screen's stored settings (see [PrefsRepositoryImpl]). */
+interface PrefsRepository

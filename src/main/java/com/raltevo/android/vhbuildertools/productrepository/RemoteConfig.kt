@@ -1,0 +1,55 @@
+package com.raltevo.android.vhbuildertools.productrepository
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * The app's view of Firebase Remote Config: feature flags ("feature_..." and others) and the
+ * strings, numbers and JSON blobs the screens read by key. A key that is not set reads as the
+ * Remote Config defaults: "" , false, 0.
+ *
+ * One instance, reached as `RemoteConfig.getInstance()`, `RemoteConfig.instance` or (under the
+ * name [AppContextHolder]) `AppContextHolder.context` / `.current` / `.settings` / `.remoteConfig`.
+ */
+class RemoteConfig private constructor(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
+
+    fun getString(key: String): String = firebaseRemoteConfig.getString(key)
+
+    fun getBoolean(key: String): Boolean = firebaseRemoteConfig.getBoolean(key)
+
+    /** Whether the flag [key] is on. */
+    fun isEnabled(key: String): Boolean = getBoolean(key)
+
+    /** Whether the feature flag [key] is on. */
+    fun isFeatureEnabled(key: String): Boolean = getBoolean(key)
+
+    /** [key] as a whole number; 0 when unset or not a number. */
+    fun getInt(key: String): Int = getString(key).trim().toIntOrNull() ?: 0
+
+    /** [key] as a number; 0.0 when unset or not a number. */
+    fun getDouble(key: String): Double = getString(key).trim().toDoubleOrNull() ?: 0.0
+
+    companion object {
+        @JvmField
+        val instance = RemoteConfig(FirebaseRemoteConfig.getInstance())
+
+        @JvmField
+        val context = instance
+
+        @JvmField
+        val current = instance
+
+        @JvmField
+        val settings = instance
+
+        @JvmField
+        val remoteConfig = instance
+
+        @JvmStatic
+        fun getInstance(): RemoteConfig = instance
+
+        fun instance(): RemoteConfig = instance
+
+        /** Whether the feature flag [key] is on. */
+        fun isFeatureEnabled(key: String): Boolean = instance.isFeatureEnabled(key)
+    }
+}

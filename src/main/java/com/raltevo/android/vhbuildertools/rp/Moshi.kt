@@ -1,0 +1,21 @@
+package com.raltevo.android.vhbuildertools.rp
+
+/** Moshi under the real names this package also uses; see the `moshi` package. */
+typealias Moshi = com.raltevo.android.vhbuildertools.moshi.Moshi
+
+typealias Json = com.squareup.moshi.Json
+
+typealias JsonClass = com.squareup.moshi.JsonClass
+
+typealias JsonQualifier = com.squareup.moshi.JsonQualifier
+
+typealias Types = com.squareup.moshi.Types
+
+/** Moshi under the name the token code uses. */
+typealias JsonMapper = com.raltevo.android.vhbuildertools.moshi.Moshi
+
+/** Moshi's builder under the name the token code uses. */
+typealias JsonConfig = com.raltevo.android.vhbuildertools.moshi.Moshi.Builder
+
+/** A JSON writer over [sink], as Moshi's `JsonWriter.of`. */
+fun JsonWriterAdapter(sink: okio.BufferedSink): JsonWriter = JsonWriter.of(sink)

@@ -1,0 +1,34 @@
+package com.raltevo.android.vhbuildertools.rp
+
+/**
+ * Moshi's `JsonAdapter` under its obfuscated names: `a` fromJson(reader), `e` toJson(writer,
+ * value), `b` fromJson(String). Obfuscated generated adapters implement `a` and `e`; it is a real
+ * Moshi adapter through [JsonAdapter].
+ */
+abstract class b0<T> : JsonAdapter<T>() {
+
+    abstract fun a(reader: g0): T?
+
+    abstract fun e(writer: l0, value: T?)
+
+    final override fun fromJson(reader: g0): T? = a(reader)
+
+    final override fun toJson(writer: l0, value: T?) = e(writer, value)
+
+    /** Reads one value from [json]. */
+    fun b(json: String): T? = fromJson(json)
+
+    companion object {
+        /** [adapter] under the obfuscated names; an obfuscated adapter is returned as it is. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> of(adapter: com.squareup.moshi.JsonAdapter<T>): b0<T> =
+            adapter as? b0<T> ?: object : b0<T>() {
+                override fun a(reader: g0): T? = adapter.fromJson(reader.delegate)
+
+                override fun e(writer: l0, value: T?) = adapter.toJson(writer.delegate, value)
+
+                override fun toString(): String = adapter.toString()
+            }
+    }
+}

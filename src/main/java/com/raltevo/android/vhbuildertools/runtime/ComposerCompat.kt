@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.runtime
+
+/** Another name of [UpdaterScopes]. */
+typealias ComposerCompat = UpdaterScopes

@@ -1,0 +1,3 @@
+package com.raltevo.android.vhbuildertools.runtime
+
+typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.runtime
+
+/** Another name of [Updater]. */
+typealias NodeUpdaters = Updater

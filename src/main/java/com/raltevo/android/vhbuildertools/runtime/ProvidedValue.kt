@@ -1,0 +1,3 @@
+package com.raltevo.android.vhbuildertools.runtime
+
+typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>

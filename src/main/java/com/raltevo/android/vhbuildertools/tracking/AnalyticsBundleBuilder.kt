@@ -1,0 +1,17 @@
+package com.raltevo.android.vhbuildertools.tracking
+
+import android.os.Bundle
+
+/** Collects the parameters of a Firebase Analytics event; [bundle] is what gets logged. */
+class AnalyticsBundleBuilder {
+    val bundle: Bundle = Bundle()
+
+    fun putString(key: String, value: String?) = bundle.putString(key, value)
+
+    fun putDouble(key: String, value: Double) = bundle.putDouble(key, value)
+
+    fun putLong(key: String, value: Long) = bundle.putLong(key, value)
+
+    /** Same as [putString]. */
+    fun put(key: String, value: String?) = putString(key, value)
+}
