@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.a1
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.font.FontFamily
+import com.raltevo.android.vhbuildertools.d3.w as FontFamilyCopy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
 import com.raltevo.android.vhbuildertools.d3.t0
@@ -31,7 +31,7 @@ object TextKt {
         fontSize: Long,
         fontStyle: FontStyle?,
         fontWeight: t0?,
-        fontFamily: FontFamily?,
+        fontFamily: FontFamilyCopy?,
         letterSpacing: Long,
         textDecoration: TextDecoration?,
         textAlign: w?,

@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.a1
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.font.FontFamily
+import com.raltevo.android.vhbuildertools.d3.w as FontFamilyCopy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
 import com.raltevo.android.vhbuildertools.d3.t0
@@ -18,7 +18,7 @@ fun Text(
     fontSize: Long,
     fontStyle: FontStyle?,
     fontWeight: t0?,
-    fontFamily: FontFamily?,
+    fontFamily: FontFamilyCopy?,
     letterSpacing: Long,
     textDecoration: TextDecoration?,
     textAlign: w?,

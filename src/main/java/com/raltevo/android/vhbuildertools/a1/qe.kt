@@ -4,7 +4,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.font.FontFamily
+import com.raltevo.android.vhbuildertools.d3.w as FontFamilyCopy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -32,7 +32,7 @@ object qe {
         fontSize: Long,
         fontStyle: FontStyle?,
         fontWeight: t0?,
-        fontFamily: FontFamily?,
+        fontFamily: FontFamilyCopy?,
         letterSpacing: Long,
         textDecoration: TextDecoration?,
         textAlign: w?,
@@ -56,7 +56,7 @@ object qe {
                 fontSize = textUnitOf(if (default.isDefault(3)) 0L else fontSize),
                 fontStyle = if (default.isDefault(4)) null else fontStyle,
                 fontWeight = if (default.isDefault(5)) null else fontWeight?.real,
-                fontFamily = if (default.isDefault(6)) null else fontFamily,
+                fontFamily = if (default.isDefault(6)) null else fontFamily?.real,
                 letterSpacing = textUnitOf(if (default.isDefault(7)) 0L else letterSpacing),
                 textDecoration = if (default.isDefault(8)) null else textDecoration,
                 textAlign = if (default.isDefault(9)) null else textAlign?.align,

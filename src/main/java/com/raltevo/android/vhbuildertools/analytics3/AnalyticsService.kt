@@ -4,8 +4,8 @@ package com.raltevo.android.vhbuildertools.analytics3
  * The app's analytics: screen views, events, user properties and consent. [FirebaseAnalyticsService]
  * sends them to Firebase Analytics (and screen starts to Glassbox); [NoOpAnalyticsService] drops them.
  *
- * Screens name the same calls in several ways: [track], [trackEvent] and [sendEvent] log an event
- * as [logEvent] does; [trackPage], [trackPageView] and [trackScreenView] log a screen view as the
+ * Screens name the same calls in several ways: [track], [trackEvent], [sendEvent] and [e] log an
+ * event as [logEvent] does; [trackPage], [trackPageView] and [trackScreenView] log a screen view as the
  * four-argument [trackScreen] does; the one-argument forms start a screen by name only.
  */
 interface AnalyticsService {
@@ -35,6 +35,8 @@ interface AnalyticsService {
 
     fun logScreenView(screenName: String) = startGlassboxScreen(screenName)
 
+    fun logScreen(screenName: String) = startGlassboxScreen(screenName)
+
     fun trackScreenView(screenName: String) = startGlassboxScreen(screenName)
 
     fun trackPage(screenName: String) = startGlassboxScreen(screenName)
@@ -55,6 +57,14 @@ interface AnalyticsService {
     fun trackEvent(event: AnalyticsEvent) = logEvent(event)
 
     fun sendEvent(event: AnalyticsEvent) = logEvent(event)
+
+    fun e(event: AnalyticsEvent) = logEvent(event)
+
+    /** Sets the user property [key] (account details after sign-in), as [setUserProperty]. */
+    fun logEvent(key: String, value: String?) = setUserProperty(key, value)
+
+    /** As [setConsent]. */
+    fun logConsent(granted: Boolean) = setConsent(granted)
 
     /** A new correlation id for an outgoing request: the [clientId]. */
     fun correlationId(): String = clientId

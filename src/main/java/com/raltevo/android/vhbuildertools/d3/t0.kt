@@ -31,6 +31,11 @@ class t0(@JvmField val weight: Int) : Comparable<t0> {
         @JvmField val x0: t0 = t0(600)
         @JvmField val y0: t0 = t0(700)
 
+        @JvmField val Normal: t0 = w0
+        @JvmField val Medium: t0 = v0
+        @JvmField val SemiBold: t0 = x0
+        @JvmField val Bold: t0 = y0
+
         /** The copy of a real weight. */
         @JvmStatic
         fun of(weight: FontWeight): t0 = t0(weight.weight)

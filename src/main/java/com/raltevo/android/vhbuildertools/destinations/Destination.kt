@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import com.raltevo.android.vhbuildertools.wo.ContentScope
 import com.raltevo.android.vhbuildertools.xo.libraryStyle
 
@@ -16,7 +17,7 @@ import com.raltevo.android.vhbuildertools.xo.libraryStyle
  * style, [key] the route the destination is found by in its graph, and [Content] is composed in
  * a [ContentScope] over the real scope.
  */
-interface Destination : DestinationSpec<Any?> {
+interface Destination : ArgumentDestination {
     val routeId: String
 
     val key: String
@@ -37,6 +38,11 @@ interface Destination : DestinationSpec<Any?> {
 
     override fun argsFrom(bundle: Bundle?): Any? = parseArguments(bundle)
 
+    /** A destination whose [route] has no placeholders is its own direction. */
+    override fun invoke(navArgs: Any?): Direction =
+        if ('{' !in route) Direction(route)
+        else throw UnsupportedOperationException("$routeId takes arguments: navigate with its full route")
+
     override fun argsFrom(savedStateHandle: SavedStateHandle): Any? =
         parseArguments(bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray()))
 
@@ -48,3 +54,9 @@ interface Destination : DestinationSpec<Any?> {
 
 /** A [Destination] whose route carries arguments: the same type. */
 typealias ArgsDestination = Destination
+
+/**
+ * Renamed copy of Compose Destinations' [DestinationSpec] as graphs list their destinations; every
+ * [Destination] is one.
+ */
+interface ArgumentDestination : DestinationSpec<Any?>

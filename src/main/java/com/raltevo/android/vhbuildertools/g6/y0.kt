@@ -1,12 +1,15 @@
 package com.raltevo.android.vhbuildertools.g6
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
 /**
  * androidx.lifecycle.SavedStateHandle under its shrunk name, over the real handle: [b] get,
- * [c] getLiveData, [d] getLiveData with an initial value, [f] set (value first). The live data
- * handed out are [f0]s that write each new value back into the handle, one per key, so [f]
- * also reaches a key's live data.
+ * [c] getLiveData, [d] getLiveData with an initial value, [f] set (value first).
+ *
+ * The live data handed out are [f0]s, one per key, over the handle's own live data for that key:
+ * a value set on one is stored in the handle as the handle's live data would store it, and [f]
+ * reaches the key's [f0] too.
  */
 class y0(val handle: SavedStateHandle) {
     private val liveDatas = HashMap<String, SavingLiveData<*>>()
@@ -15,46 +18,37 @@ class y0(val handle: SavedStateHandle) {
 
     fun <T> b(key: String): T? = handle.get<T>(key)
 
-    fun <T> c(key: String): f0<T> = liveData(key, false, null)
+    fun <T> c(key: String): f0<T> = liveData(key) { handle.getLiveData(key) }
 
     fun <T> d(key: String, initialValue: T, hasInitialValue: Boolean): f0<T> =
-        liveData(key, hasInitialValue, initialValue)
+        liveData(key) { if (hasInitialValue) handle.getLiveData(key, initialValue) else handle.getLiveData(key) }
 
     fun <T> f(value: T, key: String) {
         handle[key] = value
         @Suppress("UNCHECKED_CAST")
-        (liveDatas[key] as SavingLiveData<T>?)?.setValue(value)
+        (liveDatas[key] as SavingLiveData<T>?)?.mirror(value)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> liveData(key: String, hasInitialValue: Boolean, initialValue: T?): f0<T> {
-        liveDatas[key]?.let { return it as f0<T> }
-        val liveData = when {
-            handle.contains(key) -> SavingLiveData(key, handle.get<T>(key) as T)
-            hasInitialValue -> {
-                handle[key] = initialValue
-                SavingLiveData(key, initialValue as T)
+    private fun <T> liveData(key: String, backing: () -> MutableLiveData<T>): f0<T> =
+        liveDatas.getOrPut(key) { SavingLiveData(backing()) } as f0<T>
+
+    /** A key's live data: it starts from the handle's value and stores each new value there. */
+    private class SavingLiveData<T>(private val backing: MutableLiveData<T>) : f0<T>() {
+        init {
+            if (backing.isInitialized) {
+                @Suppress("UNCHECKED_CAST")
+                super.setValue(backing.value as T)
             }
-            else -> SavingLiveData<T>(key)
-        }
-        liveDatas[key] = liveData
-        return liveData
-    }
-
-    /** A key's live data: each value set on it is stored in the handle too. */
-    private inner class SavingLiveData<T> : f0<T> {
-        private val key: String
-
-        constructor(key: String) : super() {
-            this.key = key
-        }
-
-        constructor(key: String, value: T) : super(value) {
-            this.key = key
         }
 
         override fun setValue(value: T) {
-            handle[key] = value
+            backing.value = value
+            super.setValue(value)
+        }
+
+        /** Takes a value the handle already holds. */
+        fun mirror(value: T) {
             super.setValue(value)
         }
     }

@@ -3,6 +3,8 @@ package com.raltevo.android.vhbuildertools.j1
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /*
  * Crossing between the decompiled composables (plain Kotlin taking a [p]) and real `@Composable` code.
@@ -15,28 +17,41 @@ import androidx.compose.runtime.currentComposer
  * position of a decompiled composer (a compiled `@Composable () -> Unit` is a `(Composer, Int) -> Unit`).
  */
 
+/**
+ * The real composable made for each decompiled lambda, kept while both live: the same decompiled lambda (a remembered
+ * `r1.s`, a singleton) gives the same composable, so the real composables it is passed to can skip.
+ */
+private val composables = Array(4) { WeakHashMap<Any, WeakReference<Any>>() }
+
+/** One map per number of arguments, as one object (an `r1.s`) can be a lambda of several arities. */
+@Suppress("UNCHECKED_CAST")
+private fun <C : Any> cached(arguments: Int, content: Any, make: () -> C): C = synchronized(composables) {
+    val map = composables[arguments]
+    (map[content]?.get() as C?) ?: make().also { map[content] = WeakReference(it) }
+}
+
 /** A decompiled `(p, changed) -> Unit` content lambda as real composable content. */
 fun Function2<p, Int, Unit>.asComposable(): @Composable () -> Unit {
     val content = this
-    return { content(currentComposer.asJ1(), 0) }
+    return cached(0, content) { { content(currentComposer.asJ1(), 0) } }
 }
 
 /** A decompiled scoped content lambda (`Function3<S, p, Int, Unit>`, e.g. a RowScope or PaddingValues slot). */
 fun <S> Function3<S, p, Int, Unit>.asComposable(): @Composable (S) -> Unit {
     val content = this
-    return { scope -> content(scope, currentComposer.asJ1(), 0) }
+    return cached(1, content) { { scope: S -> content(scope, currentComposer.asJ1(), 0) } }
 }
 
 /** A decompiled two-argument content lambda (`Function4<A, B, p, Int, Unit>`, e.g. a lazy item with its index). */
 fun <A, B> Function4<A, B, p, Int, Unit>.asComposable(): @Composable (A, B) -> Unit {
     val content = this
-    return { a, b -> content(a, b, currentComposer.asJ1(), 0) }
+    return cached(2, content) { { a: A, b: B -> content(a, b, currentComposer.asJ1(), 0) } }
 }
 
 /** A decompiled three-argument content lambda (`Function5<A, B, C, p, Int, Unit>`). */
 fun <A, B, C> Function5<A, B, C, p, Int, Unit>.asComposable(): @Composable (A, B, C) -> Unit {
     val content = this
-    return { a, b, c -> content(a, b, c, currentComposer.asJ1(), 0) }
+    return cached(3, content) { { a: A, b: B, c: C -> content(a, b, c, currentComposer.asJ1(), 0) } }
 }
 
 /** Runs real composable [content] at the current position of the decompiled [composer]. */

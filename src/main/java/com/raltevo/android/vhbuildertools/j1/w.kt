@@ -22,7 +22,9 @@ import java.util.WeakHashMap
  *   [p.composer] gives the real composer back.
  * - Where the real runtime hands a composer to decompiled code, it is wrapped there: a decompiled content lambda given
  *   to a real composable goes through [asComposable] (ComposableBridge.kt); a real `@Composable` lambda is run from
- *   decompiled code with [callComposable]; a composer from `currentComposer` becomes a [w] through [asJ1].
+ *   decompiled code with [callComposable] (or [callComposableForResult] when it returns a value); in real
+ *   `@Composable` code, `currentComposer.asJ1()` (or [currentJ1Composer]) is the [w] to pass to decompiled code.
+ *   Do not star-import `j1` next to `androidx.compose.runtime.*`: `j1.Composer` (= [p]) would clash with the real one.
  * - `x()` returns a [RestartScope] whose `d` (alias `block`) takes the decompiled restart lambda
  *   (`Function2<p, Int, Unit>`) and hands it to the real `updateScope`, wrapping the composer each recomposition.
  * - Composable lambdas (`r1.s` = ComposableLambdaImpl, `k40.h.H` = composableLambda) are rebuilt in `r1` on the same

@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.shop2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import com.ramcosta.composedestinations.spec.DestinationSpec
 
 /**
  * Renamed copy of Compose Destinations' result sender ([t]): [destination] sends a [resultType]
@@ -11,7 +10,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  */
 @Composable
 fun rememberResultHandler(
-    destination: DestinationSpec<*>,
+    destination: Any,
     resultType: Class<*>,
     navController: NavController,
     navBackStackEntry: NavBackStackEntry,
@@ -24,6 +23,6 @@ fun rememberResultHandler(
 @Composable
 fun rememberResultListener(
     navBackStackEntry: NavBackStackEntry,
-    originType: Class<out DestinationSpec<*>>,
+    originType: Class<*>,
     resultType: Class<*>,
 ): ExitBottomSheetResultRecipient = v(navBackStackEntry, originType, resultType)

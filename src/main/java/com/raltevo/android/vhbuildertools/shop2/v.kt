@@ -9,13 +9,16 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 
 /**
  * R8 name of Compose Destinations' `resultRecipient`: what the screen at [navBackStackEntry]
- * receives as [resultType] results from the destination class [originType].
- * The library function is marked internal (published for its generated code), hence the
- * file-level suppression.
+ * receives as [resultType] results from destinations of class [originType] (which may be an
+ * obfuscated destination class). The library function is internal (published for its generated
+ * code), hence the file-level suppression.
  */
 @Composable
 fun v(
     navBackStackEntry: NavBackStackEntry,
-    originType: Class<out DestinationSpec<*>>,
+    originType: Class<*>,
     resultType: Class<*>,
-): n = resultRecipient(navBackStackEntry, originType, resultType)
+): n {
+    @Suppress("UNCHECKED_CAST")
+    return resultRecipient(navBackStackEntry, originType as Class<DestinationSpec<*>>, resultType)
+}

@@ -13,6 +13,10 @@ open class d(val navigator: DestinationsNavigator) : DestinationsNavigator by na
     fun a(direction: Direction, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) =
         navigator.navigate(direction, onlyIfResumed, builder)
 
+    /** Navigates to a destination without arguments by its own route. */
+    fun a(destination: com.raltevo.android.vhbuildertools.xo.k, onlyIfResumed: Boolean, builder: NavOptionsBuilder.() -> Unit) =
+        navigator.navigate(destination.a(), onlyIfResumed, builder)
+
     fun b(): Boolean = navigator.navigateUp()
 
     @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")

@@ -17,6 +17,10 @@ interface p : Modifier {
         @JvmField
         val a_3: p = Wrapped(Modifier)
 
+        /** The empty modifier, under the name `UiModifier.companion`. */
+        @JvmField
+        val companion: p = a_3
+
         /** [modifier] as a `p` (itself when it already is one). */
         @JvmStatic
         fun of(modifier: Modifier): p = modifier as? p ?: Wrapped(modifier)

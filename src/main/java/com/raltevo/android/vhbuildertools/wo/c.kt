@@ -1,18 +1,16 @@
 package com.raltevo.android.vhbuildertools.wo
 
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.raltevo.android.vhbuildertools.uo.d
 
 /**
  * R8-renamed Compose Destinations DestinationScope, what a destination's content is composed in:
- * `a` the lazily read arguments, `b()` the back-stack entry, `c()` the nav controller, `e()` the
- * destination and `h()` the navigator.
+ * `a` the lazily read arguments, `c()` the nav controller, `e()` the destination and `h()` the
+ * navigator. The back-stack entry (`b()`) is a member of the implementation [e] only: on this
+ * type `b()` names the destination's content (`xo.a`), which a member would hide.
  */
-interface c {
+interface c : a {
     val a: Lazy<Any?>
-
-    fun b(): NavBackStackEntry
 
     fun c(): NavController
 

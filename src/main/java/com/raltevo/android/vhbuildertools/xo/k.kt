@@ -1,12 +1,7 @@
 package com.raltevo.android.vhbuildertools.xo
 
-import com.ramcosta.composedestinations.spec.Direction
-
 /**
  * R8-renamed Compose Destinations DirectionDestinationSpec: a destination without arguments,
- * which is also the [Direction] that navigates to it.
+ * navigated to by its own route (see `uo.d.a`).
  */
-interface k : a, Direction {
-    override val route: String
-        get() = a()
-}
+interface k : a

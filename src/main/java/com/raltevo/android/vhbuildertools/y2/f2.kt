@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
+import com.raltevo.android.vhbuildertools.d3.w as FontFamilyCopy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.intl.LocaleList
@@ -35,7 +35,7 @@ class f2(@JvmField val real: TextStyle) {
         fontWeight: t0?,
         fontStyle: FontStyle?,
         fontSynthesis: FontSynthesis?,
-        fontFamily: FontFamily?,
+        fontFamily: FontFamilyCopy?,
         fontFeatureSettings: String?,
         letterSpacing: Long,
         baselineShift: BaselineShift?,
@@ -63,7 +63,7 @@ class f2(@JvmField val real: TextStyle) {
             fontWeight = fontWeight?.real,
             fontStyle = fontStyle,
             fontSynthesis = fontSynthesis,
-            fontFamily = fontFamily,
+            fontFamily = fontFamily?.real,
             fontFeatureSettings = fontFeatureSettings,
             letterSpacing = textUnitOf(if (mask.isSet(7)) 0L else letterSpacing),
             baselineShift = baselineShift,

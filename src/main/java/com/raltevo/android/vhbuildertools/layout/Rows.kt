@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.layout
+
+/** Another name of [RowMeasure]. */
+typealias Rows = RowMeasure

@@ -1,0 +1,8 @@
+// Stand-in for com.pushio.manager.iam.ui.PushIOMessageViewActivity (Oracle Responsys mobile SDK, vendor download only).
+package com.pushio.manager.iam.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** The screen the Responsys SDK shows in-app messages in; the app's message fragment runs inside it. */
+public class PushIOMessageViewActivity extends FragmentActivity {
+}
