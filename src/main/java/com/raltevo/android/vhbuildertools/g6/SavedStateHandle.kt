@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.g6
 
-/** androidx.lifecycle.SavedStateHandle under a copied name. */
-typealias SavedStateHandle = androidx.lifecycle.SavedStateHandle
+/** androidx.lifecycle.SavedStateHandle under a copied name; see [y0]. */
+typealias SavedStateHandle = y0

@@ -5,7 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 
 /**
  * androidx.lifecycle.SavedStateHandle under its shrunk name, over the real handle: [b] get,
- * [c] getLiveData, [d] getLiveData with an initial value, [f] set (value first).
+ * [c] getLiveData, [d] getLiveData with an initial value, [f] set (value first). Its copied
+ * names (g6.SavedStateHandle, lifecycle.SavedStateHandle) point here and also use [get] and
+ * [getLiveData] under the real names.
  *
  * The live data handed out are [f0]s, one per key, over the handle's own live data for that key:
  * a value set on one is stored in the handle as the handle's live data would store it, and [f]
@@ -22,6 +24,10 @@ class y0(val handle: SavedStateHandle) {
 
     fun <T> d(key: String, initialValue: T, hasInitialValue: Boolean): f0<T> =
         liveData(key) { if (hasInitialValue) handle.getLiveData(key, initialValue) else handle.getLiveData(key) }
+
+    operator fun <T> get(key: String): T? = b(key)
+
+    fun <T> getLiveData(key: String, initialValue: T): f0<T> = d(key, initialValue, true)
 
     fun <T> f(value: T, key: String) {
         handle[key] = value

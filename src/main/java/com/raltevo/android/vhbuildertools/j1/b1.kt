@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.j1
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -11,10 +12,10 @@ import kotlin.coroutines.CoroutineContext
 
 /** `j1.b1`: EffectsKt, run by the real effects at the composer's position. */
 object b1 {
-    /** DisposableEffect(key1, key2, effect) */
+    /** DisposableEffect(key1, key2, effect): [effect] takes the effect scope and returns what disposes it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <S> a(key1: Any?, key2: Any?, effect: Function1<S, DisposableEffectResult>, composer: p) {
+    fun a(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: p) {
         val run = effect as Function1<DisposableEffectScope, DisposableEffectResult>
         callComposable(composer) { DisposableEffect(key1, key2) { run(this) } }
     }
@@ -22,7 +23,7 @@ object b1 {
     /** DisposableEffect(key1, effect) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <S> b(key1: Any?, effect: Function1<S, DisposableEffectResult>, composer: p) {
+    fun b(key1: Any?, effect: Function1<*, *>, composer: p) {
         val run = effect as Function1<DisposableEffectScope, DisposableEffectResult>
         callComposable(composer) { DisposableEffect(key1) { run(this) } }
     }
@@ -31,6 +32,13 @@ object b1 {
     @JvmStatic
     fun c(composer: p, key1: Any?, block: suspend CoroutineScope.() -> Unit) {
         callComposable(composer) { LaunchedEffect(key1, block) }
+    }
+
+    /** LaunchedEffect(key1, block), called from source-level `@Composable` code. */
+    @JvmStatic
+    @Composable
+    fun c(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+        LaunchedEffect(key1, block)
     }
 
     /** SideEffect(effect): runs after every successful composition. */

@@ -31,7 +31,8 @@ internal class CopiedAdapterMethods(private val target: Any) : com.squareup.mosh
             sameType(it.genericReturnType, type) && Util.jsonAnnotations(it) == annotations
         }
         val to = toMethods.firstOrNull {
-            val index = if (it.parameterTypes[0] == JsonWriter::class.java && it.parameterTypes.size > 1) 1 else 0
+            val streaming = it.parameterTypes[0] == JsonWriter::class.java && it.parameterTypes.size > 1
+            val index = if (streaming) 1 else 0
             sameType(it.genericParameterTypes[index], type) &&
                 Util.jsonAnnotations(it.parameterAnnotations[index]) == annotations
         }

@@ -27,7 +27,10 @@ class s1(val delegate: okhttp3.OkHttpClient) {
  * milliseconds; `a` adds an interceptor. The app's interceptors see the copied chain
  * ([RealInterceptorChain]).
  */
-class q1 private constructor(private val delegate: okhttp3.OkHttpClient.Builder, client: okhttp3.OkHttpClient?) {
+class q1 private constructor(
+    private val delegate: okhttp3.OkHttpClient.Builder,
+    client: okhttp3.OkHttpClient?,
+) {
 
     constructor() : this(okhttp3.OkHttpClient.Builder(), null)
 
@@ -50,7 +53,8 @@ class q1 private constructor(private val delegate: okhttp3.OkHttpClient.Builder,
     @JvmField
     var A: Int = client?.writeTimeoutMillis ?: 10_000
 
-    fun a(interceptor: Interceptor): q1 = apply { delegate.addInterceptor(RealInterceptorChain.real(interceptor)) }
+    fun a(interceptor: Interceptor): q1 =
+        apply { delegate.addInterceptor(RealInterceptorChain.real(interceptor)) }
 
     fun a(interceptor: okhttp3.Interceptor): q1 = apply { delegate.addInterceptor(interceptor) }
 

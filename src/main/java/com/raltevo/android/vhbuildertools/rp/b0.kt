@@ -3,15 +3,16 @@ package com.raltevo.android.vhbuildertools.rp
 /**
  * Moshi's `JsonAdapter` under its obfuscated names: `a` fromJson(reader), `e` toJson(writer,
  * value), `b` fromJson(String). Obfuscated generated adapters implement `a` and `e`; it is a real
- * Moshi adapter through [JsonAdapter].
+ * Moshi adapter through [JsonAdapter], and a `moshi.JsonAdapter` too, so that the adapters the app's
+ * merged lookup helpers hand out (`text.StringFormatter.adapter`) serve callers under either name.
  */
-abstract class b0<T> : JsonAdapter<T>() {
+abstract class b0<T> : com.raltevo.android.vhbuildertools.moshi.JsonAdapter<T>() {
 
     abstract fun a(reader: g0): T?
 
     abstract fun e(writer: l0, value: T?)
 
-    final override fun fromJson(reader: g0): T? = a(reader)
+    final override fun fromJson(reader: com.raltevo.android.vhbuildertools.moshi.JsonReader): T? = a(reader)
 
     final override fun toJson(writer: l0, value: T?) = e(writer, value)
 

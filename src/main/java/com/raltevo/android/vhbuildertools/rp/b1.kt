@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.rp
 
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
 /*
  * Moshi under its obfuscated names. The classes are the copied ones ([JsonReader], [JsonWriter],
  * `moshi.Moshi`), which carry both the real and the obfuscated member names.
@@ -35,6 +38,6 @@ fun j0(buffer: com.raltevo.android.vhbuildertools.fu.l): l0 = l0.of(buffer.deleg
 /** Types (`d` newParameterizedType). */
 object t1 {
     @JvmStatic
-    fun d(rawType: java.lang.reflect.Type, vararg typeArguments: java.lang.reflect.Type): java.lang.reflect.ParameterizedType =
+    fun d(rawType: Type, vararg typeArguments: Type): ParameterizedType =
         com.squareup.moshi.Types.newParameterizedType(rawType, *typeArguments)
 }

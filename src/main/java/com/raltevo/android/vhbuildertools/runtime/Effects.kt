@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.runtime
 
-import androidx.compose.runtime.DisposableEffectResult
 import com.raltevo.android.vhbuildertools.j1.b1
 import com.raltevo.android.vhbuildertools.j1.p
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 object Effects {
     /** DisposableEffect(key1, effect) */
     @JvmStatic
-    fun <S> disposableEffect(key1: Any?, effect: Function1<S, DisposableEffectResult>, composer: p) =
+    fun disposableEffect(key1: Any?, effect: Function1<*, *>, composer: p) =
         b1.b(key1, effect, composer)
 
     /** LaunchedEffect(key1, block) */

@@ -1,3 +1,4 @@
 package com.raltevo.android.vhbuildertools.runtime
 
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+/** The real `MutableState` (its callers use it untyped). */
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>

@@ -1,3 +1,4 @@
 package com.raltevo.android.vhbuildertools.runtime
 
-typealias State<T> = androidx.compose.runtime.State<T>
+/** The real `State` (its callers use it untyped). */
+typealias State = androidx.compose.runtime.State<Any?>

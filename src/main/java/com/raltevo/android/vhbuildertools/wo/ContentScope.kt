@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.raltevo.android.vhbuildertools.uo.d
 import kotlin.reflect.KClass
 
 /**
@@ -31,7 +32,7 @@ interface ContentScope {
 
     companion object {
         /** The scope over the real library's [scope]. */
-        fun of(scope: DestinationScope<*>): ContentScope = LibraryContentScope(scope)
+        fun of(scope: DestinationScope<*>): ContentScope = ContentScopeImpl(scope)
     }
 }
 
@@ -43,7 +44,8 @@ class Dependencies(private val container: DestinationDependenciesContainer) {
             .require(type, false) as D
 }
 
-private class LibraryContentScope(private val scope: DestinationScope<*>) : ContentScope {
+/** [ContentScope] over the real library's [scope]; [navigator] navigates from it. */
+class ContentScopeImpl(private val scope: DestinationScope<*>) : ContentScope {
     override val destination: DestinationSpec<*>
         get() = scope.destination
 
@@ -60,4 +62,6 @@ private class LibraryContentScope(private val scope: DestinationScope<*>) : Cont
 
     @Composable
     override fun dependencies(): Dependencies = Dependencies(scope.buildDependencies())
+
+    fun navigator(): d = d(scope.destinationsNavigator)
 }

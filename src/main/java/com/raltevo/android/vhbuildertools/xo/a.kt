@@ -24,8 +24,12 @@ interface a : p {
     fun f(bundle: Bundle?): Any?
 
     @Composable
-    fun com.raltevo.android.vhbuildertools.wo.c.b() = Content()
+    fun com.raltevo.android.vhbuildertools.wo.c.b() {
+        Content()
+    }
 
     @Composable
-    fun com.raltevo.android.vhbuildertools.wo.c.Content() = b()
+    fun com.raltevo.android.vhbuildertools.wo.c.Content() {
+        b()
+    }
 }

@@ -3,12 +3,16 @@ package com.raltevo.android.vhbuildertools.xo
 import com.ramcosta.composedestinations.spec.DestinationStyle
 
 /**
- * R8 name of [DestinationStyle.Default] (a plain screen); `a` is the instance. [a.style] hands
- * the real library [DestinationStyle.Default] in its place.
+ * R8 name of [DestinationStyle.Default] (a plain screen); `a` is the instance. [libraryStyle]
+ * hands the real library [DestinationStyle.Default] in its place.
  */
 object c : DestinationStyle {
     @JvmField
     val a: c = this
+
+    /** The same instance, under the name the renamed copy uses. */
+    val instance: c
+        get() = this
 }
 
 /**

@@ -1,0 +1,21 @@
+package com.raltevo.android.vhbuildertools.a2
+
+import androidx.compose.ui.geometry.Offset
+
+/** R8's boxed `Offset` ([a] is the packed value); `c` and `e`, where the callers start from, are `Offset.Zero`. */
+class e(@JvmField val a: Long) {
+
+    /** The real offset. */
+    val real: Offset get() = Offset(firstOf(a), secondOf(a))
+
+    override fun equals(other: Any?): Boolean = other is e && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+
+    override fun toString(): String = real.toString()
+
+    companion object {
+        @JvmField val c: Long = packFloats(0f, 0f)
+        @JvmField val e: Long = packFloats(0f, 0f)
+    }
+}

@@ -1,0 +1,113 @@
+package com.raltevo.android.vhbuildertools.address3;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.raltevo.android.vhbuildertools.l5.l0;
+
+import uk.co.ralvavio.nbrownapp.R;
+import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity;
+
+/**
+ * Data binding of one saved address row in AddressFragment's list. The row keeps the activity, the
+ * fragment and the address it shows; its layout binds no expression to them, so the setters only
+ * store them. The layout is not a mapped data-binding layout, so inflate builds the binding itself.
+ */
+public class AddressChangeItemBinding extends l0 {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final View dividerLine;
+    @Nullable
+    protected AddressActivity activity;
+    @Nullable
+    protected AddressFragment fragment;
+    @Nullable
+    protected Object address;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.divider_line, 1);
+    }
+
+    private AddressChangeItemBinding(@Nullable Object bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.dividerLine = (View) bindings[1];
+        v(root);
+        l();
+    }
+
+    /**
+     * Inflates the row; with attachToParent it is added to parent, as the address list does for
+     * every address.
+     */
+    @NonNull
+    public static AddressChangeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.address_change_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AddressChangeItemBinding(null, root, n(root, 2, null, sViewsWithIds));
+    }
+
+    public void setActivity(@Nullable AddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Nullable
+    public AddressActivity getActivity() {
+        return activity;
+    }
+
+    public void setFragment(@Nullable AddressFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Nullable
+    public AddressFragment getFragment() {
+        return fragment;
+    }
+
+    public void setAddress(@Nullable Object address) {
+        this.address = address;
+    }
+
+    @Nullable
+    public Object getAddress() {
+        return address;
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

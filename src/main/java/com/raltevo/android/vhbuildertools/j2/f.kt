@@ -1,0 +1,45 @@
+package com.raltevo.android.vhbuildertools.j2
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import com.raltevo.android.vhbuildertools.j1.asComposable
+import com.raltevo.android.vhbuildertools.j1.callComposable
+import com.raltevo.android.vhbuildertools.j1.p
+import com.raltevo.android.vhbuildertools.j1.y1
+
+/**
+ * R8's merge of runtime and ui helpers the decompiled code calls through `j2.f`: `f`/`e` CompositionLocalProvider
+ * (several values or one), `p`/`g` the packing of two floats (a size or an offset) into one `Long`, `J`
+ * mutableIntStateOf.
+ */
+object f {
+
+    /** `CompositionLocalProvider(*values) { content() }`. */
+    @JvmStatic
+    fun f(values: Array<out ProvidedValue<*>>, content: Function2<p, Int, Unit>, composer: p, changed: Int) {
+        val body = content.asComposable()
+        callComposable(composer) { CompositionLocalProvider(*values, content = body) }
+    }
+
+    /** `CompositionLocalProvider(value) { content() }`. */
+    @JvmStatic
+    fun e(value: ProvidedValue<*>, content: Function2<p, Int, Unit>, composer: p, changed: Int) {
+        val body = content.asComposable()
+        callComposable(composer) { CompositionLocalProvider(value, content = body) }
+    }
+
+    /** `Size(width, height)` packed: the width's bits in the high word, the height's in the low word. */
+    @JvmStatic
+    fun p(width: Float, height: Float): Long = pack(width, height)
+
+    /** `Offset(x, y)` packed as [p] packs a size. */
+    @JvmStatic
+    fun g(x: Float, y: Float): Long = pack(x, y)
+
+    /** `mutableIntStateOf(value)`. */
+    @JvmStatic
+    fun J(value: Int): y1 = y1(value)
+
+    private fun pack(first: Float, second: Float): Long =
+        (first.toBits().toLong() shl 32) or (second.toBits().toLong() and 0xFFFFFFFFL)
+}

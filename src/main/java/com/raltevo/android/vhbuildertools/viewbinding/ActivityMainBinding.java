@@ -1,0 +1,45 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.raltevo.android.vhbuildertools.l5.l0;
+import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Data binding of activity_main: toolbar, fragment container, bottom navigation and the error view.
+ */
+public abstract class ActivityMainBinding extends l0 {
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+    @NonNull
+    public final ErrorViewBinding layoutErrorView;
+    @Nullable
+    protected MainViewModel viewModel;
+
+    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, FrameLayout container, BottomNavigationView bottomNavigation, ErrorViewBinding layoutErrorView) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+        this.container = container;
+        this.bottomNavigation = bottomNavigation;
+        this.layoutErrorView = layoutErrorView;
+    }
+
+    public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return viewModel;
+    }
+}

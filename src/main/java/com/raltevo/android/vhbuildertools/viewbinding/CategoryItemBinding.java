@@ -1,0 +1,57 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raltevo.android.vhbuildertools.r8.a;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Shop category row.
+ */
+public final class CategoryItemBinding implements a {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    private CategoryItemBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.category_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views of an inflated category_item layout; a missing required view throws
+     * NullPointerException naming its id.
+     */
+    @NonNull
+    public static CategoryItemBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new CategoryItemBinding((ConstraintLayout) rootView);
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+}

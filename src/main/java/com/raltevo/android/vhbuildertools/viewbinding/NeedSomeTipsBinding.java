@@ -1,0 +1,57 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raltevo.android.vhbuildertools.r8.a;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Write-review tip row.
+ */
+public final class NeedSomeTipsBinding implements a {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    private NeedSomeTipsBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static NeedSomeTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
+    public static NeedSomeTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.need_some_tips, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views of an inflated need_some_tips layout; a missing required view throws
+     * NullPointerException naming its id.
+     */
+    @NonNull
+    public static NeedSomeTipsBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new NeedSomeTipsBinding((ConstraintLayout) rootView);
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+}

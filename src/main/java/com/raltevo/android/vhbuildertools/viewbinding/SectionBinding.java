@@ -1,0 +1,71 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raltevo.android.vhbuildertools.r8.a;
+import com.raltevo.android.vhbuildertools.r8.b;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Write-review section row with the add photo button.
+ */
+public final class SectionBinding implements a {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatImageView addPhotoButton;
+
+    private SectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView addPhotoButton) {
+        this.rootView = rootView;
+        this.addPhotoButton = addPhotoButton;
+    }
+
+    @NonNull
+    public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
+    public static SectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.section, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views of an inflated section layout; a missing required view throws
+     * NullPointerException naming its id.
+     */
+    @NonNull
+    public static SectionBinding bind(@NonNull View rootView) {
+        // id is reassigned before each required lookup; on failure it names the view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.add_photo_button;
+            AppCompatImageView addPhotoButton = b.a(rootView, id);
+            if (addPhotoButton == null) {
+                break missingId;
+            }
+            return new SectionBinding((ConstraintLayout) rootView, addPhotoButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+}

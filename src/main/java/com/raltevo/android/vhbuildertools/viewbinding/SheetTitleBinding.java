@@ -1,0 +1,71 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raltevo.android.vhbuildertools.r8.a;
+import com.raltevo.android.vhbuildertools.r8.b;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Header of a bottom sheet: an optional back button and the title.
+ */
+public final class SheetTitleBinding implements a {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    private SheetTitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backButton, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView titleText) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.titleView = titleView;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Looks up the views of an inflated sheet_title layout; a missing required view throws
+     * NullPointerException naming its id.
+     */
+    @NonNull
+    public static SheetTitleBinding bind(@NonNull View rootView) {
+        // id is reassigned before each required lookup; on failure it names the view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.back_button;
+            AppCompatImageView backButton = b.a(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.title_view;
+            AppCompatTextView titleView = b.a(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            AppCompatTextView titleText = b.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            return new SheetTitleBinding((ConstraintLayout) rootView, backButton, titleView, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,71 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raltevo.android.vhbuildertools.r8.a;
+import com.raltevo.android.vhbuildertools.r8.b;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Order confirmation row with the email confirmation.
+ */
+public final class SimpleItemBinding implements a {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatTextView tvEmailConfirmation;
+
+    private SimpleItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvEmailConfirmation) {
+        this.rootView = rootView;
+        this.tvEmailConfirmation = tvEmailConfirmation;
+    }
+
+    @NonNull
+    public static SimpleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    @NonNull
+    public static SimpleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.simple_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up the views of an inflated simple_item layout; a missing required view throws
+     * NullPointerException naming its id.
+     */
+    @NonNull
+    public static SimpleItemBinding bind(@NonNull View rootView) {
+        // id is reassigned before each required lookup; on failure it names the view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.tv_email_confirmation;
+            AppCompatTextView tvEmailConfirmation = b.a(rootView, id);
+            if (tvEmailConfirmation == null) {
+                break missingId;
+            }
+            return new SimpleItemBinding((ConstraintLayout) rootView, tvEmailConfirmation);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,34 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltevo.android.vhbuildertools.l5.l0;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Data binding of write_review_bottom_sheet: the tips list and the photos list.
+ */
+public abstract class WriteReviewBottomSheetBinding extends l0 {
+    @NonNull
+    public final RecyclerView rvNeedSomeTips;
+    @NonNull
+    public final RecyclerView rvPhotos;
+
+    protected WriteReviewBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvNeedSomeTips, RecyclerView rvPhotos) {
+        super(bindingComponent, root, localFieldCount);
+        this.rvNeedSomeTips = rvNeedSomeTips;
+        this.rvPhotos = rvPhotos;
+    }
+
+    @NonNull
+    public static WriteReviewBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return l0.j(inflater, R.layout.write_review_bottom_sheet, parent, attachToParent, null);
+    }
+}

@@ -1,0 +1,84 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltevo.android.vhbuildertools.l5.l0;
+import com.raltevo.android.vhbuildertools.needahand.LoyaltyViewModel;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Binding of layout fragment_loyalty: its views are found once by id, and its variables are only
+ * stored, since the layout binds no expressions to them.
+ */
+public class w1 extends FragmentLoyaltyBinding {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** -1 until the constructor's invalidateAll sets the full-rebind bit. */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.loyalty_recycler_view, 1);
+        sViewsWithIds.put(R.id.join_loyalty_button, 2);
+        sViewsWithIds.put(R.id.already_signed_up_text, 3);
+        sViewsWithIds.put(R.id.already_signed_up_button, 4);
+        sViewsWithIds.put(R.id.need_account_text, 5);
+        sViewsWithIds.put(R.id.need_account_button, 6);
+    }
+
+    public w1(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, l0.n(root, 7, null, sViewsWithIds));
+    }
+
+    private w1(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (AppCompatButton) bindings[2], (AppCompatTextView) bindings[3], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[5], (AppCompatButton) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setViewModel(@Nullable LoyaltyViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        q();
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
