@@ -13,6 +13,10 @@ class f private constructor(private val crashlytics: FirebaseCrashlytics) {
     /** The logging core; its start time is when this instance was first made. */
     val a_3: CrashlyticsCore = CrashlyticsCore(System.currentTimeMillis(), CrashlyticsController(crashlytics))
 
+    /** Same as [a_3]. */
+    val core: CrashlyticsCore
+        get() = a_3
+
     fun d(key: String, value: String) {
         crashlytics.setCustomKey(key, value)
     }

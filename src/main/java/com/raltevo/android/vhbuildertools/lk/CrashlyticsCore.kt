@@ -3,14 +3,24 @@ package com.raltevo.android.vhbuildertools.lk
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * The Crashlytics core as callers reach it through `hk.f.a().a_3`: [d] is the start time that log timestamps are
- * measured from and [g] the controller whose worker ([CrashlyticsController.e]) runs log writes ([y]).
+ * The Crashlytics core as callers reach it through `hk.f.a().a_3` (or `.core`): [d] ([startTime]) is the start
+ * time that log timestamps are measured from and [g] ([controller]) the controller whose worker
+ * ([CrashlyticsController.e]) runs log writes ([y]).
  */
-class CrashlyticsCore(val d: Long, val g: CrashlyticsController)
+class CrashlyticsCore(val d: Long, val g: CrashlyticsController) {
+    val startTime: Long
+        get() = d
+
+    val controller: CrashlyticsController
+        get() = g
+}
 
 /** Holds the real Crashlytics instance and the worker that log writes are submitted to. */
 class CrashlyticsController(val crashlytics: FirebaseCrashlytics) {
     val e: CrashlyticsWorker = CrashlyticsWorker()
+
+    val backgroundWorker: CrashlyticsWorker
+        get() = e
 }
 
 /**
@@ -20,5 +30,9 @@ class CrashlyticsController(val crashlytics: FirebaseCrashlytics) {
 class CrashlyticsWorker {
     fun a(task: Runnable) {
         task.run()
+    }
+
+    fun submit(task: Runnable) {
+        a(task)
     }
 }

@@ -23,7 +23,7 @@ public final class AddInstructionsBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final SheetTitleBinding titleBinding;
+    public final BottomSheetTitleBinding titleBinding;
     @NonNull
     public final RecyclerView instructionsList;
     @NonNull
@@ -31,7 +31,7 @@ public final class AddInstructionsBinding implements a {
     @NonNull
     public final FormFieldBinding otherInstructions;
 
-    private AddInstructionsBinding(@NonNull ConstraintLayout rootView, @NonNull SheetTitleBinding titleBinding, @NonNull RecyclerView instructionsList, @NonNull OptOutBinding neighbourInstructions, @NonNull FormFieldBinding otherInstructions) {
+    private AddInstructionsBinding(@NonNull ConstraintLayout rootView, @NonNull BottomSheetTitleBinding titleBinding, @NonNull RecyclerView instructionsList, @NonNull OptOutBinding neighbourInstructions, @NonNull FormFieldBinding otherInstructions) {
         this.rootView = rootView;
         this.titleBinding = titleBinding;
         this.instructionsList = instructionsList;
@@ -68,7 +68,7 @@ public final class AddInstructionsBinding implements a {
             if (titleBindingView == null) {
                 break missingId;
             }
-            SheetTitleBinding titleBinding = SheetTitleBinding.bind(titleBindingView);
+            BottomSheetTitleBinding titleBinding = BottomSheetTitleBinding.bind(titleBindingView);
             id = R.id.instructions_list;
             RecyclerView instructionsList = b.a(rootView, id);
             if (instructionsList == null) {

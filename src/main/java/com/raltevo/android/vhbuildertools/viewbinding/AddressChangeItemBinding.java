@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
@@ -26,14 +25,11 @@ public final class AddressChangeItemBinding implements a {
     public final AppCompatButton btnEditAddress;
     @NonNull
     public final AppCompatRadioButton radioSelectAddress;
-    @NonNull
-    public final AppCompatTextView tvShowMore;
 
-    private AddressChangeItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnEditAddress, @NonNull AppCompatRadioButton radioSelectAddress, @NonNull AppCompatTextView tvShowMore) {
+    private AddressChangeItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnEditAddress, @NonNull AppCompatRadioButton radioSelectAddress) {
         this.rootView = rootView;
         this.btnEditAddress = btnEditAddress;
         this.radioSelectAddress = radioSelectAddress;
-        this.tvShowMore = tvShowMore;
     }
 
     @NonNull
@@ -65,12 +61,7 @@ public final class AddressChangeItemBinding implements a {
             if (radioSelectAddress == null) {
                 break missingId;
             }
-            id = R.id.tv_show_more;
-            AppCompatTextView tvShowMore = b.a(rootView, id);
-            if (tvShowMore == null) {
-                break missingId;
-            }
-            return new AddressChangeItemBinding((ConstraintLayout) rootView, btnEditAddress, radioSelectAddress, tvShowMore);
+            return new AddressChangeItemBinding((ConstraintLayout) rootView, btnEditAddress, radioSelectAddress);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,9 +20,9 @@ import com.raltevo.android.vhbuildertools.r8.b;
  */
 public final class BagSizeOptionBinding implements a {
     public final ConstraintLayout root;
-    public final AppCompatImageView selectedColourImage;
-    public final AppCompatTextView colourText;
-    public final AppCompatTextView outOfStockText;
+    public final AppCompatImageView imgvBagSizeColourSelected;
+    public final AppCompatTextView tvBagSizeColour;
+    public final AppCompatTextView tvBagSizeOutOfStock;
 
     private BagSizeOptionBinding(
             final ConstraintLayout constraintLayout,
@@ -32,9 +32,9 @@ public final class BagSizeOptionBinding implements a {
             final AppCompatTextView outOfStockText
     ) {
         this.root = constraintLayout;
-        this.selectedColourImage = selectedColourImage;
-        this.colourText = colourText;
-        this.outOfStockText = outOfStockText;
+        this.imgvBagSizeColourSelected = selectedColourImage;
+        this.tvBagSizeColour = colourText;
+        this.tvBagSizeOutOfStock = outOfStockText;
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public abstract class BaseFragmentBinding extends l0 {
     @NonNull
     public final AppCompatButton testUtilsButton;
     @NonNull
-    public final AppCompatImageView loginBanner;
+    public final AppCompatImageView headerImage;
     @NonNull
     public final RecyclerView menuList;
     @NonNull
@@ -36,12 +36,12 @@ public abstract class BaseFragmentBinding extends l0 {
 
     protected BaseFragmentBinding(Object bindingComponent, View root, int localFieldCount,
             AppCompatTextView versionText, AppCompatButton signInOutButton, AppCompatButton testUtilsButton,
-            AppCompatImageView loginBanner, RecyclerView menuList, NestedScrollView scrollView) {
+            AppCompatImageView headerImage, RecyclerView menuList, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.versionText = versionText;
         this.signInOutButton = signInOutButton;
         this.testUtilsButton = testUtilsButton;
-        this.loginBanner = loginBanner;
+        this.headerImage = headerImage;
         this.menuList = menuList;
         this.scrollView = scrollView;
     }

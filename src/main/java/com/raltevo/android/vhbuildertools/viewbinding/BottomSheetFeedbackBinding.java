@@ -23,9 +23,9 @@ public final class BottomSheetFeedbackBinding implements a {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SheetTitleBinding titleBinding;
+    public final BottomSheetTitleBinding titleBinding;
 
-    private BottomSheetFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull SheetTitleBinding titleBinding) {
+    private BottomSheetFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull BottomSheetTitleBinding titleBinding) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.titleBinding = titleBinding;
@@ -65,7 +65,7 @@ public final class BottomSheetFeedbackBinding implements a {
             if (titleBindingView == null) {
                 break missingId;
             }
-            SheetTitleBinding titleBinding = SheetTitleBinding.bind(titleBindingView);
+            BottomSheetTitleBinding titleBinding = BottomSheetTitleBinding.bind(titleBindingView);
             return new BottomSheetFeedbackBinding((ConstraintLayout) rootView, recyclerView, titleBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -23,9 +23,9 @@ public final class BottomSheetTextBinding implements a {
     @NonNull
     public final AppCompatTextView bodyView;
     @NonNull
-    public final SheetTitleBinding titleBinding;
+    public final BottomSheetTitleBinding titleBinding;
 
-    private BottomSheetTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView bodyView, @NonNull SheetTitleBinding titleBinding) {
+    private BottomSheetTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView bodyView, @NonNull BottomSheetTitleBinding titleBinding) {
         this.rootView = rootView;
         this.bodyView = bodyView;
         this.titleBinding = titleBinding;
@@ -65,7 +65,7 @@ public final class BottomSheetTextBinding implements a {
             if (titleBindingView == null) {
                 break missingId;
             }
-            SheetTitleBinding titleBinding = SheetTitleBinding.bind(titleBindingView);
+            BottomSheetTitleBinding titleBinding = BottomSheetTitleBinding.bind(titleBindingView);
             return new BottomSheetTextBinding((ConstraintLayout) rootView, bodyView, titleBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);

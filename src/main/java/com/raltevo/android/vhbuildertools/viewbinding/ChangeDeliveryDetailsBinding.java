@@ -20,21 +20,21 @@ public final class ChangeDeliveryDetailsBinding implements com.raltevo.android.v
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LinearLayoutCompat changeButton;
+    public final LinearLayoutCompat container;
 
     @NonNull
-    public final AppCompatTextView contentText;
+    public final AppCompatTextView tvContent;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTitle;
 
     private ChangeDeliveryDetailsBinding(@NonNull ConstraintLayout rootView,
             @NonNull LinearLayoutCompat changeButton,
             @NonNull AppCompatTextView contentText, @NonNull AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.changeButton = changeButton;
-        this.contentText = contentText;
-        this.titleText = titleText;
+        this.container = changeButton;
+        this.tvContent = contentText;
+        this.tvTitle = titleText;
     }
 
     @Override

@@ -19,10 +19,10 @@ public abstract class CheckoutSectionsBinding extends l0 {
     public final ConstraintLayout contentLayout;
     public final ZaldenexHeaderBinding header;
     public final ReviewSummaryBinding footerSection;
-    public final HeaderBindingBase summarySection;
+    public final HeaderBindingBase layoutReviewImageRecycler;
     public final LinearLayoutCompat itemsContainer;
-    public final RecyclerView itemsRecycler;
-    public final RecyclerView secondaryRecycler;
+    public final RecyclerView rvReviews;
+    public final RecyclerView rvHelpfulCriticalReviews;
     public final NestedScrollView scrollView;
 
     /**
@@ -35,10 +35,10 @@ public abstract class CheckoutSectionsBinding extends l0 {
         this.contentLayout = constraintLayout;
         this.header = zaldenexHeaderBinding;
         this.footerSection = reviewSummaryBinding;
-        this.summarySection = headerBindingBase;
+        this.layoutReviewImageRecycler = headerBindingBase;
         this.itemsContainer = linearLayoutCompat;
-        this.itemsRecycler = recyclerView;
-        this.secondaryRecycler = recyclerView2;
+        this.rvReviews = recyclerView;
+        this.rvHelpfulCriticalReviews = recyclerView2;
         this.scrollView = nestedScrollView;
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
@@ -25,11 +26,29 @@ public final class CompetitionBottomSheetBinding implements a {
     public final AppCompatButton enterCompetitionButton;
     @NonNull
     public final CloseableInfoBoxView messageView;
+    @NonNull
+    public final AppCompatTextView title;
+    @NonNull
+    public final AppCompatTextView tvCompetitionDescriptionTitle;
+    @NonNull
+    public final AppCompatTextView tvCompetitionDescription;
+    @NonNull
+    public final AppCompatTextView tvCompetitionTermsTitle;
+    @NonNull
+    public final AppCompatTextView tvCompetitionTerms;
+    @NonNull
+    public final AppCompatButton ctaButton;
 
-    private CompetitionBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton enterCompetitionButton, @NonNull CloseableInfoBoxView messageView) {
+    private CompetitionBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton enterCompetitionButton, @NonNull CloseableInfoBoxView messageView, @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvCompetitionDescriptionTitle, @NonNull AppCompatTextView tvCompetitionDescription, @NonNull AppCompatTextView tvCompetitionTermsTitle, @NonNull AppCompatTextView tvCompetitionTerms, @NonNull AppCompatButton ctaButton) {
         this.rootView = rootView;
         this.enterCompetitionButton = enterCompetitionButton;
         this.messageView = messageView;
+        this.title = title;
+        this.tvCompetitionDescriptionTitle = tvCompetitionDescriptionTitle;
+        this.tvCompetitionDescription = tvCompetitionDescription;
+        this.tvCompetitionTermsTitle = tvCompetitionTermsTitle;
+        this.tvCompetitionTerms = tvCompetitionTerms;
+        this.ctaButton = ctaButton;
     }
 
     @NonNull
@@ -66,7 +85,37 @@ public final class CompetitionBottomSheetBinding implements a {
             if (messageView == null) {
                 break missingId;
             }
-            return new CompetitionBottomSheetBinding((ConstraintLayout) rootView, enterCompetitionButton, messageView);
+            id = R.id.title;
+            AppCompatTextView title = b.a(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.tv_competition_description_title;
+            AppCompatTextView tvCompetitionDescriptionTitle = b.a(rootView, id);
+            if (tvCompetitionDescriptionTitle == null) {
+                break missingId;
+            }
+            id = R.id.tv_competition_description;
+            AppCompatTextView tvCompetitionDescription = b.a(rootView, id);
+            if (tvCompetitionDescription == null) {
+                break missingId;
+            }
+            id = R.id.tv_competition_terms_title;
+            AppCompatTextView tvCompetitionTermsTitle = b.a(rootView, id);
+            if (tvCompetitionTermsTitle == null) {
+                break missingId;
+            }
+            id = R.id.tv_competition_terms;
+            AppCompatTextView tvCompetitionTerms = b.a(rootView, id);
+            if (tvCompetitionTerms == null) {
+                break missingId;
+            }
+            id = R.id.cta_button;
+            AppCompatButton ctaButton = b.a(rootView, id);
+            if (ctaButton == null) {
+                break missingId;
+            }
+            return new CompetitionBottomSheetBinding((ConstraintLayout) rootView, enterCompetitionButton, messageView, title, tvCompetitionDescriptionTitle, tvCompetitionDescription, tvCompetitionTermsTitle, tvCompetitionTerms, ctaButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

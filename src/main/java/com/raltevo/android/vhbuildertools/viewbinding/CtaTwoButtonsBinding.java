@@ -24,18 +24,12 @@ public final class CtaTwoButtonsBinding implements a {
     public final AppCompatButton linkButton;
     @NonNull
     public final AppCompatButton ctaButton;
-    @NonNull
-    public final AppCompatButton primaryButton;
-    @NonNull
-    public final View divider;
 
-    private CtaTwoButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView titleView, @NonNull AppCompatButton linkButton, @NonNull AppCompatButton ctaButton, @NonNull AppCompatButton primaryButton, @NonNull View divider) {
+    private CtaTwoButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView titleView, @NonNull AppCompatButton linkButton, @NonNull AppCompatButton ctaButton) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.linkButton = linkButton;
         this.ctaButton = ctaButton;
-        this.primaryButton = primaryButton;
-        this.divider = divider;
     }
 
     /**
@@ -63,17 +57,7 @@ public final class CtaTwoButtonsBinding implements a {
             if (ctaButton == null) {
                 break missingId;
             }
-            id = R.id.primary_button;
-            AppCompatButton primaryButton = b.a(rootView, id);
-            if (primaryButton == null) {
-                break missingId;
-            }
-            id = R.id.divider;
-            View divider = b.a(rootView, id);
-            if (divider == null) {
-                break missingId;
-            }
-            return new CtaTwoButtonsBinding((ConstraintLayout) rootView, titleView, linkButton, ctaButton, primaryButton, divider);
+            return new CtaTwoButtonsBinding((ConstraintLayout) rootView, titleView, linkButton, ctaButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,9 +14,10 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 public final class DeliveryOptionBinding implements a {
     public final ConstraintLayout rootView;
 
-    public final AppCompatButton changeOptionButton;
+    public final AppCompatButton deliveryButton;
 
-    public final AppCompatTextView chosenOptionText;
+    public final AppCompatTextView primaryText;
+    public final AppCompatTextView secondaryText;
 
     /**
      * deliveryInstructionsText is accepted but not stored. Its lookup only enforces that the view
@@ -27,8 +28,9 @@ public final class DeliveryOptionBinding implements a {
         @NonNull AppCompatTextView chosenOptionText,
         @NonNull AppCompatTextView deliveryInstructionsText) {
         this.rootView = rootView;
-        this.changeOptionButton = changeOptionButton;
-        this.chosenOptionText = chosenOptionText;
+        this.deliveryButton = changeOptionButton;
+        this.primaryText = chosenOptionText;
+        this.secondaryText = deliveryInstructionsText;
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class FilterBindingBase extends com.raltevo.android.vhbuildertoo
             @NonNull TextInputBindingBase includedStateTwo, @NonNull ToggleRowBinding includedStateThree,
             @NonNull BillingAddressSectionBinding includedStateFour, @NonNull ScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.actionButton = button;
         this.includedStateOne = includedStateOne;
         this.includedStateTwo = includedStateTwo;
         this.includedStateThree = includedStateThree;
@@ -27,7 +27,7 @@ public abstract class FilterBindingBase extends com.raltevo.android.vhbuildertoo
         this.scrollView = scrollView;
     }
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton actionButton;
 
     @NonNull
     public final TextInputBindingBase includedStateOne;

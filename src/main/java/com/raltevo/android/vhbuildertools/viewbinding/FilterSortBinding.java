@@ -16,21 +16,23 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public final class FilterSortBinding implements a {
     public final LinearLayoutCompat rootView;
+    public final LinearLayoutCompat layoutRoot;
 
     public final ExtendedFloatingActionButton filterButton;
 
     public final ExtendedFloatingActionButton sortButton;
 
-    public final LinearLayoutCompat buttonRoot;
+    public final LinearLayoutCompat refineActions;
 
     private FilterSortBinding(@NonNull LinearLayoutCompat rootView,
         @NonNull ExtendedFloatingActionButton filterButton,
         @NonNull ExtendedFloatingActionButton sortButton,
         @NonNull LinearLayoutCompat buttonRoot) {
         this.rootView = rootView;
+        this.layoutRoot = rootView;
         this.filterButton = filterButton;
         this.sortButton = sortButton;
-        this.buttonRoot = buttonRoot;
+        this.refineActions = buttonRoot;
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.raltevo.android.vhbuildertools.databinding.ViewDataBinding;
  * Holds a header layout and a list for subclasses. It declares no bindable variables of its own.
  */
 public abstract class HeaderBindingBase extends ViewDataBinding {
-    public final LinearLayoutCompat headerLayout;
+    public final LinearLayoutCompat photosContainer;
     public final RecyclerView recyclerView;
 
     public HeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat headerLayout2, RecyclerView recyclerView2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout2;
+        this.photosContainer = headerLayout2;
         this.recyclerView = recyclerView2;
     }
 }

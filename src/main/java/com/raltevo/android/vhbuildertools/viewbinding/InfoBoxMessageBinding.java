@@ -12,16 +12,19 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Information box holding one message; the box view is the root.
+ * Information box holding one message.
  */
 public final class InfoBoxMessageBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
+    public final ConstraintLayout infoBoxView;
+    @NonNull
     public final AppCompatTextView messageText;
 
-    private InfoBoxMessageBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView messageText) {
+    private InfoBoxMessageBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout infoBoxView, @NonNull AppCompatTextView messageText) {
         this.rootView = rootView;
+        this.infoBoxView = infoBoxView;
         this.messageText = messageText;
     }
 
@@ -35,12 +38,17 @@ public final class InfoBoxMessageBinding implements a {
         int id;
         missingId:
         {
+            id = R.id.info_box_view;
+            ConstraintLayout infoBoxView = b.a(rootView, id);
+            if (infoBoxView == null) {
+                break missingId;
+            }
             id = R.id.message_text;
             AppCompatTextView messageText = b.a(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
-            return new InfoBoxMessageBinding((ConstraintLayout) rootView, messageText);
+            return new InfoBoxMessageBinding((ConstraintLayout) rootView, infoBoxView, messageText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,8 +23,8 @@ import com.raltevo.android.vhbuildertools.injection.LayoutIds;
  */
 public final class ItemBeInspiredLookBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
-    public final BeInspiredProductCarouselView productCarousel;
-    public final BeInspiredLookPictureView lookPicture;
+    public final BeInspiredProductCarouselView beInspiredCarousel;
+    public final BeInspiredLookPictureView lookMainPicture;
     public final AppCompatTextView lookPosition;
     public final AppCompatTextView lookSubtitle;
     public final AppCompatTextView lookTitle;
@@ -79,8 +79,8 @@ public final class ItemBeInspiredLookBinding implements ViewBinding {
 
     private ItemBeInspiredLookBinding(@NonNull LinearLayoutCompat rootView, @NonNull BeInspiredProductCarouselView productCarousel, @NonNull ConstraintLayout constraintLayout, @NonNull BeInspiredLookPictureView lookPicture, @NonNull AppCompatTextView lookPosition, @NonNull AppCompatTextView lookSubtitle, @NonNull AppCompatTextView lookTitle, @NonNull Space space) {
         this.rootView = rootView;
-        this.productCarousel = productCarousel;
-        this.lookPicture = lookPicture;
+        this.beInspiredCarousel = productCarousel;
+        this.lookMainPicture = lookPicture;
         this.lookPosition = lookPosition;
         this.lookSubtitle = lookSubtitle;
         this.lookTitle = lookTitle;

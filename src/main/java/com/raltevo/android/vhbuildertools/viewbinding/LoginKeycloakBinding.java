@@ -19,7 +19,7 @@ import com.raltevo.android.vhbuildertools.r8.ViewBindings;
 public final class LoginKeycloakBinding implements ViewBinding {
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView titleLoading;
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -27,7 +27,7 @@ public final class LoginKeycloakBinding implements ViewBinding {
     private LoginKeycloakBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar loadingViewSpinner,
             @NonNull AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.titleText = titleText;
+        this.titleLoading = titleText;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LoyaltyRewardsBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final CtaTwoButtonsBinding ctaTwoButtons;
+    public final RewardsCtaBinding ctaTwoButtons;
     @NonNull
     public final AppCompatTextView rewardsTitle;
     @NonNull
@@ -41,7 +41,7 @@ public final class LoyaltyRewardsBinding implements a {
     @NonNull
     public final AppCompatTextView tvRewardsTermsTitle;
 
-    private LoyaltyRewardsBinding(@NonNull ConstraintLayout rootView, @NonNull CtaTwoButtonsBinding ctaTwoButtons, @NonNull AppCompatTextView rewardsTitle, @NonNull AppCompatTextView tvRewardsDate, @NonNull AppCompatTextView tvRewardsDateTitle, @NonNull AppCompatTextView tvRewardsDescription, @NonNull AppCompatTextView tvRewardsDescriptionTitle, @NonNull AppCompatTextView tvRewardsInstructions, @NonNull AppCompatTextView tvRewardsInstructionsTitle, @NonNull AppCompatTextView tvRewardsTerms, @NonNull AppCompatTextView tvRewardsTermsTitle) {
+    private LoyaltyRewardsBinding(@NonNull ConstraintLayout rootView, @NonNull RewardsCtaBinding ctaTwoButtons, @NonNull AppCompatTextView rewardsTitle, @NonNull AppCompatTextView tvRewardsDate, @NonNull AppCompatTextView tvRewardsDateTitle, @NonNull AppCompatTextView tvRewardsDescription, @NonNull AppCompatTextView tvRewardsDescriptionTitle, @NonNull AppCompatTextView tvRewardsInstructions, @NonNull AppCompatTextView tvRewardsInstructionsTitle, @NonNull AppCompatTextView tvRewardsTerms, @NonNull AppCompatTextView tvRewardsTermsTitle) {
         this.rootView = rootView;
         this.ctaTwoButtons = ctaTwoButtons;
         this.rewardsTitle = rewardsTitle;
@@ -84,7 +84,7 @@ public final class LoyaltyRewardsBinding implements a {
             if (ctaTwoButtonsView == null) {
                 break missingId;
             }
-            CtaTwoButtonsBinding ctaTwoButtons = CtaTwoButtonsBinding.bind(ctaTwoButtonsView);
+            RewardsCtaBinding ctaTwoButtons = RewardsCtaBinding.bind(ctaTwoButtonsView);
             id = R.id.rewards_title;
             AppCompatTextView rewardsTitle = b.a(rootView, id);
             if (rewardsTitle == null) {

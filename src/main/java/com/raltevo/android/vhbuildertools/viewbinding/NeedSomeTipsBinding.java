@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
+import com.raltevo.android.vhbuildertools.r8.b;
 
 import uk.co.ralvavio.nbrownapp.R;
 
@@ -18,9 +20,12 @@ import uk.co.ralvavio.nbrownapp.R;
 public final class NeedSomeTipsBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatTextView tipText;
 
-    private NeedSomeTipsBinding(@NonNull ConstraintLayout rootView) {
+    private NeedSomeTipsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tipText) {
         this.rootView = rootView;
+        this.tipText = tipText;
     }
 
     @NonNull
@@ -43,10 +48,19 @@ public final class NeedSomeTipsBinding implements a {
      */
     @NonNull
     public static NeedSomeTipsBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        // id is reassigned before each required lookup; on failure it names the view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.tip_text;
+            AppCompatTextView tipText = b.a(rootView, id);
+            if (tipText == null) {
+                break missingId;
+            }
+            return new NeedSomeTipsBinding((ConstraintLayout) rootView, tipText);
         }
-        return new NeedSomeTipsBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class NominatedDaysBinding implements a {
     @NonNull
     public final RecyclerView daysList;
     @NonNull
-    public final SheetTitleBinding titleBinding;
+    public final BottomSheetTitleBinding titleBinding;
 
-    private NominatedDaysBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView daysList, @NonNull SheetTitleBinding titleBinding) {
+    private NominatedDaysBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView daysList, @NonNull BottomSheetTitleBinding titleBinding) {
         this.rootView = rootView;
         this.daysList = daysList;
         this.titleBinding = titleBinding;
@@ -65,7 +65,7 @@ public final class NominatedDaysBinding implements a {
             if (titleBindingView == null) {
                 break missingId;
             }
-            SheetTitleBinding titleBinding = SheetTitleBinding.bind(titleBindingView);
+            BottomSheetTitleBinding titleBinding = BottomSheetTitleBinding.bind(titleBindingView);
             return new NominatedDaysBinding((ConstraintLayout) rootView, daysList, titleBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);

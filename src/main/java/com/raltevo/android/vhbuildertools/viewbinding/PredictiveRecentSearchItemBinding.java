@@ -21,10 +21,10 @@ import com.raltevo.android.vhbuildertools.injection.LayoutIds;
  */
 public final class PredictiveRecentSearchItemBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final AppCompatImageView arrowAutoCompleteIcon;
+    public final AppCompatImageView arrowAutoCompleteIV;
     public final AppCompatImageView searchIcon;
     public final AppCompatTextView categoryText;
-    public final AppCompatTextView predictiveSearchText;
+    public final AppCompatTextView predictiveSearchTV;
 
     /**
      * The RecyclerView is passed as parent with attachToRoot false. The row gets the list's layout
@@ -69,10 +69,10 @@ public final class PredictiveRecentSearchItemBinding implements ViewBinding {
 
     private PredictiveRecentSearchItemBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView arrowAutoCompleteIcon, @NonNull AppCompatImageView searchIcon, @NonNull AppCompatTextView categoryText, @NonNull RelativeLayout itemLayout, @NonNull View separator, @NonNull AppCompatTextView predictiveSearchText, @NonNull LinearLayout resultLayout) {
         this.rootView = rootView;
-        this.arrowAutoCompleteIcon = arrowAutoCompleteIcon;
+        this.arrowAutoCompleteIV = arrowAutoCompleteIcon;
         this.searchIcon = searchIcon;
         this.categoryText = categoryText;
-        this.predictiveSearchText = predictiveSearchText;
+        this.predictiveSearchTV = predictiveSearchText;
     }
 
     @Override // com.raltevo.android.vhbuildertools.r8.ViewBinding

@@ -19,17 +19,17 @@ import com.raltevo.android.vhbuildertools.injection.LayoutIds;
  */
 public final class ProductCarouselBinding implements com.raltevo.android.vhbuildertools.r8.a {
     @NonNull
-    public final LinearLayout btnAction;
+    public final LinearLayout actionButton;
     @NonNull
-    public final AppCompatImageView imgvActionIcon;
+    public final AppCompatImageView actionIcon;
     @NonNull
-    public final RecyclerView recyclerProducts;
+    public final RecyclerView productsRecycler;
     @NonNull
-    public final AppCompatTextView tvAction;
+    public final AppCompatTextView actionLabel;
     @NonNull
-    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView subtitle;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView title;
     /**
      * Holds the viewGroup passed to inflate, so b() returns the caller's parent.
      */
@@ -45,12 +45,12 @@ public final class ProductCarouselBinding implements com.raltevo.android.vhbuild
             @NonNull AppCompatTextView appCompatTextView3
     ) {
         this.rootView = view;
-        this.btnAction = linearLayout;
-        this.imgvActionIcon = appCompatImageView;
-        this.recyclerProducts = recyclerView;
-        this.tvAction = appCompatTextView;
-        this.tvSubtitle = appCompatTextView2;
-        this.tvTitle = appCompatTextView3;
+        this.actionButton = linearLayout;
+        this.actionIcon = appCompatImageView;
+        this.productsRecycler = recyclerView;
+        this.actionLabel = appCompatTextView;
+        this.subtitle = appCompatTextView2;
+        this.title = appCompatTextView3;
     }
 
     @NonNull

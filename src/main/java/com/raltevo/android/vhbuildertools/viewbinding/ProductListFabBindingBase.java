@@ -33,10 +33,10 @@ public abstract class ProductListFabBindingBase extends com.raltevo.android.vhbu
             @NonNull LoadingView loadingView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
-        this.emptyState = emptyState;
-        this.filterState = filterState;
+        this.selectedStarRatingsLayout = emptyState;
+        this.layoutReviewImageRecycler = filterState;
         this.sortState = sortState;
-        this.recyclerView = recyclerView;
+        this.rvReviewDetails = recyclerView;
         this.nestedScrollView = nestedScrollView;
         this.loadingView = loadingView;
     }
@@ -44,16 +44,16 @@ public abstract class ProductListFabBindingBase extends com.raltevo.android.vhbu
     public final ExtendedFloatingActionButton fab;
 
     @NonNull
-    public final EmptyStateBinding emptyState;
+    public final EmptyStateBinding selectedStarRatingsLayout;
 
     @NonNull
-    public final HeaderBindingBase filterState;
+    public final HeaderBindingBase layoutReviewImageRecycler;
 
     @NonNull
     public final SortStateBinding sortState;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvReviewDetails;
 
     @NonNull
     public final NestedScrollView nestedScrollView;

@@ -15,19 +15,19 @@ import com.raltevo.android.vhbuildertools.plp2.PlpViewModel;
  */
 public abstract class RecyclerModelBaseBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
     @NonNull
-    public final ConstraintLayout llParent;
+    public final ConstraintLayout plpContainer;
     /**
      * Left null by this constructor.
      */
     public PlpViewModel mModel;
     @NonNull
-    public final PlpFooterBinding plpFooter;
+    public final PlpFooterBinding recyclerStickyPromoBanner;
     @NonNull
-    public final SearchBarBinding plpHeader;
+    public final SearchBarBinding headerBinding;
     @NonNull
-    public final FilterSortBinding plpNoResults;
+    public final FilterSortBinding emptyStateBinding;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerProducts;
 
     /**
      * The argument order (header, parent layout, list, footer, no-results) differs from the field
@@ -35,11 +35,11 @@ public abstract class RecyclerModelBaseBinding extends com.raltevo.android.vhbui
      */
     public RecyclerModelBaseBinding(Object obj, View view, int i, SearchBarBinding searchBarBinding, ConstraintLayout constraintLayout, RecyclerView recyclerView, PlpFooterBinding plpFooterBinding, FilterSortBinding filterSortBinding) {
         super(obj, view, i);
-        this.plpHeader = searchBarBinding;
-        this.llParent = constraintLayout;
-        this.rvList = recyclerView;
-        this.plpFooter = plpFooterBinding;
-        this.plpNoResults = filterSortBinding;
+        this.headerBinding = searchBarBinding;
+        this.plpContainer = constraintLayout;
+        this.recyclerProducts = recyclerView;
+        this.recyclerStickyPromoBanner = plpFooterBinding;
+        this.emptyStateBinding = filterSortBinding;
     }
 
     public abstract void setModel(@Nullable PlpViewModel plpViewModel);

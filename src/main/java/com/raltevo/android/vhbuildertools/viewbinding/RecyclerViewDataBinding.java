@@ -12,11 +12,11 @@ import com.raltevo.android.vhbuildertools.l5.l0;
  */
 public abstract class RecyclerViewDataBinding extends l0 {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView beInspiredRecycler;
     public static final int NO_FLAGS = 0;
 
     public RecyclerViewDataBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.beInspiredRecycler = recyclerView;
     }
 }

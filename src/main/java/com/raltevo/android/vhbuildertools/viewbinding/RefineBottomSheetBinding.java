@@ -20,11 +20,11 @@ public final class RefineBottomSheetBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final DeliverySheetBinding refineDetail;
+    public final RefineDetailBinding refineDetail;
     @NonNull
-    public final DeliverySheetBinding refineList;
+    public final RefineListBinding refineList;
 
-    private RefineBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull DeliverySheetBinding refineDetail, @NonNull DeliverySheetBinding refineList) {
+    private RefineBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull RefineDetailBinding refineDetail, @NonNull RefineListBinding refineList) {
         this.rootView = rootView;
         this.refineDetail = refineDetail;
         this.refineList = refineList;
@@ -59,13 +59,13 @@ public final class RefineBottomSheetBinding implements a {
             if (refineDetailView == null) {
                 break missingId;
             }
-            DeliverySheetBinding refineDetail = DeliverySheetBinding.bind(refineDetailView);
+            RefineDetailBinding refineDetail = RefineDetailBinding.bind(refineDetailView);
             id = R.id.refine_list;
             View refineListView = b.a(rootView, id);
             if (refineListView == null) {
                 break missingId;
             }
-            DeliverySheetBinding refineList = DeliverySheetBinding.bind(refineListView);
+            RefineListBinding refineList = RefineListBinding.bind(refineListView);
             return new RefineBottomSheetBinding((ConstraintLayout) rootView, refineDetail, refineList);
         }
         String missingId = rootView.getResources().getResourceName(id);

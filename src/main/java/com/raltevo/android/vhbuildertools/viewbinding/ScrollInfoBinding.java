@@ -27,11 +27,11 @@ public abstract class ScrollInfoBinding extends ViewDataBinding {
      */
     public PaymentViewModel mViewModel;
     @NonNull
-    public final ToggleRowBinding actionBinding;
+    public final ToggleRowBinding layoutErrorBox;
     @NonNull
     public final SingleTextBinding contentBinding;
     @NonNull
-    public final CloseableInfoBoxView infoBox;
+    public final CloseableInfoBoxView layoutOrderInfoBox;
     @NonNull
     public final ImageView leftImage;
     @NonNull
@@ -39,11 +39,11 @@ public abstract class ScrollInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rightImage;
     @NonNull
-    public final CheckboxInfoBoxBaseBinding sectionBinding;
+    public final CheckboxInfoBoxBaseBinding layoutPaymentCard;
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView scrollContainer;
     @NonNull
-    public final DetailSectionBinding view;
+    public final DetailSectionBinding extras;
 
     /**
      * Arguments are positional, and leftImage and rightImage share a type. Swapping them still
@@ -54,12 +54,12 @@ public abstract class ScrollInfoBinding extends ViewDataBinding {
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.contentBinding = contentBinding;
-        this.view = view;
-        this.actionBinding = actionBinding;
-        this.infoBox = infoBox;
-        this.sectionBinding = sectionBinding;
+        this.extras = view;
+        this.layoutErrorBox = actionBinding;
+        this.layoutOrderInfoBox = infoBox;
+        this.layoutPaymentCard = sectionBinding;
         this.layout = layout;
-        this.scrollView = scrollView;
+        this.scrollContainer = scrollView;
     }
 
     /**

@@ -13,7 +13,8 @@ import com.raltevo.android.vhbuildertools.r8.ViewBindings;
 
 public final class SearchBarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView searchTerm;
+    public final ConstraintLayout layoutRoot;
+    public final TextView titleText;
 
     /**
      * The root arrives twice and the icon once, but only the root and the search term are kept.
@@ -21,7 +22,8 @@ public final class SearchBarBinding implements ViewBinding {
      */
     private SearchBarBinding(@NonNull final ConstraintLayout rootView, @NonNull final ConstraintLayout rootView2, @NonNull final ImageView imageView, @NonNull final TextView textView) {
         this.rootView = rootView;
-        this.searchTerm = textView;
+        this.layoutRoot = rootView;
+        this.titleText = textView;
     }
 
     public static SearchBarBinding bind(final View view) {

@@ -25,6 +25,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     public final RecyclerView recentList;
     public final RecentSearchesView recentSearches;
     public final SearchView searchView;
+    public final SearchView searchBar;
     public ProductSearchViewModel viewModelState;
 
     /**
@@ -38,6 +39,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         this.recentSearches = recentSearchesView;
         this.contentLayout = constraintLayout;
         this.searchView = searchView;
+        this.searchBar = searchView;
         this.clearIcon = appCompatImageView2;
         this.emptyText = appCompatTextView;
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
+import com.raltevo.android.vhbuildertools.r8.b;
 
 import uk.co.ralvavio.nbrownapp.R;
 
@@ -18,9 +19,12 @@ import uk.co.ralvavio.nbrownapp.R;
 public final class ShopInfoBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final CcShopAddressBinding clCcAddress;
 
-    private ShopInfoBinding(@NonNull ConstraintLayout rootView) {
+    private ShopInfoBinding(@NonNull ConstraintLayout rootView, @NonNull CcShopAddressBinding clCcAddress) {
         this.rootView = rootView;
+        this.clCcAddress = clCcAddress;
     }
 
     @NonNull
@@ -43,10 +47,20 @@ public final class ShopInfoBinding implements a {
      */
     @NonNull
     public static ShopInfoBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        // id is reassigned before each required lookup; on failure it names the view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.cl_cc_address;
+            View clCcAddressView = b.a(rootView, id);
+            if (clCcAddressView == null) {
+                break missingId;
+            }
+            CcShopAddressBinding clCcAddress = CcShopAddressBinding.bind(clCcAddressView);
+            return new ShopInfoBinding((ConstraintLayout) rootView, clCcAddress);
         }
-        return new ShopInfoBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

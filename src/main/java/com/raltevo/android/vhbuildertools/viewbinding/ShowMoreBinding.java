@@ -17,13 +17,13 @@ public final class ShowMoreBinding implements com.raltevo.android.vhbuildertools
     public final LinearLayoutCompat rootLayout;
 
     @NonNull
-    public final AppCompatButton showMoreButton;
+    public final AppCompatButton tvShowMore;
 
     private ShowMoreBinding(
         @NonNull LinearLayoutCompat rootLayout,
         @NonNull AppCompatButton showMoreButton) {
         this.rootLayout = rootLayout;
-        this.showMoreButton = showMoreButton;
+        this.tvShowMore = showMoreButton;
     }
 
     @Override

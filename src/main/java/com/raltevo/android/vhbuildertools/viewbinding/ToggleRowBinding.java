@@ -13,13 +13,13 @@ import com.raltevo.android.vhbuildertools.l5.l0;
  */
 public abstract class ToggleRowBinding extends l0 {
 
-    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat errorContainer;
     public final AppCompatTextView titleView;
     public Boolean state;
 
     public ToggleRowBinding(final Object o, final View view, final int n, final LinearLayoutCompat container, final AppCompatTextView titleView, final AppCompatTextView appCompatTextView) {
         super(o, view, n);
-        this.container = container;
+        this.errorContainer = container;
         this.titleView = titleView;
     }
 

@@ -17,10 +17,10 @@ import uk.co.ralvavio.nbrownapp.ui.LoadingView;
  */
 public abstract class ToolbarLoadingBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
 
-    public final ImageView icon;
-    public final TextView title;
-    public final Toolbar toolbarLoading;
-    public final LoadingView loading;
+    public final ImageView iconImage;
+    public final TextView titleText;
+    public final Toolbar toolbar;
+    public final LoadingView loadingView;
     public CheckoutViewModel viewModel;
 
     public ToolbarLoadingBinding(
@@ -34,10 +34,10 @@ public abstract class ToolbarLoadingBinding extends com.raltevo.android.vhbuilde
         LoadingView loading
     ) {
         super(object, view, dataBindingComponent);
-        this.title = title;
-        this.icon = icon;
-        this.toolbarLoading = toolbarLoading;
-        this.loading = loading;
+        this.titleText = title;
+        this.iconImage = icon;
+        this.toolbar = toolbarLoading;
+        this.loadingView = loading;
     }
 
     /**

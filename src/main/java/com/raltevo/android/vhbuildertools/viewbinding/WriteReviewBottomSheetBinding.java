@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltevo.android.vhbuildertools.l5.l0;
@@ -20,11 +21,14 @@ public abstract class WriteReviewBottomSheetBinding extends l0 {
     public final RecyclerView rvNeedSomeTips;
     @NonNull
     public final RecyclerView rvPhotos;
+    @NonNull
+    public final AppCompatImageView userReviewsToggle;
 
-    protected WriteReviewBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvNeedSomeTips, RecyclerView rvPhotos) {
+    protected WriteReviewBottomSheetBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvNeedSomeTips, RecyclerView rvPhotos, AppCompatImageView userReviewsToggle) {
         super(bindingComponent, root, localFieldCount);
         this.rvNeedSomeTips = rvNeedSomeTips;
         this.rvPhotos = rvPhotos;
+        this.userReviewsToggle = userReviewsToggle;
     }
 
     @NonNull

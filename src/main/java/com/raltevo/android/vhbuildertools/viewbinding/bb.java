@@ -16,7 +16,7 @@ import uk.co.ralvavio.nbrownapp.R;
  * Binding of layout item_promo_banner: its views are found once by id, and its variables are only
  * stored, since the layout binds no expressions to them.
  */
-public class bb extends PromoBannerItemBinding {
+public class bb extends PlpFooterBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /** -1 until the constructor's invalidateAll sets the full-rebind bit. */

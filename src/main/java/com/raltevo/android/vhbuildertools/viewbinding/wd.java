@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltevo.android.vhbuildertools.l5.l0;
@@ -24,14 +25,15 @@ public class wd extends WriteReviewBottomSheetBinding {
     static {
         sViewsWithIds.put(R.id.rv_need_some_tips, 1);
         sViewsWithIds.put(R.id.rv_photos, 2);
+        sViewsWithIds.put(R.id.user_reviews_toggle, 3);
     }
 
     public wd(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l0.n(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, l0.n(root, 4, null, sViewsWithIds));
     }
 
     private wd(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (AppCompatImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();

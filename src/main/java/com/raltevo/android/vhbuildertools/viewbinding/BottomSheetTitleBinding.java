@@ -15,7 +15,7 @@ import uk.co.ralvavio.nbrownapp.R;
 /**
  * Header of a bottom sheet: an optional back button and the title.
  */
-public final class SheetTitleBinding implements a {
+public final class BottomSheetTitleBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -24,20 +24,23 @@ public final class SheetTitleBinding implements a {
     public final AppCompatTextView titleView;
     @NonNull
     public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView title;
 
-    private SheetTitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backButton, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView titleText) {
+    private BottomSheetTitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backButton, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView title) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.titleView = titleView;
         this.titleText = titleText;
+        this.title = title;
     }
 
     /**
-     * Looks up the views of an inflated sheet_title layout; a missing required view throws
+     * Looks up the views of an inflated bottom_sheet_title layout; a missing required view throws
      * NullPointerException naming its id.
      */
     @NonNull
-    public static SheetTitleBinding bind(@NonNull View rootView) {
+    public static BottomSheetTitleBinding bind(@NonNull View rootView) {
         // id is reassigned before each required lookup; on failure it names the view not found.
         int id;
         missingId:
@@ -57,7 +60,12 @@ public final class SheetTitleBinding implements a {
             if (titleText == null) {
                 break missingId;
             }
-            return new SheetTitleBinding((ConstraintLayout) rootView, backButton, titleView, titleText);
+            id = R.id.title;
+            AppCompatTextView title = b.a(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            return new BottomSheetTitleBinding((ConstraintLayout) rootView, backButton, titleView, titleText, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,16 @@
+package com.raltevo.android.vhbuildertools.compose
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+
+/** R8's AndroidCompositionLocals: [b] is `LocalContext`, [f] is `LocalView`. */
+object m2 {
+    @JvmField
+    val b: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField
+    val f: ProvidableCompositionLocal<View> = LocalView
+}

@@ -1,0 +1,30 @@
+package com.raltevo.android.vhbuildertools.environment
+
+/**
+ * The environment the app runs against, and the outcome its mocked services report. It starts as
+ * production; a debug build may switch it before the services are first used.
+ */
+object EnvironmentHolder {
+
+    /** The current backend environment. */
+    @JvmStatic
+    @Volatile
+    var environment: EnvironmentType = EnvironmentType.PROD_BFFPROD
+
+    /** Same as [environment]. */
+    @JvmStatic
+    var environmentType: EnvironmentType
+        get() = environment
+        set(value) {
+            environment = value
+        }
+
+    /** What mocked payment calls answer with; [StatusCode.Success] unless a test sets otherwise. */
+    @JvmStatic
+    @Volatile
+    var status: StatusCode = StatusCode.Success
+
+    /** [environment]. */
+    @JvmStatic
+    fun getCurrentEnvironment(): EnvironmentType = environment
+}

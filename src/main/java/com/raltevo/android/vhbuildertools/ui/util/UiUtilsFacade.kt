@@ -1,0 +1,97 @@
+package com.raltevo.android.vhbuildertools.ui.util
+
+import android.graphics.Paint
+import android.text.Layout
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.raltevo.android.vhbuildertools.r1.s
+import kotlinx.coroutines.CoroutineScope
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
+
+/**
+ * The helpers Kotlin callers name as `UiUtils.x` (the Java facade of UiUtils.kt, with R8's merged members):
+ * composable changed flags, ISO dates as the app shows them, the ellipsis offsets of a text layout line and the
+ * view-model scope.
+ */
+object UiUtils {
+
+    private const val ISO_DATE = "yyyy-MM-dd"
+    private const val LONG_DATE = "EEEE, dd MMMM yyyy"
+    private const val ELLIPSIS = "\u2026"
+
+    /** updateChangedFlags: the changed flags a restart lambda passes when it re-runs its composable. */
+    fun interleaveBits(flags: Int): Int = s.updateChangedFlags(flags)
+
+    fun updateChangedFlags(flags: Int): Int = s.updateChangedFlags(flags)
+
+    /** The scope of [viewModel], cancelled when it is cleared. */
+    fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /**
+     * An ISO date ("2024-03-05") read in English in the default time zone, or null when it is not one. A new
+     * formatter each call: SimpleDateFormat keeps parsing state.
+     */
+    fun parseIsoDate(isoDate: String): Date? =
+        try {
+            SimpleDateFormat(ISO_DATE, Locale.ENGLISH).parse(isoDate)
+        } catch (e: Exception) {
+            null
+        }
+
+    /** A nominated delivery date (ISO) as a date, or null. */
+    fun parseDeliveryDate(date: String): Date? = parseIsoDate(date)
+
+    /** An ISO date as the long English date ("Tuesday, 05 March 2024"); empty when it is not a date. */
+    fun formatIsoDateAsLongDate(isoDate: String): String =
+        parseIsoDate(isoDate)?.let { SimpleDateFormat(LONG_DATE, Locale.ENGLISH).format(it) } ?: ""
+
+    /** A nominated delivery date (ISO) as it is shown: the long English date. */
+    fun formatDeliveryDate(date: String): String = formatIsoDateAsLongDate(date)
+
+    /**
+     * How far an ellipsized left-to-right [line] whose left end lies before 0 must shift so that the text and the
+     * ellipsis drawn with [paint] end at the layout's edge (half of that when the paragraph is centred); 0 otherwise.
+     */
+    fun getStartEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
+        val lineLeft = layout.getLineLeft(line)
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != Layout.DIR_LEFT_TO_RIGHT ||
+            lineLeft >= 0f
+        ) {
+            return 0f
+        }
+        val ellipsisStart =
+            layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line)) - lineLeft
+        val width = paint.measureText(ELLIPSIS) + ellipsisStart
+        val offset = if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+            (layout.width - width) / 2f
+        } else {
+            layout.width - width
+        }
+        return offset + abs(lineLeft)
+    }
+
+    /**
+     * The right-to-left counterpart of [getStartEllipsisOffset]: for an ellipsized right-to-left [line] that runs
+     * past the layout's width, the (negative) shift that brings it back; 0 otherwise.
+     */
+    fun getEndEllipsisOffset(layout: Layout, line: Int, paint: Paint): Float {
+        val lineRight = layout.getLineRight(line)
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != Layout.DIR_RIGHT_TO_LEFT ||
+            layout.width >= lineRight
+        ) {
+            return 0f
+        }
+        val ellipsisStart =
+            lineRight - layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line))
+        val width = paint.measureText(ELLIPSIS) + ellipsisStart
+        val offset = if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
+            (layout.width - width) / 2f
+        } else {
+            layout.width - width
+        }
+        return (layout.width - lineRight) - offset
+    }
+}

@@ -1,0 +1,40 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.raltevo.android.vhbuildertools.r8.a;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Included layout include_bottom_sheet_info; the including bindings hold it whole.
+ */
+public final class BottomSheetInfoBinding implements a {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    private BottomSheetInfoBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Looks up the views of an inflated include_bottom_sheet_info layout; a missing required view throws
+     * NullPointerException naming its id.
+     */
+    @NonNull
+    public static BottomSheetInfoBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new BottomSheetInfoBinding((ConstraintLayout) rootView);
+    }
+
+    @Override
+    @NonNull
+    public final View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,166 @@
+/*
+ * Stand-in for the app's backend (no registry serves it): the app's own settings (Firebase Remote
+ * Config values) that point the app at a running backend.BackendServer.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Remote-config values, as JSON text, naming a running server. Where the app's tree has the model
+ * of a value, its keys are used (TokenEndpointConfig, KeycloakEndpointConfig, SearchConfig,
+ * NetworkServiceConfig, BaseImageUrlConfig); where the model is missing from the tree (the Gson
+ * EndpointConfig/EndpointConfigs of AuthInterceptor and AuthHelper, SearchServiceConfig,
+ * SessionToken), the names of the getters the callers use are added beside them, so one value serves
+ * both readers.
+ */
+public final class RemoteConfigValues {
+    private RemoteConfigValues() {
+    }
+
+    /**
+     * The values by remote-config key. {@code brandKey} is the key the app's configUrls lookups
+     * use for this app (FeatureFlags.appNameForFirebase / Brand.key()).
+     */
+    public static Map<String, String> forServer(BackendServer server, String brandKey) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("tokenEndpointConfig", Call.GSON.toJson(tokenEndpointConfig(server)));
+        m.put("keycloakEndpointConfig", Call.GSON.toJson(keycloakEndpointConfig(server)));
+        m.put("searchConfig", Call.GSON.toJson(searchConfig(server)));
+        String urls = Call.GSON.toJson(configUrls(server, brandKey));
+        m.put("configUrls", urls);
+        m.put("configUrls_test", urls);
+        m.put("configUrls_preprod", urls);
+        m.put("hermesCollectionPointServiceConfig", Call.GSON.toJson(parcelShopConfig(server)));
+        return m;
+    }
+
+    /**
+     * The BFF endpoint in the app's NetworkServiceConfig shape (host, path, scheme, port) with
+     * the getter names of the missing EndpointConfig (protocol); every BFF service path
+     * (search-service/, product-detail-service/, delivery-info-service/, cart ...) is relative to it.
+     */
+    public static JsonObject bffEndpoint(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("host", "127.0.0.1");
+        o.addProperty("path", "/");
+        o.addProperty("scheme", "http");
+        o.addProperty("protocol", "http");
+        o.addProperty("port", server.port());
+        return o;
+    }
+
+    /**
+     * tokenEndpointConfig: the anonymous client-credentials token. Keys of the app's Moshi
+     * TokenEndpointConfig (environment.qa|preprod|ncfp|production with host, path, scheme,
+     * grant-type, scope, client-id, client-secret) and, under "group" (t16, prod, ncfp, other),
+     * the same with the camel-case names AuthInterceptor reads (grantType, clientId, clientSecret).
+     * AuthInterceptor joins scheme + "://" + host + path, so host carries the port.
+     */
+    public static JsonObject tokenEndpointConfig(BackendServer server) {
+        JsonObject moshi = new JsonObject();
+        moshi.addProperty("host", "127.0.0.1:" + server.port());
+        moshi.addProperty("path", Tokens.OIDC_PATH + "/token");
+        moshi.addProperty("scheme", "http");
+        moshi.addProperty("grant-type", "client_credentials");
+        moshi.addProperty("scope", "guest");
+        moshi.addProperty("client-id", server.clientId());
+        moshi.addProperty("client-secret", server.clientSecret());
+        JsonObject env = new JsonObject();
+        for (String k : new String[]{"qa", "preprod", "ncfp", "production"}) env.add(k, moshi);
+        JsonObject gson = new JsonObject();
+        gson.addProperty("host", "127.0.0.1:" + server.port());
+        gson.addProperty("path", Tokens.OIDC_PATH + "/token");
+        gson.addProperty("scheme", "http");
+        gson.addProperty("grantType", "client_credentials");
+        gson.addProperty("scope", "guest");
+        gson.addProperty("clientId", server.clientId());
+        gson.addProperty("clientSecret", server.clientSecret());
+        JsonObject group = new JsonObject();
+        for (String k : new String[]{"t16", "prod", "ncfp", "other"}) group.add(k, gson);
+        JsonObject o = new JsonObject();
+        o.add("environment", env);
+        o.add("group", group);
+        return o;
+    }
+
+    /**
+     * keycloakEndpointConfig: the sign-in server. Keys of the app's Moshi KeycloakEndpointConfig
+     * (environment.*.baseUrl) and, under "envEndpoints" (bffPreprod, ncfp, bffProd, fallback),
+     * the getter names AuthHelper/LoginActivity use (baseUrl, authorizationPath, tokenPath,
+     * logoutPath, clientId, clientSecret).
+     */
+    public static JsonObject keycloakEndpointConfig(BackendServer server) {
+        JsonObject model = new JsonObject();
+        model.addProperty("baseUrl", server.origin());
+        model.addProperty("authorizationPath", Tokens.OIDC_PATH + "/auth");
+        model.addProperty("tokenPath", Tokens.OIDC_PATH + "/token");
+        model.addProperty("logoutPath", Tokens.OIDC_PATH + "/logout");
+        model.addProperty("clientId", server.clientId());
+        model.addProperty("clientSecret", server.clientSecret());
+        JsonObject env = new JsonObject();
+        for (String k : new String[]{"qa", "preprod", "ncfp", "production"}) env.add(k, model);
+        JsonObject endpoints = new JsonObject();
+        for (String k : new String[]{"bffPreprod", "ncfp", "bffProd", "fallback"}) endpoints.add(k, model);
+        JsonObject o = new JsonObject();
+        o.add("environment", env);
+        o.add("envEndpoints", endpoints);
+        return o;
+    }
+
+    /**
+     * searchConfig: the keys of the app's Moshi SearchConfig (current-full-url, base-site,
+     * categoryPrefix, searchPrefix, selected-products-per-page) and the getter names of the
+     * missing SearchServiceConfig that SearchRepository uses (scheme, host, port, path, plpPath,
+     * searchPath, baseSite, currentFullUrl, defaultHitsPerPage).
+     */
+    public static JsonObject searchConfig(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("current-full-url", server.origin() + "/shop");
+        o.addProperty("base-site", "stub");
+        o.addProperty("categoryPrefix", Catalogue.CATEGORY_PREFIX);
+        o.addProperty("searchPrefix", Catalogue.SEARCH_PREFIX);
+        o.addProperty("selected-products-per-page", Catalogue.DEFAULT_PAGE_SIZE);
+        o.addProperty("scheme", "http");
+        o.addProperty("host", "127.0.0.1");
+        o.addProperty("port", server.port());
+        o.addProperty("path", "/search-service/");
+        o.addProperty("plpPath", Catalogue.SEARCH_PREFIX);
+        o.addProperty("searchPath", Catalogue.SEARCH_PREFIX);
+        o.addProperty("baseSite", "stub");
+        o.addProperty("currentFullUrl", server.origin() + "/shop");
+        o.addProperty("defaultHitsPerPage", Catalogue.DEFAULT_PAGE_SIZE);
+        return o;
+    }
+
+    /**
+     * configUrls: per app key, the image server base the app's ImageUrlMoshiAdapter joins image
+     * paths to (BaseImageUrlConfig "imageServerBase") and the base URL EnvironmentConfig reads
+     * (baseUrl, baseDomain).
+     */
+    public static JsonObject configUrls(BackendServer server, String brandKey) {
+        JsonObject brand = new JsonObject();
+        brand.addProperty("imageServerBase", server.baseUrl());
+        brand.addProperty("baseUrl", server.origin());
+        brand.addProperty("baseDomain", server.origin());
+        JsonObject o = new JsonObject();
+        o.add(brandKey, brand);
+        return o;
+    }
+
+    /**
+     * hermesCollectionPointServiceConfig: scheme, host (with port) and path that
+     * hermes.ServiceProvider joins into the parcel-shop base URL, and an api key to send.
+     */
+    public static JsonObject parcelShopConfig(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("scheme", "http");
+        o.addProperty("host", "127.0.0.1:" + server.port());
+        o.addProperty("path", "/");
+        o.addProperty("apiKey", "stub-parcel-key");
+        return o;
+    }
+}
