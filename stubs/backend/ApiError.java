@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * Thrown by a handler to answer with an HTTP status and a JSON error body
  * {"status","code","description","message"}: the BFF services name the error in "code" (e.g.
- * DATA_ERROR, BASKET_LIMIT_EXCEEDED, CART_PMNT_DONE, which the app's ServiceWrapper resolves) and
+ * DATA_ERROR, BASKET_LIMIT_EXCEEDED, which the app's ServiceWrapper resolves) and
  * describe it in "description".
  */
 final class ApiError extends RuntimeException {

@@ -42,6 +42,9 @@ import java.util.concurrent.Executors;
  * <li>.../address-management-service/address[/{id}] — address book ({@link Places})</li>
  * <li>.../delivery-info-service/delivery-details|cutoff, .../parcelshops,
  * /Capture/Interactive/Find|Retrieve/... — delivery and places ({@link Places})</li>
+ * <li>.../customer...(e.g. customer-service/customer-details) — the signed-in customer's details</li>
+ * <li>.../suggest?q=.. — predictive search suggestions ({@link Catalogue#suggest})</li>
+ * <li>.../navigation-service[/...] — the category tree</li>
  * <li>/act/{path} — ACT content config; /images/{sku7}[-alt].png — product images;
  * /health</li>
  * </ul>
@@ -179,6 +182,13 @@ public final class BackendServer implements AutoCloseable {
             wishlists.handle(call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("cart")) >= 0) {
             bags.handle(call, s.subList(i + 1, s.size()));
+        } else if (s.stream().anyMatch(x -> x.startsWith("customer"))) {
+            places.customerDetails(call);
+        } else if (s.contains("suggest")) {
+            String typed = call.q("q") != null ? call.q("q") : call.q("query");
+            call.send(200, catalogue.suggest(typed, Catalogue.parseInt(call.q("rows"), 10)));
+        } else if (s.stream().anyMatch(x -> x.startsWith("navigation"))) {
+            call.send(200, navigation());
         }
     }
 
@@ -274,6 +284,35 @@ public final class BackendServer implements AutoCloseable {
         JsonObject o = new JsonObject();
         o.add("recommendations", recs);
         call.send(200, o);
+    }
+
+    /**
+     * The shop's category tree for the navigation service: a list with one root whose categories
+     * are the catalogue's categories (name, path "/shop/c/&lt;slug&gt;", isEnabled, children). The
+     * app's navigation models (CategoryRoot, CategoryNode) are missing from its tree; the names are
+     * those ShopCategoriesViewModel reads ("enabled" is given beside "isEnabled").
+     */
+    private JsonArray navigation() {
+        java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (Catalogue.Product p : catalogue.products()) counts.merge(p.category, 1, Integer::sum);
+        JsonArray categories = new JsonArray();
+        for (java.util.Map.Entry<String, Integer> c : counts.entrySet()) {
+            JsonObject node = new JsonObject();
+            node.addProperty("name", c.getKey());
+            node.addProperty("path", Catalogue.CATEGORY_PREFIX + "/" + Catalogue.slug(c.getKey()));
+            node.addProperty("isEnabled", true);
+            node.addProperty("enabled", true);
+            node.addProperty("productCount", c.getValue());
+            node.add("children", new JsonArray());
+            categories.add(node);
+        }
+        JsonObject root = new JsonObject();
+        root.addProperty("name", "Shop");
+        root.addProperty("path", "/shop");
+        root.add("categories", categories);
+        JsonArray out = new JsonArray();
+        out.add(root);
+        return out;
     }
 
     /**

@@ -60,7 +60,6 @@ final class Bags {
         JsonObject collectionPoint;
         JsonObject giftDetails;
         JsonObject sessionDetails;
-        boolean paid;
 
         Cart(String id, String owner) {
             this.id = id;
@@ -117,8 +116,7 @@ final class Bags {
         Tokens.Session session = tokens.require(call);
         if (rest.isEmpty()) {
             switch (call.method) {
-                case "GET" -> call.send(200, getCart(session, call.q("cartId"), call.q("siteId"),
-                        "true".equalsIgnoreCase(call.q("paymentMadeIndicator"))));
+                case "GET" -> call.send(200, getCart(session, call.q("cartId"), call.q("siteId")));
                 case "POST" -> call.send(200, addToCart(session, call.jsonObject()));
                 default -> throw new ApiError(405, "METHOD_NOT_ALLOWED", call.method + " cart");
             }
@@ -142,7 +140,6 @@ final class Bags {
             throw new ApiError(405, "METHOD_NOT_ALLOWED", call.method + " cart/" + action);
         }
         JsonObject body = call.jsonObject();
-        if (cart.paid) throw new ApiError(400, "CART_PMNT_DONE", "Payment has already been made for this bag");
         synchronized (cart) {
             switch (action) {
                 case "" -> updateCart(cart, body);
@@ -168,7 +165,7 @@ final class Bags {
         return cart;
     }
 
-    private JsonObject getCart(Tokens.Session session, String cartId, String siteId, boolean paymentMade) {
+    private JsonObject getCart(Tokens.Session session, String cartId, String siteId) {
         Cart cart;
         if (cartId != null && !cartId.isBlank() && !cartId.equals("null")) {
             cart = accessible(session, cartId);
@@ -179,9 +176,6 @@ final class Bags {
                 if (!session.isUser()) throw new ApiError(404, "CART_NOT_FOUND", "No bag for this session");
                 cart = newCart(session.owner(), siteId);
             }
-        }
-        if (cart.paid && !paymentMade) {
-            throw new ApiError(400, "CART_PMNT_DONE", "Payment has already been made for this bag");
         }
         return cartJson(cart);
     }
@@ -195,6 +189,13 @@ final class Bags {
     }
 
     private JsonObject addToCart(Tokens.Session session, JsonObject body) {
+        Catalogue.Variant v = catalogue.resolve(Jsons.first(body, "skuProductCode", "productNo"),
+                Jsons.first(body, "productOptionNo", "sku9"));
+        if (v == null) throw ApiError.badRequest("Product not found");
+        Integer qty = Jsons.integer(body, "quantity");
+        int quantity = qty == null ? 1 : qty;
+        if (quantity < 1) throw ApiError.badRequest("Quantity must be at least 1");
+        if (v.outOfStock) throw new ApiError(400, "OUT_OF_STOCK", v.product.name + " is out of stock in that option");
         String cartId = Jsons.str(body, "cartId", null);
         Cart cart = null;
         if (cartId != null && !cartId.isBlank()) cart = carts.containsKey(cartId) ? accessible(session, cartId) : null;
@@ -202,19 +203,15 @@ final class Bags {
             String id = currentCart.get(session.owner());
             cart = id == null ? null : carts.get(id);
         }
-        if (cart == null || cart.paid) cart = newCart(session.owner(), Jsons.str(body, "siteId", null));
-        Catalogue.Variant v = catalogue.resolve(Jsons.first(body, "skuProductCode", "productNo"),
-                Jsons.first(body, "productOptionNo", "sku9"));
-        if (v == null) throw ApiError.badRequest("Product not found");
-        Integer qty = Jsons.integer(body, "quantity");
-        int quantity = qty == null ? 1 : qty;
-        if (quantity < 1) throw ApiError.badRequest("Quantity must be at least 1");
+        if ((cart == null ? 0 : units(cart)) + quantity > MAX_UNITS) {
+            throw new ApiError(400, "BASKET_LIMIT_EXCEEDED", "Your bag can hold up to " + MAX_UNITS + " items");
+        }
+        if (cart == null) cart = newCart(session.owner(), Jsons.str(body, "siteId", null));
         synchronized (cart) {
-            if (v.outOfStock) throw new ApiError(400, "OUT_OF_STOCK", v.product.name + " is out of stock in that option");
-            Line line = find(cart, v);
             if (units(cart) + quantity > MAX_UNITS) {
                 throw new ApiError(400, "BASKET_LIMIT_EXCEEDED", "Your bag can hold up to " + MAX_UNITS + " items");
             }
+            Line line = find(cart, v);
             if (line == null) {
                 line = new Line();
                 line.variant = v;
@@ -505,7 +502,7 @@ final class Bags {
             JsonObject o = new JsonObject();
             o.addProperty("cartId", cart.id);
             o.addProperty("siteId", cart.siteId);
-            o.addProperty("status", cart.paid ? "PAID" : "ACTIVE");
+            o.addProperty("status", "ACTIVE");
             o.addProperty("currency", catalogue.currency);
             JsonArray items = new JsonArray();
             for (Line l : cart.lines) {
@@ -593,16 +590,4 @@ final class Bags {
         return "Spend " + Catalogue.pounds(freeStandardOver.subtract(sub)) + " more for free standard delivery";
     }
 
-    /** Marks a bag paid (used by the payment stand-in when an order is placed). */
-    void markPaid(String cartId) {
-        Cart cart = carts.get(cartId);
-        if (cart != null) {
-            cart.paid = true;
-            currentCart.values().remove(cartId);
-        }
-    }
-
-    Cart cart(String id) {
-        return id == null ? null : carts.get(id);
-    }
 }

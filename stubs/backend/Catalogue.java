@@ -364,6 +364,48 @@ final class Catalogue {
         return out;
     }
 
+    /**
+     * Predictive search suggestions for what has been typed so far: category names and product
+     * names whose words start with the typed words, categories first, at most {@code rows}.
+     * Answers the Bloomreach suggest shape the app's BloomreachPredictiveResponse reads:
+     * {"response":{"suggestions":[{"q"}],"numFound"}}.
+     */
+    JsonObject suggest(String typed, int rows) {
+        String t = typed == null ? "" : typed.trim().toLowerCase(Locale.ROOT);
+        Set<String> found = new LinkedHashSet<>();
+        if (!t.isEmpty()) {
+            List<String> names = new ArrayList<>(new java.util.TreeSet<>(bySku5.values().stream().map(p -> p.category).toList()));
+            for (Product p : bySku5.values()) names.add(p.name);
+            for (String name : names) {
+                if (startsByWords(name.toLowerCase(Locale.ROOT), t)) found.add(name.toLowerCase(Locale.ROOT));
+            }
+        }
+        JsonArray suggestions = new JsonArray();
+        for (String q : found) {
+            if (suggestions.size() >= rows) break;
+            JsonObject o = new JsonObject();
+            o.addProperty("q", q);
+            suggestions.add(o);
+        }
+        JsonObject response = new JsonObject();
+        response.add("suggestions", suggestions);
+        response.addProperty("numFound", found.size());
+        JsonObject o = new JsonObject();
+        o.add("response", response);
+        return o;
+    }
+
+    /** Whether each typed word starts some word of the name (the last may be partly typed). */
+    private static boolean startsByWords(String name, String typed) {
+        String[] words = name.split("[^a-z0-9]+");
+        for (String t : typed.split("\\s+")) {
+            boolean any = false;
+            for (String w : words) if (w.startsWith(t)) any = true;
+            if (!any) return false;
+        }
+        return true;
+    }
+
     /** A product tile of a search answer (SearchProductsResponse.Product keys). */
     JsonObject tileJson(Product p) {
         Variant first = p.firstInStock();

@@ -226,6 +226,71 @@ final class Places {
         return sb.toString();
     }
 
+    // ---- customer details --------------------------------------------------------------------
+
+    /**
+     * The signed-in customer's details with the keys of the app's CustomerDetailsResponse
+     * (firstname, lastname, accountAddress{flatNumber, houseNumberAndSuffix, houseName,
+     * addressLine1-3, town, county, postcode, isoCountryCode}, contactDetails{emailAddress},
+     * creditLimit, availableCredit, creditAccount, accountTradingTitleId, ...), from the user's
+     * entry in catalogue.json and their account address in the address book.
+     */
+    void customerDetails(Call call) throws IOException {
+        Tokens.Session session = tokens.requireUser(call);
+        if (!call.method.equals("GET")) throw new ApiError(405, "METHOD_NOT_ALLOWED", call.method + " customer");
+        Tokens.User u = session.user;
+        JsonObject raw = u.raw;
+        JsonObject account = null;
+        Map<String, JsonObject> book = book(session);
+        synchronized (book) {
+            for (JsonObject a : book.values()) {
+                JsonObject d = Jsons.obj(a, "addressDetails");
+                if ("ACCOUNT".equals(Jsons.str(d, "addressType", ""))) account = d;
+            }
+        }
+        JsonObject address = new JsonObject();
+        address.addProperty("flatNumber", account == null ? null : Jsons.str(account, "flatId", null));
+        address.addProperty("houseNumberAndSuffix", account == null ? null : Jsons.str(account, "houseNo", null));
+        address.addProperty("houseName", account == null ? null : Jsons.str(account, "houseName", null));
+        address.addProperty("addressLine1", account == null ? null : Jsons.str(account, "addressLine1", null));
+        address.addProperty("addressLine2", account == null ? null : Jsons.str(account, "addressLine2", null));
+        address.addProperty("addressLine3", account == null ? null : Jsons.str(account, "addressLine3", null));
+        address.addProperty("town", account == null ? "" : Jsons.str(account, "town", ""));
+        address.addProperty("county", account == null ? null : Jsons.str(account, "county", null));
+        address.addProperty("postcode", account == null ? "" : Jsons.str(account, "postCode", ""));
+        address.addProperty("isoCountryCode", account == null ? null : Jsons.str(account, "countryIso", null));
+        JsonObject contact = new JsonObject();
+        contact.addProperty("emailAddress", u.username);
+        contact.addProperty("telephoneNumber", u.phone);
+        boolean credit = raw.has("creditAccount") && raw.get("creditAccount").getAsBoolean();
+        JsonObject o = new JsonObject();
+        o.addProperty("firstname", u.firstName);
+        o.addProperty("lastname", u.lastName);
+        o.add("accountAddress", address);
+        o.add("contactDetails", contact);
+        o.addProperty("creditLimit", credit ? Jsons.decimal(raw, "creditLimit") : null);
+        o.addProperty("dateOfBirth", Jsons.str(raw, "dateOfBirth", ""));
+        o.addProperty("dateOfLastOrder", Jsons.str(raw, "dateOfLastOrder", ""));
+        o.addProperty("gender", Jsons.str(raw, "gender", ""));
+        o.addProperty("availableCredit", credit ? Jsons.decimal(raw, "availableCredit") : null);
+        o.addProperty("accountTradingTitleId", Jsons.str(raw, "accountTradingTitleId", ""));
+        o.addProperty("creditAccount", credit);
+        o.addProperty("arrearsStatus", "NONE");
+        o.addProperty("previousTelephoneOrderPlaced", false);
+        o.addProperty("previousWebOrderPlaced", !Jsons.str(raw, "dateOfLastOrder", "").isEmpty());
+        o.addProperty("adminCharge", (java.math.BigDecimal) null);
+        o.addProperty("creditUpsell", !credit);
+        o.add("pandpStatusCode", JsonNull.INSTANCE);
+        o.add("pandpEndDate", JsonNull.INSTANCE);
+        o.add("loyaltyOptIn", JsonNull.INSTANCE);
+        o.add("loyaltySendEmail", JsonNull.INSTANCE);
+        o.add("loyaltyScore", JsonNull.INSTANCE);
+        o.addProperty("estatementsOptIn", raw.has("emailStatements") && raw.get("emailStatements").getAsBoolean());
+        o.addProperty("directDebitActiveIndicator", false);
+        o.addProperty("customerId", u.customerId);
+        call.send(200, o);
+    }
+
     // ---- address lookup (Loqate-style) -----------------------------------------------------
 
     /**

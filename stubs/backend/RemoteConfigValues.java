@@ -35,6 +35,9 @@ public final class RemoteConfigValues {
         m.put("configUrls_test", urls);
         m.put("configUrls_preprod", urls);
         m.put("hermesCollectionPointServiceConfig", Call.GSON.toJson(parcelShopConfig(server)));
+        String nav = Call.GSON.toJson(navigationServiceConfig(server));
+        m.put("navigationServiceConfig", nav);
+        m.put("navigationServiceConfig_debug", nav);
         return m;
     }
 
@@ -161,6 +164,18 @@ public final class RemoteConfigValues {
         o.addProperty("host", "127.0.0.1:" + server.port());
         o.addProperty("path", "/");
         o.addProperty("apiKey", "stub-parcel-key");
+        return o;
+    }
+
+    /**
+     * navigationServiceConfig(_debug): scheme, host (with port) and path that
+     * ShopCategoriesViewModel joins into the navigation service base URL.
+     */
+    public static JsonObject navigationServiceConfig(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("scheme", "http");
+        o.addProperty("host", "127.0.0.1:" + server.port());
+        o.addProperty("path", "/navigation-service/");
         return o;
     }
 }

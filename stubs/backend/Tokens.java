@@ -76,6 +76,8 @@ final class Tokens {
         String phone;
         /** Id of the user's account address in directory.json. */
         String homeAddress;
+        /** The user's entry in catalogue.json as read (account details beyond the fields above). */
+        JsonObject raw;
     }
 
     private static final class Code {
@@ -122,6 +124,7 @@ final class Tokens {
             u.lastName = Jsons.str(o, "lastName", "");
             u.phone = Jsons.str(o, "phone", "");
             u.homeAddress = Jsons.str(o, "homeAddress", null);
+            u.raw = o;
             users.put(u.username.toLowerCase(), u);
         }
     }

@@ -5,10 +5,8 @@ import android.app.Application;
 import com.raltevo.android.vhbuildertools.injection.i0;
 import com.raltevo.android.vhbuildertools.injection.m;
 import com.raltevo.android.vhbuildertools.injection.s;
-import com.raltevo.android.vhbuildertools.gv.c;
 import com.raltevo.android.vhbuildertools.hq.h;
 import com.raltevo.android.vhbuildertools.jq.b;
-import com.raltevo.android.vhbuildertools.compose2.l0;
 
 public abstract class Hilt_MainApplication extends Application implements b {
     public final h componentManager = new h(new s(this));
@@ -31,17 +29,17 @@ public abstract class Hilt_MainApplication extends Application implements b {
             // fail here with a ClassCastException.
             MainApplication application = (MainApplication) this;
             m componentImpl = (m) component;
-            application.appService = (com.raltevo.android.vhbuildertools.pv.a) componentImpl.d.get();
-            application.appController = (c) componentImpl.h.get();
-            application.appRepository = (com.raltevo.android.vhbuildertools.zv.a) componentImpl.j.get();
-            application.appManager = (com.raltevo.android.vhbuildertools.qv.b) componentImpl.m.get();
-            application.appTracker = (com.raltevo.android.vhbuildertools.tv.c) componentImpl.g.get();
+            application.appService = componentImpl.d.get();
+            application.appController = componentImpl.h.get();
+            application.appRepository = componentImpl.j.get();
+            application.appManager = componentImpl.m.get();
+            application.appTracker = componentImpl.g.get();
             // Unlike the fields above, these three take p, r and x without calling get() here.
             application.lazyService = com.raltevo.android.vhbuildertools.kq.a.a(componentImpl.p);
             application.lazyController = com.raltevo.android.vhbuildertools.kq.a.a(componentImpl.r);
             application.lazyRepository = com.raltevo.android.vhbuildertools.kq.a.a(componentImpl.x);
-            application.appScope = (l0) componentImpl.e.get();
-            application.appHandler = (com.raltevo.android.vhbuildertools.ww.b) componentImpl.y.get();
+            application.appScope = componentImpl.e.get();
+            application.appHandler = componentImpl.y.get();
         }
         // The fields are assigned before super.onCreate, so code running from the base onCreate
         // already sees them set.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CallbackAdapter<T> constructor(
     private val callback: (T?) -> Unit
 ) : g0<T>, FunctionAdapter {
-    override fun d(value: T?) {
+    override fun d(value: T) {
         callback(value)
     }
 

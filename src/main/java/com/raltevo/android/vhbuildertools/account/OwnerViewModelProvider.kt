@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.account
 
 import androidx.lifecycle.ViewModelStore
+import com.raltevo.android.vhbuildertools.g6.v
 import com.raltevo.android.vhbuildertools.g6.z1
 
 internal class OwnerViewModelProvider(

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.address3
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.raltevo.android.vhbuildertools.g6.q
 
 class ActivityExtrasProducer(
   private val extrasProducer: (() -> CreationExtras)?,

@@ -9,8 +9,7 @@ class FunctionObserverWrapper(private val function: Function1<Any?, Unit>) : g0<
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * True for any g0 that is also a FunctionAdapter around the same function. hashCode matches

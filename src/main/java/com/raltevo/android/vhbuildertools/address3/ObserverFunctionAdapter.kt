@@ -9,8 +9,7 @@ class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : g0<
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same function

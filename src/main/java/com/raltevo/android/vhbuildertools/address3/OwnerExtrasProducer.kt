@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.address3
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.g6.p
+import com.raltevo.android.vhbuildertools.g6.q
 import com.raltevo.android.vhbuildertools.g6.z1
 import com.raltevo.android.vhbuildertools.i6.a
 

@@ -47,7 +47,7 @@ class FindSuggestAddressCallback(
         )
     }
 
-    override fun onSuccess(responseData: Any?) {
+    override fun onSuccess(responseData: Any) {
         val result = responseData as AddressList
         // savedText and findResult are stored before the event, so SuggestionRunnable can replay
         // this result when the text is unchanged.

@@ -49,7 +49,7 @@ class GetAddressCallback(private val viewModel: AddressViewModel) : ResponseCall
         }
     }
 
-    override fun onSuccess(responseData: Any?) {
+    override fun onSuccess(responseData: Any) {
         val addresses = responseData as ArrayList<AddressRecord>
         viewModel.loadingData.l(ResultWrapper(false))
 

@@ -56,7 +56,7 @@ class SaveShippingAddressCallback(
         }
 
     }
-    override fun onSuccess(responseData: Any?) {
+    override fun onSuccess(responseData: Any) {
         val response = responseData as AddressLookupResponse
         viewModel.loadingData.l(ResultWrapper(false))
 

@@ -7,7 +7,16 @@ import java.math.RoundingMode
 open class AnalyticsEvent(
     val name: String,
     val params: Bundle = Bundle(),
-)
+) {
+    /** The event [name] with its parameters given as [extras] (the name some events use). */
+    constructor(name: String, extras: Bundle, vararg none: Unit) : this(name, extras)
+
+    companion object {
+        fun roundToCents(value: Double?): Double = value.roundToCents()
+
+        fun roundToCents(value: Float?): Double = value.roundToCents()
+    }
+}
 
 // Rounds half-up to two decimals, treating null as zero.
 fun Double?.roundToCents(): Double {

@@ -12,8 +12,7 @@ internal class CallbackFunctionAdapter(
         return other is g0<*> && other is FunctionAdapter && this.function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

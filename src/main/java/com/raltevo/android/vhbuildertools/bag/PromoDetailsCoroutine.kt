@@ -26,7 +26,7 @@ class PromoDetailsCoroutine(
             isPromoAddedToCart
         )
         // Both branches report through the same callback, so results are handled the same way.
-        if (ServiceWrapper.isMockEnvironment) {
+        if (ServiceWrapper.isMockEnvironment()) {
             // Answers with a fixed promo description instead of calling the service
             val dummyMessage = "\u00A310 discount for $claimCodeName"
             // The status is "SUCCESS", so the callback takes its normal path without logging an

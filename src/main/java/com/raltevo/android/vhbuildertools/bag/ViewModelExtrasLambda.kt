@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.bag
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.raltevo.android.vhbuildertools.g6.q
 
 /**
  * An explicit extras producer always wins; the lazy owner is only resolved when no producer was

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.bag
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.raltevo.android.vhbuildertools.g6.p
 
 class ViewModelFactoryLambda(
     private val fragment: Fragment,

@@ -14,7 +14,7 @@ internal class ProductRowContent(
     private val onProductClick: (Product, Int?) -> Unit,
     private val onAddToWishlist: (Product) -> Unit,
     private val onRemoveFromWishlist: (Product) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
   /**
    * Each tile gets its zero-based position in items as index, and an empty list emits no tiles. No
    * keys are given, so items are tracked by position.

@@ -40,7 +40,7 @@ import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
 class BeInspiredAdapter(
     val callback: BeInspiredCallback,
     val analyticsService: AnalyticsService
-) : m() {
+) : m<x>() {
     /**
      * Count, view type and binding all read differ.currentList, so list changes must go through
      * the differ.

@@ -25,8 +25,7 @@ class LambdaObserver(function: Function1<Any?, *>) : g0<Any?>, FunctionAdapter {
         return result
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The hash follows the wrapped function, keeping it consistent with equals.

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
 import androidx.activity.ComponentActivity
+import com.raltevo.android.vhbuildertools.g6.v
 import kotlin.jvm.functions.Function0
 
 // Lambda used by the activity's viewModels delegate.

@@ -69,7 +69,7 @@ internal class CheckoutConfirmationAdapter(
     private val nextDayCCDistance: String,
     private val nextDayCCUnqualifyItems: List<String>,
     private val callback: CheckoutPresenterListenerD,
-) : m() {
+) : m<x>() {
 
     override fun c(pos: Int) = confirmationDetails[pos].itemType
 

@@ -27,6 +27,8 @@ import com.raltevo.android.vhbuildertools.core.ContextProvider
 import com.raltevo.android.vhbuildertools.core.CoreColor
 import com.raltevo.android.vhbuildertools.core.CoreString
 import com.raltevo.android.vhbuildertools.environment.AppEnvironment
+import com.raltevo.android.vhbuildertools.g6.p
+import com.raltevo.android.vhbuildertools.g6.q
 import com.raltevo.android.vhbuildertools.h0.o3
 import com.raltevo.android.vhbuildertools.inputfilters.AllowedCharactersFilter
 import com.raltevo.android.vhbuildertools.j1.a4

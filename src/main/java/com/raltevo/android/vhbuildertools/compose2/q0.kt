@@ -1,7 +1,10 @@
 package com.raltevo.android.vhbuildertools.compose2
 
+import android.database.Cursor
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.InternalComposeApi
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.raltevo.android.vhbuildertools.j1.p
 
 /** `compose2.q0` (R8-merged): its Compose runtime members. */
@@ -14,4 +17,8 @@ object q0 {
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun e0(composer: p): CompositionContext = composer.composer.buildContext()
+
+    /** Room's DBUtil.query without copying the cursor: runs [query] on [db]. */
+    @JvmStatic
+    fun c0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = db.query(query, null)
 }

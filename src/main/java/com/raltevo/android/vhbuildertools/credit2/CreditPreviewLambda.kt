@@ -25,7 +25,7 @@ object CreditPreviewLambda : (p, Int) -> Unit {
             // three years before the current one.
             val nowUtc = LocalDate.of(2000, Month.FEBRUARY, 1)
             CreditApplicationContent(
-                e.a,
+                e,
                 CreditApplicationStepOneUiState(
                     "BrandName",
                     nowUtc,

@@ -9,5 +9,5 @@ class DocumentItem(
         val position: Int,
         val snippet: String,
         val html: String,
-        val action: (suspend () -> Result2)?
+        val action: (suspend () -> Result2<*>)?
 )

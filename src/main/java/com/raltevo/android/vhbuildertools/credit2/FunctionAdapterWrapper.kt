@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionAdapterWrapper(
     @JvmField val delegate: suspend (value: Any?) -> Unit
 ) : FlowCollector<Any?>, FunctionAdapter {
-    override val functionDelegate = delegate
+    override fun getFunctionDelegate() = delegate
     override suspend fun emit(value: Any?) {
         delegate.invoke(value)
     }

@@ -10,7 +10,7 @@ class ResultListItem(
   val title: String,
   val snippet: String,
   content: String,
-  val action: suspend () -> Result2
+  val action: suspend () -> Result2<*>
 ) : ExpandableItem {
   companion object
 }

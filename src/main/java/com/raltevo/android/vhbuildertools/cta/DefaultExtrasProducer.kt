@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.cta
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.g6.p
+import com.raltevo.android.vhbuildertools.g6.q
 import com.raltevo.android.vhbuildertools.g6.z1
 
 class DefaultExtrasProducer(

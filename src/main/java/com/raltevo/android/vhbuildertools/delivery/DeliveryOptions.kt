@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.delivery
 
 import android.content.Context
 import com.raltevo.android.vhbuildertools.address5.AddressLookupResponse
+import com.raltevo.android.vhbuildertools.address5.CalendarDay
 import com.raltevo.android.vhbuildertools.bag3.ApiClientHolder
 import com.raltevo.android.vhbuildertools.checkout.CheckoutDeliveryState
 import com.raltevo.android.vhbuildertools.checkout.CheckoutSummary
@@ -69,7 +70,7 @@ class DeliveryOptions(val state: y0) {
     val deliveryOptions = state.b("delivery_deliveryOptions") as ArrayList<DeliveryOption2>? ?: ArrayList<DeliveryOption2>()
     var selectedDeliveryPosition = state.b("delivery_selectedDeliveryPosition") as Int? ?: 0
     var selectedDeliveryOption = state.b("delivery_selectedDeliveryOption") as CheckoutDeliveryState?
-    val previousNomDaySlot = state.c("delivery_previousSelectedNomDaySlot")
+    val previousNomDaySlot = state.c<CalendarDay?>("delivery_previousSelectedNomDaySlot")
 
     val textProvider = RemoteConfig.getInstance()
 

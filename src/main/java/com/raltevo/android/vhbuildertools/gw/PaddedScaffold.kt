@@ -6,6 +6,7 @@ import com.raltevo.android.vhbuildertools.a1.e9
 import com.raltevo.android.vhbuildertools.a1.f9
 import com.raltevo.android.vhbuildertools.a1.uc
 import com.raltevo.android.vhbuildertools.a1.y8
+import com.raltevo.android.vhbuildertools.g6.q
 import com.raltevo.android.vhbuildertools.j1.o
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w

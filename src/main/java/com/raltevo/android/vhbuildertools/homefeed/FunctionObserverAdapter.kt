@@ -9,8 +9,7 @@ class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : g0<
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around the same function compare

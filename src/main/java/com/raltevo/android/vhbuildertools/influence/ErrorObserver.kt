@@ -20,7 +20,7 @@ class ErrorObserver(private val fragment: InfluencerFragment) :
                 val activity = fragment.mainActivity
                 // The error sheet needs a live activity and an error view; without them only the
                 // debug log runs.
-                if (activity != null && activity.isActivityAlive && fragment.errorView != null) {
+                if (activity != null && activity.isActivityAlive() && fragment.errorView != null) {
                     val errorCode = bagError.code
                     when {
                         // Network and unavailable-page codes get their own states; any other code

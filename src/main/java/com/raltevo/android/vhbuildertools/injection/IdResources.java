@@ -20,6 +20,7 @@ public final class IdResources {
     public static final int banner_title = R.id.banner_title;
     public static final int barrier = R.id.barrier;
     public static final int barrier1 = R.id.barrier1;
+    public static final int barrier_1 = R.id.barrier_1;
     public static final int beInspiredCarouselHeader = R.id.beInspiredCarouselHeader;
     public static final int beInspiredDesc = R.id.beInspiredDesc;
     public static final int beInspiredTitle = R.id.beInspiredTitle;
@@ -38,8 +39,10 @@ public final class IdResources {
     public static final int btn_bs_header_back = R.id.btn_bs_header_back;
     public static final int btn_call_to_action = R.id.btn_call_to_action;
     public static final int btn_cc_map_and_opening = R.id.btn_cc_map_and_opening;
+    public static final int btn_change = R.id.btn_change;
     public static final int btn_change_delivery_option = R.id.btn_change_delivery_option;
     public static final int btn_clear = R.id.btn_clear;
+    public static final int btn_clear_all = R.id.btn_clear_all;
     public static final int btn_clear_rating = R.id.btn_clear_rating;
     public static final int btn_close_icon = R.id.btn_close_icon;
     public static final int btn_credit_apply_now = R.id.btn_credit_apply_now;
@@ -63,6 +66,8 @@ public final class IdResources {
     public static final int btn_remove_promo_code = R.id.btn_remove_promo_code;
     public static final int btn_retry = R.id.btn_retry;
     public static final int btn_saved_bill_address_edit = R.id.btn_saved_bill_address_edit;
+    public static final int btn_see_products = R.id.btn_see_products;
+    public static final int btn_see_products_text = R.id.btn_see_products_text;
     public static final int btn_show_more = R.id.btn_show_more;
     public static final int btn_sign_in_out = R.id.btn_sign_in_out;
     public static final int btn_sort_page = R.id.btn_sort_page;
@@ -70,13 +75,17 @@ public final class IdResources {
     public static final int btn_wishlist_icon = R.id.btn_wishlist_icon;
     public static final int btn_wishlist_toggle = R.id.btn_wishlist_toggle;
     public static final int button_area_bottom = R.id.button_area_bottom;
+    public static final int card_cc = R.id.card_cc;
     public static final int categoryGradientLayer = R.id.categoryGradientLayer;
     public static final int checkout_fragment_container = R.id.checkout_fragment_container;
     public static final int chevronIV = R.id.chevronIV;
+    public static final int cl_cc_address = R.id.cl_cc_address;
     public static final int cl_chosen_promo_code = R.id.cl_chosen_promo_code;
     public static final int cl_credit_new_main = R.id.cl_credit_new_main;
     public static final int cl_enter_promo_code = R.id.cl_enter_promo_code;
+    public static final int cl_facet_list_top = R.id.cl_facet_list_top;
     public static final int cl_fit_tv = R.id.cl_fit_tv;
+    public static final int cl_refine_drawer_bottom = R.id.cl_refine_drawer_bottom;
     public static final int cl_review_bars = R.id.cl_review_bars;
     public static final int cl_root = R.id.cl_root;
     public static final int cl_see_all_top = R.id.cl_see_all_top;
@@ -85,6 +94,7 @@ public final class IdResources {
     public static final int clearButton = R.id.clearButton;
     public static final int colour_drop_down = R.id.colour_drop_down;
     public static final int colour_drop_down_container = R.id.colour_drop_down_container;
+    public static final int compose_view_bottomsheet = R.id.compose_view_bottomsheet;
     public static final int constraintLayout = R.id.constraintLayout;
     public static final int continue_payment = R.id.continue_payment;
     public static final int cv_add_photo = R.id.cv_add_photo;
@@ -120,6 +130,7 @@ public final class IdResources {
     public static final int imgv_hotspot_chevron = R.id.imgv_hotspot_chevron;
     public static final int imgv_hs_influencer_carousel_image = R.id.imgv_hs_influencer_carousel_image;
     public static final int imgv_image = R.id.imgv_image;
+    public static final int imgv_influencer_single_image = R.id.imgv_influencer_single_image;
     public static final int imgv_login_banner = R.id.imgv_login_banner;
     public static final int imgv_order_summary_item = R.id.imgv_order_summary_item;
     public static final int imgv_pay_now_master_icon = R.id.imgv_pay_now_master_icon;
@@ -127,6 +138,10 @@ public final class IdResources {
     public static final int imgv_pdp_image = R.id.imgv_pdp_image;
     public static final int imgv_size_guide_chevron = R.id.imgv_size_guide_chevron;
     public static final int imgv_webview_header_brand = R.id.imgv_webview_header_brand;
+    public static final int influencer_quote_image = R.id.influencer_quote_image;
+    public static final int influencer_quote_image_container = R.id.influencer_quote_image_container;
+    public static final int influencer_quote_image_inner_container = R.id.influencer_quote_image_inner_container;
+    public static final int influencer_quote_text = R.id.influencer_quote_text;
     public static final int iv_close_button = R.id.iv_close_button;
     public static final int iv_delete_item = R.id.iv_delete_item;
     public static final int iv_icon = R.id.iv_icon;
@@ -142,6 +157,7 @@ public final class IdResources {
     public static final int layout_bottom_sheet_title = R.id.layout_bottom_sheet_title;
     public static final int layout_bottomsheet_tabs = R.id.layout_bottomsheet_tabs;
     public static final int layout_card_icons = R.id.layout_card_icons;
+    public static final int layout_cc_info_box = R.id.layout_cc_info_box;
     public static final int layout_rating_bottom_view = R.id.layout_rating_bottom_view;
     public static final int layout_read_full_review = R.id.layout_read_full_review;
     public static final int layout_read_reviews_bars = R.id.layout_read_reviews_bars;
@@ -232,6 +248,8 @@ public final class IdResources {
     public static final int rv_need_a_hand = R.id.rv_need_a_hand;
     public static final int rv_order_confirmation = R.id.rv_order_confirmation;
     public static final int rv_pages = R.id.rv_pages;
+    public static final int rv_product_list = R.id.rv_product_list;
+    public static final int rv_refinement_drawer_bottom_sheet = R.id.rv_refinement_drawer_bottom_sheet;
     public static final int rv_refinement_drawer_see_all_checkboxes = R.id.rv_refinement_drawer_see_all_checkboxes;
     public static final int rv_reviews = R.id.rv_reviews;
     public static final int rv_sort_options = R.id.rv_sort_options;
@@ -247,6 +265,7 @@ public final class IdResources {
     public static final int size_drop_down_container = R.id.size_drop_down_container;
     public static final int sp_delivery_status = R.id.sp_delivery_status;
     public static final int space = R.id.space;
+    public static final int spacer = R.id.spacer;
     public static final int star = R.id.star;
     public static final int star_image = R.id.star_image;
     public static final int tab_title_delivery_info = R.id.tab_title_delivery_info;
@@ -264,12 +283,15 @@ public final class IdResources {
     public static final int tv_body_text = R.id.tv_body_text;
     public static final int tv_bs_header_title = R.id.tv_bs_header_title;
     public static final int tv_cc_address = R.id.tv_cc_address;
+    public static final int tv_cc_content = R.id.tv_cc_content;
     public static final int tv_cc_distance = R.id.tv_cc_distance;
     public static final int tv_cc_next_day_title = R.id.tv_cc_next_day_title;
+    public static final int tv_cc_title = R.id.tv_cc_title;
     public static final int tv_chosen_delivery_option = R.id.tv_chosen_delivery_option;
     public static final int tv_chosen_promo_code = R.id.tv_chosen_promo_code;
     public static final int tv_colour_size = R.id.tv_colour_size;
     public static final int tv_comfort = R.id.tv_comfort;
+    public static final int tv_content = R.id.tv_content;
     public static final int tv_credit_amount = R.id.tv_credit_amount;
     public static final int tv_credit_feature_content = R.id.tv_credit_feature_content;
     public static final int tv_credit_hiw_header = R.id.tv_credit_hiw_header;
@@ -330,9 +352,13 @@ public final class IdResources {
     public static final int tv_promo_code = R.id.tv_promo_code;
     public static final int tv_promo_code_error_msg = R.id.tv_promo_code_error_msg;
     public static final int tv_promo_code_t_and_c_apply = R.id.tv_promo_code_t_and_c_apply;
+    public static final int tv_promo_desc = R.id.tv_promo_desc;
     public static final int tv_promo_text = R.id.tv_promo_text;
+    public static final int tv_promo_title = R.id.tv_promo_title;
     public static final int tv_qty = R.id.tv_qty;
     public static final int tv_quality = R.id.tv_quality;
+    public static final int tv_read_more_button = R.id.tv_read_more_button;
+    public static final int tv_refinements_title = R.id.tv_refinements_title;
     public static final int tv_review_average = R.id.tv_review_average;
     public static final int tv_review_counts = R.id.tv_review_counts;
     public static final int tv_review_counts_new = R.id.tv_review_counts_new;

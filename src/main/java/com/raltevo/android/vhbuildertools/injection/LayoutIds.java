@@ -16,6 +16,7 @@ public final class LayoutIds {
     public static final int activity_splash = R.layout.activity_splash;
     public static final int activity_webview = R.layout.activity_webview;
     public static final int bottom_sheet_delivery_info_unlimited_active = R.layout.bottom_sheet_delivery_info_unlimited_active;
+    public static final int bottom_sheet_in_compose = R.layout.bottom_sheet_in_compose;
     public static final int bottom_sheet_out_of_stock = R.layout.bottom_sheet_out_of_stock;
     public static final int bottomsheet_containter = R.layout.bottomsheet_containter;
     public static final int bottomsheet_in_compose_no_nested_scroll_view = R.layout.bottomsheet_in_compose_no_nested_scroll_view;
@@ -56,6 +57,7 @@ public final class LayoutIds {
     public static final int item_be_inspired_title = R.layout.item_be_inspired_title;
     public static final int item_carousel_image = R.layout.item_carousel_image;
     public static final int item_cc_list_content = R.layout.item_cc_list_content;
+    public static final int item_change_delivery_details = R.layout.item_change_delivery_details;
     public static final int item_checkout_order_date_details = R.layout.item_checkout_order_date_details;
     public static final int item_checkout_order_payment_google_pay = R.layout.item_checkout_order_payment_google_pay;
     public static final int item_chosen_delivery_option = R.layout.item_chosen_delivery_option;
@@ -83,6 +85,8 @@ public final class LayoutIds {
     public static final int item_influencer_asset = R.layout.item_influencer_asset;
     public static final int item_influencer_asset_title = R.layout.item_influencer_asset_title;
     public static final int item_influencer_paragraph = R.layout.item_influencer_paragraph;
+    public static final int item_influencer_quote = R.layout.item_influencer_quote;
+    public static final int item_influencer_single_image = R.layout.item_influencer_single_image;
     public static final int item_order_summary_edit_bag = R.layout.item_order_summary_edit_bag;
     public static final int item_order_summary_free_gift_product = R.layout.item_order_summary_free_gift_product;
     public static final int item_order_summary_product = R.layout.item_order_summary_product;
@@ -94,6 +98,7 @@ public final class LayoutIds {
     public static final int item_pdp_image_carousel = R.layout.item_pdp_image_carousel;
     public static final int item_pdp_review_bigger_image = R.layout.item_pdp_review_bigger_image;
     public static final int item_pdp_review_image = R.layout.item_pdp_review_image;
+    public static final int item_product_details_header = R.layout.item_product_details_header;
     public static final int item_product_details_line_break = R.layout.item_product_details_line_break;
     public static final int item_product_details_paragraph = R.layout.item_product_details_paragraph;
     public static final int item_product_tile = R.layout.item_product_tile;

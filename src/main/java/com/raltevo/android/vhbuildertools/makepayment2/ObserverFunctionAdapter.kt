@@ -5,7 +5,7 @@ import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(@JvmField val function: Function1<Any?, Unit>) : Observer, FunctionAdapter {
+class ObserverFunctionAdapter(@JvmField val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
     }
@@ -15,7 +15,7 @@ class ObserverFunctionAdapter(@JvmField val function: Function1<Any?, Unit>) : O
      * with a fresh wrapper of the same lambda works.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer && other is FunctionAdapter && function == other.getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -18,6 +18,6 @@ class OwnerFactoryProvider(
             val factory = owner.p()
             if (factory != null) return factory
         }
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

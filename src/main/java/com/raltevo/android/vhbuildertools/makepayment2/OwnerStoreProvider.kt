@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
+import com.raltevo.android.vhbuildertools.g6.v
 import com.raltevo.android.vhbuildertools.g6.z1
 import androidx.lifecycle.ViewModelStore
 

@@ -32,8 +32,11 @@ class Moshi(val delegate: com.squareup.moshi.Moshi) {
     /** [adapter] for a class under its obfuscated name. */
     fun <T> a(type: Class<T>): b0<T> = b0.of(delegate.adapter(type))
 
-    /** [adapter] with annotations and field name under its obfuscated name. */
-    fun <T> c(type: Type, annotations: Set<Annotation>, fieldName: String?): b0<T> =
+    /**
+     * [adapter] with annotations and field name under its obfuscated name. Its callers read values
+     * of a runtime [type] (a parsed remote-config value), so the adapter is untyped.
+     */
+    fun c(type: Type, annotations: Set<Annotation>, fieldName: String?): b0<Any?> =
         b0.of(delegate.adapter(type, annotations, fieldName))
 
     fun newBuilder(): Builder = Builder(delegate.newBuilder())

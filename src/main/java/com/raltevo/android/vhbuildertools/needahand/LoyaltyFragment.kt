@@ -80,9 +80,9 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
         mainActivity?.setupToolbar()
         mainActivity?.supportActionBar?.o(true)
         // Reload when the sign-in state changed since the last visit
-        if (viewModel.signedIn != userSession.isSignedIn) viewModel.loadLoyalty(false)
+        if (viewModel.signedIn != userSession.isSignedIn()) viewModel.loadLoyalty(false)
         // Stored after the comparison, so the next resume compares against the state seen now.
-        viewModel.signedIn = userSession.isSignedIn
+        viewModel.signedIn = userSession.isSignedIn()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

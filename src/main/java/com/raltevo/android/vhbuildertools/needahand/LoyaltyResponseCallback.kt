@@ -34,7 +34,7 @@ class LoyaltyResponseCallback(
         // Details are synced for this account uid before the sign-in state is read and passed on.
         val syncAccountUid = LoginStateHolder.getInstance().accountUid
         AuthHelper.syncAccountDetails(syncAccountUid, response)
-        val signedIn = AuthManagerHolder.getInstance().isSignedIn
+        val signedIn = AuthManagerHolder.getInstance().isSignedIn()
         viewModel.onSignInStatus(
             syncAccountUid,
             response.accountTradingTitleId,

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.needahand
 
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.raltevo.android.vhbuildertools.g6.q
 
 /**
  * Supplies creation extras for a lazily resolved view model owner, preferring the given producer.

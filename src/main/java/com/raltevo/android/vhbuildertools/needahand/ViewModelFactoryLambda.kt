@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.needahand
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.raltevo.android.vhbuildertools.g6.p
 
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's one.

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.needahand
 
+import com.raltevo.android.vhbuildertools.g6.v
 import com.raltevo.android.vhbuildertools.g6.z1
 
 /**

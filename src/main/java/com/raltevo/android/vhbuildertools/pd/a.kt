@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * R8's accompanist `MutablePermissionState`: the permission [a], checked against [context]; [e_3] is the launcher
- * of the permission request, set by whoever registers it, and [refreshStatus] re-reads the grant after a result.
+ * R8's accompanist `MutablePermissionState`: the permission [a], checked against [context]; [d] holds its status,
+ * [e_3] is the launcher of the permission request, set by whoever registers it, and [refreshStatus] re-reads the
+ * status after a result.
  */
 class a(@JvmField val a: String, private val context: Context, private val activity: Activity?) : e {
 
@@ -21,9 +21,10 @@ class a(@JvmField val a: String, private val context: Context, private val activ
 
     override val permission: String get() = a
 
-    private var granted by mutableStateOf(check())
+    @JvmField
+    val d: MutableState<i> = mutableStateOf(status())
 
-    override val isGranted: Boolean get() = granted
+    override val isGranted: Boolean get() = d.value == h.a
 
     /** Whether the app should show why it asks before asking again. */
     val shouldShowRationale: Boolean
@@ -33,10 +34,15 @@ class a(@JvmField val a: String, private val context: Context, private val activ
         checkNotNull(e_3) { "ActivityResultLauncher cannot be null" }.launch(a)
     }
 
-    /** Reads the grant again. */
+    /** Reads the status again. */
     fun refreshStatus() {
-        granted = check()
+        d.value = status()
     }
 
-    private fun check(): Boolean = ContextCompat.checkSelfPermission(context, a) == PackageManager.PERMISSION_GRANTED
+    private fun status(): i =
+        if (ContextCompat.checkSelfPermission(context, a) == PackageManager.PERMISSION_GRANTED) {
+            h.a
+        } else {
+            i.Denied(shouldShowRationale)
+        }
 }

@@ -7,7 +7,7 @@ import java.util.function.Predicate
 public class FilterPredicate(
     val target: Any,
     val kind: Int
-) : Predicate<Any> {
+) : Predicate<Any?> {
     /**
      * Kinds 0 to 3 call target as a function. Any other kind compares StateEntry and StateRecord
      * keys, and a wrong target type throws ClassCastException.

@@ -16,7 +16,6 @@ internal class FunctionDelegateAdapter(private val delegate: (Any?) -> Unit) : O
         val otherDelegate = other.functionDelegate
         return delegate == otherDelegate
     }
-    override val functionDelegate: Function<*>
-        get() = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
     override fun hashCode(): Int = delegate.hashCode()
 }

@@ -8,7 +8,7 @@ import uk.co.ralvavio.nbrownapp.core.act.BeInspiredItem
 internal class LazyRowItemsContent(
     private val items: List<BeInspiredItem>,
     private val onItemClick: (Int) -> Unit
-) : (LazyListScope.() -> Unit) {
+) : ((LazyListScope) -> Unit) {
 
     /**
      * onItemClick receives the position, not the item, so callers must index into this same items

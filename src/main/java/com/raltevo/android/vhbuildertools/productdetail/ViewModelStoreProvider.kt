@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.productdetail
 
+import com.raltevo.android.vhbuildertools.g6.v
 import com.raltevo.android.vhbuildertools.g6.z1
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ConnectionFailedLambda(
     private val callback: ResponseCallback,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         callback.onError(-1, "Connection failed, please check your internet connection and try again")
     }

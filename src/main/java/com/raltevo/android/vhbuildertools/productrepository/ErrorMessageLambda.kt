@@ -10,7 +10,7 @@ internal class ErrorMessageLambda(
     private val callback: ResponseCallback,
     private val message: String,
     private val errorCode: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         callback.onError(errorCode, message)
     }

@@ -12,7 +12,7 @@ import retrofit2.Response
 internal class ErrorResponseLambda(
     private val callback: ResponseCallback,
     private val response: Response<SearchResponse>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         callback.onError(response.code(), "Sorry, something went wrong, please try again later")
     }

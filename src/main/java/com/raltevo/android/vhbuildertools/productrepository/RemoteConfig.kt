@@ -22,12 +22,11 @@ class RemoteConfig private constructor(private val firebaseRemoteConfig: Firebas
     /** Whether the feature flag [key] is on. */
     fun isFeatureEnabled(key: String): Boolean = getBoolean(key)
 
-    /** Whether no value is set for [key] (neither fetched nor a default). */
-    fun isKeyMissing(key: String): Boolean =
-        firebaseRemoteConfig.getValue(key).source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
+    /** Whether no value is set for [key] (it reads as Remote Config's empty default). */
+    fun isKeyMissing(key: String): Boolean = getString(key).isEmpty()
 
-    /** [key] as a number, as Remote Config reads it; 0 when unset or not a number. */
-    fun getValue(key: String): Long = firebaseRemoteConfig.getLong(key)
+    /** [key] as a number, as Remote Config's `getLong` reads it; 0 when unset or not a number. */
+    fun getValue(key: String): Long = getString(key).trim().toLongOrNull() ?: 0L
 
     /** [key] as a whole number; 0 when unset or not a number. */
     fun getInt(key: String): Int = getString(key).trim().toIntOrNull() ?: 0

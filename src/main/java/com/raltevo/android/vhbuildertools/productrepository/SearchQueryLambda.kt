@@ -11,7 +11,7 @@ internal class SearchQueryLambda(
     private val searchRepository: SearchRepository,
     private val queryText: String,
     private val callback: ResponseCallback,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         searchRepository.search(queryText, callback)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SuccessCallbackLambda(
     private val callback: ResponseCallback,
     private val responseMapped: List<PredictiveSearchItem>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         callback.onSuccess(responseMapped)
     }

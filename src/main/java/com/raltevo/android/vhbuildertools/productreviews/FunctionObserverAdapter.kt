@@ -18,8 +18,7 @@ class FunctionObserverAdapter(private val function: (Any?) -> Unit) : g0<Any?>, 
         } else false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

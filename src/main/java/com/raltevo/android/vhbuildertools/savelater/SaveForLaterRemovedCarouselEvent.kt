@@ -11,7 +11,7 @@ import uk.co.ralvavio.nbrownapp.utils.Sku
  */
 class SaveForLaterRemovedCarouselEvent(sku: Sku, carouselName: String) : AnalyticsEvent(
     name = "save_for_later_interaction",
-    attributes = toBundle(
+    params = toBundle(
         "Interaction_Value" to "Removed",
         "ProductID" to CategoryMapper.mapSku(sku).productId,
         "Location" to "Be Inspired - $carouselName Carousel"

@@ -14,7 +14,7 @@ class SaveForLaterRemovedHomeCarouselEvent(
     carouselName: String
 ) : AnalyticsEvent(
     name = "save_for_later_interaction",
-    attributes = toBundle(
+    params = toBundle(
         "Interaction_Value" to "Removed",
         "ProductID" to CategoryMapper.mapSku(sku).productId,
         "Location" to "Home - $carouselName Carousel"

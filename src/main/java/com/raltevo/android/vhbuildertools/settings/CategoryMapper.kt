@@ -26,4 +26,14 @@ object CategoryMapper {
 
     /** Same as [toSku]. */
     fun fromSku(code: String?): Sku? = toSku(code)
+
+    /**
+     * [sku] as analytics names it: the product's id is its 5-character code, so an option's
+     * [Sku7] maps to the [Sku5] it belongs to.
+     */
+    fun mapSku(sku: Sku): AnalyticsSku =
+        AnalyticsSku(productId = if (sku is Sku7) sku.toSku5().value else sku.value)
+
+    /** A SKU as analytics events carry it. */
+    data class AnalyticsSku(val productId: String)
 }

@@ -6,7 +6,7 @@ import com.raltevo.android.vhbuildertools.compose2.l0
 
 class SessionLaunchLambda(
     private val authManager: AuthManager
-) : suspend l0.() -> Unit {
+) : suspend (l0) -> Unit {
     override suspend operator fun invoke(scope: l0) {
         val stateHolder = LoginStateHolder.getInstance()
         // Only values whose first element is true expire the session, with the second element

@@ -10,7 +10,7 @@ class ValidateSessionLambda(
     private val authManager: AuthManager,
     private val context: Context,
     private val onResult: (Boolean) -> Unit
-) : suspend l0.() -> Unit {
+) : suspend (l0) -> Unit {
     override suspend operator fun invoke(scope: l0) {
         // The session check finishes in this coroutine before the result is handed off.
         val result = authManager.hasValidSession(context, true)

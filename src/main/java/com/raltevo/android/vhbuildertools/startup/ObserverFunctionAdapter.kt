@@ -18,8 +18,7 @@ class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : g0<
         return function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.text
 
 import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.rp.b0
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -12,6 +13,8 @@ import java.lang.reflect.Type
  * `"toString(...)"`). The lookups hand the adapter out under the obfuscated adapter type [b0], which
  * is also a `moshi.JsonAdapter`; the adapter's type argument is the one the caller declares (a
  * nullable `String?` adapter is looked up by `String::class.java`, as in the generated code).
+ * The other members are further outlined helpers: string joins the way a `StringBuilder` writes
+ * them, and Remote Config flag reads.
  * `v7.StringFormatter`, `util.StringFormatter` and `SizeColourState.HashUtils` are this object.
  */
 object StringFormatter {
@@ -61,9 +64,65 @@ object StringFormatter {
     @JvmStatic
     fun buildString(capacity: Int, text: String, label: String): String = build(capacity, text, label)
 
+    /** [parts] written one after another, as a `StringBuilder` appends them (null as "null"). */
+    @JvmStatic
+    fun concat(vararg parts: String?): String = buildString { parts.forEach { append(it) } }
+
+    /** An image-service URL of a size: [prefix], [width], [separator], [height]. */
+    @JvmStatic
+    fun concat(width: Int, height: Int, prefix: String, separator: String): String =
+        StringBuilder(prefix).append(width).append(separator).append(height).toString()
+
+    /** [first] followed by [second] (null as "null"). */
+    @JvmStatic
+    fun format(first: String?, second: String?): String = concat(first, second)
+
+    /** [first], [separator], [second] in a row (null as "null"). */
+    @JvmStatic
+    fun join(first: String?, separator: String, second: String?): String = concat(first, separator, second)
+
+    /** [first], [separator], [second] in a row (null as "null"). */
+    @JvmStatic
+    fun joinParts(first: String?, separator: String, second: String?): String = concat(first, separator, second)
+
+    /** [routeName] followed by its argument placeholders [arguments]. */
+    @JvmStatic
+    fun withArgs(routeName: String, arguments: String): String = concat(routeName, arguments)
+
+    /** [prefix] followed by [text]. */
+    @JvmStatic
+    fun withFallback(prefix: String, text: String): String = concat(prefix, text)
+
+    /** [prefix] followed by [value]. */
+    @JvmStatic
+    fun prefixed(value: Long, prefix: String): String = StringBuilder(prefix).append(value).toString()
+
+    /** A builder that starts with [prefix]. */
+    @JvmStatic
+    fun startBuilder(prefix: String): StringBuilder = StringBuilder(prefix)
+
+    /** Appends [parts] to [builder], one after another (null as "null"). */
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, vararg parts: String?): StringBuilder {
+        parts.forEach { builder.append(it) }
+        return builder
+    }
+
+    /** Whether the Remote Config flag [key] is on in [config]. */
+    @JvmStatic
+    fun isFlagEnabled(config: RemoteConfig, key: String): Boolean = config.isEnabled(key)
+
+    /** Whether the Remote Config flag [key] is on in [config]. */
+    @JvmStatic
+    fun isFeatureEnabled(config: RemoteConfig, key: String): Boolean = config.isEnabled(key)
+
+    /** Whether the Remote Config flag [key] is on in [config]. */
+    @JvmStatic
+    fun isFlagSet(config: RemoteConfig, key: String): Boolean = config.isEnabled(key)
+
     private fun <T> lookup(moshi: Moshi, type: Type?, fieldName: String, label: String): b0<T> {
-        val adapter = moshi.c<T>(requireNotNull(type) { label }, emptySet(), fieldName)
-        return checkNotNull(adapter) { label }
+        val adapter = moshi.delegate.adapter<T>(requireNotNull(type) { label }, emptySet(), fieldName)
+        return b0.of(checkNotNull(adapter) { label })
     }
 
     private fun build(capacity: Int, text: String, label: String): String {

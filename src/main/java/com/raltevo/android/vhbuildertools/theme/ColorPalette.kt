@@ -34,6 +34,7 @@ object ColorPalette {
     val badgeBackground: Color = NbAlert
     val tickBackground: Color = NbGreen
     val background: Color = NbWhite
+    @get:JvmName("getBackgroundColour")
     val Background: Color = NbWhite
     val backgroundColor: Color = NbWhite
     val screenBackground: Color = NbWhite

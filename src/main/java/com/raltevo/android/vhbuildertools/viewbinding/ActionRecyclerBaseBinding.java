@@ -14,19 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActionRecyclerBaseBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
     @NonNull
-    public final AppCompatButton btnOutOfStockAction;
+    public final AppCompatButton actionButton;
     @NonNull
-    public final ConstraintLayout clRecycleLayout;
+    public final ConstraintLayout containerLayout;
     @NonNull
     public final RecyclerView rvRecycleLayout;
+    public final AppCompatTextView addressEmptyImage;
 
     /**
      * Subclasses must pass the button, the ConstraintLayout and the RecyclerView in this order.
      */
     public ActionRecyclerBaseBinding(Object obj, View view, int i, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
         super(obj, view, i);
-        this.btnOutOfStockAction = appCompatButton;
-        this.clRecycleLayout = constraintLayout;
+        this.actionButton = appCompatButton;
+        this.containerLayout = constraintLayout;
         this.rvRecycleLayout = recyclerView;
+        this.addressEmptyImage = appCompatTextView;
     }
 }

@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
  * Data-bound layout with a root view, an add button, a title and a list. It has no bound
  * variables.
  */
-public final class AddressListBinding extends ActionRecyclerBaseBinding {
+public class AddressListBinding extends ActionRecyclerBaseBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;

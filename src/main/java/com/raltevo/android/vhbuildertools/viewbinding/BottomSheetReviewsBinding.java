@@ -16,7 +16,7 @@ import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
  * Data binding for the reviews bottom sheet. It declares no variables, so executeBindings has
  * nothing to apply and only clears the dirty flags.
  */
-public final class BottomSheetReviewsBinding extends ReviewsBindingBase {
+public class BottomSheetReviewsBinding extends ReviewsBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

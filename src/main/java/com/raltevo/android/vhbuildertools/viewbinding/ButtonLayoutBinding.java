@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
+import com.raltevo.android.vhbuildertools.injection.x0;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -31,5 +34,10 @@ public abstract class ButtonLayoutBinding extends l0 {
 
     static {
         LAYOUT_ID = 0;
+    }
+
+    /** Inflates include_phone_call through the data binding mapper. */
+    public static ButtonLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return com.raltevo.android.vhbuildertools.l5.l0.j(inflater, x0.include_phone_call, parent, attachToParent, null);
     }
 }

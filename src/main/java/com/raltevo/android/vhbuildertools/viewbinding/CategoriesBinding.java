@@ -17,7 +17,7 @@ import uk.co.ralvavio.nbrownapp.ui.LoadingView;
  * List layout with a loading view and no bound variables, so executeBindings only clears the dirty
  * flags.
  */
-public final class CategoriesBinding extends RecyclerLoadingBinding {
+public class CategoriesBinding extends RecyclerLoadingBinding {
     /**
      * Each value is the slot in bindings that the private constructor reads: 1 for the recycler, 2
      * for the loading view. Slot 0 is the root.

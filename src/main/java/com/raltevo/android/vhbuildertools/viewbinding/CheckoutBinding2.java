@@ -18,7 +18,7 @@ import com.raltevo.android.vhbuildertools.l5.l0;
 
 import uk.co.ralvavio.nbrownapp.ui.LoadingView;
 
-public final class CheckoutBinding2 extends ToolbarLoadingBinding {
+public class CheckoutBinding2 extends ToolbarLoadingBinding {
     /**
      * Maps view ids to boundViews indexes read in the constructor: 3 toolbar, 4 close button, 5
      * fragment container. Indexes 0 to 2 have no entry here.

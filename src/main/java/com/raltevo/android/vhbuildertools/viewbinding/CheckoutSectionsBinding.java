@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
+import com.raltevo.android.vhbuildertools.injection.x0;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +49,9 @@ public abstract class CheckoutSectionsBinding extends l0 {
      * Compile-time constant, inlined into callers; changing it needs those callers recompiled.
      */
     public static final int DEFAULT_STATE = 0;
+
+    /** Inflates new_reviews_bottom_sheet through the data binding mapper. */
+    public static CheckoutSectionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return com.raltevo.android.vhbuildertools.l5.l0.j(inflater, x0.new_reviews_bottom_sheet, parent, attachToParent, null);
+    }
 }

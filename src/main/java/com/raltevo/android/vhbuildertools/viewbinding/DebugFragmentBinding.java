@@ -15,7 +15,7 @@ import com.raltevo.android.vhbuildertools.l5.DataBindingComponent;
 import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
 import com.raltevo.android.vhbuildertools.injection.IdResources;
 
-public final class DebugFragmentBinding extends BaseFragmentBinding {
+public class DebugFragmentBinding extends BaseFragmentBinding {
     /**
      * Maps view ids to slots in the bindings array handed to the private constructor. Slot 0 is
      * the root, so slots here run from 1 to 6.

@@ -7,23 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
 
-import uk.co.ralvavio.nbrownapp.R;
-
 /**
- * Included layout include_footer_button; the including bindings hold it whole.
+ * Footer included at the bottom of the delivery option and view-model pages; the including
+ * bindings hold it whole. UnlimitedDeliveryBinding is the same footer under the name the delivery
+ * options binding uses.
  */
-public final class FooterButtonBinding implements a {
+public class FooterButtonBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
 
-    private FooterButtonBinding(@NonNull ConstraintLayout rootView) {
+    protected FooterButtonBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
-    /**
-     * Looks up the views of an inflated include_footer_button layout; a missing required view throws
-     * NullPointerException naming its id.
-     */
     @NonNull
     public static FooterButtonBinding bind(@NonNull View rootView) {
         if (rootView == null) {

@@ -20,7 +20,7 @@ import uk.co.ralvavio.nbrownapp.ui.CustomViewPager;
  * dirtyFlags bits: 1 = visibleState LiveData changed, 2 = viewModel replaced, 4 = full rebind from
  * l().
  */
-public final class HomeFragmentReviewBinding extends ReviewPromptTabsBinding {
+public class HomeFragmentReviewBinding extends ReviewPromptTabsBinding {
     /**
      * Every bit stays set until the constructor's l() replaces them with 4.
      */

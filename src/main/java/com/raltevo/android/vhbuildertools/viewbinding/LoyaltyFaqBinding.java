@@ -15,7 +15,7 @@ import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
  * Data binding for the loyalty FAQ screen. It has no variables, so executeBindings only clears the
  * dirty flags.
  */
-public final class LoyaltyFaqBinding extends LoyaltyFaqBindingBase {
+public class LoyaltyFaqBinding extends LoyaltyFaqBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

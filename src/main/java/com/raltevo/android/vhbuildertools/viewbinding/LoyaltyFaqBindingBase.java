@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raltevo.android.vhbuildertools.a30.LoyaltyFaqViewModel;
 import com.raltevo.android.vhbuildertools.l5.l0;
 
 /**
@@ -14,16 +15,28 @@ import com.raltevo.android.vhbuildertools.l5.l0;
  */
 public abstract class LoyaltyFaqBindingBase extends l0 {
     @NonNull
-    public final RecyclerView rvLoyaltyFaqContent;
+    public final RecyclerView rvContent;
     @NonNull
-    public final RecyclerView rvLoyaltyFaqTop;
+    public final RecyclerView rvBanner;
     @NonNull
     public final NestedScrollView scrollView;
+    @Nullable
+    protected LoyaltyFaqViewModel viewModel;
 
-    protected LoyaltyFaqBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView rvLoyaltyFaqContent, RecyclerView rvLoyaltyFaqTop, NestedScrollView scrollView) {
+    protected LoyaltyFaqBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView rvContent, RecyclerView rvBanner, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
-        this.rvLoyaltyFaqContent = rvLoyaltyFaqContent;
-        this.rvLoyaltyFaqTop = rvLoyaltyFaqTop;
+        this.rvContent = rvContent;
+        this.rvBanner = rvBanner;
         this.scrollView = scrollView;
+    }
+
+    /** The layout binds no expression to the view model, so the setter only stores it. */
+    public void setViewModel(@Nullable LoyaltyFaqViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Nullable
+    public LoyaltyFaqViewModel getViewModel() {
+        return viewModel;
     }
 }

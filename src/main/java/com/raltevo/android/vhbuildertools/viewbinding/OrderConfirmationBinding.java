@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 import com.raltevo.android.vhbuildertools.l5.g;
 import com.raltevo.android.vhbuildertools.l5.l0;
 
-public final class OrderConfirmationBinding extends RecyclerViewBinding {
+public class OrderConfirmationBinding extends RecyclerViewBinding {
     public static final SparseIntArray VIEW_IDS;
     public long pendingBits;
 

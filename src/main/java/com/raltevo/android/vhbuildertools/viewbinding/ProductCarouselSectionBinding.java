@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
+import com.raltevo.android.vhbuildertools.injection.x0;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -177,4 +180,9 @@ public abstract class ProductCarouselSectionBinding extends l0 {
     public abstract void setEmpty(Boolean bool);
 
     public abstract void setLoading(Boolean bool);
+
+    /** Inflates fragment_product_details_page through the data binding mapper. */
+    public static ProductCarouselSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return com.raltevo.android.vhbuildertools.l5.l0.j(inflater, x0.fragment_product_details_page, parent, attachToParent, null);
+    }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract data-binding base. Of the views handed to the constructor, only the ConstraintLayout is
- * kept, as llParent.
+ * kept, as contentLayout.
  */
 public abstract class ProductListBaseBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
     @NonNull
-    public final ConstraintLayout llParent;
+    public final ConstraintLayout contentLayout;
 
     public ProductListBaseBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, FooterButtonBinding footerButtonBinding, RecyclerView recyclerView, AppCompatTextView appCompatTextView, View view2) {
         super(obj, view, i);
-        this.llParent = constraintLayout;
+        this.contentLayout = constraintLayout;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * root.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ProductListBinding extends ProductListBindingBase  {
+public class ProductListBinding extends ProductListBindingBase  {
 
     // Flag indicating that there is a change being processed.
     public long mDirtyFlags = -1;

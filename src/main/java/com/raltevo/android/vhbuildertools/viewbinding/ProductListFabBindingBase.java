@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
+import com.raltevo.android.vhbuildertools.injection.x0;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,4 +76,9 @@ public abstract class ProductListFabBindingBase extends com.raltevo.android.vhbu
     public abstract void setViewModel(@Nullable ScreenViewModel viewModel);
 
     public static final int sLayoutFlag = 0;
+
+    /** Inflates fragment_read_all_reviews through the data binding mapper. */
+    public static ProductListFabBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return com.raltevo.android.vhbuildertools.l5.l0.j(inflater, x0.fragment_read_all_reviews, parent, attachToParent, null);
+    }
 }

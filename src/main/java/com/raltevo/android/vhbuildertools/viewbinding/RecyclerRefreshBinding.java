@@ -16,10 +16,12 @@ public abstract class RecyclerRefreshBinding extends l0 {
     public static final int version = 0;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public RecyclerRefreshBinding(final Object o, final View view, final int n, final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefresh) {
         super(o, view, n);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.swipeRefreshLayout = swipeRefresh;
     }
 }

@@ -39,9 +39,9 @@ public abstract class RefinementDrawerBindingBase extends l0 {
     @NonNull
     public final View view;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout getField;
 
-    protected RefinementDrawerBindingBase(Object bindingComponent, View root, int localFieldCount, CardView btnApply, AppCompatTextView btnClear, AppCompatImageView btnRefinementsBack, ConstraintLayout buttonAreaBottom, ConstraintLayout clSeeAllTop, RadioGroup rgRefinementDrawerSeeAllRadioGroup, NestedScrollView rgRefinementDrawerSeeAllRadioGroupContainer, RecyclerView rvRefinementDrawerSeeAllCheckboxes, AppCompatTextView tvFacetTitle, View view, ConstraintLayout rootLayout) {
+    protected RefinementDrawerBindingBase(Object bindingComponent, View root, int localFieldCount, CardView btnApply, AppCompatTextView btnClear, AppCompatImageView btnRefinementsBack, ConstraintLayout buttonAreaBottom, ConstraintLayout clSeeAllTop, RadioGroup rgRefinementDrawerSeeAllRadioGroup, NestedScrollView rgRefinementDrawerSeeAllRadioGroupContainer, RecyclerView rvRefinementDrawerSeeAllCheckboxes, AppCompatTextView tvFacetTitle, View view, ConstraintLayout getField) {
         super(bindingComponent, root, localFieldCount);
         this.btnApply = btnApply;
         this.btnClear = btnClear;
@@ -53,6 +53,6 @@ public abstract class RefinementDrawerBindingBase extends l0 {
         this.rvRefinementDrawerSeeAllCheckboxes = rvRefinementDrawerSeeAllCheckboxes;
         this.tvFacetTitle = tvFacetTitle;
         this.view = view;
-        this.rootLayout = rootLayout;
+        this.getField = getField;
     }
 }

@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
+import com.raltevo.android.vhbuildertools.injection.x0;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,4 +69,9 @@ public abstract class ScrollInfoBinding extends ViewDataBinding {
      * The parameter is nullable, so implementations must handle a view model being cleared.
      */
     public abstract void setViewModel(@Nullable PaymentViewModel paymentViewModel);
+
+    /** Inflates fragment_make_a_payment_payment_method through the data binding mapper. */
+    public static ScrollInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return com.raltevo.android.vhbuildertools.l5.l0.j(inflater, x0.fragment_make_a_payment_payment_method, parent, attachToParent, null);
+    }
 }

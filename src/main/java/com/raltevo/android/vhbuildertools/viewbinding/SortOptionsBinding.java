@@ -13,7 +13,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 /**
  * Binding for the sort options sheet. o() returns false for every field.
  */
-public final class SortOptionsBinding extends SortOptionsBindingBase {
+public class SortOptionsBinding extends SortOptionsBindingBase {
 
     // region Variables
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -13,7 +13,7 @@ import com.raltevo.android.vhbuildertools.databinding.ViewDataBinding;
 /**
  * Binds textValue into the single text view.
  */
-public final class TextBinding2 extends SingleTextBinding {
+public class TextBinding2 extends SingleTextBinding {
     public long mDirtyFlags;
 
     public TextBinding2(DataBindingComponent bindingComponent, @NonNull View root) {

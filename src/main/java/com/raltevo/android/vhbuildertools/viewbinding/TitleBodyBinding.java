@@ -15,7 +15,7 @@ import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
  * Binding with no expressions: executeBindings only clears the dirty flag, and o always returns
  * false.
  */
-public final class TitleBodyBinding extends AbstractTitleBodyBinding {
+public class TitleBodyBinding extends AbstractTitleBodyBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

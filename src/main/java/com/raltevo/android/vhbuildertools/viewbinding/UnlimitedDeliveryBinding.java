@@ -5,36 +5,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raltevo.android.vhbuildertools.r8.a;
-
-import uk.co.ralvavio.nbrownapp.R;
-
 /**
- * Included layout include_unlimited_delivery; the including bindings hold it whole.
+ * The unlimited delivery footer of the delivery options page: FooterButtonBinding under the name
+ * DeliveryOptionsBinding2 binds it with.
  */
-public final class UnlimitedDeliveryBinding implements a {
-    @NonNull
-    public final ConstraintLayout rootView;
-
+public final class UnlimitedDeliveryBinding extends FooterButtonBinding {
     private UnlimitedDeliveryBinding(@NonNull ConstraintLayout rootView) {
-        this.rootView = rootView;
+        super(rootView);
     }
 
-    /**
-     * Looks up the views of an inflated include_unlimited_delivery layout; a missing required view throws
-     * NullPointerException naming its id.
-     */
     @NonNull
     public static UnlimitedDeliveryBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         return new UnlimitedDeliveryBinding((ConstraintLayout) rootView);
-    }
-
-    @Override
-    @NonNull
-    public final View b() {
-        return rootView;
     }
 }

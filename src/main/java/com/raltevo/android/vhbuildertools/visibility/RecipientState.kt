@@ -4,10 +4,10 @@ import com.raltevo.android.vhbuildertools.g6.y0
 
 class RecipientState(val state: y0, val statePrefix: String) {
 
-    val recipientState = state.c("${statePrefix}_recipient")
-    val fullAddressState = state.c("${statePrefix}_fullAddress")
+    val recipientState = state.c<String>("${statePrefix}_recipient")
+    val fullAddressState = state.c<String>("${statePrefix}_fullAddress")
     val addressDescriptionState =
-        state.c("${statePrefix}_addressDescription")
+        state.c<String>("${statePrefix}_addressDescription")
 
     /**
      * Writes back under the same keys used at construction; renaming a key means changing both

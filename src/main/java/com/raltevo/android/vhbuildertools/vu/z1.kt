@@ -4,7 +4,7 @@ import com.raltevo.android.vhbuildertools.pt.s1
 
 /** Retrofit under its obfuscated name (`b` create), wrapping the real one ([delegate]). */
 class z1(val delegate: retrofit2.Retrofit) {
-    fun <T> b(service: Class<T>): T = delegate.create(service)
+    fun <T> b(service: Class<out T>): T = delegate.create(service)
 }
 
 /**

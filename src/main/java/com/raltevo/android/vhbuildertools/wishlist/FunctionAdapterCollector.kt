@@ -15,8 +15,7 @@ class FunctionAdapterCollector(val function: suspend (Any?) -> Unit) : k<Any?>, 
     override fun equals(other: Any?): Boolean =
         other is k<*> && other is FunctionAdapter && function == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = function.hashCode()
 }

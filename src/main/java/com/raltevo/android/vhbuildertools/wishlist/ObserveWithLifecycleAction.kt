@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.wishlist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import com.raltevo.android.vhbuildertools.ct.a
 
 class ObserveWithLifecycleAction(
     private val flow: com.raltevo.android.vhbuildertools.ct.j<Any?>,

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
-import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
@@ -50,7 +49,7 @@ class f2(@JvmField val real: TextStyle) {
         lineHeight: Long,
         textIndent: TextIndent?,
         platformStyle: PlatformTextStyle?,
-        lineHeightStyle: LineHeightStyle?,
+        lineHeightStyle: com.raltevo.android.vhbuildertools.j3.t?,
         lineBreak: Int,
         hyphens: Int,
         textMotion: TextMotion?,
@@ -78,7 +77,7 @@ class f2(@JvmField val real: TextStyle) {
             lineHeight = textUnitOf(if (mask.isSet(17)) 0L else lineHeight),
             textIndent = textIndent,
             platformStyle = platformStyle,
-            lineHeightStyle = lineHeightStyle,
+            lineHeightStyle = lineHeightStyle?.real,
             lineBreak = if (mask.isSet(21)) LineBreak.Unspecified else lineBreakOf(lineBreak),
             hyphens = if (mask.isSet(22)) Hyphens.Unspecified else hyphensOf(hyphens),
             textMotion = textMotion
@@ -92,6 +91,10 @@ class f2(@JvmField val real: TextStyle) {
     override fun toString(): String = real.toString()
 
     companion object {
+        /** `TextStyle.Default`. */
+        @JvmField
+        val d: f2 = f2(TextStyle.Default)
+
         private fun Int.isSet(index: Int) = this and (1 shl index) != 0
 
         /*

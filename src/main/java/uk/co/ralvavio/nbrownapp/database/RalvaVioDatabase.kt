@@ -1,18 +1,18 @@
 package uk.co.ralvavio.nbrownapp.database
 
 import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.room.migration.AutoMigrationSpec
+import com.raltevo.android.vhbuildertools.b8.d1
+import com.raltevo.android.vhbuildertools.c8.a
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.StringResources
 
-abstract class RalvaVioDatabase : RoomDatabase() {
+abstract class RalvaVioDatabase : d1() {
     abstract fun bagItemDao(): BagItemDao
     abstract fun wishListDao(): WishItemDao
 
-    class AutoMigrationFrom2To3 : AutoMigrationSpec
+    class AutoMigrationFrom2To3 : a
 
     object Singleton {
         var databaseInstance: RalvaVioDatabase? = null

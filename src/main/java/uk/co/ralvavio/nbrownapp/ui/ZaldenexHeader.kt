@@ -20,9 +20,9 @@ class ZaldenexHeader @JvmOverloads constructor(
     val binding: ZaldeNexHeaderBinding = ZaldeNexHeaderBinding.inflate(LayoutInflater.from(context), this)
 
     /** The hint to complete the profile, shown while it is incomplete. */
-    val tvProfileHint: TextView = findViewById(R.id.zaldenex_header_text)
+    val tvProfileHint: TextView = checkNotNull(findViewById(R.id.zaldenex_header_text))
 
-    private val buttonText: TextView = findViewById(R.id.tv_zaldenex_button_text)
+    private val buttonText: TextView = checkNotNull(findViewById(R.id.tv_zaldenex_button_text))
 
     /** The label of the profile button. */
     fun setButtonText(text: CharSequence?) {

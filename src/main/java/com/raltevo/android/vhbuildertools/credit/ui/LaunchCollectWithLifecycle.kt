@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.credit.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import com.raltevo.android.vhbuildertools.ct.a
 
 /**
  * Collects observableFlow with action only while the owner's lifecycle is at least minActiveState;

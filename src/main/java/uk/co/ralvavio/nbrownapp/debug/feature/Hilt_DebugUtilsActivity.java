@@ -23,12 +23,12 @@ public abstract class Hilt_DebugUtilsActivity extends ComponentActivity implemen
         super();
         // Both constructors make the same M call, so either way of constructing the activity
         // registers it.
-        M(new l0(this));
+        addOnContextAvailableListener(new l0(this));
     }
 
     public Hilt_DebugUtilsActivity(int contentLayoutId) {
         super(contentLayoutId);
-        M(new l0(this));
+        addOnContextAvailableListener(new l0(this));
     }
 
     public final com.raltevo.android.vhbuildertools.hq.b getComponentManager() {
@@ -60,7 +60,7 @@ public abstract class Hilt_DebugUtilsActivity extends ComponentActivity implemen
             retainedComponentManager = holder;
             // A value already in the holder is kept and not replaced.
             if (holder.a == null) {
-                holder.a = q();
+                holder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

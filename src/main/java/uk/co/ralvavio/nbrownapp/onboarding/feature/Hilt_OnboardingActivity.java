@@ -27,12 +27,12 @@ public abstract class Hilt_OnboardingActivity extends ComponentActivity implemen
         super();
         // Both constructors make the same M call, so either way of constructing the activity
         // registers it.
-        M(new c(this));
+        addOnContextAvailableListener(new c(this));
     }
 
     public Hilt_OnboardingActivity(int contentLayoutId) {
         super(contentLayoutId);
-        M(new c(this));
+        addOnContextAvailableListener(new c(this));
     }
 
     public final com.raltevo.android.vhbuildertools.hq.b getComponentManager() {
@@ -62,7 +62,7 @@ public abstract class Hilt_OnboardingActivity extends ComponentActivity implemen
             retainedComponentManager = holder;
             // A value already in the holder is kept and not replaced.
             if (holder.a == null) {
-                holder.a = q();
+                holder.a = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -2,11 +2,8 @@ package uk.co.ralvavio.nbrownapp.screens.address;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
-import com.raltevo.android.vhbuildertools.injection.y;
 import com.raltevo.android.vhbuildertools.address3.b1;
 import com.raltevo.android.vhbuildertools.address3.h;
-import com.raltevo.android.vhbuildertools.analytics3.c1;
-import com.raltevo.android.vhbuildertools.remoteconfig.b;
 
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity;
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment;
@@ -32,10 +29,10 @@ public abstract class Hilt_AddressActivity extends BaseActivityForFragment {
             h component = (h) f();
             BaseActivity activity = (AddressActivity) this;
             m singletonComponent = ((e) component).a;
-            activity.appRepository = (y) singletonComponent.A.get();
-            activity.remoteConfigService = (b) singletonComponent.m.get();
-            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
-            activity.analyticsService = (c1) singletonComponent.r.get();
+            activity.appRepository = singletonComponent.A.get();
+            activity.remoteConfigService = singletonComponent.m.get();
+            activity.userSession = singletonComponent.x.get();
+            activity.analyticsService = singletonComponent.r.get();
         }
     }
 }

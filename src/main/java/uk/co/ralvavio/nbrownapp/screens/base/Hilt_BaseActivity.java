@@ -7,11 +7,9 @@ import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
-import com.raltevo.android.vhbuildertools.injection.y;
 import com.raltevo.android.vhbuildertools.gq.d;
 import com.raltevo.android.vhbuildertools.hq.l;
 import com.raltevo.android.vhbuildertools.jq.b;
-import com.raltevo.android.vhbuildertools.analytics3.c1;
 import com.raltevo.android.vhbuildertools.payment2.g;
 import com.raltevo.android.vhbuildertools.payment2.z;
 
@@ -25,7 +23,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
     public boolean injected = false;
 
     public Hilt_BaseActivity() {
-        M(new z(this));
+        addOnContextAvailableListener(new z(this));
     }
 
     /**
@@ -33,7 +31,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
      */
     public Hilt_BaseActivity(int contentLayoutId) {
         super(contentLayoutId);
-        M(new z(this));
+        addOnContextAvailableListener(new z(this));
     }
 
     @Override
@@ -61,10 +59,10 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
             g component = (g) f();
             BaseActivity activity = (BaseActivity) this;
             m singletonComponent = ((e) component).a;
-            activity.appRepository = (y) singletonComponent.A.get();
-            activity.remoteConfigService = (com.raltevo.android.vhbuildertools.qv.b) singletonComponent.m.get();
-            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
-            activity.analyticsService = (c1) singletonComponent.r.get();
+            activity.appRepository = singletonComponent.A.get();
+            activity.remoteConfigService = singletonComponent.m.get();
+            activity.userSession = singletonComponent.x.get();
+            activity.analyticsService = singletonComponent.r.get();
         }
     }
 
@@ -82,7 +80,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
             this.lifecycleHelper = getComponentManager().b();
             // An existing value is kept; q() is used only while a is still null.
             if (this.lifecycleHelper.a == null) {
-                this.lifecycleHelper.a = q();
+                this.lifecycleHelper.a = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -2,9 +2,6 @@ package uk.co.ralvavio.nbrownapp.screens.checkout;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
-import com.raltevo.android.vhbuildertools.injection.y;
-import com.raltevo.android.vhbuildertools.analytics3.c1;
-import com.raltevo.android.vhbuildertools.remoteconfig.b;
 import com.raltevo.android.vhbuildertools.checkout2.r;
 import com.raltevo.android.vhbuildertools.checkout2.y3;
 
@@ -32,10 +29,10 @@ public abstract class Hilt_CheckoutActivity extends BaseActivityForGooglePay {
             r component = (r) f();
             BaseActivity activity = (CheckoutActivity) this;
             m singletonComponent = ((e) component).a;
-            activity.appRepository = (y) singletonComponent.A.get();
-            activity.remoteConfigService = (b) singletonComponent.m.get();
-            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
-            activity.analyticsService = (c1) singletonComponent.r.get();
+            activity.appRepository = singletonComponent.A.get();
+            activity.remoteConfigService = singletonComponent.m.get();
+            activity.userSession = singletonComponent.x.get();
+            activity.analyticsService = singletonComponent.r.get();
         }
     }
 }

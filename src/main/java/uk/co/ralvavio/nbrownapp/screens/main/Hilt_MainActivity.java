@@ -2,14 +2,10 @@ package uk.co.ralvavio.nbrownapp.screens.main;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
-import com.raltevo.android.vhbuildertools.injection.y;
 import com.raltevo.android.vhbuildertools.mainscreen.f;
 import com.raltevo.android.vhbuildertools.mainscreen.q0;
-import com.raltevo.android.vhbuildertools.branding.l;
 import com.raltevo.android.vhbuildertools.kq.a;
-import com.raltevo.android.vhbuildertools.analytics3.c1;
-import com.raltevo.android.vhbuildertools.remoteconfig.b;
-import com.raltevo.android.vhbuildertools.logging.c;
+import com.raltevo.android.vhbuildertools.consent.GoogleConsentSharedPrefService;
 
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment;
 
@@ -33,16 +29,15 @@ public abstract class Hilt_MainActivity extends BaseActivityForFragment {
             q0 component = (q0) f();
             MainActivity activity = (MainActivity) this;
             m singletonComponent = ((e) component).a;
-            activity.appRepository = (y) singletonComponent.A.get();
-            activity.remoteConfigService = (b) singletonComponent.m.get();
-            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
-            activity.analyticsService = (c1) singletonComponent.r.get();
-            c crashReportingService = (c) singletonComponent.g.get();
-            activity.mainRepository = (com.raltevo.android.vhbuildertools.rv.b) singletonComponent.B.get();
+            activity.appRepository = singletonComponent.A.get();
+            activity.remoteConfigService = singletonComponent.m.get();
+            activity.userSession = singletonComponent.x.get();
+            activity.analyticsService = singletonComponent.r.get();
+            activity.googleConsentSharedPrefService = (GoogleConsentSharedPrefService) singletonComponent.B.get();
             // Unlike the other fields, this passes the W field to a.a rather than calling get() on
             // it.
-            activity.serviceProvider = a.a(singletonComponent.W);
-            activity.brandMarker = (l) singletonComponent.d0.get();
+            activity.wishlistRepo = a.a(singletonComponent.W);
+            activity.productRepo = singletonComponent.d0.get();
         }
     }
 }

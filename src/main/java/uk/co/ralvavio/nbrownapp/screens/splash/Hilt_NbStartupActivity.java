@@ -2,11 +2,9 @@ package uk.co.ralvavio.nbrownapp.screens.splash;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
-import com.raltevo.android.vhbuildertools.injection.y;
 import com.raltevo.android.vhbuildertools.startup.a;
 import com.raltevo.android.vhbuildertools.startup.g;
-import com.raltevo.android.vhbuildertools.analytics3.c1;
-import com.raltevo.android.vhbuildertools.remoteconfig.b;
+import com.raltevo.android.vhbuildertools.dispatchers.CoroutineDispatchers;
 
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity;
 
@@ -30,12 +28,12 @@ public abstract class Hilt_NbStartupActivity extends BaseActivity {
             g component = (g) f();
             NbStartupActivity activity = (NbStartupActivity) this;
             m singletonComponent = ((e) component).a;
-            activity.appRepository = (y) singletonComponent.A.get();
-            activity.remoteConfigService = (b) singletonComponent.m.get();
-            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
-            activity.analyticsService = (c1) singletonComponent.r.get();
+            activity.appRepository = singletonComponent.A.get();
+            activity.remoteConfigService = singletonComponent.m.get();
+            activity.userSession = singletonComponent.x.get();
+            activity.analyticsService = singletonComponent.r.get();
             // Besides the four fields every screen sets, this one also takes scopeHolder.
-            activity.scopeHolder = (com.raltevo.android.vhbuildertools.cy.a) singletonComponent.z.get();
+            activity.dispatchers = (CoroutineDispatchers) singletonComponent.z.get();
         }
     }
 }

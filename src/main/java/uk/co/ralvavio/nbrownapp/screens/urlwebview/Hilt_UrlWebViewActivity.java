@@ -2,11 +2,8 @@ package uk.co.ralvavio.nbrownapp.screens.urlwebview;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
-import com.raltevo.android.vhbuildertools.injection.y;
 import com.raltevo.android.vhbuildertools.urlwebview.a;
 import com.raltevo.android.vhbuildertools.urlwebview.l;
-import com.raltevo.android.vhbuildertools.analytics3.c1;
-import com.raltevo.android.vhbuildertools.remoteconfig.b;
 
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity;
 
@@ -31,10 +28,10 @@ public abstract class Hilt_UrlWebViewActivity extends BaseActivity {
             l component = (l) f();
             BaseActivity activity = (UrlWebViewActivity) this;
             m singletonComponent = ((e) component).a;
-            activity.appRepository = (y) singletonComponent.A.get();
-            activity.remoteConfigService = (b) singletonComponent.m.get();
-            activity.userSession = (com.raltevo.android.vhbuildertools.jv.m) singletonComponent.x.get();
-            activity.analyticsService = (c1) singletonComponent.r.get();
+            activity.appRepository = singletonComponent.A.get();
+            activity.remoteConfigService = singletonComponent.m.get();
+            activity.userSession = singletonComponent.x.get();
+            activity.analyticsService = singletonComponent.r.get();
         }
     }
 }

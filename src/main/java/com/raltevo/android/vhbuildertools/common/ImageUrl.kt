@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.common
+
+/** A product image under the name this package's callers use; see [com.raltevo.android.vhbuildertools.network3.ImageUrl]. */
+typealias ImageUrl = com.raltevo.android.vhbuildertools.network3.ImageUrl

@@ -1,0 +1,6 @@
+package com.raltevo.android.vhbuildertools.deeplink
+
+/**
+ * Deep link target: the home screen.
+ */
+object HomeDestination : Destination()

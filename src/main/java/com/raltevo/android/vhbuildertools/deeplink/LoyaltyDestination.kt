@@ -1,0 +1,6 @@
+package com.raltevo.android.vhbuildertools.deeplink
+
+/**
+ * Deep link target: the rewards hub.
+ */
+object LoyaltyDestination : Destination()

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.ey
+
+/** [ServiceFactory] under the name the reviews screen uses. */
+typealias ApiServiceFactory = ServiceFactory

@@ -1,0 +1,11 @@
+package com.raltevo.android.vhbuildertools.features
+
+import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
+
+/** Feature switches read from [RemoteConfig] by the account and product screens. */
+object FeatureFlags {
+
+    /** Whether the rewards (loyalty) programme is on: the Remote Config flag "loyaltyEnabled". */
+    @JvmStatic
+    fun isLoyaltyEnabled(): Boolean = RemoteConfig.instance.isEnabled("loyaltyEnabled")
+}

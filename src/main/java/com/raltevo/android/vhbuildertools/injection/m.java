@@ -1,0 +1,150 @@
+package com.raltevo.android.vhbuildertools.injection;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
+import com.raltevo.android.vhbuildertools.analytics3.FirebaseAnalyticsService;
+import com.raltevo.android.vhbuildertools.brand.Brand;
+import com.raltevo.android.vhbuildertools.branding.BrandMarker;
+import com.raltevo.android.vhbuildertools.logging.CrashReportingService;
+import com.raltevo.android.vhbuildertools.logging.CrashlyticsKeyLogger;
+import com.raltevo.android.vhbuildertools.moshi.Moshi;
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader;
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import uk.co.ralvavio.nbrownapp.wishlist.data.WishlistRepository;
+
+/**
+ * The application's singleton component (DaggerMainApplication_HiltComponents_SingletonC's
+ * SingletonCImpl under its shrunk name). One provider field per binding, under the names the Hilt
+ * classes read; every binding is a singleton (made once, on its first {@code get}). The activity
+ * components ({@link e}) hand these providers to the activities they inject.
+ *
+ * <p>What each field yields, from the fields the Hilt classes fill with it: {@link #d} the brand,
+ * {@link #e} the application's coroutine scope, {@link #g} crash reporting, {@link #h} the auth
+ * repository, {@link #m} remote config, {@link #r} analytics, {@link #x} the analytics dispatcher,
+ * {@link #y} the preferences store, {@link #z} the coroutine dispatchers, {@link #B} the Google
+ * consent store, {@link #W} the wishlist repository, {@link #d0} the product repository
+ * ({@code BrandMarker}). {@link #j}, {@link #p} and {@link #A} are filled into MainApplication's and
+ * BaseActivity's fields whose types the tree does not show.
+ */
+public final class m extends i0 {
+    /** Meta-data key of the application's manifest entry naming the brand this build is for. */
+    public static final String BRAND_META_DATA = "brand";
+
+    public final ApplicationContextModule a;
+
+    public final Provider<Brand> d = binding(0);
+    public final Provider<CoroutineScope> e = binding(1);
+    public final Provider<CrashReportingService> g = binding(2);
+    public final Provider<Object> h = binding(3);
+    public final Provider<Object> j = binding(4);
+    public final Provider<RemoteConfigService> m = binding(5);
+    public final Provider<Object> p = binding(6);
+    public final Provider<AnalyticsService> r = binding(7);
+    public final Provider<Object> x = binding(8);
+    public final Provider<Object> y = binding(9);
+    public final Provider<Object> z = binding(10);
+    public final Provider<Object> A = binding(11);
+    public final Provider<Object> B = binding(12);
+    public final Provider<WishlistRepository> W = binding(13);
+    public final Provider<BrandMarker> d0 = binding(14);
+
+    /** {@link #r} under the name the fragment injectors read. */
+    public final Provider<AnalyticsService> analyticsServiceProvider = r;
+
+    public m(ApplicationContextModule applicationContextModule) {
+        this.a = Preconditions.checkNotNull(applicationContextModule);
+    }
+
+    private <T> Provider<T> binding(int id) {
+        return DoubleCheck.provider(new SwitchingProvider<T>(this, id));
+    }
+
+    /** The application context. */
+    public Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(a);
+    }
+
+    @Override
+    public Provider<WishlistRepository> getWishlistRepo() {
+        return W;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentImpl.Builder(this);
+    }
+
+    /** The brand named by the application's {@value #BRAND_META_DATA} meta-data. */
+    Brand brand() {
+        Context context = context();
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            String name = metaData != null ? metaData.getString(BRAND_META_DATA) : null;
+            if (name == null) {
+                throw new IllegalStateException("The manifest names no brand (meta-data \"" + BRAND_META_DATA + "\")");
+            }
+            return Brand.valueOf(name);
+        } catch (PackageManager.NameNotFoundException exception) {
+            throw new IllegalStateException(exception);
+        }
+    }
+
+    /** Makes binding {@code id} of {@code component} (Dagger's SwitchingProvider). */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+        private final m component;
+        private final int id;
+
+        SwitchingProvider(m component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            m c = component;
+            switch (id) {
+                case 0:
+                    return (T) c.brand();
+                case 1:
+                    // Lives as long as the process; one failing child does not cancel the others.
+                    return (T) CoroutineScopeKt.CoroutineScope(
+                            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+                case 2:
+                    return (T) new CrashlyticsKeyLogger(FirebaseCrashlytics.getInstance());
+                case 5:
+                    return (T) new RemoteConfigReader(
+                            new com.raltevo.android.vhbuildertools.rm.e(FirebaseRemoteConfig.getInstance()),
+                            new Moshi.Builder().build());
+                case 7:
+                    return (T) new FirebaseAnalyticsService(FirebaseAnalytics.getInstance(c.context()));
+                default:
+                    throw new IllegalStateException("Binding " + id + " of the application component has no implementation in the app yet");
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.p0
+
+/** `p0` is another R8 name of foundation-layout: the same class as [com.raltevo.android.vhbuildertools.foundation.r]. */
+typealias r = com.raltevo.android.vhbuildertools.foundation.r

@@ -1,0 +1,63 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Binding of layout fragment_be_inspired, the Be Inspired feed list.
+ * The layout binds no expression to the variables, so the setters only store them.
+ */
+public class a1 extends RecyclerViewDataBinding {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.be_inspired_recycler, 1);
+    }
+
+    public a1(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 2, null, sViewsWithIds));
+    }
+
+    private a1(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
+import uk.co.ralvavio.nbrownapp.R;
+import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
+
+/**
+ * Binding of layout fragment_checkout_payment, the payment step of the checkout.
+ * The layout binds no expression to the variables, so the setters only store them.
+ */
+public class g1 extends ScrollInfoBinding {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.left_image, 1);
+        sViewsWithIds.put(R.id.right_image, 2);
+        sViewsWithIds.put(R.id.content_binding, 3);
+        sViewsWithIds.put(R.id.extras, 4);
+        sViewsWithIds.put(R.id.layout_error_box, 5);
+        sViewsWithIds.put(R.id.layout_order_info_box, 6);
+        sViewsWithIds.put(R.id.layout_payment_card, 7);
+        sViewsWithIds.put(R.id.layout, 8);
+        sViewsWithIds.put(R.id.scroll_container, 9);
+        sViewsWithIds.put(R.id.constraint_layout, 10);
+        sViewsWithIds.put(R.id.text_view, 11);
+    }
+
+    public g1(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 12, null, sViewsWithIds));
+    }
+
+    private g1(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) DataBindingUtil.bind((View) bindings[3]), DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) DataBindingUtil.bind((View) bindings[5]), (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) DataBindingUtil.bind((View) bindings[7]), (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        ((View) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void setViewModel(@Nullable PaymentViewModel value) {
+        this.mViewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        q();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package uk.co.ralvavio.nbrownapp
+
+import android.content.Context
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.brand.Brand
+import com.raltevo.android.vhbuildertools.branding.BrandMarker
+import com.raltevo.android.vhbuildertools.compat.CreditCompat
+import com.raltevo.android.vhbuildertools.environment.DebugCompat
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.AppsFlyerListener
+import com.raltevo.android.vhbuildertools.logging.CrashReportingService
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
+import com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The application. Hilt_MainApplication (Hilt's generated base) fills the singletons below from
+ * the application component before [onCreate] runs; [onCreate] then makes the application
+ * reachable to code without a context ([instance], [AppContextHolder]) and starts Firebase and the
+ * AppsFlyer attribution listener, which records the attribution and the consent flag here.
+ */
+class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
+
+    /** The brand this build is for. */
+    lateinit var appService: Brand
+
+    /** Application-component singleton filled by Hilt_MainApplication (binding `h`). */
+    lateinit var appController: Any
+
+    /** Application-component singleton filled by Hilt_MainApplication (binding `j`). */
+    lateinit var appRepository: Any
+
+    /** Remote config (Firebase Remote Config values). */
+    lateinit var appManager: RemoteConfigService
+
+    lateinit var appTracker: CrashReportingService
+
+    /** Application-component singleton, made on first use (binding `p`). */
+    lateinit var lazyService: Lazy<Any>
+
+    /** Analytics, made on first use. */
+    lateinit var lazyController: Lazy<AnalyticsService>
+
+    /** The analytics dispatcher, made on first use. */
+    lateinit var lazyRepository: Lazy<Any>
+
+    /** Scope of work that lives as long as the application. */
+    lateinit var appScope: CoroutineScope
+
+    /** The preferences store (binding `y`). */
+    lateinit var appHandler: Any
+
+    /**
+     * Whether AppsFlyer reported an app-open attribution (true) or only a failure (false); null
+     * until either arrives. The start activity clears it when it hands over.
+     */
+    @JvmField
+    var consentGranted: Boolean? = null
+
+    /** The attribution data of the last app-open AppsFlyer reported. */
+    @JvmField
+    var cachedConfigs: Map<String, String>? = null
+
+    /** The wishlist repository (made on first use) the first MainActivity hands over. */
+    var wishlistRepo: Lazy<*>? = null
+
+    /** The product repository the first MainActivity hands over. */
+    var productRepo: BrandMarker? = null
+
+    val remoteConfigService: RemoteConfigService
+        get() = appManager
+
+    val crashReportingService: CrashReportingService
+        get() = appTracker
+
+    val analyticsService: Lazy<AnalyticsService>
+        get() = lazyController
+
+    fun getAnalyticsDispatcherProvider(): Lazy<Any> = lazyRepository
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppContextHolder.init(this)
+        FirebaseApp.initializeApp(this)
+        AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
+    }
+
+    /** Opens [url] in the app's web view, without asking the customer to sign in. */
+    override fun navigateToWebView(context: Context, url: String) {
+        UrlWebViewLauncher.openUrlWebView(context, url, loginRequired = false)
+    }
+
+    /** Remote-config value: the web view's base URL and the path of its privacy-policy page. */
+    @JsonClass(generateAdapter = true)
+    data class WebViewPrivacyPolicyUrlConfig(
+        @Json(name = "baseURL") val baseUrl: String,
+        @Json(name = "privacyPolicyUrl") val privacyPolicyPath: String,
+    )
+
+    companion object {
+        /** The running application; set at the start of [onCreate]. */
+        @JvmStatic
+        lateinit var instance: MainApplication
+            private set
+
+        /** A deep link that arrived before the main screen could open it. */
+        @JvmStatic
+        var pendingDeeplink: String? = null
+
+        /** The application's start-up state, which the main screen observes. */
+        @JvmStatic
+        val startupState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+        /** [instance]. */
+        @JvmStatic
+        @JvmName("requireInstance")
+        fun getInstance(): MainApplication = instance
+
+        /** [instance] as a context. */
+        @JvmStatic
+        fun getContext(): Context = instance
+
+        /** [instance] as a context. */
+        @JvmStatic
+        @JvmName("requireAppContext")
+        fun getAppContext(): Context = instance
+
+        /** [instance] as a context. */
+        @JvmStatic
+        val appContext: Context
+            get() = instance
+    }
+}

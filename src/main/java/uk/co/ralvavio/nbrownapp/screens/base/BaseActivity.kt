@@ -1,0 +1,144 @@
+package uk.co.ralvavio.nbrownapp.screens.base
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.mainscreen.MainActivityIntents
+import com.raltevo.android.vhbuildertools.navigation.BundleKey
+import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.p7.n0
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
+import com.raltevo.android.vhbuildertools.routes.toRoute
+import javax.inject.Inject
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+
+/**
+ * Base of the app's screens (except the start screen's own routing): holds what every screen is
+ * injected with, the screen's [Navigator], and the nav host of screens whose pages come from a
+ * navigation graph ([setupNavGraph]). A screen restored in a process where the app never started
+ * goes back through the start screen first ([isRedirect]).
+ */
+abstract class BaseActivity : Hilt_BaseActivity {
+
+    constructor() : super()
+
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+    /** Application-component singleton every screen is injected with (binding `A`). */
+    @Inject
+    lateinit var appRepository: Any
+
+    @Inject
+    lateinit var remoteConfigService: RemoteConfigService
+
+    /** The analytics dispatcher (binding `x`). */
+    @Inject
+    lateinit var userSession: Any
+
+    @Inject
+    lateinit var analyticsService: AnalyticsService
+
+    /** Opens the app's screens and pages from this one. */
+    @get:JvmName("navigatorValue")
+    val navigator: Navigator = Navigator(this)
+
+    private var navHostFragment: NavHostFragment? = null
+
+    /** [navigator]. */
+    fun getNavigator(): Navigator = navigator
+
+    /** [navigator]. */
+    fun navigator(): Navigator = navigator
+
+    /** [navigator]. */
+    fun screen(): Navigator = navigator
+
+    /** addOnContextAvailableListener, under the shrunk name the Hilt screens call. */
+    fun M(listener: OnContextAvailableListener) = addOnContextAvailableListener(listener)
+
+    /** The default view-model creation extras, under the shrunk name the Hilt screens read. */
+    fun q(): CreationExtras = defaultViewModelCreationExtras
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        initToolbar()
+    }
+
+    /** Sets up this screen's toolbar, once its views exist (after onCreate); none by default. */
+    open fun initToolbar() {
+    }
+
+    /** Sets the toolbar up again, as [initToolbar] left it. */
+    fun resetActionBar() = initToolbar()
+
+    /** Rebuilds the toolbar's menu. */
+    fun refreshMenu() = invalidateOptionsMenu()
+
+    /** Opens the account page (the toolbar's account icon): the main screen on its account tab. */
+    open fun openAccount() {
+        startActivity(MainActivityIntents.createIntent(this, null, BundleKey.ACCOUNT.toRoute()))
+    }
+
+    /** The view snackbars of this screen are shown on. */
+    fun getSnackbarView(): View = findViewById(android.R.id.content)
+
+    /** AppCompat's up navigation (to the parent screen); false when there is none. */
+    fun h0(): Boolean = super.onSupportNavigateUp()
+
+    /**
+     * Finds the nav host in [containerId], lets [buildGraph] give it its graph, and keeps it as
+     * this screen's nav host.
+     */
+    fun setupNavGraph(containerId: Int, buildGraph: (NavHostFragment) -> Unit) {
+        val host = supportFragmentManager.findFragmentById(containerId) as NavHostFragment
+        buildGraph(host)
+        navHostFragment = host
+    }
+
+    /** The nav controller of the nav host set up by [setupNavGraph]. */
+    fun getNavController(): NavController =
+        checkNotNull(navHostFragment) { "No navigation graph was set up on ${javaClass.simpleName}" }.navController
+
+    /** [getNavController] under the shrunk controller type. */
+    fun navController(): n0 = n0(getNavController())
+
+    companion object {
+        /** Whether the start screen has run in this process. */
+        @Volatile
+        @JvmStatic
+        var appStarted: Boolean = false
+
+        /**
+         * When the app did not start in this process (the screen was restored after the process
+         * died), sends [activity]'s intent through the start screen, which forwards it once the
+         * app is set up, and finishes [activity]. True when it did so: the caller's onCreate stops.
+         */
+        @JvmStatic
+        fun isRedirect(activity: Activity): Boolean {
+            if (appStarted) return false
+            val restart = Intent(activity, NbStartupActivity::class.java)
+                .putExtra("forwarding_intent", Intent(activity.intent))
+            activity.startActivity(restart)
+            activity.finish()
+            return true
+        }
+
+        /** [isRedirect]. */
+        @JvmStatic
+        fun shouldSkipSetup(activity: Activity): Boolean = isRedirect(activity)
+
+        /** [isRedirect]. */
+        @JvmStatic
+        fun shouldSkipOnCreate(activity: Activity): Boolean = isRedirect(activity)
+
+        /** [isRedirect]. */
+        @JvmStatic
+        fun checkUserLogged(activity: Activity): Boolean = isRedirect(activity)
+    }
+}
