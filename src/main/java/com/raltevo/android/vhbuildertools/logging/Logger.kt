@@ -21,6 +21,9 @@ interface Logger {
     /** Logs [message] with [source] (a class name) in front of it. */
     fun debug(source: String?, message: String?) = d(if (source.isNullOrEmpty()) message else "$source: $message")
 
+    /** [debug] with a source, under the name `d`. */
+    fun d(source: String?, message: String?) = debug(source, message)
+
     fun log(message: String?) = d(message)
 
     fun info(message: String?) {

@@ -23,7 +23,7 @@ class AddressLookupRepository(
      */
     private val countryCode: String = if (brand == Brand.OXENDALES) "IE" else "GB"
 
-    override suspend fun searchAddresses(searchText: String): Result2 {
+    override suspend fun searchAddresses(searchText: String): Result2<List<AddressEntry>> {
         return try {
             val loqateWrapper: LoqateWrapper<GenericSearchResult> = loqateService.findByText(searchText, countryCode, MAX_ADDRESSES)
             Success(
@@ -45,7 +45,7 @@ class AddressLookupRepository(
         }
     }
 
-    override suspend fun findAddresses(container: ContainerSearchItem): Result2 {
+    override suspend fun findAddresses(container: ContainerSearchItem): Result2<List<AddressEntry>> {
         return try {
             val loqateWrapper: LoqateWrapper<GenericSearchResult> = loqateService.findInContainer(container.id, countryCode, MAX_ADDRESSES)
             Success(loqateWrapper.items.map {
@@ -57,7 +57,7 @@ class AddressLookupRepository(
         }
     }
 
-    override suspend fun retrieveAddress(address: AddressSearchItem): Result2 {
+    override suspend fun retrieveAddress(address: AddressSearchItem): Result2<uk.co.ralvavio.nbrownapp.utils.Address> {
         return try {
             val retrieval = loqateService.retrieveAddress(address.id)
             // first() throws NoSuchElementException on an empty list, and the catch below turns

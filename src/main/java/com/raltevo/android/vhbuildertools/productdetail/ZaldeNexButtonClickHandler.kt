@@ -23,7 +23,7 @@ class ZaldeNexButtonClickHandler(private val fragment: ProductDetailsFragment, p
             }
             fragment.activity?.let {
                 // ZaldeNex is only shown while the activity is attached and alive.
-                if (isActivityAlive(it)) {
+                if (it.isActivityAlive()) {
                     fragment.zaldenexWrapper.showZaldenex(it, fragment.galleryResultLauncher, cta, currentPdp, availableSizes, fragment.productViewModel.dataState.value?.colour ?: "")
                 }
             }

@@ -3,13 +3,13 @@ package com.raltevo.android.vhbuildertools.r0
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
- * R8's `LazyGridItemScope`, the receiver of the decompiled grid item content. It is the real scope too, so [of] gives
- * a real scope this name when real grid content hands one to decompiled content.
+ * R8's `LazyGridItemScope`, the receiver of the decompiled grid item content. The real scope is sealed, so the copy
+ * wraps it ([real]); [of] gives the copy of a real scope.
  */
-interface f0 : LazyGridItemScope {
+class f0 private constructor(@JvmField val real: LazyGridItemScope) {
     companion object {
-        /** [scope] as an `f0`. */
+        /** The copy of [scope]. */
         @JvmStatic
-        fun of(scope: LazyGridItemScope): f0 = scope as? f0 ?: object : f0, LazyGridItemScope by scope {}
+        fun of(scope: LazyGridItemScope): f0 = f0(scope)
     }
 }

@@ -2,8 +2,23 @@ package com.raltevo.android.vhbuildertools.ui.util
 
 import android.graphics.Paint
 import android.text.Layout
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.raltevo.android.vhbuildertools.components.FilterChipContent
+import com.raltevo.android.vhbuildertools.j1.callComposable
+import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
+import com.raltevo.android.vhbuildertools.j1.p
+import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.r1.s
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
@@ -13,8 +28,8 @@ import kotlin.math.abs
 
 /**
  * The helpers Kotlin callers name as `UiUtils.x` (the Java facade of UiUtils.kt, with R8's merged members):
- * composable changed flags, ISO dates as the app shows them, the ellipsis offsets of a text layout line and the
- * view-model scope.
+ * composable changed flags, ISO dates as the app shows them, the ellipsis offsets of a text layout line, the
+ * view-model scope and the search filter chip.
  */
 object UiUtils {
 
@@ -94,4 +109,42 @@ object UiUtils {
         }
         return (layout.width - lineRight) - offset
     }
+
+    /**
+     * A search filter chip showing [name]: brand blue with white text when [isSelected], white with dark text
+     * otherwise; a tap runs [onClick]. Restarts through [FilterChipContent].
+     */
+    @JvmStatic
+    fun FilterChip(name: String, isSelected: Boolean, onClick: () -> Unit, composer: p, changed: Int) {
+        val composerImpl = (composer as w).Y(-1721938523)
+        var dirty = changed
+        if ((changed and 0xe) == 0) dirty = dirty or if (composerImpl.g(name)) 0x4 else 0x2
+        if ((changed and 0x70) == 0) dirty = dirty or if (composerImpl.h(isSelected)) 0x20 else 0x10
+        if ((changed and 0x380) == 0) dirty = dirty or if (composerImpl.i(onClick)) 0x100 else 0x80
+        if ((dirty and 0x2db) == 0x92 && composerImpl.D()) {
+            composerImpl.R()
+        } else {
+            callComposable(composerImpl) {
+                Surface(
+                    shape = RoundedCornerShape(16.dp),
+                    color = if (isSelected) SELECTED_CHIP else Color.White,
+                    contentColor = if (isSelected) Color.White else CHIP_TEXT,
+                    border = androidx.compose.foundation.BorderStroke(1.dp, if (isSelected) SELECTED_CHIP else CHIP_BORDER),
+                    modifier = Modifier.clickable(onClick = onClick),
+                ) {
+                    Text(text = name, fontSize = 14.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+                }
+            }
+        }
+        composerImpl.x()?.d = FilterChipContent(name, isSelected, onClick, changed)
+    }
+
+    /** [FilterChip] from source-level composables: [text], selected when [enabled]. */
+    @Composable
+    fun FilterChip(text: String, enabled: Boolean, onClick: () -> Unit) =
+        FilterChip(text, enabled, onClick, currentJ1Composer, 0)
+
+    private val SELECTED_CHIP = Color(0xFF0A5AAB)
+    private val CHIP_TEXT = Color(0xFF1A1A1A)
+    private val CHIP_BORDER = Color(0xFFE0E0E0)
 }

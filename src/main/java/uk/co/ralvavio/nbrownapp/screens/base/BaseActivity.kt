@@ -9,18 +9,20 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.cart.SnackbarSettings
+import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.mainscreen.MainActivityIntents
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.Navigator
 import com.raltevo.android.vhbuildertools.p7.n0
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
 import com.raltevo.android.vhbuildertools.routes.toRoute
+import com.raltevo.android.vhbuildertools.videobanner.SnackbarHelper
 import javax.inject.Inject
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /**
- * Base of the app's screens (except the start screen's own routing): holds what every screen is
- * injected with, the screen's [Navigator], and the nav host of screens whose pages come from a
+ * Base of the app's screens: holds what every screen is injected with, the screen's [Navigator], and the nav host of screens whose pages come from a
  * navigation graph ([setupNavGraph]). A screen restored in a process where the app never started
  * goes back through the start screen first ([isRedirect]).
  */
@@ -42,7 +44,11 @@ abstract class BaseActivity : Hilt_BaseActivity {
     lateinit var userSession: Any
 
     @Inject
+    @get:JvmName("analyticsServiceValue")
     lateinit var analyticsService: AnalyticsService
+
+    /** [analyticsService]. */
+    fun getAnalyticsService(): AnalyticsService = analyticsService
 
     /** Opens the app's screens and pages from this one. */
     @get:JvmName("navigatorValue")
@@ -86,7 +92,21 @@ abstract class BaseActivity : Hilt_BaseActivity {
     }
 
     /** The view snackbars of this screen are shown on. */
-    fun getSnackbarView(): View = findViewById(android.R.id.content)
+    fun getSnackbarView(): View = findViewById<View>(android.R.id.content)
+
+    /** [getSnackbarView]. */
+    fun getSnackbarAnchor(): View = getSnackbarView()
+
+    /** Shows [snackbarMessage] for its own length, unless this screen is closing or snackbars are off. */
+    fun displaySnackbar(snackbarMessage: SnackbarMessage) {
+        if (!isFinishing && !isDestroyed && !SnackbarSettings.isDisabled) {
+            SnackbarHelper(
+                view = getSnackbarView(),
+                message = snackbarMessage.textResource.resolve(this),
+                length = snackbarMessage.length
+            ).dismissSnackbar()
+        }
+    }
 
     /** AppCompat's up navigation (to the parent screen); false when there is none. */
     fun h0(): Boolean = super.onSupportNavigateUp()

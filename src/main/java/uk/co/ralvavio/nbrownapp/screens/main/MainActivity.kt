@@ -117,7 +117,7 @@ import uk.co.ralvavio.nbrownapp.utils.Sku
 @AndroidEntryPoint
 class MainActivity(
     private val loginUserHelper: AuthManager = AuthManager.getInstance()
-) : BaseActivity() {
+) : Hilt_MainActivity() {
 
     private val viewModelDelegate = viewModels<MainViewModel>()
 

@@ -1,0 +1,82 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import com.raltevo.android.vhbuildertools.loyaltysignin.LoyaltySignInViewModel;
+import uk.co.ralvavio.nbrownapp.R;
+import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
+
+/**
+ * Binding of layout fragment_loyalty_sign_in: the loyalty sign-in message, info box and buttons.
+ * The layout binds no expression to the variables, so the setters only store them.
+ */
+public class a2 extends InfoBoxDataBinding {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.layout_info_box, 1);
+        sViewsWithIds.put(R.id.first_button, 2);
+        sViewsWithIds.put(R.id.second_button, 3);
+        sViewsWithIds.put(R.id.info_img, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.message_text, 6);
+        sViewsWithIds.put(R.id.info_box, 7);
+    }
+
+    public a2(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 8, null, sViewsWithIds));
+    }
+
+    private a2(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (CloseableInfoBoxView) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void setModel(@Nullable LoyaltySignInViewModel value) {
+        this.model = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        q();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import com.raltevo.android.vhbuildertools.l30.PaymentAmountState;
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Binding of layout fragment_make_a_payment_choose_amount: the amount choices in three sections.
+ * The layout binds no expression to the variables, so the setters only store them.
+ */
+public class e2 extends ContentSectionsBinding {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.layout_top, 2);
+        sViewsWithIds.put(R.id.layout_middle, 3);
+        sViewsWithIds.put(R.id.layout_bottom, 4);
+        sViewsWithIds.put(R.id.layout_one, 5);
+        sViewsWithIds.put(R.id.icon_one, 6);
+        sViewsWithIds.put(R.id.icon_two, 7);
+        sViewsWithIds.put(R.id.icon_three, 8);
+        sViewsWithIds.put(R.id.icon_four, 9);
+        sViewsWithIds.put(R.id.icon_one_small, 10);
+        sViewsWithIds.put(R.id.section_header, 11);
+        sViewsWithIds.put(R.id.section_body, 12);
+        sViewsWithIds.put(R.id.section_footer, 13);
+        sViewsWithIds.put(R.id.text_one_small, 14);
+        sViewsWithIds.put(R.id.title_text, 15);
+        sViewsWithIds.put(R.id.text_one_red, 16);
+        sViewsWithIds.put(R.id.subtitle_text, 17);
+        sViewsWithIds.put(R.id.text_one_bold, 18);
+        sViewsWithIds.put(R.id.text_two_red, 19);
+        sViewsWithIds.put(R.id.divider_one, 20);
+        sViewsWithIds.put(R.id.divider_two, 21);
+        sViewsWithIds.put(R.id.divider_three, 22);
+        sViewsWithIds.put(R.id.divider, 23);
+    }
+
+    public e2(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 24, null, sViewsWithIds));
+    }
+
+    private e2(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
+        ((View) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void setViewModel(@Nullable PaymentAmountState value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        q();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
