@@ -47,6 +47,9 @@ object a {
     @JvmStatic
     fun l(modifier: Modifier, all: Float): p = p.of(modifier.padding(Dp(all)))
 
+    /** [l] with a whole number of dp, as the decompiler writes some constants. */
+    fun l(modifier: Modifier, all: Int): p = l(modifier, all.toFloat())
+
     /** `padding(horizontal, vertical)`. */
     @JvmStatic
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): p =

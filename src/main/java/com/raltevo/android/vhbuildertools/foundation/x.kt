@@ -21,4 +21,7 @@ object x {
     /** `spacedBy(space.dp)`. */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** [g] with a whole number of dp, as the decompiler writes some constants. */
+    fun g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
 }

@@ -5,6 +5,9 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.Font
 import androidx.lifecycle.ViewModel
 import androidx.room.util.getColumnIndexOrThrow
@@ -15,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * `oa.w`, also named `ui.util.w`: an R8-merged class. This file holds its runtime, lifecycle and Room members and
- * its ui ones (`e` Font, `c0` tween); the app composables (`a`/`g`/`l`/`x`/`F`) belong with the app.
+ * its ui ones (`e` Font, `c0` tween, `F` the back-arrow icon); the app composables (`a`/`g`/`l`/`x`) belong with the
+ * app.
  */
 object w {
     /** updateChangedFlags: the changed flags a restart lambda passes when it re-runs its composable. */
@@ -44,4 +48,11 @@ object w {
         delayMillis = if (mask and 2 != 0) 0 else delayMillis,
         easing = if (mask and 4 != 0) FastOutSlowInEasing else easing ?: FastOutSlowInEasing
     )
+
+    /**
+     * The back-arrow icon (material-icons `ArrowBack`, mirrored in right-to-left layouts): the icon of the top bars'
+     * back buttons, built once by material-icons.
+     */
+    @JvmStatic
+    fun F(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

@@ -53,8 +53,8 @@ class ProductItem(
      * Only sku, name and price go to analytics.
      */
     fun toAnalyticsProduct() = ListItem(
-        itemId = sku,
-        itemName = name,
+        id = sku,
+        name = name,
         price = price
     )
 }

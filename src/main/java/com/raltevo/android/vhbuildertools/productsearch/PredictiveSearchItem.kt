@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.an.c
 /**
  * Category is the only mutable field. Setting it to null hides the category line in both adapters.
  */
-internal class PredictiveSearchItem(@c("name") private val name: String, @c("category") private var category: String? = null) {
+class PredictiveSearchItem(@c("name") private val name: String, @c("category") private var category: String? = null) {
 
     fun getCategory(): String? {
         return category

@@ -6,5 +6,6 @@ package uk.co.ralvavio.nbrownapp.products.data.search;
 public enum SearchMode {
     CATEGORY,
     LIST,
-    UNKNOWN
+    UNKNOWN,
+    KEYWORD_REDIRECT
 }

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.deliveryoptions
+
+/** The chosen delivery instruction kind, under the name this package's callers use. */
+typealias DeliveryInstruction2 = com.raltevo.android.vhbuildertools.deliverymodel.DeliveryInstructionType

@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.productmodels
+
+import com.raltevo.android.vhbuildertools.an.c
+import java.io.Serializable
+
+/** The body of a product-detail-service fetch: the products found, in the order asked for. */
+data class ProductDetailsList(
+    @c("products")
+    val products: List<ProductDetails2> = emptyList()
+) : Serializable
