@@ -1,0 +1,61 @@
+package com.raltevo.android.vhbuildertools.lv
+
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.brand.Brand
+import com.raltevo.android.vhbuildertools.logging.CrashReportingService
+import com.raltevo.android.vhbuildertools.network3.ErrorResult
+import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
+import com.raltevo.android.vhbuildertools.network3.Success
+import com.raltevo.android.vhbuildertools.pt.s1
+import com.raltevo.android.vhbuildertools.rp.b1
+import com.raltevo.android.vhbuildertools.rp.y0
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** A postcode lookup through the app's address repository and its Loqate service, against the stand-in backend. */
+class AddressLookupRepositoryTest {
+    private lateinit var server: BackendServer
+    private lateinit var repository: AddressLookupRepository
+    private val logged = mutableListOf<Throwable>()
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        val service = RetrofitFactory.create(b1(y0()), s1(), server.baseUrl(), LoqateService::class.java)
+        val crashReporting = object : CrashReportingService {
+            override fun setCustomKey(key: String, value: String) {}
+            override fun logException(throwable: Throwable) {
+                logged += throwable
+            }
+        }
+        repository = AddressLookupRepository(Brand.values().first { it != Brand.OXENDALES }, crashReporting, service)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPostcodeLookupFillsAnAddress() = runBlocking {
+        val postcode = (repository.searchAddresses("M20 1AA") as Success).value.single()
+        assertTrue(postcode is ContainerSearchItem)
+
+        val addresses = (repository.findAddresses(postcode as ContainerSearchItem) as Success).value
+        assertTrue(addresses.size > 1)
+
+        val address = (repository.retrieveAddress(addresses.first() as AddressSearchItem) as Success).value
+        assertEquals("M20 1AA", address.postcode)
+        assertEquals("Manchester", address.town)
+        assertEquals("Elm Road", address.addressLine1)
+    }
+
+    @Test
+    fun aFailedRetrievalIsLoggedAndReturnedAsAnError() = runBlocking {
+        val result = repository.retrieveAddress(AddressSearchItem("no-such-id", "", ""))
+        assertTrue(result is ErrorResult)
+        assertEquals(1, logged.size)
+    }
+}
