@@ -42,6 +42,8 @@ import java.util.concurrent.Executors;
  * <li>.../address-management-service/address[/{id}] — address book ({@link Places})</li>
  * <li>.../delivery-info-service/delivery-details|cutoff, .../parcelshops,
  * /Capture/Interactive/Find|Retrieve/... — delivery and places ({@link Places})</li>
+ * <li>.../payment-card-service/bin/{bin}|cards[/{token}], .../payment-transaction-service/transaction[/card/{token}|digital|validation|lookup]
+ * — card checks, saved cards and payments for the current bag ({@link Payments})</li>
  * <li>.../customer...(e.g. customer-service/customer-details) — the signed-in customer's details</li>
  * <li>.../suggest?q=.. — predictive search suggestions ({@link Catalogue#suggest})</li>
  * <li>.../navigation-service[/...] — the category tree</li>
@@ -59,6 +61,7 @@ public final class BackendServer implements AutoCloseable {
     final Bags bags;
     final Wishlists wishlists;
     final Places places;
+    final Payments payments;
 
     private BackendServer(int port) throws IOException {
         JsonObject data = DataFiles.load("catalogue.json");
@@ -69,6 +72,7 @@ public final class BackendServer implements AutoCloseable {
         bags = new Bags(catalogue, tokens, data);
         wishlists = new Wishlists(catalogue, tokens);
         places = new Places(tokens, bags, directory);
+        payments = new Payments(bags, tokens, data);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
@@ -176,6 +180,10 @@ public final class BackendServer implements AutoCloseable {
         } else if ((i = s.indexOf("delivery-info-service")) >= 0) {
             if (s.size() != i + 2) throw ApiError.notFound(call.path);
             places.deliveryInfo(call, s.get(i + 1));
+        } else if ((i = s.indexOf("payment-card-service")) >= 0) {
+            payments.cardService(call, s.subList(i + 1, s.size()));
+        } else if ((i = s.indexOf("payment-transaction-service")) >= 0) {
+            payments.transactionService(call, s.subList(i + 1, s.size()));
         } else if (s.contains("parcelshops")) {
             places.parcelShops(call);
         } else if ((i = s.indexOf("wishlist")) >= 0) {

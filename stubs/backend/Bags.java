@@ -56,10 +56,14 @@ final class Bags {
         String promoCode;
         String deliveryCode = "STD";
         String nominatedDate;
+        /** The half-day of the nominated day: "AM", "PM" or "NO" (no preference). */
+        String nominatedMeridiem;
         JsonObject shipping;
         JsonObject collectionPoint;
         JsonObject giftDetails;
         JsonObject sessionDetails;
+        /** The order number once the bag is paid for; a paid bag can no longer change. */
+        String orderNumber;
 
         Cart(String id, String owner) {
             this.id = id;
@@ -72,6 +76,7 @@ final class Bags {
         String description;
         BigDecimal price;
         int days;
+        String carrierName;
     }
 
     private final Catalogue catalogue;
@@ -105,6 +110,7 @@ final class Bags {
             d.description = Jsons.str(o, "description", d.code);
             d.price = Catalogue.money(Jsons.decimal(o, "price"));
             d.days = Jsons.integer(o, "days") == null ? 3 : Jsons.integer(o, "days");
+            d.carrierName = Jsons.str(o, "carrierName", null);
             deliveryOptions.put(d.code, d);
         }
     }
@@ -127,6 +133,9 @@ final class Bags {
         if (call.method.equals("GET") && action.isEmpty()) {
             call.send(200, cartJson(cart));
             return;
+        }
+        if (cart.orderNumber != null) {
+            throw new ApiError(400, "CART_PMNT_DONE", "Bag " + cart.id + " has been paid for (order " + cart.orderNumber + ")");
         }
         if (call.method.equals("DELETE") && action.isEmpty()) {
             synchronized (cart) {
@@ -153,6 +162,33 @@ final class Bags {
             }
         }
         call.send(200, cartJson(cart));
+    }
+
+    /**
+     * Pays for the session's current bag: it must hold lines, and [amount], when given, must be its
+     * total. The bag is then closed under [orderNumber] (later changes are CART_PMNT_DONE errors)
+     * and the owner's next bag is a new one. Returns the paid bag.
+     */
+    JsonObject pay(Tokens.Session session, BigDecimal amount, String orderNumber) {
+        String id = currentCart.get(session.owner());
+        Cart cart = id == null ? null : carts.get(id);
+        if (cart == null) throw new ApiError(404, "CART_NOT_FOUND", "There is no bag to pay for");
+        synchronized (cart) {
+            if (cart.orderNumber != null) {
+                throw new ApiError(400, "CART_PMNT_DONE", "Bag " + cart.id + " has been paid for");
+            }
+            if (cart.lines.isEmpty()) throw ApiError.badRequest("The bag is empty");
+            JsonObject json = cartJson(cart);
+            BigDecimal total = json.get("totalPrice").getAsBigDecimal();
+            if (amount != null && Catalogue.money(amount).compareTo(total) != 0) {
+                throw ApiError.badRequest("The amount " + Catalogue.pounds(amount) + " is not the bag total "
+                        + Catalogue.pounds(total));
+            }
+            cart.orderNumber = orderNumber;
+            currentCart.remove(session.owner(), cart.id);
+            json.addProperty("orderNumber", orderNumber);
+            return json;
+        }
     }
 
     private Cart accessible(Tokens.Session session, String cartId) {
@@ -371,10 +407,19 @@ final class Bags {
         if (!deliveryOptions.containsKey(code)) throw ApiError.badRequest("Unknown delivery option " + code);
         if (code.equals("NOM")) {
             String date = Jsons.first(body, "nominatedDate", "date", "deliveryDate");
-            if (date != null && !nominatedDays().contains(date)) throw ApiError.badRequest("Date " + date + " cannot be chosen");
-            cart.nominatedDate = date != null ? date : nominatedDays().get(0);
             String message = Jsons.str(body, "message", null);
             String from = Jsons.str(body, "from", null);
+            // The app's DeliverySpeedRequest carries a nominated day in "message" and its half-day
+            // in "from"; any other message and sender are a gift message.
+            boolean dayInMessage = date == null && message != null && isIsoDate(message);
+            if (dayInMessage) date = message;
+            if (date != null && !nominatedDays().contains(date)) throw ApiError.badRequest("Date " + date + " cannot be chosen");
+            cart.nominatedDate = date != null ? date : nominatedDays().get(0);
+            cart.nominatedMeridiem = dayInMessage ? meridiem(from) : "NO";
+            if (dayInMessage) {
+                message = null;
+                from = null;
+            }
             if (message != null || from != null) {
                 JsonObject gift = new JsonObject();
                 gift.addProperty("code", "NOM");
@@ -383,6 +428,10 @@ final class Bags {
                 gift.addProperty("from", from == null ? "NA" : from);
                 cart.giftDetails = gift;
             }
+        }
+        if (!code.equals("NOM")) {
+            cart.nominatedDate = null;
+            cart.nominatedMeridiem = null;
         }
         if (code.startsWith("CC") && cart.collectionPoint == null) {
             throw ApiError.badRequest("Choose a collection point first");
@@ -461,6 +510,22 @@ final class Bags {
     }
 
     /** The next working days that a nominated-day delivery can be booked for (ISO dates). */
+    private static boolean isIsoDate(String s) {
+        try {
+            LocalDate.parse(s);
+            return true;
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    /** "AM" or "PM" as sent; anything else (the app sends "NA") is no preference, "NO". */
+    private static String meridiem(String s) {
+        if (s == null) return "NO";
+        String m = s.toUpperCase(Locale.ROOT);
+        return m.equals("AM") || m.equals("PM") ? m : "NO";
+    }
+
     List<String> nominatedDays() {
         List<String> out = new ArrayList<>();
         LocalDate day = LocalDate.now(ZONE).plusDays(2);
@@ -502,7 +567,8 @@ final class Bags {
             JsonObject o = new JsonObject();
             o.addProperty("cartId", cart.id);
             o.addProperty("siteId", cart.siteId);
-            o.addProperty("status", "ACTIVE");
+            o.addProperty("status", cart.orderNumber == null ? "ACTIVE" : "PAID");
+            if (cart.orderNumber != null) o.addProperty("orderNumber", cart.orderNumber);
             o.addProperty("currency", catalogue.currency);
             JsonArray items = new JsonArray();
             for (Line l : cart.lines) {
@@ -554,6 +620,34 @@ final class Bags {
             o.add("deliveryOptions", options);
             o.add("deliveryOption", optionJson(cart, deliveryOptions.get("STD"), sub));
             o.add("expressDelivery", optionJson(cart, deliveryOptions.get("EXPRESS"), sub));
+            o.add("nominatedDelivery", optionJson(cart, deliveryOptions.get("NOM"), sub));
+            List<String> days = nominatedDays();
+            JsonArray available = new JsonArray();
+            JsonObject slots = new JsonObject();
+            for (String d : days) {
+                available.add(d);
+                JsonArray periods = new JsonArray();
+                for (String period : new String[]{"AM", "PM", "NO"}) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("servicePeriod", period);
+                    slot.addProperty("available", true);
+                    periods.add(slot);
+                }
+                slots.add(d, periods);
+            }
+            o.add("availableDays", available);
+            o.add("nominatedDays", slots);
+            if (cart.nominatedDate != null) {
+                DeliveryOption nom = deliveryOptions.get("NOM");
+                JsonObject day = new JsonObject();
+                day.addProperty("day", cart.nominatedDate);
+                day.addProperty("meridiem", cart.nominatedMeridiem == null ? "NO" : cart.nominatedMeridiem);
+                day.addProperty("isAvailable", days.contains(cart.nominatedDate));
+                day.addProperty("price", nom == null ? null : nom.price);
+                o.add("nominatedDay", day);
+            } else {
+                o.add("nominatedDay", JsonNull.INSTANCE);
+            }
             JsonObject gift = cart.giftDetails;
             if (gift == null) {
                 gift = new JsonObject();
@@ -579,7 +673,13 @@ final class Bags {
         o.addProperty("description", d.description);
         o.addProperty("price", deliveryCost(cart, d.code, sub).compareTo(BigDecimal.ZERO) == 0 && !cart.lines.isEmpty()
                 ? BigDecimal.ZERO.setScale(2) : d.price);
-        o.addProperty("deliveryDate", arrival(d.days).toString());
+        String date = d.code.equals("NOM")
+                ? (cart.nominatedDate != null ? cart.nominatedDate : nominatedDays().get(0))
+                : arrival(d.days).toString();
+        o.addProperty("deliveryDate", date);
+        // Every option can be chosen for a bag with lines; nominated day needs a bookable day.
+        o.addProperty("available", !cart.lines.isEmpty() && (!d.code.equals("NOM") || !nominatedDays().isEmpty()));
+        o.addProperty("carrierName", d.carrierName);
         o.addProperty("isSelected", d.code.equals(cart.deliveryCode));
         return o;
     }

@@ -63,7 +63,8 @@ final class Places {
      * removes a delivery address. Each address has the keys of the app's CustomerAddressResponse
      * (addressId, addressLabel, addressFormat, recipient, addressDetails with flatId ...
      * isDefaultDeliveryAddress), plus postCode, addressName, addressLines, addressKey and
-     * isEditable for the list answer's model (GetCustomerAddressesResponse, missing from the tree).
+     * isEditable for the list answer's model (GetCustomerAddressesResponse); the account address
+     * comes with a null addressId and isEditable false.
      */
     void handleAddressBook(Call call, List<String> rest) throws IOException {
         Tokens.Session session = tokens.requireUser(call);
@@ -195,7 +196,11 @@ final class Places {
                 && in.get("isDefaultDeliveryAddress").isJsonPrimitive() && in.get("isDefaultDeliveryAddress").getAsBoolean());
 
         JsonObject a = new JsonObject();
-        a.addProperty("addressId", id);
+        // The account's own address has no address-book id in the answers (the app's
+        // GetCustomerAddressesResponse tells it from saved addresses by the missing id); it stays
+        // stored under its key.
+        if ("ACCOUNT".equals(type)) a.add("addressId", JsonNull.INSTANCE);
+        else a.addProperty("addressId", id);
         a.addProperty("addressLabel", label);
         a.addProperty("addressFormat", format);
         a.addProperty("recipient", recipient);

@@ -33,6 +33,9 @@ object c {
     @JvmStatic
     fun d(modifier: Modifier, height: Float): p = p.of(modifier.height(Dp(height)))
 
+    /** [d] with a whole number of dp, as the decompiler writes some constants. */
+    fun d(modifier: Modifier, height: Int): p = d(modifier, height.toFloat())
+
     /** `heightIn(min, max)`. */
     @JvmStatic
     fun e(modifier: Modifier, min: Float, max: Float): p = p.of(modifier.heightIn(Dp(min), Dp(max)))

@@ -1,6 +1,7 @@
 package uk.co.ralvavio.nbrownapp
 
 import android.content.Context
+import android.content.Intent
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
@@ -12,7 +13,6 @@ import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.AppsFlyerListener
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
-import com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import dagger.Lazy
@@ -92,9 +92,19 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
     }
 
-    /** Opens [url] in the app's web view, without asking the customer to sign in. */
+    /**
+     * Opens [url] in the app's web view (UrlWebViewActivity, with the extras
+     * urlwebview.UrlWebViewLauncher gives it), without asking the customer to sign in. The screen
+     * is named by class name, so the application does not depend on the web view's classes.
+     */
     override fun navigateToWebView(context: Context, url: String) {
-        UrlWebViewLauncher.openUrlWebView(context, url, loginRequired = false)
+        val intent = Intent().setClassName(context, URL_WEB_VIEW_ACTIVITY)
+            .putExtra("activateAccount", false)
+            .putExtra("urlTarget", url)
+            .putExtra("loginRequired", false)
+            .putExtra("isCashToCredit", false)
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     /** Remote-config value: the web view's base URL and the path of its privacy-policy page. */
@@ -105,14 +115,16 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
     )
 
     companion object {
+        private const val URL_WEB_VIEW_ACTIVITY = "uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity"
+
         /** The running application; set at the start of [onCreate]. */
         @JvmStatic
         lateinit var instance: MainApplication
             private set
 
-        /** A deep link that arrived before the main screen could open it. */
+        /** A deep link that arrived before the main screen could open it; the main screen takes it. */
         @JvmStatic
-        var pendingDeeplink: String? = null
+        val pendingDeeplink: MutableStateFlow<String?> = MutableStateFlow(null)
 
         /** The application's start-up state, which the main screen observes. */
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.a1
 
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
@@ -69,6 +70,13 @@ object qe {
                 style = if (default.isDefault(16) || style == null) LocalTextStyle.current else style.real
             )
         }
+    }
+
+    /** `Text(text)` in the surrounding theme's style, for source-level composables. */
+    @Composable
+    @JvmStatic
+    fun b(text: String) {
+        Text(text = text)
     }
 
     /** The real overflow of its `Int` value (a `TextOverflow` hashes to its value). */

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.address;
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * Declares no members of its own: fetchAddresses comes from CustomerAddressSource.
  */
-public interface AddressCallback {
+public interface AddressCallback extends CustomerAddressSource {
 }

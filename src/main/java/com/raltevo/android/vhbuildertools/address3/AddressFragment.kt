@@ -28,8 +28,8 @@ class AddressFragment : AddressBaseFragment() {
     @Inject
     lateinit var analyticsService: AnalyticsService
 
-    private val viewModel: AddressViewModel by viewModels()
-    private lateinit var binding: ActionRecyclerBaseBinding
+    internal val viewModel: AddressViewModel by viewModels()
+    internal lateinit var binding: ActionRecyclerBaseBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -43,15 +43,15 @@ class AddressNewOrEditFragment : BaseFragment() {
 
     lateinit var analyticsService: AnalyticsService
 
-    private lateinit var binding : FilterBindingBase
+    internal lateinit var binding : FilterBindingBase
     private var navArgs : AddressNewOrEditNavArgs? = null
-    private val viewModel: AddressViewModel2 by viewModels()
+    internal val viewModel: AddressViewModel2 by viewModels()
 
     /**
      * Shows a single "NotFound" entry carrying the not-found message, so an empty lookup still
      * shows a row.
      */
-    private fun addNotFoundSuggestion() {
+    internal fun addNotFoundSuggestion() {
         updateSuggestions(
             AddressList(
                 listOf(
@@ -67,7 +67,7 @@ class AddressNewOrEditFragment : BaseFragment() {
         )
     }
 
-    private fun scrollToSuggestion(suggestionView: View, additionalOffset: Int) {
+    internal fun scrollToSuggestion(suggestionView: View, additionalOffset: Int) {
         // scrollToDescendant is only available from API 29
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding.scrollView.scrollToDescendant(suggestionView)
@@ -78,7 +78,7 @@ class AddressNewOrEditFragment : BaseFragment() {
         }
     }
 
-    private fun updateSuggestions(suggestions : AddressList?) {
+    internal fun updateSuggestions(suggestions : AddressList?) {
         // The flag is true only when the list is non-null and has items.
         viewModel.isFullAddressSuggestionVisible.value = suggestions != null && !suggestions.items.isNullOrEmpty()
         val adapter = binding.includedStateFour.rvAddressSuggestion.adapter as AddressSuggestionAdapter
@@ -365,7 +365,7 @@ class AddressNewOrEditFragment : BaseFragment() {
         viewModel.messageEvent.value = ResultWrapper(hashMapOf(Pair(EventKey.Progress.key, false)))
     }
 
-    private fun submitAddress() {
+    internal fun submitAddress() {
         // A non-null addressId takes the edit path. Otherwise the new address is checked through
         // CheckAddressLambda.
         val copyIf = viewModel.addressId

@@ -30,8 +30,8 @@ import com.raltevo.android.vhbuildertools.compose2.m0
 
 class AddressViewModel2(state: y0) : n1() {
     private val savedState: y0 = state
-    private val addressService: AddressBook = AddressRepositoryFactory.getInstance()
-    private val configuration: CheckoutCartService = ApiClientHolder.getInstance()
+    internal val addressService: AddressBook = AddressRepositoryFactory.getInstance()
+    internal val configuration: CheckoutCartService = ApiClientHolder.getInstance()
 
     // Public properties for access by other classes
     var isDirty: Boolean = false
@@ -61,8 +61,8 @@ class AddressViewModel2(state: y0) : n1() {
 
     // Non-public properties (used internally)
     private val debounceDelayMillis = 500L
-    private var requestCounter = 0
-    private var savedText: String? = null
+    internal var requestCounter = 0
+    internal var savedText: String? = null
 
     // Initialization block
     init {

@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
  * first-entry fallback and which selected entry getSelectedEntry returns.
  */
 class AddressBook private constructor(
-    private val repository: AddressApiClient = AddressApiClient(),
-    private val searcher: AddressSearcher = AddressSearcher()
+    internal val repository: AddressApiClient = AddressApiClient(),
+    internal val searcher: AddressSearcher = AddressSearcher()
 ) {
     private val addressesById = linkedMapOf<String, AddressChange>()
-    private val addresses = arrayListOf<EditableAddress>()
+    internal val addresses = arrayListOf<EditableAddress>()
 
     fun loadAddresses(
         addresses: ArrayList<EditableAddress> = this.addresses,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.soltefen.mobile.Glassbox
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
-import com.google.firebase.analytics.ktx.setConsent
+import com.google.firebase.analytics.setConsent
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 

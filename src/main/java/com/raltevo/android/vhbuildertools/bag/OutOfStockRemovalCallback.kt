@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 internal class OutOfStockRemovalCallback(
     val callback: (Pair<String, Int?>?) -> Unit,
     val cartItem: BagProductRemoveObject
-) : ResponseCallback<String> {
+) : ResponseCallback {
     override fun onError(errorCode: Int, errorMessage: String) {
         // Network errors skip the non-fatal log, but every error still reaches the callback.
         if (errorCode != BagError.NETWORK_ERROR.value) {
@@ -25,7 +25,7 @@ internal class OutOfStockRemovalCallback(
         callback.invoke(Pair(errorMessage, errorCode))
     }
 
-    override fun onSuccess(responseString: String) {
+    override fun onSuccess(responseString: Any) {
         callback.invoke(null)
     }
 }

@@ -13,7 +13,7 @@ import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
 class PromoCodeCallback(
     val request: DeliveryRequest,
     val viewModel: BagViewModel
-) : ResponseCallback<AddressLookupResponse> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         // Only a failed ADD clears pendingRequest; other methods keep it.
         if (request.method == DeliveryMethod.ADD.value) {
@@ -40,7 +40,8 @@ class PromoCodeCallback(
         viewModel.promoCodeError.l(ResultWrapper(PromoCodeErrorEvent(request, message, code)))
     }
 
-    override fun onSuccess(response: AddressLookupResponse) {
+    override fun onSuccess(response: Any) {
+        response as AddressLookupResponse
         // A DELETE success clears the shared shippingInfo before notifying, so observers see it
         // already null.
         if (request.method == DeliveryMethod.DELETE.value) {

@@ -13,7 +13,7 @@ class QuantityChangeCallback(
     val viewModel: BagViewModel,
     val item: BagItem,
     val newQuantity: Int
-) : ResponseCallback<String> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         // Progress is cleared first on every error path, network errors included, so the spinner
         // never stays up.
@@ -51,7 +51,7 @@ class QuantityChangeCallback(
         }
     }
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
         // Progress is cleared before tracking, so a tracker failure cannot leave it showing.
         viewModel.progressState.k(ResultWrapper(false))
         // substring(0..4) keeps the first five characters, e.g. "1234567" becomes "12345"; a sku

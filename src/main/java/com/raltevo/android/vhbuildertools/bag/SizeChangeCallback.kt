@@ -13,7 +13,7 @@ class SizeChangeCallback(
     val viewModel: BagViewModel,
     val item: BagItem,
     val newSize: String
-) : ResponseCallback<String> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         viewModel.progressState.k(ResultWrapper(false))
         // This code is checked first and posted without logging; every other non-network code is
@@ -47,7 +47,7 @@ class SizeChangeCallback(
         }
     }
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
         viewModel.progressState.k(ResultWrapper(false))
         // qty comes from item.quantity, since a size change leaves quantity as it was; the sku is
         // cut to five characters and throws if shorter.

@@ -304,10 +304,10 @@ class CheckoutCartService(
                 for (item in items) {
                     // Free gifts get their own row type and no regular item row.
                     if (item.product?.itemType == ProductType.FREE_GIFT.value) {
-                        rows.add(CheckoutRow(7, item = item))
+                        rows.add(CheckoutRow(7, bagObject = item))
                         continue
                     }
-                    rows.add(CheckoutRow(4, item = item))
+                    rows.add(CheckoutRow(4, bagObject = item))
                 }
             }
         }

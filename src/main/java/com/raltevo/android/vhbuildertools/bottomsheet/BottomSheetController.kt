@@ -32,7 +32,7 @@ open class BottomSheetController {
         dialog = null
     }
 
-    fun showListSheet(context: Context, adapter: m, title: String, dismiss: (() -> Unit)?): BottomSheetRecyclerBinding {
+    fun showListSheet(context: Context, adapter: m<*>, title: String, dismiss: (() -> Unit)?): BottomSheetRecyclerBinding {
         val bottomSheetBinding = BottomSheetRecyclerBinding.inflate(LayoutInflater.from(context))
         // The content binding is inflated before the old sheet is dismissed, so it uses the
         // caller's context rather than the dialog's.

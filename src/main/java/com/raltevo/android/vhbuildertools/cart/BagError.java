@@ -21,6 +21,7 @@ public enum BagError {
     PRODUCT_VARIANT_DOES_NOT_EXIST(-14, "This product variant is not available, sorry"),
     NO_PRODUCT_INFORMATION_FOUND(-13, "Sorry, product information not found"),
     NETWORK_ERROR(-12, "Connection failed, please check your internet connection and try again"),
+    NO_CACHE_OBJECT(-11, "Sorry, something went wrong (No bag session was found), please try again later"),
     GENERAL_ERROR(-1, "Sorry, something went wrong, please try again later"),
     /**
      * 401, 404 and 429 equal HTTP status numbers. The negative codes, 10001 and 10401 all lie

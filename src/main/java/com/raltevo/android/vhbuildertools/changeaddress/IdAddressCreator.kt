@@ -13,7 +13,7 @@ class IdAddressCreator : Parcelable.Creator<IdAddress> {
      */
     override fun createFromParcel(parcel: Parcel): IdAddress = IdAddress(
         parcel.readString(),
-        parcel.readParcelable<Address>(IdAddress::class.java.classLoader)
+        parcel.readParcelable<Address>(IdAddress::class.java.classLoader)!!
     )
 
     override fun newArray(size: Int): Array<IdAddress?> = arrayOfNulls(size)

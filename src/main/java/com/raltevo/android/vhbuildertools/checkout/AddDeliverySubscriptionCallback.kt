@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 class AddDeliverySubscriptionCallback(
     private val viewModel: DeliveryCheckoutViewModel,
     private val product: BagObject
-) : ResponseCallback<String> {
+) : ResponseCallback {
 
     override fun onError(value: Int, message: String) {
         // Network failures and the forced test failure are not logged. Every other code is logged
@@ -42,7 +42,8 @@ class AddDeliverySubscriptionCallback(
         viewModel.paymentMethod.l(ResultWrapper(true))
     }
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
+        response as String
 
         // The String response is ignored. Success only triggers a basket refresh.
         BagCheckoutController.refreshBasket(

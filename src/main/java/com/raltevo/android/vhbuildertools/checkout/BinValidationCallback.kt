@@ -17,7 +17,7 @@ import java.math.BigDecimal
 internal class BinValidationCallback(
     private val viewModel: PaymentViewModel,
     private val bin: Long,
-): ResponseCallback<BinValidationResponse> {
+): ResponseCallback {
     override fun onError(errorCode: Int, message: String) {
         // Network errors skip logging, but every error still goes to handlePaymentError.
         if (BagError.NETWORK_ERROR.code != errorCode) {
@@ -40,7 +40,8 @@ internal class BinValidationCallback(
         )
     }
 
-    override fun onSuccess(response: BinValidationResponse) {
+    override fun onSuccess(response: Any) {
+        response as BinValidationResponse
         // Acceptance is a prefix match on the message text. A null message or any other text is
         // treated as a decline.
         val valid =

@@ -17,7 +17,7 @@ class CollectionPointsCallback(
     private val longitude: Double,
     private val resultFor: String,
     private val emptyResultMessage: String,
-) : ResponseCallback<List<CollectionPoint>> {
+) : ResponseCallback {
 
     override fun onError(value: Int, message: String) {
 
@@ -45,7 +45,8 @@ class CollectionPointsCallback(
         )
     }
 
-    override fun onSuccess(response: List<CollectionPoint>) {
+    override fun onSuccess(response: Any) {
+        response as List<CollectionPoint>
         viewModel.loadingState.l(ResultWrapper(false))
         viewModel.updateCollectSearchResult(searchByMyLocation = true, latitude, longitude, resultFor, response)
 

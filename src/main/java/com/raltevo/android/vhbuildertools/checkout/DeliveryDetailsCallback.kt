@@ -18,7 +18,7 @@ import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryRespons
 internal class DeliveryDetailsCallback(
     private val viewModel: DeliveryCheckoutViewModel,
     private val shouldUpdateApiResult: Boolean,
-) : ResponseCallback<h2> {
+) : ResponseCallback {
 
     override fun onError(errorCode: Int, message: String) {
         // The previous response is cleared first, so a failed call never leaves stale details
@@ -56,7 +56,8 @@ internal class DeliveryDetailsCallback(
      * The parsed value may be null. It is posted as it is, and the step is still recorded as a
      * success.
      */
-    override fun onSuccess(response: h2) {
+    override fun onSuccess(response: Any) {
+        response as h2
         // Parse the raw body into the delivery response
         val deliveryResponse = b1(y0())
             .a(CheckoutDeliveryResponse::class.java)

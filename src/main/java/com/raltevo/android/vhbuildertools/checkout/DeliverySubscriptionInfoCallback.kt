@@ -16,7 +16,7 @@ class DeliverySubscriptionInfoCallback(
     private val showLoadingAndBottomSheet: Boolean,
     private val viewModel: DeliveryCheckoutViewModel,
     private val request: DeliverySubscriptionRequest,
-) : ResponseCallback<DeliverySubscriptionResponse> {
+) : ResponseCallback {
 
     override fun onError(errorCode: Int, message: String) {
         // Network failures and the forced test failure are not logged. Other codes are logged
@@ -43,7 +43,8 @@ class DeliverySubscriptionInfoCallback(
 
     }
 
-    override fun onSuccess(response: DeliverySubscriptionResponse) {
+    override fun onSuccess(response: Any) {
+        response as DeliverySubscriptionResponse
         if (showLoadingAndBottomSheet) {
             viewModel.loadingState.l(ResultWrapper(false))
         }

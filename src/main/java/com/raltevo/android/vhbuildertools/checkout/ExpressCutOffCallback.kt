@@ -18,7 +18,7 @@ import uk.co.ralvavio.nbrownapp.network.objects.checkout.ExpressCutOffResponse
 internal class ExpressCutOffCallback(
     private val viewModel: DeliveryCheckoutViewModel,
     private val shouldUpdateApiResult: Boolean,
-) : ResponseCallback<h2> {
+) : ResponseCallback {
 
     override fun onError(errorCode: Int, message: String) {
         // The slot selection is cleared on error, so observers see no previous cut-off data.
@@ -50,7 +50,8 @@ internal class ExpressCutOffCallback(
     /**
      * A null parse result is still posted, and the step still counts as a success.
      */
-    override fun onSuccess(response: h2) {
+    override fun onSuccess(response: Any) {
+        response as h2
         // Parse the raw body into the cut-off response
         val cutoffResponse = b1(y0())
             .a(ExpressCutOffResponse::class.java)

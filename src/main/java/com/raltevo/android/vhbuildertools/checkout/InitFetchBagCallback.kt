@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 public class InitFetchBagCallback(
     private val viewModel: DeliveryCheckoutViewModel,
     private val shouldUpdateApiResult: Boolean
-) : ResponseCallback<List<*>> {
+) : ResponseCallback {
     override fun onError(errorCode: Int, message: String) {
         // Only network errors skip the non-fatal log here; forced test failures are still logged.
         if (errorCode != BagError.NETWORK_ERROR.code) {
@@ -44,7 +44,8 @@ public class InitFetchBagCallback(
         }
     }
 
-    override fun onSuccess(response: List<*>) {
+    override fun onSuccess(response: Any) {
+        response as List<*>
         val inner = viewModel
         // The response list is not read here, because the filter rereads basket.cartResult. It
         // runs on IO within viewModelScope.

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.promotion.PromotionRequest
 public class PromotionDetailsCallback(
     private val viewModel: PaymentViewModel,
     private val request: PromotionRequest
-) : ResponseCallback<PromotionDetailsResponse> {
+) : ResponseCallback {
     override fun onError(errorCode: Int, message: String) {
         // Network errors and forced test failures skip the non-fatal log, but they still reach
         // errorState below.
@@ -38,7 +38,8 @@ public class PromotionDetailsCallback(
         )))
     }
 
-    override fun onSuccess(response: PromotionDetailsResponse) {
+    override fun onSuccess(response: Any) {
+        response as PromotionDetailsResponse
         viewModel.loading.postValue(ResultWrapper(false))
         // This is assigned, not posted; the mock path delivers success on Dispatchers.Main.
         viewModel.promotionDetails.value = response

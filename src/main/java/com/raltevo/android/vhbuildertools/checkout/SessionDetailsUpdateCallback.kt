@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 class SessionDetailsUpdateCallback(
     private val paymentViewModel: PaymentViewModel,
     private val request: UpdateSessionDetailsRequest
-) : ResponseCallback<AddressLookupResponse> {
+) : ResponseCallback {
     override fun onError(i: Int, message: String) {
         // Network errors are not logged. Other errors are logged with the request.
         if (i != BagError.NETWORK_ERROR.code) {
@@ -39,7 +39,7 @@ class SessionDetailsUpdateCallback(
     /**
      * The response content is not used. Only success is recorded.
      */
-    override fun onSuccess(response: AddressLookupResponse) {
+    override fun onSuccess(response: Any) {
         paymentViewModel.putResult(CheckoutAction.TX_SC_UPDATE_SESSION_DETAILS.ordinal, MultipleApiResult(ApiResultType.SUCCESS))
     }
 }

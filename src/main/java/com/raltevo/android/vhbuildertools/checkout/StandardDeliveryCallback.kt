@@ -21,7 +21,7 @@ internal class StandardDeliveryCallback(
     private val viewModel: PaymentViewModel2,
     private val context: Context?,
     private val selectedDeliveryMethod: CheckoutSummary?,
-) : ResponseCallback<h2> {
+) : ResponseCallback {
 
     override fun onError(errorCode: Int, message: String) {
         // Cleared first so a failed call leaves no stale response.
@@ -42,7 +42,8 @@ internal class StandardDeliveryCallback(
         viewModel.stateFlow.k(ResultWrapper(false))
     }
 
-    override fun onSuccess(response: h2) {
+    override fun onSuccess(response: Any) {
+        response as h2
         // Parse the raw body into the delivery response
         val deliveryResponse = b1(y0())
             .a(CheckoutDeliveryResponse::class.java)

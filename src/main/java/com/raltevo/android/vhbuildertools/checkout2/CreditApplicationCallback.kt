@@ -8,7 +8,7 @@ import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
 class CreditApplicationCallback(
     val fragment: CheckoutPaymentFragment,
     val context: Context
-) : ResponseCallback<String> {
+) : ResponseCallback {
     /**
      * Every error shows the unauthorised dialog, whatever its code or message.
      */
@@ -20,7 +20,7 @@ class CreditApplicationCallback(
      * The response body is ignored. Credit application opens only if a base activity with a
      * navigator exists.
      */
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
         fragment.getBaseActivity()?.also { activity ->
             activity.getNavigator()?.also { _ ->
                 context.startActivity(Intent(context, CreditApplicationActivity::class.java))

@@ -357,7 +357,7 @@ object AddressFormatter {
     // endregion
 
     // region Small helpers
-    private fun getSeparator(isMultiline: Boolean) = if (isMultiline) "\n" else ", "
+    fun getSeparator(isMultiline: Boolean) = if (isMultiline) "\n" else ", "
 
     /**
      * Cuts to maxLength, then trims, so the result can be shorter, e.g. truncate(3, "ab cd") ->

@@ -35,14 +35,14 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
  * the page header, if present, sets up the CTA area above the list.
  */
 class FreeFormatFragment(
-    private val wishListItemHelper: WishListManager = WishListManager.getWishlistManager(),
+    val wishListItemHelper: WishListManager = WishListManager.getWishlistManager(),
 ) : BaseFragment() {
 
     /**
      * Assigned in onCreateView. Reading it before that point throws.
      */
     lateinit var binding: DeeplinkBinding
-    private lateinit var adapter: HomeScreenAdapter
+    lateinit var adapter: HomeScreenAdapter
     /**
      * This class never assigns it, yet onViewCreated calls trackPageView on it, so it must be set
      * before the view is created.
@@ -54,7 +54,7 @@ class FreeFormatFragment(
      */
     private var navArgs: FreeFormatNavArgs = FreeFormatNavArgs()
 
-    private val viewModel: HomeFeedViewModel by viewModels()
+    val viewModel: HomeFeedViewModel by viewModels()
 
     private lateinit var carouselLoader: ProductTileModelMapper
     private lateinit var searchServiceRepository: SearchRepository

@@ -22,7 +22,7 @@ class AddToBagCallback(
     private val productDetails: ProductData,
     private val productVariant: ProductVariant,
     private val sku: String,
-) : ResponseCallback<String> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         this.fragment.viewModel.stateLiveData.setValue(ResultWrapper(false))
         // Only seven-character skus get the specific messages. Any other length gets the generic
@@ -67,7 +67,7 @@ class AddToBagCallback(
         }
     }
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
         this.fragment.viewModel.stateLiveData.setValue(ResultWrapper(false))
         this.fragment.crashlyticsInterface.trackEvent(
             CALL_TYPE_ADD_TO_BAG,

@@ -16,7 +16,7 @@ import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
 internal class ProductDetailsCallback(
     private val fragment: UnlimitedDeliveryPdpFragment,
     private val sku: String,
-) : ResponseCallback<ProductDetailsList> {
+) : ResponseCallback {
 
     override fun onError(code: Int, message: String) {
         if (this.fragment.isAttached) {
@@ -37,7 +37,8 @@ internal class ProductDetailsCallback(
         }
     }
 
-    override fun onSuccess(response: ProductDetailsList) {
+    override fun onSuccess(response: Any) {
+        response as ProductDetailsList
         if (this.fragment.isAttached) {
             this.fragment.viewModel.stateLiveData.setValue(ResultWrapper(false))
             // Only the first product is used; an empty list falls through to the retry error

@@ -8,7 +8,7 @@ package com.raltevo.android.vhbuildertools.feedback
  * [consume], [get]) hand the content out on the first call and null after that. [content] (the
  * property) and [peekContent] read it without marking it handled.
  */
-open class ResultWrapper<out T>(private val payload: T) {
+open class ResultWrapper<out T>(private val data: T) {
 
     /** True once the content has been handed out. */
     var hasBeenHandled: Boolean = false
@@ -18,16 +18,16 @@ open class ResultWrapper<out T>(private val payload: T) {
     fun getContentIfNotHandled(): T? {
         if (hasBeenHandled) return null
         hasBeenHandled = true
-        return payload
+        return data
     }
 
     /** The content, whether or not it was handled already. */
-    fun peekContent(): T = payload
+    fun peekContent(): T = data
 
     /** The content, read without marking it handled. */
     @get:JvmName("peekedContent")
     val content: T
-        get() = payload
+        get() = data
 
     /** One-shot read, as [getContentIfNotHandled]. */
     @get:JvmName("value")

@@ -26,7 +26,7 @@ public class HomeFragment : InjectableFragment() {
     /**
      * Assigned in onCreateView; any earlier read throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: ReviewPromptTabsBinding
+    lateinit var binding: ReviewPromptTabsBinding
 
     /**
      * Assigned in onViewCreated. X reads it, so reading it before that assignment throws.
@@ -43,7 +43,7 @@ public class HomeFragment : InjectableFragment() {
     /**
      * -1 means no pending scroll, the same as the HomeNavArgs default.
      */
-    private var pendingScrollPosition = -1
+    var pendingScrollPosition = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

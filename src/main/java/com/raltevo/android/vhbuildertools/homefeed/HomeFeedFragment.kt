@@ -45,7 +45,7 @@ import uk.co.ralvavio.nbrownapp.screens.plp.PlpNavArgs
 class HomeFeedFragment : HiltBaseFragment() {
 
     lateinit var binding: FragmentHomefeedBinding
-    private val viewModel: HomeFeedViewModel by viewModels()
+    val viewModel: HomeFeedViewModel by viewModels()
     lateinit var requestQueue: ProductTileModelMapper
     lateinit var searchServiceRepository: SearchRepository
     lateinit var adapter: HomeScreenAdapter
@@ -67,10 +67,10 @@ class HomeFeedFragment : HiltBaseFragment() {
         TabStateSingleton.instance!!
     }
     private val userSession: AuthManager = AuthManagerHolder.getInstance()
-    private val accountState: AccountDetails = AccountRepository.getAccountState(AccountDetails.DEFAULT)
+    val accountState: AccountDetails = AccountRepository.getAccountState(AccountDetails.DEFAULT)
     private val productCardFactory: ProductCardBinder = ProductCardBinder()
     private val bottomSheetHelper: BottomSheetPresenter = BottomSheetPresenter()
-    private val recommendations: WishListManager = WishlistManagerProvider.getWishlistManager()
+    val recommendations: WishListManager = WishlistManagerProvider.getWishlistManager()
     val analyticsTracker: AnalyticsTracker = TrackerProvider.getInstance()
 
 

@@ -28,16 +28,16 @@ class HomeFeedViewModel(
 ) : n1() {
     var feedState: FeedState? = null
     private var isFetching = false
-    private var cachedVariantCodes: List<String>? = null
-    private var productDetailsResponse: ProductDetailsList? = null
+    var cachedVariantCodes: List<String>? = null
+    var productDetailsResponse: ProductDetailsList? = null
 
     private val homeItems = ArrayList<HomeScreenItem>()
     val homeItemsLiveData = f0<ResultWrapper>()
-    private val analytics = TrackerProvider.getInstance()
-    private val impressionTracker = ImpressionTracker()
+    val analytics = TrackerProvider.getInstance()
+    val impressionTracker = ImpressionTracker()
     val navigationLiveData = f0<Any?>()
     val visibleState = a2.a(VisibleState(-1, -1))
-    private val visibleItemJobs = HashMap<Int, TrackedItem?>()
+    val visibleItemJobs = HashMap<Int, TrackedItem?>()
     var isActive = true
     val productsLiveData = f0<Any?>()
 

@@ -5,8 +5,8 @@ import com.raltevo.android.vhbuildertools.productmodels.CatalogueSearchResponseO
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 
 class RecentlyViewedCallback(
-    private val adapter: HomeScreenAdapter,
-    private val homeScreenItem: HomeScreenItem
+    val adapter: HomeScreenAdapter,
+    val homeScreenItem: HomeScreenItem
 ): CartBase<CatalogueSearchResponseObject> {
 
     /**

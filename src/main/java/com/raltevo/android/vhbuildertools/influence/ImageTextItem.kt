@@ -6,9 +6,7 @@ class ImageTextItem(val text: String, val imageUrl: String) :
     /**
      * View type 2 is fixed; the page loader checks for this type on the last combined row.
      */
-    private val viewType = 2
-
-    override fun getViewType() = viewType
+    override val viewType = 2
 
     override fun equals(other: Any?): Boolean {
         return other is ImageTextItem && other.hashCode() == hashCode()

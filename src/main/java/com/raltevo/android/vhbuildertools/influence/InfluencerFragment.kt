@@ -21,18 +21,18 @@ import com.google.gson.Gson
 import uk.co.ralvavio.nbrownapp.screens.influencer.InfluencerNavArgs
 
 class InfluencerFragment(
-    private val wishListItemHelper: WishListManager = WishListManager.getWishlistManager()
+    val wishListItemHelper: WishListManager = WishListManager.getWishlistManager()
 ) : BaseFragment() {
 
     companion object {
         const val REQUEST_CODE = 0
     }
 
-    private val viewModel: InfluencePageViewModel by viewModels()
+    val viewModel: InfluencePageViewModel by viewModels()
     private var wishListAdapter: AnalyticsService? = null
     lateinit var productTileModelMapper: ProductTileModelMapper
     private lateinit var binding: ProductListBindingBase
-    private lateinit var adapter: InfluencerProductsAdapter
+    lateinit var adapter: InfluencerProductsAdapter
     /**
      * Stays at its default when the argument is absent or cannot be parsed, so loadPage still gets
      * an id.

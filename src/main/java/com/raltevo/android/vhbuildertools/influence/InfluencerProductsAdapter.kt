@@ -43,7 +43,7 @@ class InfluencerProductsAdapter(
   /**
    * The differ owns the current list. Count, view type and binding all read differ.currentList.
    */
-  private val differ = ListDiffer(this, InfluencerItemDiffCallback())
+  val differ = ListDiffer(this, InfluencerItemDiffCallback())
 
   override fun getItemCount() = differ.currentList.size
 

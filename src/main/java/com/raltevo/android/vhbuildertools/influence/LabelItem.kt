@@ -4,10 +4,8 @@ package com.raltevo.android.vhbuildertools.influence
  * Equality compares hash codes, which combine name, subtitle and view type; a null subtitle
  * contributes 0.
  */
-class LabelItem(private val viewType: Int, val name: String, val subtitle: String?) :
+class LabelItem(override val viewType: Int, val name: String, val subtitle: String?) :
     InfluencerListItem {
-
-    override fun getViewType() = viewType
 
     override fun equals(other: Any?): Boolean {
         return other is LabelItem && other.hashCode() == hashCode()

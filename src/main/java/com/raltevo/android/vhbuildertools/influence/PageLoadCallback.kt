@@ -149,7 +149,7 @@ class PageLoadCallback(
         }
 
         // check for trailing image tile
-        if (combined.isNotEmpty() && combined.last().getViewType() == 2) {
+        if (combined.isNotEmpty() && combined.last().viewType == 2) {
             // an image tile at the end is dropped
             combined.removeAt(combined.size - 1)
         }

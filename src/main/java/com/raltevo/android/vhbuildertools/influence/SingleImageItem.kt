@@ -6,9 +6,7 @@ class SingleImageItem(val imageUrl: String) :
     /**
      * View type 6; equality and hash depend only on the URL and this type.
      */
-    private val viewType = 6
-
-    override fun getViewType() = viewType
+    override val viewType = 6
 
     override fun equals(other: Any?): Boolean {
         return other is SingleImageItem && other.hashCode() == hashCode()

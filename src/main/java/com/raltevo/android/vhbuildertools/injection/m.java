@@ -11,12 +11,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
 import com.raltevo.android.vhbuildertools.analytics3.FirebaseAnalyticsService;
 import com.raltevo.android.vhbuildertools.brand.Brand;
+import com.raltevo.android.vhbuildertools.dispatchers.CoroutineDispatchers;
 import com.raltevo.android.vhbuildertools.branding.BrandMarker;
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService;
 import com.raltevo.android.vhbuildertools.logging.CrashlyticsKeyLogger;
 import com.raltevo.android.vhbuildertools.moshi.Moshi;
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader;
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService;
+import com.raltevo.android.vhbuildertools.storage.SharedPrefServiceImpl;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -64,9 +66,9 @@ public final class m extends i0 {
     public final Provider<AnalyticsService> r = binding(7);
     public final Provider<Object> x = binding(8);
     public final Provider<Object> y = binding(9);
-    public final Provider<Object> z = binding(10);
+    public final Provider<CoroutineDispatchers> z = binding(10);
     public final Provider<Object> A = binding(11);
-    public final Provider<Object> B = binding(12);
+    public final Provider<SharedPrefServiceImpl> B = binding(12);
     public final Provider<WishlistRepository> W = binding(13);
     public final Provider<BrandMarker> d0 = binding(14);
 
@@ -142,6 +144,11 @@ public final class m extends i0 {
                             new Moshi.Builder().build());
                 case 7:
                     return (T) new FirebaseAnalyticsService(FirebaseAnalytics.getInstance(c.context()));
+                case 12:
+                    return (T) new SharedPrefServiceImpl(c.context());
+                case 10:
+                    return (T) new CoroutineDispatchers(
+                            Dispatchers.getMain(), Dispatchers.getDefault(), Dispatchers.getIO());
                 default:
                     throw new IllegalStateException("Binding " + id + " of the application component has no implementation in the app yet");
             }

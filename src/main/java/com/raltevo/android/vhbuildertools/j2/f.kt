@@ -40,6 +40,10 @@ object f {
     @JvmStatic
     fun J(value: Int): y1 = y1(value)
 
+    /** The visibility binding adapter: [view] shown when [visible], else `View.GONE`. */
+    @JvmStatic
+    fun Q(view: android.view.View, visible: Boolean) = com.raltevo.android.vhbuildertools.navigation.setVisible(view, visible)
+
     private fun pack(first: Float, second: Float): Long =
         (first.toBits().toLong() shl 32) or (second.toBits().toLong() and 0xFFFFFFFFL)
 }

@@ -2,6 +2,11 @@ package com.raltevo.android.vhbuildertools.k40
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Text
+import androidx.compose.ui.text.style.TextDecoration
+import com.raltevo.android.vhbuildertools.d3.t0
+import com.raltevo.android.vhbuildertools.unit.textUnitOf
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -46,4 +51,33 @@ object j {
     @JvmStatic
     fun w(modifier: Modifier, width: Float, color: Long, shape: Shape): p =
         p.of(modifier.border(Dp(width), c0.unpack(color), shape))
+    /**
+     * A text button: [text] that runs [onClick] when tapped, in [fontWeight] and [color] (a packed colour).
+     * [fontSize] (packed text unit, bit 4) and [textDecoration] (bit 5) fall back to the theme's size and none.
+     */
+    @JvmStatic
+    fun r(
+        text: String,
+        modifier: Modifier?,
+        fontWeight: t0?,
+        color: Long,
+        fontSize: Long,
+        textDecoration: TextDecoration?,
+        onClick: Function0<*>,
+        composer: com.raltevo.android.vhbuildertools.j1.p,
+        changed: Int,
+        default: Int
+    ) {
+        val resolved = if (default and 2 != 0) Modifier else modifier ?: Modifier
+        callComposable(composer) {
+            Text(
+                text = text,
+                modifier = resolved.clickable { onClick() },
+                color = c0.unpack(if (default and 8 != 0) c0.k else color),
+                fontSize = textUnitOf(if (default and 16 != 0) 0L else fontSize),
+                fontWeight = if (default and 4 != 0) null else fontWeight?.real,
+                textDecoration = if (default and 32 != 0) null else textDecoration
+            )
+        }
+    }
 }

@@ -44,10 +44,23 @@ public abstract class f extends DataBinderMapper {
         return (List<DataBinderMapper>) a();
     }
 
-    /** The app's mapper keeps no tag table, so no layout is known by its tag here. */
+    /**
+     * The layout id of a binding root's tag ("layout/name_0"): the field of that name in the R of the
+     * mapper's own package, or 0 when the tag names no layout there. DataBindingUtil.bind uses it to
+     * find the layout of a view that was inflated without binding (an include found by id).
+     */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - "_0".length());
+        try {
+            Class<?> layouts = Class.forName(getClass().getPackage().getName() + ".R$layout");
+            return layouts.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     /** The app's mapper keeps no BR table. */

@@ -19,8 +19,19 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class l0 extends ViewDataBinding {
 
+    /** mRoot: the binding's root view. */
+    public final View t0_2;
+
+    /**
+     * mContainingBinding as the including binding records it by assignment. Only an includer that
+     * also calls {@code setContainedBinding} has this binding's rebind requests passed up to it.
+     */
+    @Nullable
+    public l0 y0;
+
     protected l0(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+        this.t0_2 = root;
     }
 
     /** executeBindings. */
@@ -109,6 +120,11 @@ public abstract class l0 extends ViewDataBinding {
         public InverseListener(int propertyId) {
             super(propertyId);
         }
+    }
+
+    /** setBindingInverseListener: moves the inverse listener of an included binding's property. */
+    public static void t(ViewDataBinding binder, @Nullable k0 oldListener, @Nullable k0 listener) {
+        setBindingInverseListener(binder, oldListener, listener);
     }
 
     /** mapBindings, with no binding component. */

@@ -10,9 +10,9 @@ import kotlin.coroutines.resumeWithException
  * A continuation may be resumed only once, so each response must call exactly one of these
  * methods.
  */
-class AddToBagCallback(val continuation: Continuation<Unit>) : ResponseCallback<String> {
+class AddToBagCallback(val continuation: Continuation<Unit>) : ResponseCallback {
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
         continuation.resume(Unit)
     }
 

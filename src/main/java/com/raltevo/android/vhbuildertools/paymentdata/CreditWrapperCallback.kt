@@ -9,8 +9,9 @@ import com.raltevo.android.vhbuildertools.credit.BalanceResponse
 class CreditWrapperCallback(
     val onCreditWrapperSuccess: (BalanceResponse) -> Unit,
     val onFailure: (String, Int) -> Unit
-) : ResponseCallback<BalanceResponse> {
-    override fun onSuccess(response: BalanceResponse) {
+) : ResponseCallback {
+    override fun onSuccess(response: Any) {
+        response as BalanceResponse
         onCreditWrapperSuccess(response)
     }
 

@@ -8,8 +8,9 @@ import com.raltevo.android.vhbuildertools.login.LoginStateHolder
 class CustomerDetailsCallback(
     val onCustomerDetailsSuccess: (CustomerDetailsResponse) -> Unit,
     val onFailure: (String, Int) -> Unit
-) : ResponseCallback<CustomerDetailsResponse> {
-    override fun onSuccess(response: CustomerDetailsResponse) {
+) : ResponseCallback {
+    override fun onSuccess(response: Any) {
+        response as CustomerDetailsResponse
         val clientHolder = ClientHolder.Companion
         // The access token is read at callback time, so the sync uses whichever login state is
         // current when the response arrives.

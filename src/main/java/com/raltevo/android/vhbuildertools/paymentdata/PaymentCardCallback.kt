@@ -6,11 +6,12 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 class PaymentCardCallback(
     val onCardSuccess: (PaymentOption) -> Unit,
     val onFailure: (String, Int) -> Unit
-) : ResponseCallback<PaymentOption> {
+) : ResponseCallback {
     /**
      * Passes the response straight through and touches no cache, unlike PaymentCardListCallback.
      */
-    override fun onSuccess(response: PaymentOption) {
+    override fun onSuccess(response: Any) {
+        response as PaymentOption
         onCardSuccess(response)
     }
 

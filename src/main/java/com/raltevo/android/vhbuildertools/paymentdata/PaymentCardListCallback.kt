@@ -9,8 +9,9 @@ import com.raltevo.android.vhbuildertools.payment3.SessionCacheFactory
 class PaymentCardListCallback(
     val onPaymentCardSuccess: (List<PaymentOption>) -> Unit,
     val onFailure: (String, Int) -> Unit
-) : ResponseCallback<List<PaymentOption>> {
-    override fun onSuccess(response: List<PaymentOption>) {
+) : ResponseCallback {
+    override fun onSuccess(response: Any) {
+        response as List<PaymentOption>
         PaymentCardServiceFactory.createPaymentCardService()
         // In mock mode the cache keeps whatever PaymentCardsFetcher seeded.
         if (!ServiceWrapper.isMockEnvironment()) {

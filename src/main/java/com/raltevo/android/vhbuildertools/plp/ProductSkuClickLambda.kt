@@ -6,7 +6,7 @@ import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
  * Lambda taking a product and its position; reads the product's sku.
  */
 class ProductSkuClickLambda(
-    @JvmField private val viewModel: PlpViewModel
+    @JvmField val viewModel: PlpViewModel
 ) : (Product, Int) -> Unit {
 
     /**

@@ -8,8 +8,8 @@ import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
  * Tracks the product's event, then hands its sku to the view model.
  */
 class ProductViewAnalyticsLambda(
-    @JvmField private val analyticsService: AnalyticsService,
-    @JvmField private val viewModel: PlpViewModel
+    @JvmField val analyticsService: AnalyticsService,
+    @JvmField val viewModel: PlpViewModel
 ) : (Product) -> Unit {
 
     override fun invoke(product : Product) {

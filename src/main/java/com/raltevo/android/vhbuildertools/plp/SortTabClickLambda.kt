@@ -6,8 +6,8 @@ import com.raltevo.android.vhbuildertools.analytics3.SortByInteractionEvent
  * Tracks the opened sort tab, then runs the sort tab click callback.
  */
 class SortTabClickLambda(
-    @JvmField private val viewModel: PlpViewModel,
-    @JvmField private val onSortTabClick: () -> Unit
+    @JvmField val viewModel: PlpViewModel,
+    @JvmField val onSortTabClick: () -> Unit
 ) : () -> Unit {
 
     override fun invoke() {

@@ -66,15 +66,15 @@ import uk.co.ralvavio.nbrownapp.utils.LinkDestination
 
 class ProductListFragment : BaseFragment() {
 
-    private lateinit var binding: RecyclerModelBaseBinding
+    lateinit var binding: RecyclerModelBaseBinding
     private lateinit var productTextFormatter: AmountFormatter
     private lateinit var searchServiceRepository: SearchRepository
     private lateinit var crashlyticsInterface: ScreenTracker
     private lateinit var legacyAnalytics: PlpLauncher
-    private lateinit var productsAdapter: ProductListAdapter
+    internal lateinit var productsAdapter: ProductListAdapter
     private lateinit var productTileModelMapper: ProductTileModelMapper
 
-    private lateinit var bottomSheetBinding: RefineBottomSheetBinding
+    lateinit var bottomSheetBinding: RefineBottomSheetBinding
     lateinit var analyticsService: AnalyticsService
 
     private var stickyPromoAdapter: PromoBannerViewHolder? = null
@@ -82,18 +82,18 @@ class ProductListFragment : BaseFragment() {
     var gridLayoutManager: GridLayoutManager? = null
     var pendingLayoutManager: RecyclerView.LayoutManager? = null
 
-    private var navArgs: PlpNavArgs? = null
+    var navArgs: PlpNavArgs? = null
 
     var promoBannerHelper: WishListManager? = null
     var resumed: Boolean = false
 
     val viewModel: PlpViewModel by viewModels()
-    private var searchTermsText = ""
+    var searchTermsText = ""
     private var firstLoad = true
 
-    private val bottomSheetPresenter = BottomSheetPresenter()
+    val bottomSheetPresenter = BottomSheetPresenter()
 
-    private val refineState = RefineState()
+    val refineState = RefineState()
 
     /**
      * When the option list is showing, this closes the sheet. Otherwise it leaves the group detail

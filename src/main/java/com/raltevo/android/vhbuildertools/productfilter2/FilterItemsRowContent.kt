@@ -10,7 +10,7 @@ import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse.Filt
  * @param group The group the filters belong to.
  * @param onFilterClick [Function1<Filter, kotlin.Unit>]
  */
-private class FilterItemsRowContent(
+class FilterItemsRowContent(
     private val items: List<Filter>,
     private val group: FilterGroup,
     private val onFilterClick: Function1<Filter, kotlin.Unit>

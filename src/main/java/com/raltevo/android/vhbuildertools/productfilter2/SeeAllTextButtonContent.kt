@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun SeeAllTextButtonContent(onSeeAllClick: Function0<Unit>) {
+fun SeeAllTextButtonContent(onSeeAllClick: Function0<Unit>) {
     val shape = RoundedCornerShape(4.dp)
     // The clickable Surface overload needs the ExperimentalMaterialApi opt-in. The 4.dp rounded
     // shape also bounds the press feedback.

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.productrepository
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 
 /**
  * The app's view of Firebase Remote Config: feature flags ("feature_..." and others) and the
@@ -11,6 +12,17 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * name [AppContextHolder]) `AppContextHolder.context` / `.current` / `.settings` / `.remoteConfig`.
  */
 class RemoteConfig private constructor(private val firebaseRemoteConfig: FirebaseRemoteConfig) {
+
+    /**
+     * Whether this start's remote-config values have been fetched: true when they were, false when
+     * the fetch failed (the defaults stand), null while unknown. The start screen clears it and
+     * waits for it (as [remoteStatus]).
+     */
+    val values: MutableLiveData<Boolean?> = MutableLiveData()
+
+    /** [values], under the name the start screen uses. */
+    val remoteStatus: MutableLiveData<Boolean?>
+        get() = values
 
     fun getString(key: String): String = firebaseRemoteConfig.getString(key)
 

@@ -44,32 +44,32 @@ class AllReviewsFragment : HiltFragment() {
     @Inject
     lateinit var analyticsService: AnalyticsService
 
-    private lateinit var binding: ProductListFabBindingBase
+    lateinit var binding: ProductListFabBindingBase
     private lateinit var reviewDetailsController: ReviewsAdapter
-    private lateinit var bottomSheetFullReviewBinding: BottomSheetFullSingleReviewBinding
+    lateinit var bottomSheetFullReviewBinding: BottomSheetFullSingleReviewBinding
     private lateinit var imageRecyclerController: PhotoAdapter2
     private lateinit var fullReviewController: ReviewsAdapter
     private lateinit var productNumber: String
     private var navArgs: AllReviewsNavArgs? = null
     private lateinit var bazaarApiToken: String
     private lateinit var bottomSheetReviewSortBinding: BottomSheetReviewSortBinding
-    private lateinit var bottomSheetReviewSortAdapter: SortOptionsAdapter
+    lateinit var bottomSheetReviewSortAdapter: SortOptionsAdapter
     private lateinit var starRatingSelectedAdapter: StarRatingAdapter
     private val reviewSectionBinder = ReviewSectionBinder()
 
-    private val viewModel: ScreenViewModel by viewModels()
+    val viewModel: ScreenViewModel by viewModels()
 
     /**
      * Activity result launchers have to be registered before the fragment is started, so this
      * happens at construction.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ReviewImageResultCallback(this)
     )
 
     private val bottomSheetPresenter = BottomSheetPresenter()
-    private val selectedStarRatings = arrayListOf<Int>()
+    val selectedStarRatings = arrayListOf<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -219,7 +219,7 @@ class AllReviewsFragment : HiltFragment() {
         analyticsService.trackScreenView("AllReviewsFragment")
     }
 
-    private fun observeAdapterChanges() {
+    fun observeAdapterChanges() {
         viewModel.also { viewModel ->
             viewModel.uiState.postValue(viewModel.uiState.value)
             viewModel.errors.postValue(ResultWrapper(true))
@@ -232,7 +232,7 @@ class AllReviewsFragment : HiltFragment() {
      * Runs only when exactly one star rating is selected. If a rating-based sort (high-to-low or
      * low-to-high) is active, the selection moves to the first option in the list.
      */
-    private fun applyDefaultSortOption() {
+    fun applyDefaultSortOption() {
         val selectedOption =
             bottomSheetReviewSortAdapter.options.find { it.selected }?.id
         if (selectedStarRatings.size == 1) {
@@ -248,7 +248,7 @@ class AllReviewsFragment : HiltFragment() {
      * Updates the visibility of the selected-rating summary and the highlight on each rating row
      * to match the current selection.
      */
-    private fun refreshStarRatingFilter() {
+    fun refreshStarRatingFilter() {
         if (selectedStarRatings.size > 0) {
             binding.selectedStarRatingsLayout.selectedRatingsContainer.visibility = View.VISIBLE
             // One rating is shown as a single chip; two or more are shown in the grid instead.

@@ -25,7 +25,7 @@ internal class PredictiveSearchAdapter(
     val onSuggestionClicked: (PredictiveSearchItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var suggestions = emptyList<PredictiveSearchItem>()
+    var suggestions = emptyList<PredictiveSearchItem>()
     var wordSearched: String = ""
 
     override fun getItemCount() = suggestions.size

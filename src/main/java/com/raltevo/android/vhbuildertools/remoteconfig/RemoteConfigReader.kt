@@ -7,6 +7,9 @@ import com.raltevo.android.vhbuildertools.sp.c
 class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi: b1) :
     RemoteConfigService {
 
+    /** The Firebase Remote Config values behind this reader (the Loqate key interceptor reads its key here). */
+    val remoteConfig: e get() = firebaseRemoteConfig
+
     override fun hasKey(key: String) =
         firebaseRemoteConfig.c(key)
 

@@ -33,7 +33,7 @@ class StartupEventObserver(private val target: Any, private val kind: Int) : g0<
         when (kind) {
             0 -> {
                 // The cast only checks the type; the Boolean itself is not used.
-                value as Boolean
+                value as Boolean?
                 val activity = target as NbStartupActivity
                 // Ready only when both the loader content and the remote config values are
                 // non-null.

@@ -144,7 +144,7 @@ public final class AppearanceManager {
         }
 
         style = resolveDialogStyle(appearance,osAppearance);
-        return new AppearanceDialog(AppContextHolder.getInstance().context, style,title,message,btnOk, btnNegative, btnNeutral,listenerOk, listenerNo, listenerNeutral, onCancelListener);
+        return new AppearanceDialog(AppContextHolder.getInstance().contextWrapper, style,title,message,btnOk, btnNegative, btnNeutral,listenerOk, listenerNo, listenerNeutral, onCancelListener);
     }
 
     // The custom appearance wins unless it is missing or unknown; then the system appearance is used.

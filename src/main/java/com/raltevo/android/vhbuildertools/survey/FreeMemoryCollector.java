@@ -5,7 +5,7 @@ import android.os.StatFs;
 
 public final class FreeMemoryCollector extends BaseCollector {
 
-    public FreeMemoryCollector(CollectorListener listener, CollectorConfig collectorConfig) {
+    public FreeMemoryCollector(IntHolder listener, CollectorConfig collectorConfig) {
         super(listener, collectorConfig);
     }
 

@@ -11,6 +11,11 @@ public abstract class SdkException
         this.message = message;
     }
 
+    public final String getMessage()
+    {
+        return message;
+    }
+
     public final int getErrorCode()
     {
         return errorCode;

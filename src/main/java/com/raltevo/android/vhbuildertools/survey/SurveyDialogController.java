@@ -62,7 +62,7 @@ public final class SurveyDialogController implements FormStateDelegate {
 			// A non-Activity base context fails the cast here; the error is logged and the hide
 			// continues.
 			try {
-				((Activity) AppContextHolder.getInstance().context.getBaseContext()).runOnUiThread(runnable);
+				((Activity) AppContextHolder.getInstance().contextWrapper.getBaseContext()).runOnUiThread(runnable);
 			} catch (Exception e) {
 				Logger2.e(e.getMessage());
 			}
@@ -74,7 +74,7 @@ public final class SurveyDialogController implements FormStateDelegate {
 
 			Runnable runnable = new FormViewRemovalTask(this);
 			try {
-				((Activity) AppContextHolder.getInstance().context.getBaseContext()).runOnUiThread(runnable);
+				((Activity) AppContextHolder.getInstance().contextWrapper.getBaseContext()).runOnUiThread(runnable);
 			} catch (Exception e) {
 				Logger2.e(e.getMessage());
 			}

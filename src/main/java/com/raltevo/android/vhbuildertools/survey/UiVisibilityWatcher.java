@@ -24,10 +24,10 @@ public final class UiVisibilityWatcher extends SafeTask {
     public final void execute() {
         // Only an Activity base context has a window to watch; any other context leaves the
         // listener uninstalled.
-        if (!(AppContextHolder.getInstance().context.getBaseContext() instanceof Activity))
+        if (!(AppContextHolder.getInstance().contextWrapper.getBaseContext() instanceof Activity))
             return;
 
-        Activity activity = (Activity) AppContextHolder.getInstance().context.getBaseContext();
+        Activity activity = (Activity) AppContextHolder.getInstance().contextWrapper.getBaseContext();
 
         activity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(this));
     }

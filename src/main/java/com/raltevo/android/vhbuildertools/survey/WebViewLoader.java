@@ -47,7 +47,7 @@ public final class WebViewLoader extends SafeTask {
         }
 
         state.currentType = type;
-        MutableContextWrapper activityContext = AppContextHolder.getInstance().context;
+        MutableContextWrapper activityContext = AppContextHolder.getInstance().contextWrapper;
         // Pre-incremented so each view gets a fresh id, e.g. a counter at 4 gives this view 5.
         long seqId = ++state.sequenceId;
         FormWebView newWebView = new FormWebView(activityContext, type, config, seqId);

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 /**
  * Binding for the account balance block. o() returns false for every field.
  */
-public final class AccountBalanceBinding extends AccountBalanceBindingBase {
+public class AccountBalanceBinding extends AccountBalanceBindingBase {
 
     // region Variables
     public static final SparseIntArray viewIdMap = new SparseIntArray();

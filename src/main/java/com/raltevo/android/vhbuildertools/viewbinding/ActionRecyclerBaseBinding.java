@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -20,15 +21,21 @@ public abstract class ActionRecyclerBaseBinding extends com.raltevo.android.vhbu
     @NonNull
     public final RecyclerView rvRecycleLayout;
     public final AppCompatTextView addressEmptyImage;
+    @NonNull
+    public final IncludeAddressErrorBinding errorLayout;
+    @NonNull
+    public final ProgressBar progressEmpty;
 
     /**
      * Subclasses must pass the button, the ConstraintLayout and the RecyclerView in this order.
      */
-    public ActionRecyclerBaseBinding(Object obj, View view, int i, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
+    public ActionRecyclerBaseBinding(Object obj, View view, int i, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatTextView appCompatTextView, IncludeAddressErrorBinding errorLayout, ProgressBar progressEmpty) {
         super(obj, view, i);
         this.actionButton = appCompatButton;
         this.containerLayout = constraintLayout;
         this.rvRecycleLayout = recyclerView;
         this.addressEmptyImage = appCompatTextView;
+        this.errorLayout = errorLayout;
+        this.progressEmpty = progressEmpty;
     }
 }

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltevo.android.vhbuildertools.l5.g;
 import com.raltevo.android.vhbuildertools.l5.l0;
 import com.raltevo.android.vhbuildertools.injection.IdResources;
+
+import uk.co.ralvavio.nbrownapp.R;
 
 /**
  * Data-bound layout with a root view, an add button, a title and a list. It has no bound
@@ -29,17 +32,19 @@ public class AddressListBinding extends ActionRecyclerBaseBinding {
         sparseIntArray.put(IdResources.btn_add_address, 1);
         sViewsWithIds.put(IdResources.tv_address_title, 2);
         sViewsWithIds.put(IdResources.rv_address_list, 3);
+        sViewsWithIds.put(R.id.error_layout, 4);
+        sViewsWithIds.put(R.id.progress_empty, 5);
     }
 
     public AddressListBinding(final g bindingComponent, @NonNull final View view) {
         // 4 slots: the root at index 0, and the button, title and list at indexes 1 to 3.
-        this(bindingComponent, view, l0.n(view, 4, null, AddressListBinding.sViewsWithIds));
+        this(bindingComponent, view, l0.n(view, 6, null, AddressListBinding.sViewsWithIds));
     }
 
     private AddressListBinding(final g bindingComponent, final View view, final Object[] array) {
         // Arguments follow the superclass order, not the slot order. The button (1) comes before
         // the root (0), and the list (3) before the title (2).
-        super(bindingComponent, view, 0, (AppCompatButton) array[1], (ConstraintLayout) array[0], (RecyclerView) array[3], (AppCompatTextView) array[2]);
+        super(bindingComponent, view, 0, (AppCompatButton) array[1], (ConstraintLayout) array[0], (RecyclerView) array[3], (AppCompatTextView) array[2], IncludeAddressErrorBinding.bind((View) array[4]), (ProgressBar) array[5]);
         this.containerLayout.setTag((Object) null);
         this.v(view);
         this.l();

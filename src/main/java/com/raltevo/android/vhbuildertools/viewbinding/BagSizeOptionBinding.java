@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,7 +39,7 @@ public final class BagSizeOptionBinding implements a {
     }
 
     @NonNull
-    public static BagSizeOptionBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final RecyclerView recyclerView) {
+    public static BagSizeOptionBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup recyclerView) {
         // attachToRoot is false: recyclerView only supplies layout params, and attaching the row
         // is left to the caller.
         final View inflate = layoutInflater.inflate(LayoutIds.item_bag_size_option, recyclerView, false);

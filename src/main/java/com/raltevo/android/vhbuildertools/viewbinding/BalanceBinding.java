@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.navigation.ActivityNavigationKt;
  * 16 and 32 are set during a pass to record which branch the logged-in value took. Mask 15 covers
  * bits 1 to 8.
  */
-public final class BalanceBinding extends AbstractBalanceBinding {
+public class BalanceBinding extends AbstractBalanceBinding {
     /**
      * Maps view ids to slots 2 to 4 of the bindings array. Slot 0 holds the root and slot 1 the
      * button.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public final class BeInspiredTitleBinding implements com.raltevo.android.vhbuild
         this.beInspiredTitle = titleView;
     }
 
-    public static BeInspiredTitleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static BeInspiredTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         // attachToRoot is false. The RecyclerView only supplies layout params, and the caller adds
         // the view.
         View inflate = layoutInflater.inflate(LayoutIds.item_be_inspired_title, recyclerView, false);

@@ -16,7 +16,7 @@ import com.raltevo.android.vhbuildertools.m5.TextViewBindingAdapter;
  * Sets the button text from the credit view model's phoneText. That value is registered in
  * observable slot 0.
  */
-public final class ButtonRelativeBinding extends ButtonLayoutBinding {
+public class ButtonRelativeBinding extends ButtonLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public ButtonRelativeBinding(DataBindingComponent bindingComponent, @NonNull View root) {

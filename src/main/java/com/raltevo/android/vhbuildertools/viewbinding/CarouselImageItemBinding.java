@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,7 +35,7 @@ public final class CarouselImageItemBinding implements a {
         this.titleBeneathImage = titleBeneathImage;
     }
 
-    public static CarouselImageItemBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
+    public static CarouselImageItemBinding inflate(LayoutInflater inflater, ViewGroup recyclerView) {
         // attachToRoot is false: the parent only supplies layout params, and RecyclerView adds the
         // item view itself.
         View view = inflater.inflate(LayoutIds.item_carousel_image, recyclerView, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -43,7 +44,7 @@ public final class CcListItemBinding implements ViewBinding {
         this.distanceText = distanceText;
     }
 
-    public static CcListItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static CcListItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Inflated against the RecyclerView so the root gets the parent's LayoutParams type.
         // attachToRoot is false because the RecyclerView adds the view itself.
         View view = inflater.inflate(LayoutIds.item_cc_list_content, parent, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,7 +46,7 @@ public final class ChangeDeliveryDetailsBinding implements com.raltevo.android.v
 
     @NonNull
     public static ChangeDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable RecyclerView parent) {
+            @Nullable ViewGroup parent) {
         // attachToRoot is false, so the row stays detached. parent, which may be null, only
         // supplies layout params.
         View rootView = inflater.inflate(com.raltevo.android.vhbuildertools.injection.LayoutIds.item_change_delivery_details, parent, false);

@@ -13,14 +13,14 @@ import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 
 /**
- * Abstract data-binding base. This constructor leaves mViewModel null, and subclasses implement
+ * Abstract data-binding base. This constructor leaves viewModel null, and subclasses implement
  * setViewModel.
  */
 public abstract class CheckboxInfoBoxBaseBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
     @NonNull
-    public final AppCompatCheckBox chkBtnMarketingMail;
+    public final AppCompatCheckBox firstCheckbox;
     @NonNull
-    public final AppCompatCheckBox chkBtnMarketingText;
+    public final AppCompatCheckBox secondCheckbox;
     @NonNull
     public final ConfirmationBindingBase contactSlotFooter;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class CheckboxInfoBoxBaseBinding extends com.raltevo.android.vhb
     public final CloseableInfoBoxView paymentSlotInfoBox;
     @NonNull
     public final ConstraintLayout rootLayout;
-    public PaymentViewModel mViewModel;
+    public PaymentViewModel viewModel;
 
     /**
      * The argument order differs from the field order. The checkboxes arrive mail first, then
@@ -52,8 +52,8 @@ public abstract class CheckboxInfoBoxBaseBinding extends com.raltevo.android.vhb
      */
     public CheckboxInfoBoxBaseBinding(Object obj, View view, int i, AppCompatCheckBox appCompatCheckBox, AppCompatCheckBox appCompatCheckBox2, ConstraintLayout constraintLayout, CloseableInfoBoxView closeableInfoBoxView, MarketingCommsBinding marketingCommsBinding, LinearLayoutCompat linearLayoutCompat, ContactSlotHeaderBinding contactSlotHeaderBinding, ContactSlotListBinding contactSlotListBinding, SheetHeaderBinding sheetHeaderBinding, ConfirmationBindingBase confirmationBindingBase, CloseableInfoBoxView closeableInfoBoxView2, ContactSlotOptionsBinding contactSlotOptionsBinding) {
         super(obj, view, i);
-        this.chkBtnMarketingMail = appCompatCheckBox;
-        this.chkBtnMarketingText = appCompatCheckBox2;
+        this.firstCheckbox = appCompatCheckBox;
+        this.secondCheckbox = appCompatCheckBox2;
         this.rootLayout = constraintLayout;
         this.infoBoxOr = closeableInfoBoxView;
         this.marketingComms = marketingCommsBinding;

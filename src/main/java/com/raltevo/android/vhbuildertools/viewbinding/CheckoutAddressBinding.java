@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.navigation.ActivityNavigationKt;
  * 0x10 subtitle, 0x20 footer text, 0x40 editable, 0x80 header visibility, 0x100 hint, 0x200 action
  * text, 0x400 view model, 0x800 full rebind.
  */
-public final class CheckoutAddressBinding extends BillingAddressSectionBinding {
+public class CheckoutAddressBinding extends BillingAddressSectionBinding {
     public static final h0 INCLUDES;
     public BindingCallback pendingCallback;
     public final BindingCallback callback = new BindingCallback(this, 25);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,7 +26,7 @@ public final class CheckoutGooglePayBinding implements com.raltevo.android.vhbui
         this.orderGpayText = orderGpayText;
     }
     
-    public static CheckoutGooglePayBinding inflate(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
+    public static CheckoutGooglePayBinding inflate(final LayoutInflater layoutInflater, final ViewGroup recyclerView) {
         // attachToRoot is false, so the RecyclerView only supplies layout params and the view is
         // not added to it here.
         final View inflate = layoutInflater.inflate(LayoutIds.item_checkout_order_payment_google_pay, recyclerView, false);

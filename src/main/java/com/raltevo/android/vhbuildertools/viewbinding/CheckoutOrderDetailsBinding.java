@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,7 +31,7 @@ public final class CheckoutOrderDetailsBinding implements ViewBinding {
      * Inflated unattached because the RecyclerView adds the item itself. parent provides only
      * layout parameters.
      */
-    public static CheckoutOrderDetailsBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static CheckoutOrderDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView2 = inflater.inflate(R.layout.item_checkout_order_details, parent, false);
         // The subtitle is checked before the title, so if both are missing the message names
         // tv_order_details_subtext.

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 import com.raltevo.android.vhbuildertools.l5.g;
 import com.raltevo.android.vhbuildertools.l5.l0;
 
-public final class CreditCardNextDayBinding extends CreditCardNextDayBindingBase {
+public class CreditCardNextDayBinding extends CreditCardNextDayBindingBase {
     /**
      * Maps view ids to slots in the array the private constructor reads: 1 is the title, 2 the
      * list, and 0 is the root. Slots must match the casts there.

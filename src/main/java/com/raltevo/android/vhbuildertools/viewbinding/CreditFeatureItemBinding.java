@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,7 +32,7 @@ public final class CreditFeatureItemBinding implements com.raltevo.android.vhbui
     /**
      * Inflates with attachToRoot false; the RecyclerView attaches the item when it is used.
      */
-    public static CreditFeatureItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static CreditFeatureItemBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(LayoutIds.item_payment_credit_acc_feature, recyclerView, false);
         int i = IdResources.imgv_credit_feature;
         // Both imgv_credit_feature and tv_credit_feature_content must be present. i tracks the id

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,7 +24,7 @@ public final class CreditHiwFooterBinding implements a {
     }
 
     @NonNull
-    public static CreditHiwFooterBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final RecyclerView recyclerView) {
+    public static CreditHiwFooterBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup recyclerView) {
         // attachToRoot is false: recyclerView only supplies layout params, and the caller attaches
         // the row.
         final View inflate = layoutInflater.inflate(LayoutIds.item_payment_credit_hiw_footer, recyclerView, false);

@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.paymentcredit.PaymentCreditViewModel;
  * Binds the credit section to a PaymentViewModel. Dirty bits: 1 = showCreditPromotion changed, 2 =
  * checkoutContent changed, 4 = view model replaced, 8 = full refresh.
  */
-public final class CreditNewBinding extends BaseCreditNewBinding {
+public class CreditNewBinding extends BaseCreditNewBinding {
 
     // Maps view ids to their index in the bound views array.
     public static final SparseIntArray sCreditNewViewIndexes;

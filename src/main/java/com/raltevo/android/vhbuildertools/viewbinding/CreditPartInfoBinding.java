@@ -22,7 +22,7 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
  * means the view model was replaced, 8 means a full rebind. Mask 13 (1|4|8) drives infoText and
  * mask 14 (2|4|8) drives infoBox.
  */
-public final class CreditPartInfoBinding extends CreditPartInfoBindingBase {
+public class CreditPartInfoBinding extends CreditPartInfoBindingBase {
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every bit; the constructor's call to l() then replaces it with 8.

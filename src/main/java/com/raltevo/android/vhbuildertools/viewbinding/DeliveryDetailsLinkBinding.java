@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,7 +24,7 @@ public final class DeliveryDetailsLinkBinding implements a {
     }
 
     @NonNull
-    public static DeliveryDetailsLinkBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final RecyclerView recyclerView) {
+    public static DeliveryDetailsLinkBinding inflate(@NonNull final LayoutInflater layoutInflater, @NonNull final ViewGroup recyclerView) {
         // Not attached to recyclerView, which only supplies layout params; the caller attaches the
         // row.
         final View inflate = layoutInflater.inflate(LayoutIds.item_delivery_details_link, recyclerView, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public final class DeliveryInfoItemBinding implements a {
 
     @NonNull
     public static DeliveryInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-        RecyclerView parent) {
+        ViewGroup parent) {
         // The parent only supplies layout params. Attach is false because the RecyclerView adds
         // item views itself.
         View rootView = inflater.inflate(LayoutIds.layout_delivery_info_item, parent, false);

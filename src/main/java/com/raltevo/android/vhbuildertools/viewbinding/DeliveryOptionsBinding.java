@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
  * dirtyFlags bits: 1 = showSplitBag changed, 2 = itemNotEligibleMsg changed, 4 = viewModel
  * replaced, 8 = full rebind from l().
  */
-public final class DeliveryOptionsBinding extends PagesFragmentBinding {
+public class DeliveryOptionsBinding extends PagesFragmentBinding {
     /**
      * Every bit stays set until the constructor's l() narrows them to 8.
      */

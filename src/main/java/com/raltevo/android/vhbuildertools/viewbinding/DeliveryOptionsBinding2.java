@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
  * Data-bound layout with a root view and five child views found by id. It has no bound variables,
  * so its dirty state is a single nonzero-or-zero value.
  */
-public final class DeliveryOptionsBinding2 extends ProductListBaseBinding {
+public class DeliveryOptionsBinding2 extends ProductListBaseBinding {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;

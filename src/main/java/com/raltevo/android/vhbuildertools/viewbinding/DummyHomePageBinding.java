@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +18,7 @@ public final class DummyHomePageBinding implements com.raltevo.android.vhbuilder
         this.root = root;
     }
     
-    public static DummyHomePageBinding inflate(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
+    public static DummyHomePageBinding inflate(final LayoutInflater layoutInflater, final ViewGroup recyclerView) {
         // The RecyclerView only supplies layout params; the view is not attached here.
         final View inflate = layoutInflater.inflate(LayoutIds.item_dummy_home_page, recyclerView, false);
         // A null result throws with the message "rootView". Otherwise the root must be a

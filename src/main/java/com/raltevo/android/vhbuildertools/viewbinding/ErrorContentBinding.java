@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
  * Binds one Boolean variable, state, to the title view. All other views come from the layout
  * unchanged.
  */
-public final class ErrorContentBinding extends ToggleRowBinding {
+public class ErrorContentBinding extends ToggleRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

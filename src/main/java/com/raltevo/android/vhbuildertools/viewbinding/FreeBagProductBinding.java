@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -71,7 +72,7 @@ public final class FreeBagProductBinding implements ViewBinding {
      * the list adds the row itself.
      */
     @NonNull
-    public static FreeBagProductBinding inflate(@NonNull LayoutInflater inflater, RecyclerView parent) {
+    public static FreeBagProductBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(LayoutIds.item_free_bag_product, parent, false);
         // The root is also the product item container, so the same view is passed twice to the
         // constructor. This cast runs before any lookup, so a root of the wrong type throws

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -22,7 +23,7 @@ public final class FreeFormatImageBinding implements ViewBinding {
         this.imageView = imageView;
     }
 
-    public static FreeFormatImageBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static FreeFormatImageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutIds.item_free_format_image, parent, false);
         // A null result throws an exception naming rootView; a root of another type fails at the
         // cast instead.

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 /**
  * Binding with no expressions: nothing is observed, and f() only clears the pending flag.
  */
-public final class GuidelineBinding extends BaseGuidelineBinding {
+public class GuidelineBinding extends BaseGuidelineBinding {
 
     // Maps view ids to their index in the bound views array.
     public static final SparseIntArray sGuidelineViewIndexes;

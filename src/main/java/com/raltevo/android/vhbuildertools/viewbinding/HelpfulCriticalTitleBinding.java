@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public final class HelpfulCriticalTitleBinding implements com.raltevo.android.vh
      * because the RecyclerView adds item views itself. tv_title must exist and the root must be a
      * ConstraintLayout.
      */
-    public static HelpfulCriticalTitleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static HelpfulCriticalTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate =
                 layoutInflater.inflate(LayoutIds.item_helpful_critical_title, recyclerView, false);
         TextView textView = (TextView) com.raltevo.android.vhbuildertools.r8.b.a(inflate, IdResources.tv_title);

@@ -15,7 +15,7 @@ import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
  * Data binding with no bindable variables and no observed fields. Its only state is a single
  * full-rebind flag.
  */
-public final class HomeFragmentBinding extends RecyclerRefreshBinding {
+public class HomeFragmentBinding extends RecyclerRefreshBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;

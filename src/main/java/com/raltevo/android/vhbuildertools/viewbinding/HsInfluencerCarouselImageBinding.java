@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,7 +47,7 @@ public final class HsInfluencerCarouselImageBinding implements com.raltevo.andro
     }
 
     @NonNull
-    public static HsInfluencerCarouselImageBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView recyclerView) {
+    public static HsInfluencerCarouselImageBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup recyclerView) {
         // attachToRoot is false, so the item is not added to the RecyclerView here. The parent
         // only supplies layout params.
         View inflate = layoutInflater.inflate(LayoutIds.item_hs_influencer_carousel_image, recyclerView, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,7 +24,7 @@ public final class InfluencerAssetTitleBinding implements a {
         this.text = text;
     }
 
-    public static InfluencerAssetTitleBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
+    public static InfluencerAssetTitleBinding inflate(LayoutInflater inflater, ViewGroup recyclerView) {
         // Not attached: RecyclerView adds item views itself.
         View view = inflater.inflate(LayoutIds.item_influencer_asset_title, recyclerView, false);
         if (view == null) {

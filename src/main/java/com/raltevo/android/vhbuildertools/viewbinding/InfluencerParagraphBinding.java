@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,7 +26,7 @@ public final class InfluencerParagraphBinding implements ViewBinding {
         this.assetNameText = assetNameText;
     }
 
-    public static InfluencerParagraphBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static InfluencerParagraphBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView attaches the row itself. The parent is
         // passed only so the root's layout_ attributes are applied.
         View view = inflater.inflate(LayoutIds.item_influencer_paragraph, parent, false);

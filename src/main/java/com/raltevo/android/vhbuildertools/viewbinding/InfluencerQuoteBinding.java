@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,7 +44,7 @@ public final class InfluencerQuoteBinding implements com.raltevo.android.vhbuild
     }
 
     @NonNull
-    public static InfluencerQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable RecyclerView parent) {
+    public static InfluencerQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the row is not added to parent here. parent may be null; when
         // it is given, it supplies the layout params.
         View rootView = inflater.inflate(com.raltevo.android.vhbuildertools.injection.LayoutIds.item_influencer_quote, parent, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public final class InfluencerSingleImageBinding implements com.raltevo.android.v
 
     @NonNull
     public static InfluencerSingleImageBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable RecyclerView parent) {
+            @Nullable ViewGroup parent) {
         // attachToRoot is false, so the row stays detached. parent, which may be null, only
         // supplies layout params.
         View rootView = inflater.inflate(com.raltevo.android.vhbuildertools.injection.LayoutIds.item_influencer_single_image, parent, false);

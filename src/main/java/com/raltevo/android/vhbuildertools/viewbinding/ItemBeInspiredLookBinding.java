@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,7 @@ public final class ItemBeInspiredLookBinding implements ViewBinding {
      * The RecyclerView is passed as parent with attachToRoot false, so the row gets list layout
      * params but is added by the RecyclerView itself.
      */
-    public static ItemBeInspiredLookBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ItemBeInspiredLookBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View root = layoutInflater.inflate(LayoutIds.item_be_inspired_look, recyclerView, false);
         int id = IdResources.be_inspired_carousel;
         BeInspiredProductCarouselView productCarousel = (BeInspiredProductCarouselView) ViewBindings.findChildViewById(root, id);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,7 +18,7 @@ public final class ItemDeliveryDetailsParagraphBinding implements ViewBinding {
     public final AppCompatTextView rootView;
     public final AppCompatTextView paragraphText;
 
-    public static ItemDeliveryDetailsParagraphBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ItemDeliveryDetailsParagraphBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View root = layoutInflater.inflate(LayoutIds.item_delivery_details_paragraph, recyclerView, false);
         // This guards only inflate's result. A root that is not an AppCompatTextView fails at the
         // cast instead.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,7 @@ public final class ItemDeliveryInfoPromoBinding implements com.raltevo.android.v
         this.promoText = appCompatTextView;
     }
 
-    public static ItemDeliveryInfoPromoBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ItemDeliveryInfoPromoBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         // The view is not attached here; the RecyclerView only supplies layout params.
         View inflate = layoutInflater.inflate(LayoutIds.item_delivery_info_promo, recyclerView, false);
         int id = IdResources.iv_icon;

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -54,7 +55,7 @@ public final class ItemDummyProductTileBinding implements ViewBinding {
     @NonNull
     public static ItemDummyProductTileBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable RecyclerView parent
+        @Nullable ViewGroup parent
     ) {
         // id always holds the last id looked up. The exception at the end therefore names the
         // first missing child, in the order of the lookups below.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,7 +29,7 @@ public final class ItemInfluencerAssetBinding implements com.raltevo.android.vhb
         this.assetValue = valueView;
     }
 
-    public static ItemInfluencerAssetBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ItemInfluencerAssetBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         // The view is not attached here; the RecyclerView only supplies layout params.
         View inflate = layoutInflater.inflate(LayoutIds.item_influencer_asset, recyclerView, false);
         int id = IdResources.divider;

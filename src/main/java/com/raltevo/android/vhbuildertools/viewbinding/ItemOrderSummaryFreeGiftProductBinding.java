@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -77,7 +78,7 @@ public final class ItemOrderSummaryFreeGiftProductBinding implements ViewBinding
     @NonNull
     public static ItemOrderSummaryFreeGiftProductBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable RecyclerView parent
+        @Nullable ViewGroup parent
     ) {
         // id holds the last id looked up, so the exception names the first missing child in lookup
         // order.

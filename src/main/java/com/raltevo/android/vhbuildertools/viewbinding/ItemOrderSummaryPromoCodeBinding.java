@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,7 +34,7 @@ public final class ItemOrderSummaryPromoCodeBinding implements com.raltevo.andro
     }
 
     @NonNull
-    public static ItemOrderSummaryPromoCodeBinding inflate(@NonNull LayoutInflater inflater, RecyclerView recyclerView) {
+    public static ItemOrderSummaryPromoCodeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup recyclerView) {
         // With attachToRoot false the RecyclerView only supplies layout params; the RecyclerView
         // adds the row itself.
         View vInflate = inflater.inflate(LayoutIds.item_order_summary_promo_code, recyclerView, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,7 +26,7 @@ public final class ItemPdpImageCarouselBinding implements com.raltevo.android.vh
         this.pdpImage = appCompatImageView;
     }
 
-    public static ItemPdpImageCarouselBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ItemPdpImageCarouselBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         // The view is not attached here; the RecyclerView only supplies layout params.
         View inflate = layoutInflater.inflate(LayoutIds.item_pdp_image_carousel, recyclerView, false);
         int id = IdResources.imgv_pdp_image;

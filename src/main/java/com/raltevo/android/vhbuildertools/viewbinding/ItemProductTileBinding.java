@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -71,7 +72,7 @@ public final class ItemProductTileBinding implements ViewBinding {
      * RecyclerView attaches the item itself. Passing true here would make inflate return the
      * parent instead of the tile root.
      */
-    public static ItemProductTileBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ItemProductTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(LayoutIds.item_product_tile, parent, false);
         // id is reassigned before each lookup, so on failure it names the first view that came
         // back null. Lookups run in a fixed order and stop at the first miss. A view that is found

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +30,7 @@ public final class ItemProductlistEndBinding implements ViewBinding {
     @NonNull
     public static ItemProductlistEndBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable RecyclerView parent
+        @Nullable ViewGroup parent
     ) {
         // attachToRoot is false, so parent only supplies layout params and the row is not added to
         // it.

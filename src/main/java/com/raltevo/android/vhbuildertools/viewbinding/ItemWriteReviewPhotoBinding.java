@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,7 @@ public final class ItemWriteReviewPhotoBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ItemWriteReviewPhotoBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ItemWriteReviewPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(LayoutIds.item_write_review_photo, parent, false);
         // The close button is found under the bottomsheet_close_button id, not an id specific to
         // this layout.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,7 +24,7 @@ public final class LeaveFeedbackTextBinding implements ViewBinding {
         this.textView = textView2;
     }
 
-    public static LeaveFeedbackTextBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static LeaveFeedbackTextBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because RecyclerView adds item views itself. parent only supplies
         // layout parameters.
         View rootView2 = inflater.inflate(R.layout.item_leave_feedback_text, parent, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,7 +45,7 @@ public final class LoyaltyDetailBinding implements com.raltevo.android.vhbuilder
     }
 
     @NonNull
-    public static LoyaltyDetailBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static LoyaltyDetailBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // false keeps the row unattached, and the parent only supplies layout params.
         View itemView = inflater.inflate(LayoutIds.loyalty_detail_view, parent, false);
 

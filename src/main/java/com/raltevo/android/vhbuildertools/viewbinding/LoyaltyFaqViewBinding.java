@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,7 +40,7 @@ public final class LoyaltyFaqViewBinding implements com.raltevo.android.vhbuilde
     }
 
     @NonNull
-    public static LoyaltyFaqViewBinding inflate(@NonNull LayoutInflater inflater, RecyclerView recyclerView) {
+    public static LoyaltyFaqViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup recyclerView) {
         // attachToRoot is false: the RecyclerView parent only supplies layout params, and the
         // RecyclerView adds the row itself.
         View vInflate = inflater.inflate(LayoutIds.loyalty_faq_view, recyclerView, false);

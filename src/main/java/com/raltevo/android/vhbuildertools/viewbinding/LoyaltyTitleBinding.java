@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +28,7 @@ public final class LoyaltyTitleBinding implements com.raltevo.android.vhbuildert
         return this.rootView;
     }
 
-    public static LoyaltyTitleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static LoyaltyTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(LayoutIds.loyalty_title_view, recyclerView, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 import com.raltevo.android.vhbuildertools.l5.g;
 import com.raltevo.android.vhbuildertools.l5.l0;
 
-public final class NewCardBinding extends NewCardBindingBase {
+public class NewCardBinding extends NewCardBindingBase {
     /**
      * Slot 1 is the change button and slot 2 the title. Slot 0 is the root, a RelativeLayout,
      * which is not passed to the base constructor.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,7 +37,7 @@ public final class OrderDateDetailsBinding implements com.raltevo.android.vhbuil
 
     @NonNull
     public static OrderDateDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                  @NonNull RecyclerView parent) {
+                                                  @NonNull ViewGroup parent) {
         // attachToRoot is false because the recycler attaches item views itself; the parent only
         // provides layout params.
         View layout = layoutInflater.inflate(LayoutIds.item_checkout_order_date_details, parent, false);

@@ -31,9 +31,9 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
      * A boxed Boolean that may be null until setLoading is called, so unboxing it directly can
      * throw.
      */
-    public Boolean mLoading;
-    public Map mParams;
-    public ProductDetailViewModel mViewModel;
+    public Boolean loading;
+    public Map params;
+    public ProductDetailViewModel viewModel;
 
     /**
      * Arguments are matched by position only: five layouts, then five image views, then six text

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -29,7 +30,7 @@ public final class OrderSummaryCheckoutBinding implements ViewBinding {
         this.deliveryOptionsMessage = deliveryOptionsMessage;
     }
 
-    public static OrderSummaryCheckoutBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static OrderSummaryCheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Passing false leaves attaching to the RecyclerView; parent only supplies layout params.
         View view = inflater.inflate(LayoutIds.item_bag_order_summary_checkout_btn, parent, false);
         // id follows the lookup in progress, so the message names the first view that is missing.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -28,7 +29,7 @@ public final class OrderSummaryEditBagBinding implements com.raltevo.android.vhb
      * Both the edit-bag button and the items text must exist in the inflated row. The first absent
      * one aborts inflation with its resource name.
      */
-    public static OrderSummaryEditBagBinding inflate(final LayoutInflater layoutInflater, final RecyclerView recyclerView) {
+    public static OrderSummaryEditBagBinding inflate(final LayoutInflater layoutInflater, final ViewGroup recyclerView) {
         // attachToRoot is false, so the view is not added to the RecyclerView here.
         final View inflate = layoutInflater.inflate(LayoutIds.item_order_summary_edit_bag, recyclerView, false);
         // missingId is updated before each lookup, so it names the view that was not found.

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -91,7 +92,7 @@ public final class OrderSummaryProductBinding implements com.raltevo.android.vhb
      * yields null.
      */
     @NonNull
-    public static OrderSummaryProductBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static OrderSummaryProductBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false, so the parent only supplies layout params. The row stays without
         // a parent until the RecyclerView adds it.
         View itemView = inflater.inflate(LayoutIds.item_order_summary_product, parent, false);

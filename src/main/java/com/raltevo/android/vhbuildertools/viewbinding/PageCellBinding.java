@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,7 +30,7 @@ public final class PageCellBinding implements com.raltevo.android.vhbuildertools
      * Inflated against the RecyclerView without attaching. page_title must exist, else
      * NullPointerException with its resource name. The root must be a ConstraintLayout.
      */
-    public static PageCellBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static PageCellBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(LayoutIds.view_page_cell_with_image, recyclerView, false);
         AppCompatTextView appCompatTextView = (AppCompatTextView) com.raltevo.android.vhbuildertools.r8.b.a(inflate,
                 IdResources.page_title);

@@ -21,7 +21,7 @@ public abstract class PagesFragmentBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final AppCompatTextView appVersionLabel;
     public final RecyclerView pageList;
-    public DeliveryCheckoutViewModel mViewModel;
+    public DeliveryCheckoutViewModel viewModel;
 
     /**
      * Arguments are positional, and pageList comes before appVersionLabel here although the fields

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,7 +22,7 @@ public final class ParentPageCellBinding implements com.raltevo.android.vhbuilde
         this.rootView = appCompatTextView;
     }
 
-    public static ParentPageCellBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ParentPageCellBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(LayoutIds.parent_page_cell, recyclerView, false);
         // A null inflate result is reported as "rootView". A root that is not an AppCompatTextView
         // fails at the cast instead.

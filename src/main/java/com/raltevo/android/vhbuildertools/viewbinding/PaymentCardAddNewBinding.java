@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -26,7 +27,7 @@ public final class PaymentCardAddNewBinding implements ViewBinding {
         this.addNewCardButton = addNewCardButton;
     }
 
-    public static PaymentCardAddNewBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static PaymentCardAddNewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(LayoutIds.item_payment_card_add_new, parent, false);
         // id is set before each lookup, so the exception names the first view that was not found.
         int id = IdResources.btn_add_new_card;

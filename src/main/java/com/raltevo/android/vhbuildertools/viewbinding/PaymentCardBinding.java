@@ -13,7 +13,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 /**
  * Binding for the payment card. o() returns false for every field.
  */
-public final class PaymentCardBinding extends PaymentCardBindingBase {
+public class PaymentCardBinding extends PaymentCardBindingBase {
 
     // region Variables
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -35,7 +36,7 @@ public final class PaymentCreditHiwHeaderBinding implements com.raltevo.android.
     }
 
     @NonNull
-    public static PaymentCreditHiwHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView recyclerView) {
+    public static PaymentCreditHiwHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup recyclerView) {
         // Not attached to the RecyclerView, because attachToRoot is false. The parent only
         // supplies layout params.
         View inflate = layoutInflater.inflate(LayoutIds.item_payment_credit_hiw_header, recyclerView, false);

@@ -21,7 +21,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils;
  * Bits in mDirtyFlags: 0x1 is a change reported for slot 0, 0x2 a new payment state, and 0x4 a
  * full rebind. f() treats all three alike through mask 0x7.
  */
-public final class PaymentOptionsBinding extends PaymentOptionsBindingBase {
+public class PaymentOptionsBinding extends PaymentOptionsBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +26,7 @@ public final class PdpReviewImageBinding implements ViewBinding {
         this.reviewImage = reviewImage;
     }
 
-    public static PdpReviewImageBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static PdpReviewImageBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // attachToRoot is false because the RecyclerView adds the row itself. The parent is passed
         // so the root's layout_ attributes are applied.
         View view = inflater.inflate(LayoutIds.item_pdp_review_image, parent, false);

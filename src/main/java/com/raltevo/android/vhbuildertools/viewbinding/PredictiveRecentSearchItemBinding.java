@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -30,7 +31,7 @@ public final class PredictiveRecentSearchItemBinding implements ViewBinding {
      * The RecyclerView is passed as parent with attachToRoot false. The row gets the list's layout
      * params, and the RecyclerView still decides when to add it.
      */
-    public static PredictiveRecentSearchItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static PredictiveRecentSearchItemBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View root = layoutInflater.inflate(LayoutIds.view_predictive_recent_search_item, recyclerView, false);
         // id is updated before each lookup, so if any lookup returns null the exception below
         // names exactly the view that was missing.

@@ -25,7 +25,7 @@ import java.util.Map;
  * 3, 32 is params, 64 is loading, 128 is the view model and 256 forces a full rebind. Bits from
  * 0x200 up are only ever set on the local copy inside f().
  */
-public final class ProductDetailBindingImpl extends OrderSummaryBinding {
+public class ProductDetailBindingImpl extends OrderSummaryBinding {
     /**
      * Views with an ID but no field of their own. Each index must match the cast at the same
      * position in the private constructor, e.g. tv_review_counts at 10 is read as objArr[10], an

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,7 +35,7 @@ public final class ProductDetailsHeaderBinding implements com.raltevo.android.vh
 
     @NonNull
     public static ProductDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable RecyclerView parent) {
+            @Nullable ViewGroup parent) {
         // attachToRoot is false, so the header stays detached. parent, which may be null, only
         // supplies layout params.
         View rootView = inflater.inflate(com.raltevo.android.vhbuildertools.injection.LayoutIds.item_product_details_header, parent, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +28,7 @@ public final class ProductDetailsParagraphBinding implements com.raltevo.android
 
     @NonNull
     public static ProductDetailsParagraphBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                         @NonNull RecyclerView parent) {
+                                                         @NonNull ViewGroup parent) {
         // attachToRoot is false: the parent only supplies layout params, and the recycler attaches
         // the item view itself.
         View rootView = layoutInflater.inflate(LayoutIds.item_product_details_paragraph, parent, false);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public final class ProductDetailsRowBinding implements ViewBinding {
      * Inflated unattached. The RecyclerView attaches the row, and parent is used only for its
      * layout parameters.
      */
-    public static ProductDetailsRowBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ProductDetailsRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView2 = inflater.inflate(R.layout.item_product_details_table_row, parent, false);
         // Name is checked before value, so if both are missing the message names
         // tv_detail_row_name.

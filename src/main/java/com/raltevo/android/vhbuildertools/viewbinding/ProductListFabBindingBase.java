@@ -36,6 +36,7 @@ public abstract class ProductListFabBindingBase extends com.raltevo.android.vhbu
             @NonNull LoadingView loadingView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
+        this.btnBack = includedStateOne;
         this.selectedStarRatingsLayout = emptyState;
         this.layoutReviewImageRecycler = filterState;
         this.sortState = sortState;
@@ -45,6 +46,8 @@ public abstract class ProductListFabBindingBase extends com.raltevo.android.vhbu
     }
     @NonNull
     public final ExtendedFloatingActionButton fab;
+    @NonNull
+    public final View btnBack;
 
     @NonNull
     public final EmptyStateBinding selectedStarRatingsLayout;

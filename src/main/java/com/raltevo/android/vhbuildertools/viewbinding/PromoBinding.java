@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * ConstraintLayout root.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class PromoBinding extends PromoBindingBase  {
+public class PromoBinding extends PromoBindingBase  {
 
     // Flag indicating that there is a change being processed.
     public long mDirtyFlags = -1;

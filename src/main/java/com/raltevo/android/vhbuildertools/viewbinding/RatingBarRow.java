@@ -25,6 +25,9 @@ public abstract class RatingBarRow extends l0 {
     public final TextView tvNumberOfReviews;
     @NonNull
     public final TextView textView;
+    /** The same view as {@link #textView}, under the name the row's inverse listener reads it by. */
+    @NonNull
+    public final TextView textInput;
     @Nullable
     protected String text;
 
@@ -35,9 +38,15 @@ public abstract class RatingBarRow extends l0 {
         this.pbReviewFit = pbReviewFit;
         this.tvNumberOfReviews = tvNumberOfReviews;
         this.textView = textView;
+        this.textInput = textView;
     }
 
     public abstract void setText(@Nullable String text);
+
+    /** The row's label, such as "5 stars": the text the row binds. */
+    public void setStarRating(@Nullable String label) {
+        setText(label);
+    }
 
     @Nullable
     public String getText() {

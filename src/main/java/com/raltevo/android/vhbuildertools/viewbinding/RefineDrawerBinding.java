@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * and see-products controls.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RefineDrawerBinding extends RefineDrawerBindingBase  {
+public class RefineDrawerBinding extends RefineDrawerBindingBase  {
 
     // Flag indicating that there is a change being processed.
     public long mDirtyFlags = -1;

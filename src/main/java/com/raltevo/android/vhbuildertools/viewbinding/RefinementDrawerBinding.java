@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.l5.l0;
  * Has no bound variables: f() only clears the flags and o() ignores every change. The binding only
  * holds view references.
  */
-public final class RefinementDrawerBinding extends RefinementDrawerBindingBase {
+public class RefinementDrawerBinding extends RefinementDrawerBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Variable-free data binding around a single RelativeLayout root.
  */
-public final class RelativeLayoutBinding extends RelativeLayoutBindingBase {
+public class RelativeLayoutBinding extends RelativeLayoutBindingBase {
     public long mDirtyFlags;
 
     public RelativeLayoutBinding(com.raltevo.android.vhbuildertools.l5.g dataBindingComponent, @NonNull View view) {

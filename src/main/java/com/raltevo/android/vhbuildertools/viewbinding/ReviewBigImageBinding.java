@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public final class ReviewBigImageBinding implements a {
         this.reviewImage = reviewImage;
     }
 
-    public static ReviewBigImageBinding inflate(LayoutInflater inflater, RecyclerView recyclerView) {
+    public static ReviewBigImageBinding inflate(LayoutInflater inflater, ViewGroup recyclerView) {
         // Not attached: RecyclerView adds item views itself.
         View view = inflater.inflate(LayoutIds.item_pdp_review_bigger_image, recyclerView, false);
         int id = IdResources.iv_review_image;

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -55,7 +56,7 @@ public final class ReviewItemBinding implements ViewBinding {
         this.divider = divider;
     }
 
-    public static ReviewItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ReviewItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Passing false leaves attaching to the RecyclerView; parent only supplies layout params.
         View view = inflater.inflate(LayoutIds.item_review, parent, false);
         // Lookups run in a fixed order and each sets id first. A failure therefore reports the

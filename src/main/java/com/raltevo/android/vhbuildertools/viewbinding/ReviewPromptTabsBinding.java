@@ -18,7 +18,7 @@ public abstract class ReviewPromptTabsBinding extends ViewDataBinding {
     public final ReviewPrompt reviewPrompt;
     public final TabLayout tabLayout;
     public final CustomViewPager viewPager;
-    public ShopTheLookState mViewModel;
+    public ShopTheLookState viewModel;
 
     public ReviewPromptTabsBinding(Object obj, View view, int i, ReviewPrompt reviewPrompt, TabLayout tabLayout, CustomViewPager customViewPager) {
         super(obj, view, i);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class ReviewSortItemBinding implements com.raltevo.android.vhbuilde
         return this.rootView;
     }
 
-    public static ReviewSortItemBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ReviewSortItemBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(LayoutIds.item_review_sort, recyclerView, false);
         // Lookups run icon, label, separator. i keeps the current id, so the thrown message names
         // the first absent view.

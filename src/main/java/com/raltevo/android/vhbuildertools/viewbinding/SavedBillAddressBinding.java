@@ -16,7 +16,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 /**
  * Header binding for the saved billing address, whose title text is driven by setText.
  */
-public final class SavedBillAddressBinding extends SheetHeaderBinding {
+public class SavedBillAddressBinding extends SheetHeaderBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
 

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,13 +16,15 @@ import com.raltevo.android.vhbuildertools.shop.ShopCategoriesViewModel;
 public abstract class SectionBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView textView;
+    public final ProgressBar currentSpinner;
     public ShopCategoriesViewModel viewModel;
 
     public abstract void setViewModel(ShopCategoriesViewModel shopCategoriesViewModel);
 
-    public SectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView2, AppCompatTextView textView2) {
+    public SectionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView2, AppCompatTextView textView2, ProgressBar currentSpinner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView2;
         this.textView = textView2;
+        this.currentSpinner = currentSpinner;
     }
 }

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,7 +36,7 @@ public final class ShopCategoryBinding implements com.raltevo.android.vhbuildert
 
     @NonNull
     public static ShopCategoryBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                              @NonNull RecyclerView parent) {
+                                              @NonNull ViewGroup parent) {
         // attachToRoot is false, so the parent supplies layout params only.
         View view = layoutInflater.inflate(LayoutIds.view_shop_category, parent, false);
 

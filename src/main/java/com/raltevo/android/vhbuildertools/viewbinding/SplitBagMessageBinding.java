@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources;
 /**
  * Data binding with no bound variables, so its only state is whether a rebind is pending.
  */
-public final class SplitBagMessageBinding extends TitleTextBindingBase {
+public class SplitBagMessageBinding extends TitleTextBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -15,7 +15,7 @@ import uk.co.ralvavio.nbrownapp.ui.StarRatingSeekBar;
 /**
  * Data-bound review row. dirtyFlags bits: 1 = text set, 2 = full rebind requested by l().
  */
-public final class StarRatingReviewsBinding extends RatingBarRow {
+public class StarRatingReviewsBinding extends RatingBarRow {
     public final SubmitTextListener callback = new SubmitTextListener(this);
     /**
      * Starts with every bit set, so i() reports pending work until the constructor's l() narrows

@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.l5.l0;
 import com.raltevo.android.vhbuildertools.injection.LayoutIds;
 import com.raltevo.android.vhbuildertools.injection.StringResources;
 
-public final class StarsPercentageBinding extends ProductDetailBinding {
+public class StarsPercentageBinding extends ProductDetailBinding {
 
     // The five included star rows, at indexes 1 to 5.
     public static final h0 includes;

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -46,7 +47,7 @@ public final class ViewBagWishlistDummyItemBinding implements ViewBinding {
      * Lookups stop at the first missing view, and id is updated before each one for the failure
      * message.
      */
-    public static ViewBagWishlistDummyItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ViewBagWishlistDummyItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(LayoutIds.view_bag_wishlist_dummy_item, parent, false);
         int id = IdResources.action_buttons_container;
         LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class ViewBannerBinding implements ViewBinding {
     @NonNull
     public static ViewBannerBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable RecyclerView parent
+        @Nullable ViewGroup parent
     ) {
         // attachToRoot is false, so parent only supplies layout params and the row is not added to
         // it.

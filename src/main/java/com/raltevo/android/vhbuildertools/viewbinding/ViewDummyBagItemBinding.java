@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,7 +32,7 @@ public final class ViewDummyBagItemBinding implements com.raltevo.android.vhbuil
     }
 
     @NonNull
-    public static ViewDummyBagItemBinding inflate(@NonNull LayoutInflater inflater, RecyclerView recyclerView) {
+    public static ViewDummyBagItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup recyclerView) {
         // attachToRoot is false, so the RecyclerView parent only provides layout params and the
         // RecyclerView adds the row later.
         View vInflate = inflater.inflate(LayoutIds.view_dummy_bag_item, recyclerView, false);

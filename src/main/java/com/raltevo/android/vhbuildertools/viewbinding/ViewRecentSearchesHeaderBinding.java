@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public final class ViewRecentSearchesHeaderBinding implements com.raltevo.androi
         this.rootView = relativeLayout;
     }
 
-    public static ViewRecentSearchesHeaderBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static ViewRecentSearchesHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         View inflate = layoutInflater.inflate(LayoutIds.view_recent_searches_header, recyclerView, false);
         int id = IdResources.clearButton;
         // clearButton must exist in the layout, or inflation fails with its resource name. The

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -105,7 +106,7 @@ public final class WishlistItemBinding2 implements a {
 
     @NonNull
     public static WishlistItemBinding2 inflate(@NonNull LayoutInflater inflater,
-        RecyclerView parent) {
+        ViewGroup parent) {
         // The parent only supplies layout params. Attach is false because the RecyclerView adds
         // the item view itself.
         View rootView = inflater.inflate(LayoutIds.view_bag_wishlist_item, parent, false);

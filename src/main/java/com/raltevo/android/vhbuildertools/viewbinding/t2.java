@@ -24,7 +24,7 @@ public class t2 extends ProductListFabBindingBase {
 
     static {
         sViewsWithIds.put(R.id.fab, 1);
-        sViewsWithIds.put(R.id.included_state_one, 2);
+        sViewsWithIds.put(R.id.btn_back, 2);
         sViewsWithIds.put(R.id.selected_star_ratings_layout, 3);
         sViewsWithIds.put(R.id.layout_review_image_recycler, 4);
         sViewsWithIds.put(R.id.sort_state, 5);

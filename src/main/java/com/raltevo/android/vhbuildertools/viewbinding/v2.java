@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,14 +23,15 @@ public class v2 extends SectionBindingBase {
     static {
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.current_spinner, 3);
     }
 
     public v2(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, n(root, 4, null, sViewsWithIds));
     }
 
     private v2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (AppCompatTextView) bindings[2]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (AppCompatTextView) bindings[2], (ProgressBar) bindings[3]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();

@@ -4,8 +4,11 @@ import com.raltevo.android.vhbuildertools.g6.y0
 
 class RecipientState(val state: y0, val statePrefix: String) {
 
+    @JvmField
     val recipientState = state.c<String>("${statePrefix}_recipient")
+    @JvmField
     val fullAddressState = state.c<String>("${statePrefix}_fullAddress")
+    @JvmField
     val addressDescriptionState =
         state.c<String>("${statePrefix}_addressDescription")
 

@@ -16,5 +16,9 @@ sealed class Sku(val value: String) {
     override fun hashCode(): Int =
         value.hashCode()
 
+    /** The sku as the services send it: its [value]. */
+    val code: String
+        get() = value
+
     companion object
 }

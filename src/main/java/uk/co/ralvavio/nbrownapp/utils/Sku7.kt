@@ -22,6 +22,14 @@ class Sku7(value: String): Sku(value) {
      */
     fun toSku5() = Sku5(value.substring(0 until 5))
 
+    /** The product this option belongs to ([toSku5]). */
+    val sku5: Sku5
+        get() = toSku5()
+
+    /** The option's two-digit code within its product ([suffix]). */
+    val optionCode: String
+        get() = suffix
+
     companion object {
         private val pattern = "^[A-Z]{2}[0-9]{5}$".toRegex(RegexOption.IGNORE_CASE)
     }

@@ -11,19 +11,16 @@ import androidx.navigation.fragment.NavHostFragment
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.cart.SnackbarSettings
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
-import com.raltevo.android.vhbuildertools.mainscreen.MainActivityIntents
-import com.raltevo.android.vhbuildertools.navigation.BundleKey
-import com.raltevo.android.vhbuildertools.navigation.Navigator
 import com.raltevo.android.vhbuildertools.p7.n0
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
-import com.raltevo.android.vhbuildertools.routes.toRoute
 import com.raltevo.android.vhbuildertools.videobanner.SnackbarHelper
 import javax.inject.Inject
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /**
- * Base of the app's screens: holds what every screen is injected with, the screen's [Navigator], and the nav host of screens whose pages come from a
- * navigation graph ([setupNavGraph]). A screen restored in a process where the app never started
+ * Base of the app's screens: holds what every screen is injected with and the nav host of screens
+ * whose pages come from a navigation graph ([setupNavGraph]). The screen's navigator
+ * (navigation.Navigator) is reached through navigation's `navigator()` extensions. A screen
+ * restored in a process where the app never started
  * goes back through the start screen first ([isRedirect]).
  */
 abstract class BaseActivity : Hilt_BaseActivity {
@@ -50,20 +47,7 @@ abstract class BaseActivity : Hilt_BaseActivity {
     /** [analyticsService]. */
     fun getAnalyticsService(): AnalyticsService = analyticsService
 
-    /** Opens the app's screens and pages from this one. */
-    @get:JvmName("navigatorValue")
-    val navigator: Navigator = Navigator(this)
-
     private var navHostFragment: NavHostFragment? = null
-
-    /** [navigator]. */
-    fun getNavigator(): Navigator = navigator
-
-    /** [navigator]. */
-    fun navigator(): Navigator = navigator
-
-    /** [navigator]. */
-    fun screen(): Navigator = navigator
 
     /** addOnContextAvailableListener, under the shrunk name the Hilt screens call. */
     fun M(listener: OnContextAvailableListener) = addOnContextAvailableListener(listener)
@@ -86,13 +70,22 @@ abstract class BaseActivity : Hilt_BaseActivity {
     /** Rebuilds the toolbar's menu. */
     fun refreshMenu() = invalidateOptionsMenu()
 
-    /** Opens the account page (the toolbar's account icon): the main screen on its account tab. */
+    /**
+     * Opens the account page (the toolbar's account icon): the main screen on its account tab,
+     * with the intent mainscreen.MainActivityIntents makes; the main screen opens the tab itself.
+     */
     open fun openAccount() {
-        startActivity(MainActivityIntents.createIntent(this, null, BundleKey.ACCOUNT.toRoute()))
+        val target = Bundle()
+        target.putString("TARGET_ROUTE", ACCOUNT_ROUTE)
+        target.putString("MESSAGE_TO_SHOW_ON_START", null)
+        val intent = Intent().setClassName(this, MAIN_ACTIVITY)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .putExtra("BUNDLE", target)
+        startActivity(intent)
     }
 
     /** The view snackbars of this screen are shown on. */
-    fun getSnackbarView(): View = findViewById<View>(android.R.id.content)
+    fun getSnackbarView(): View = checkNotNull(findViewById<View>(android.R.id.content))
 
     /** [getSnackbarView]. */
     fun getSnackbarAnchor(): View = getSnackbarView()
@@ -129,6 +122,14 @@ abstract class BaseActivity : Hilt_BaseActivity {
     fun navController(): n0 = n0(getNavController())
 
     companion object {
+        // The start and main screens are named by class name: they are built on this base.
+        private const val START_ACTIVITY = "uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity"
+        private const val MAIN_ACTIVITY = "uk.co.ralvavio.nbrownapp.screens.main.MainActivity"
+
+        /** The account tab's route (navigation.BundleKey.ACCOUNT). */
+        private val ACCOUNT_ROUTE: String =
+            com.raltevo.android.vhbuildertools.navigation.BundleKey.ACCOUNT.route()
+
         /** Whether the start screen has run in this process. */
         @Volatile
         @JvmStatic
@@ -142,7 +143,7 @@ abstract class BaseActivity : Hilt_BaseActivity {
         @JvmStatic
         fun isRedirect(activity: Activity): Boolean {
             if (appStarted) return false
-            val restart = Intent(activity, NbStartupActivity::class.java)
+            val restart = Intent().setClassName(activity, START_ACTIVITY)
                 .putExtra("forwarding_intent", Intent(activity.intent))
             activity.startActivity(restart)
             activity.finish()

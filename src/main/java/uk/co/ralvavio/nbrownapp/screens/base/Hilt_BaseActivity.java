@@ -3,7 +3,7 @@ package uk.co.ralvavio.nbrownapp.screens.base;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.raltevo.android.vhbuildertools.injection.e;
 import com.raltevo.android.vhbuildertools.injection.m;
@@ -67,7 +67,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements b {
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -38,7 +38,7 @@ class NbStartupActivity : StartupActivity() {
     private val onboardingLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { routeFromIntent(false) }
 
-    private val mediator = MediatorLiveData<Any?>()
+    val mediator = MediatorLiveData<Any?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ActivityInitializer(this).launcher.start()

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.storage.TokenStorage
 import com.raltevo.android.vhbuildertools.text.fromParts
 import com.raltevo.android.vhbuildertools.wishlist.WishlistData
-import com.raltevo.android.vhbuildertools.wishlist.WishlistItem
+import com.raltevo.android.vhbuildertools.wishlist.WishlistEntry as WishlistItem
 import com.raltevo.android.vhbuildertools.wishlist.WishlistService
 import com.raltevo.android.vhbuildertools.wishlist.WishlistUpdated
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ import uk.co.ralvavio.nbrownapp.wishlist.data.requests.UpdateItemInWishlistReque
 class WishlistRepositoryImpl(
     private val authRepository: AuthRepository,
     private val crashReportingService: CrashReportingService,
-    private val sharedPrefService: TokenStorage,
+    val sharedPrefService: TokenStorage,
     private val wishlistService: WishlistService,
     brand: Brand,
     coroutineScope: CoroutineScope,
@@ -36,7 +36,7 @@ class WishlistRepositoryImpl(
 
     private val brandCode = brand.code
 
-    private val wishlistState = MutableStateFlow<WishlistData?>(null)
+    val wishlistState = MutableStateFlow<WishlistData?>(null)
     override val loadingState = MutableStateFlow(false)
 
     /**
@@ -152,11 +152,11 @@ class WishlistRepositoryImpl(
             // Keeps the existing quantity; originalSku7 is null when the stored item had no
             // option.
             val request = UpdateItemInWishlistRequest(
-                brandCode = brandCode,
+                siteId = brandCode,
                 sku5 = sku5,
-                quantity = existingItem.quantity,
-                originalSku7 = existingItem.sku7?.optionCode,
-                updatedSku7 = replacementSku.optionCode,
+                offerNumber = existingItem.quantity,
+                optionCode = existingItem.sku7?.optionCode,
+                newOptionCode = replacementSku.optionCode,
             )
             val response = wishlistService.updateItemInWishlist(
                 wishlistId = wishlist.wishlistId,
@@ -197,7 +197,7 @@ class WishlistRepositoryImpl(
                 sku7 = item.optionCode?.takeIf { it.isNotBlank() }?.let { optionCode ->
                     Sku7(fromParts(item.sku5.code, optionCode))
                 },
-                quantity = item.quantity,
+                quantity = item.offerNumber,
             )
         }.orEmpty()
         wishlistState.value = WishlistData(

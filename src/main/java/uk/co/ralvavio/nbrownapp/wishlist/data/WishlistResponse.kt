@@ -14,6 +14,9 @@ class WishlistResponse(
     @Json(name = "wishlistId") val wishlistId: String?,
     @Json(name = "wishlistEntries") val items: List<Item>?
 ) {
+    /** The outcome [code] ("SUCCESS" when the call worked). */
+    val status: String get() = code
+
    @JsonClass(generateAdapter = true)
    class Item(
        @Json(name = "productNo") val sku5: Sku5,

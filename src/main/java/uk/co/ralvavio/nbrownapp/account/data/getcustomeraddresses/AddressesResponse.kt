@@ -13,4 +13,8 @@ sealed interface AddressesResponse : Parcelable {
 
     /** The address-book id, or null for the account address. */
     fun b(): String?
+
+    /** The address-book id ([b]), or null for the account address. */
+    val addressId: String?
+        get() = b()
 }

@@ -11,7 +11,7 @@ import uk.co.ralvavio.nbrownapp.account.data.AddressDetails
  * own key for it.
  */
 data class CustomerAddress(
-    val addressId: String?,
+    override val addressId: String?,
     val postalRegion: PostalRegion?,
     val addressName: String?,
     val addressDetails: AddressDetails,

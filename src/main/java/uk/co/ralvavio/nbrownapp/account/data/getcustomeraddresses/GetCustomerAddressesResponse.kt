@@ -2,6 +2,7 @@ package uk.co.ralvavio.nbrownapp.account.data.getcustomeraddresses
 
 import com.raltevo.android.vhbuildertools.address.PostalRegion
 import com.raltevo.android.vhbuildertools.moshi.Json
+import com.raltevo.android.vhbuildertools.moshi.JsonClass
 import uk.co.ralvavio.nbrownapp.account.data.AddressDetails
 
 /**
@@ -10,6 +11,7 @@ import uk.co.ralvavio.nbrownapp.account.data.AddressDetails
  * ([uk.co.ralvavio.nbrownapp.account.data.CustomerAddressResponse]); the account's own address
  * comes without an [addressId] and is not [isEditable].
  */
+@JsonClass(generateAdapter = true)
 data class GetCustomerAddressesResponse(
     @Json(name = "addressId") val addressId: String?,
     @Json(name = "addressFormat") val postCode: PostalRegion?,

@@ -7,9 +7,9 @@ object FilterFactory {
     fun createFilter(companion: SearchProductsResponse.Filter.Companion): SearchProductsResponse.Filter {
         return SearchProductsResponse.Filter(
             name = "Filter",
-            count = (1..999).random(),
+            numProducts = (1..999).random(),
             url = "",
-                false,
+                isSelected = false,
                 )
     }
 }

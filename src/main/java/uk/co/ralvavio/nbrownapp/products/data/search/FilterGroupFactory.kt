@@ -7,7 +7,7 @@ object FilterGroupFactory {
     fun createFilterGroup(): SearchProductsResponse.FilterGroup {
         return SearchProductsResponse.FilterGroup(
             name = "Group",
-            url = "list",
+            internalType = "list",
             filters = (1..20).map { FilterFactory.createFilter(SearchProductsResponse.Filter.Companion) } // Create 20 dummy filters
         )
     }

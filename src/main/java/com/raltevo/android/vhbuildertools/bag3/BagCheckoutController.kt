@@ -1,0 +1,98 @@
+package com.raltevo.android.vhbuildertools.bag3
+
+import android.os.Looper
+import com.raltevo.android.vhbuildertools.address5.AddressLookupResponse
+import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.storage.PrefsHelper
+import java.math.BigDecimal
+
+/**
+ * Base of the services that work on the customer's bag: the bag as the BFF last returned it
+ * ([checkoutCartData]), its lines with their product details ([bagItemsData]), the bag id every
+ * cart request is made against (kept in the "CartRepository" preferences), and the client that
+ * runs the cart calls ([launcher], made on first use).
+ */
+open class BagCheckoutController {
+
+    /** The bag; null until one is loaded or after [resetState]. */
+    val checkoutCartData = f0<AddressLookupResponse?>()
+
+    /** The bag's lines joined with their product details, in bag order. */
+    val bagItemsData = f0<List<BagObject>?>()
+
+    /** How many lines the last bag had, for placeholders while the bag reloads. */
+    val cachedItemCount = f0<Int?>()
+
+    val launcher: CartServiceClient by lazy { CartServiceClient.create() }
+
+    /** The current bag's id: the loaded bag's, else the one kept from an earlier run. */
+    fun cartId(): String? =
+        checkoutCartData.value?.cartId
+            ?: PrefsHelper.getString(AppContextHolder.getAppContext(), PREFS, KEY_CART_ID, null)
+
+    /** The id cart requests are made against; null or empty when there is no bag yet. */
+    fun currentSessionId(): String? = cartId()
+
+    /** Makes [cart] the current bag and keeps its id for later runs. */
+    fun saveCart(cart: AddressLookupResponse) {
+        setOnMain(checkoutCartData, cart)
+        setOnMain(cachedItemCount, cart.items?.size ?: 0)
+        cart.cartId?.let {
+            PrefsHelper.getPreferences(AppContextHolder.getAppContext(), PREFS)
+                .edit().putString(KEY_CART_ID, it).apply()
+        }
+    }
+
+    /** Forgets the loaded bag and its lines; the kept bag id stays. */
+    fun resetState() {
+        setOnMain(checkoutCartData, null)
+        setOnMain(bagItemsData, null)
+        setOnMain(cachedItemCount, 0)
+    }
+
+    /**
+     * Forgets the bag and its id, so the next request starts a new bag (after the bag was paid
+     * for, or the server no longer accepts it).
+     */
+    fun clearSession() {
+        resetState()
+        PrefsHelper.getPreferences(AppContextHolder.getAppContext(), PREFS)
+            .edit().remove(KEY_CART_ID).apply()
+    }
+
+    /**
+     * The bag's total: subtotal less discount, plus [deliveryCost] and the bulky-item delivery
+     * cost when [includeDelivery]; null without a bag or a subtotal.
+     */
+    fun calculateTotal(deliveryCost: BigDecimal?, includeDelivery: Boolean): BigDecimal? {
+        val cart = checkoutCartData.value ?: return null
+        var total = cart.subTotal ?: return null
+        cart.discount?.let { total = total.subtract(it) }
+        if (includeDelivery) {
+            deliveryCost?.let { total = total.add(it) }
+            cart.bulkyDeliveryCost?.let { total = total.add(it) }
+        }
+        return total
+    }
+
+    companion object {
+        private const val PREFS = "CartRepository"
+        private const val KEY_CART_ID = "cartId"
+
+        /** The bag's total before delivery. */
+        @JvmStatic
+        fun calculateTotal(controller: BagCheckoutController): BigDecimal? =
+            controller.calculateTotal(null, false)
+
+        /** The bag's total before delivery. */
+        @JvmStatic
+        fun getBasketTotal(controller: BagCheckoutController): BigDecimal? =
+            controller.calculateTotal(null, false)
+
+        private fun <T> setOnMain(data: f0<T>, value: T) {
+            if (Looper.myLooper() == Looper.getMainLooper()) data.value = value else data.postValue(value)
+        }
+    }
+}

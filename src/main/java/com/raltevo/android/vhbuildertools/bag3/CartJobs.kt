@@ -1,0 +1,39 @@
+package com.raltevo.android.vhbuildertools.bag3
+
+import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
+import com.raltevo.android.vhbuildertools.address5.DeliverySpeedRequest
+import com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest
+import com.raltevo.android.vhbuildertools.network.Call
+
+/** PUT cart/{cartId}/promo-code: adds or removes the request's promo code. */
+class AddressUpdateJob(
+    private val client: CartServiceClient,
+    private val cartId: String,
+    private val request: DeliveryRequest
+) : () -> Call<Any?> {
+    override fun invoke(): Call<Any?> = CartServiceClient.untyped(
+        client.api.applyPromoCode(cartId, request, true, CartServiceClient.JSON, CartServiceClient.JSON)
+    )
+}
+
+/** PUT cart/{cartId}/delivery-speed: chooses the bag's delivery option. */
+class DeliverySpeedJob(
+    private val client: CartServiceClient,
+    private val cartId: String,
+    private val request: DeliverySpeedRequest
+) : () -> Call<Any?> {
+    override fun invoke(): Call<Any?> = CartServiceClient.untyped(
+        client.api.updateDeliverySpeed(cartId, request, true, CartServiceClient.JSON, CartServiceClient.JSON)
+    )
+}
+
+/** PUT cart/{cartId}/shipping-address: sets the address the bag is delivered to. */
+class AddressRequestJob(
+    private val client: CartServiceClient,
+    private val cartId: String,
+    private val request: ShippingAddressRequest
+) : () -> Call<Any?> {
+    override fun invoke(): Call<Any?> = CartServiceClient.untyped(
+        client.api.updateShippingAddress(cartId, request, true, CartServiceClient.JSON, CartServiceClient.JSON)
+    )
+}

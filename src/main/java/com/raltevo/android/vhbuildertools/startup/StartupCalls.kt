@@ -1,0 +1,26 @@
+package com.raltevo.android.vhbuildertools.startup
+
+import android.content.Context
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+
+// The start screen's members under the names the start-up classes' compiled form used.
+
+/** The start screen's observer of its two status sources (kind 0 of [StartupEventObserver]). */
+fun StartupEventObserver(activity: NbStartupActivity): StartupEventObserver =
+    StartupEventObserver(activity, 0)
+
+/** Leaves the start screen: to onboarding first when [showOnboarding], else on to the app. */
+fun NbStartupActivity.handleApiFailure(showOnboarding: Boolean) = routeFromIntent(showOnboarding)
+
+/**
+ * Where the app records that onboarding was completed: the preferences file and key
+ * onboarding2.OnboardingPrefs keeps it under.
+ */
+class OnboardingRecord(val context: Context) {
+    val preferencesName: String = "prefs_onboarding"
+    val onboardingShownKey: String = "has_completed_onboarding"
+}
+
+/** The start screen's [OnboardingRecord]. */
+val NbStartupActivity.repository: OnboardingRecord
+    get() = OnboardingRecord(this)

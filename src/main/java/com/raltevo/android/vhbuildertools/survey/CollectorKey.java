@@ -1,0 +1,5 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** What a periodic collector is built with: its collection frequency ({@link IntHolder}). */
+public interface CollectorKey {
+}

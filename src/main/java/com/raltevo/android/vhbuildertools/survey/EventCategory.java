@@ -1,0 +1,11 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** Groups of SDK analytics events. */
+public enum EventCategory {
+    Session,
+    callback,
+    feedback,
+    api,
+    collector,
+    error
+}

@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** Why a request failed. */
+public enum FailureKind {
+    NO_CONNECTION,
+    TIMEOUT,
+    SERVER,
+    PARSE,
+    SDK
+}

@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** Lifecycle events of a form. */
+public enum FormEventType {
+    formSubmitted,
+    formDismissed,
+    formClosed,
+    formDisplayed,
+    formThankYouPrompt
+}

@@ -1,0 +1,5 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** The intercept feature (invitations the SDK shows by itself). */
+public final class InterceptModule extends InterceptConfig {
+}

@@ -1,0 +1,11 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** The SDK's feature modules. */
+public enum ModuleId {
+    Form,
+    Feedback,
+    Intercept,
+    UserJourneyAction,
+    Localization,
+    CustomIntercept
+}

@@ -1,0 +1,5 @@
+package com.raltevo.android.vhbuildertools.survey;
+
+/** The requester a forwarding callback answers for. */
+public interface ResponseHub {
+}

@@ -1,0 +1,98 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import com.raltevo.android.vhbuildertools.checkout.CheckoutDeliveryViewModel;
+import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryActionsBinding;
+import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryAddressBinding;
+import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryBottomBarBinding;
+import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryErrorBinding;
+import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryNextDayBinding;
+import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryOptionsSectionBinding;
+import com.raltevo.android.vhbuildertools.databinding.DeliveryClickAndCollectContainerBinding;
+import com.raltevo.android.vhbuildertools.databinding.FragmentCheckoutDeliveryBinding;
+
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Binding of layout fragment_checkout_delivery: its sections are found once by id, and its view
+ * model is only stored, since the layout binds no expressions to it.
+ */
+public class c1 extends FragmentCheckoutDeliveryBinding {
+    /** View ids mapped to their index in the bindings array; index 0 is the root. */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** -1 until the constructor's l() sets the full-rebind bit. */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.scroll_view, 1);
+        sViewsWithIds.put(R.id.address_section, 2);
+        sViewsWithIds.put(R.id.bottom_bar, 3);
+        sViewsWithIds.put(R.id.error_section, 4);
+        sViewsWithIds.put(R.id.delivery_options_section, 5);
+        sViewsWithIds.put(R.id.click_and_collect_container, 6);
+        sViewsWithIds.put(R.id.next_day_section, 7);
+        sViewsWithIds.put(R.id.actions_section, 8);
+    }
+
+    public c1(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 9, null, sViewsWithIds));
+    }
+
+    private c1(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (NestedScrollView) bindings[1],
+                CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
+                CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
+                CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
+                CheckoutDeliveryOptionsSectionBinding.bind((View) bindings[5]),
+                DeliveryClickAndCollectContainerBinding.bind((View) bindings[6]),
+                CheckoutDeliveryNextDayBinding.bind((View) bindings[7]),
+                CheckoutDeliveryActionsBinding.bind((View) bindings[8]));
+        ((View) bindings[0]).setTag(null);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void setViewModel(@Nullable CheckoutDeliveryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits; no expression reads the view model. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

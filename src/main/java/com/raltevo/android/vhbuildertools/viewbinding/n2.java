@@ -1,0 +1,144 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.raltevo.android.vhbuildertools.l5.h0;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.raltevo.android.vhbuildertools.injection.x0;
+import com.raltevo.android.vhbuildertools.l5.l0;
+import com.raltevo.android.vhbuildertools.productdetail.ProductDetailViewModel;
+import java.util.Map;
+import uk.co.ralvavio.nbrownapp.screens.carousel.ProductCarouselView;
+import uk.co.ralvavio.nbrownapp.screens.home.beinspired.views.BeInspiredProductCarouselView;
+import uk.co.ralvavio.nbrownapp.ui.PDPSelectorButton;
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Binding of layout fragment_product_details_page, the product details page with its included sections.
+ */
+public class n2 extends ProductCarouselSectionBinding {
+    private static final h0 sIncludes = new h0(62);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** -1 until the constructor's l() sets the full-rebind bit. */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.a(0, new int[] {28, 30, 31}, new int[] {R.layout.include_pdp_bottom_options, R.layout.item_read_reviews, R.layout.item_reviews_stars_percentage_parent}, new String[] {"include_pdp_bottom_options", "item_read_reviews", "item_reviews_stars_percentage_parent"});
+        sViewsWithIds.put(R.id.header_binding, 27);
+    }
+
+    public n2(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 62, sIncludes, sViewsWithIds));
+    }
+
+    private n2(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.itemBinding);
+        setContainedBinding(this.detailBinding);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        this.footerBinding.l();
+        this.itemBinding.l();
+        this.detailBinding.l();
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.footerBinding.i()) {
+            return true;
+        }
+        if (this.itemBinding.i()) {
+            return true;
+        }
+        if (this.detailBinding.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAnalyticsData(Map map) {
+        this.analyticsData = map;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public void setCarouselItems(ProductDetailViewModel productDetailViewModel) {
+        this.carouselItems = productDetailViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public void setEmpty(Boolean bool) {
+        this.isEmpty = bool;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        q();
+    }
+
+    @Override
+    public void setLoading(Boolean bool) {
+        this.isLoading = bool;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        q();
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.itemBinding);
+        executeBindingsOn(this.detailBinding);
+    }
+}

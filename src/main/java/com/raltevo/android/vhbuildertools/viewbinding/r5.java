@@ -1,0 +1,15 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The binding DataBinderMapperImpl builds for layout include_payment_card: IncludePaymentCardBinding under the name the mapper uses.
+ */
+public final class r5 extends IncludePaymentCardBinding {
+    public r5(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

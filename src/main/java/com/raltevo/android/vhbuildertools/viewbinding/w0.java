@@ -1,0 +1,102 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.raltevo.android.vhbuildertools.l5.h0;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatButton;
+import com.raltevo.android.vhbuildertools.address4.AddressViewModel2;
+import uk.co.ralvavio.nbrownapp.R;
+
+/**
+ * Binding of layout fragment_address_new_or_edit, the form for a new or edited address.
+ */
+public class w0 extends FilterBindingBase {
+    private static final h0 sIncludes = new h0(7);
+    /** -1 until the constructor's l() sets the full-rebind bit. */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.a(0, new int[] {2, 3, 4, 5}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box, R.layout.include_payment_billing_address_new}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box", "include_payment_billing_address_new"});
+    }
+
+    public w0(@Nullable Object bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(root, 7, sIncludes, null));
+    }
+
+    private w0(Object bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3], (ToggleRowBinding) bindings[4], (BillingAddressSectionBinding) bindings[5], (ScrollView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.includedStateOne);
+        setContainedBinding(this.includedStateTwo);
+        setContainedBinding(this.includedStateThree);
+        setContainedBinding(this.includedStateFour);
+        v(root);
+        l();
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        this.includedStateOne.l();
+        this.includedStateTwo.l();
+        this.includedStateThree.l();
+        this.includedStateFour.l();
+        q();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedStateOne.i()) {
+            return true;
+        }
+        if (this.includedStateTwo.i()) {
+            return true;
+        }
+        if (this.includedStateThree.i()) {
+            return true;
+        }
+        if (this.includedStateFour.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(AddressViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        q();
+    }
+
+    /** No observable fields: the layout binds no LiveData. */
+    @Override
+    public boolean o(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        executeBindingsOn(this.includedStateOne);
+        executeBindingsOn(this.includedStateTwo);
+        executeBindingsOn(this.includedStateThree);
+        executeBindingsOn(this.includedStateFour);
+    }
+}

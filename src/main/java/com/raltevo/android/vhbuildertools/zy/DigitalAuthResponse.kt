@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.zy
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** The payment-transaction service's answer to a Google Pay authorisation. */
+data class DigitalAuthResponse(
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("transactionId") val transactionId: String? = null
+) : Serializable

@@ -1,0 +1,203 @@
+/*
+ * Stand-in for the app's backend (no registry serves it): the BFF payment services of
+ * backend.BackendServer.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The payment services the app's PaymentCardApi and PaymentTransactionApi call, over the bags of
+ * {@link Bags}:
+ * <ul>
+ * <li>payment-card-service: GET bin/{bin} (the card-number check: cards whose number starts with
+ * one of the catalogue's "payments.acceptedBinPrefixes" are accepted), GET cards (the signed-in
+ * customer's saved cards), PUT cards/{token} (saves a card, from the app's AddEditCardRequest
+ * fields)</li>
+ * <li>payment-transaction-service: POST transaction (a card payment: the app's ApiRequest),
+ * transaction/card/{token} (with a saved card: cartId, amount), transaction/digital (Google Pay:
+ * cartId, paymentToken, amount), transaction/validation (a tokenised card checked for an amount:
+ * cardToken, amount, scheme), transaction/lookup (transactionId)</li>
+ * </ul>
+ * A payment pays for the session's current bag ({@link Bags#pay}): the amount, when sent, must be
+ * the bag total; the answer carries the transaction id, status and order number, and the
+ * transaction can be looked up afterwards. Status answers use the app's BinValidationResponse
+ * names (status, message, errorCode).
+ */
+final class Payments {
+    static final String CARD_ACCEPTED = "PAYMENT CARD BIN VALIDATION - Card Accepted";
+    static final String CARD_DECLINED = "PAYMENT CARD BIN VALIDATION - Card Declined";
+
+    private final Bags bags;
+    private final Tokens tokens;
+    private final List<String> acceptedPrefixes = new ArrayList<>();
+    /** Saved cards by owner, in the order they were saved. */
+    private final Map<String, List<JsonObject>> cards = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> transactions = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(700001);
+
+    Payments(Bags bags, Tokens tokens, JsonObject data) {
+        this.bags = bags;
+        this.tokens = tokens;
+        JsonArray prefixes = Jsons.arr(Jsons.obj(data, "payments"), "acceptedBinPrefixes");
+        if (prefixes != null) for (JsonElement e : prefixes) acceptedPrefixes.add(e.getAsString());
+    }
+
+    /** A request whose path continues after "payment-card-service" with [rest]. */
+    void cardService(Call call, List<String> rest) throws IOException {
+        if (rest.size() == 2 && rest.get(0).equals("bin") && call.method.equals("GET")) {
+            tokens.require(call);
+            call.send(200, binCheck(rest.get(1)));
+        } else if (!rest.isEmpty() && rest.get(0).equals("cards")) {
+            Tokens.Session session = tokens.requireUser(call);
+            List<JsonObject> saved = cards.computeIfAbsent(session.owner(), k -> new CopyOnWriteArrayList<>());
+            if (rest.size() == 1 && call.method.equals("GET")) {
+                JsonArray out = new JsonArray();
+                for (JsonObject c : saved) out.add(c);
+                call.send(200, out);
+            } else if (rest.size() == 2 && (call.method.equals("PUT") || call.method.equals("POST"))) {
+                call.send(200, saveCard(saved, rest.get(1), call.jsonObject()));
+            } else {
+                throw new ApiError(405, "METHOD_NOT_ALLOWED", call.method + " " + String.join("/", rest));
+            }
+        } else {
+            throw ApiError.notFound("payment-card-service/" + String.join("/", rest));
+        }
+    }
+
+    /** A request whose path continues after "payment-transaction-service" with [rest]. */
+    void transactionService(Call call, List<String> rest) throws IOException {
+        if (rest.isEmpty() || !rest.get(0).equals("transaction") || !call.method.equals("POST")) {
+            throw ApiError.notFound("payment-transaction-service/" + String.join("/", rest));
+        }
+        Tokens.Session session = tokens.require(call);
+        JsonObject body = call.jsonObject();
+        String kind = rest.size() > 1 ? rest.get(1) : "";
+        switch (kind) {
+            case "" -> call.send(200, payByCard(session, body));
+            case "card" -> {
+                if (rest.size() != 3) throw ApiError.notFound("transaction/card");
+                call.send(200, payWithSavedCard(session, rest.get(2), body));
+            }
+            case "digital" -> call.send(200, pay(session, "GPAY", Jsons.decimal(body, "amount"), null));
+            case "validation" -> call.send(200, validate(body));
+            case "lookup" -> {
+                String id = Jsons.str(body, "transactionId", "");
+                JsonObject t = transactions.get(id);
+                if (t == null) throw new ApiError(404, "NOT_FOUND", "Transaction " + id + " not found");
+                call.send(200, t);
+            }
+            default -> throw ApiError.notFound("transaction/" + kind);
+        }
+    }
+
+    private boolean accepted(String number) {
+        for (String p : acceptedPrefixes) if (number.startsWith(p)) return true;
+        return false;
+    }
+
+    private JsonObject binCheck(String bin) {
+        if (!bin.matches("\\d{6,8}")) throw ApiError.badRequest("A card number starts with 6 to 8 digits");
+        return status(accepted(bin));
+    }
+
+    private static JsonObject status(boolean accepted) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", accepted ? "SUCCESS" : "FAILURE");
+        o.addProperty("message", accepted ? CARD_ACCEPTED : CARD_DECLINED);
+        if (!accepted) o.addProperty("errorCode", "CARD_OR_ACCOUNT_ISSUE");
+        return o;
+    }
+
+    private JsonObject saveCard(List<JsonObject> saved, String token, JsonObject body) {
+        String bin = Jsons.str(body, "bin", "");
+        if (!bin.matches("\\d{6,8}")) throw ApiError.badRequest("bin must be 6 to 8 digits");
+        if (!accepted(bin)) throw new ApiError(400, "CARD_OR_ACCOUNT_ISSUE", CARD_DECLINED);
+        String expiry = Jsons.str(body, "expiryDate", "");
+        if (!expiry.matches("\\d{6}")) throw ApiError.badRequest("expiryDate must be yyyyMM");
+        boolean isDefault = body.has("defaultCardIndicator") && body.get("defaultCardIndicator").getAsBoolean();
+        if (isDefault || saved.isEmpty()) {
+            for (JsonObject c : saved) c.addProperty("defaultCardIndicator", false);
+            isDefault = true;
+        }
+        saved.removeIf(c -> token.equals(Jsons.str(c, "cardToken", null)));
+        JsonObject card = new JsonObject();
+        card.addProperty("bin", bin);
+        card.addProperty("panSuffix", Jsons.str(body, "panSuffix", ""));
+        card.addProperty("cardToken", token);
+        card.addProperty("expiryDate", expiry);
+        card.addProperty("cardType", Jsons.str(body, "cardType", "").toUpperCase(Locale.ROOT));
+        card.addProperty("cardStatus", "Active");
+        if (body.has("billingAddress")) card.add("billingAddress", body.get("billingAddress"));
+        card.addProperty("defaultCardIndicator", isDefault);
+        card.addProperty("instrumentToken", Jsons.str(body, "instrumentToken", null));
+        card.addProperty("activateIndicator", true);
+        card.addProperty("status", "SUCCESS");
+        card.addProperty("message", "Card saved");
+        saved.add(card);
+        return card;
+    }
+
+    private JsonObject savedCard(Tokens.Session session, String token) {
+        for (JsonObject c : cards.getOrDefault(session.owner(), List.of())) {
+            if (token.equals(Jsons.str(c, "cardToken", null))) return c;
+        }
+        return null;
+    }
+
+    private JsonObject validate(JsonObject body) {
+        String token = Jsons.str(body, "cardToken", null);
+        BigDecimal amount = Jsons.decimal(body, "amount");
+        if (token == null || token.isBlank()) throw ApiError.badRequest("cardToken is required");
+        if (amount == null || amount.signum() <= 0) throw ApiError.badRequest("amount must be positive");
+        return status(true);
+    }
+
+    /** A card payment; a saved card's token must be one of the customer's cards. */
+    private JsonObject payByCard(Tokens.Session session, JsonObject body) {
+        String token = Jsons.str(body, "cardToken", null);
+        if (token != null && session.isUser()) {
+            JsonObject card = savedCard(session, token);
+            if (card != null && !accepted(Jsons.str(card, "bin", ""))) {
+                throw new ApiError(400, "CARD_OR_ACCOUNT_ISSUE", CARD_DECLINED);
+            }
+        }
+        return pay(session, Jsons.str(body, "paymentType", "CARD"), Jsons.decimal(body, "amount"), token);
+    }
+
+    private JsonObject payWithSavedCard(Tokens.Session session, String token, JsonObject body) {
+        if (!session.isUser() || savedCard(session, token) == null) {
+            throw new ApiError(404, "CARD_NOT_FOUND", "Card " + token + " is not saved");
+        }
+        return pay(session, "CARD", Jsons.decimal(body, "amount"), token);
+    }
+
+    private JsonObject pay(Tokens.Session session, String paymentType, BigDecimal amount, String cardToken) {
+        String id = "T" + nextId.getAndIncrement();
+        String orderNumber = "O" + id.substring(1);
+        JsonObject bag = bags.pay(session, amount, orderNumber);
+        JsonObject t = new JsonObject();
+        t.addProperty("transactionId", id);
+        t.addProperty("status", "SUCCESS");
+        t.addProperty("message", "Payment authorised");
+        t.addProperty("paymentType", paymentType);
+        t.addProperty("orderNumber", orderNumber);
+        t.addProperty("cartId", Jsons.str(bag, "cartId", null));
+        t.add("amount", bag.get("totalPrice"));
+        if (cardToken != null) t.addProperty("cardToken", cardToken);
+        transactions.put(id, t);
+        return t;
+    }
+}
