@@ -242,9 +242,9 @@ public final class BackendServer implements AutoCloseable {
     /**
      * search-recommendation-pathways-service/recommendations?item_ids=...&amp;rows=n: products of
      * the same category as the first item (then others), best rated first, the asked and
-     * blacklisted ones left out. The app's GetRecommendationsResponse is missing from its tree; the
-     * names are those its RecommendationsLoader reads: recommendations.products[] with sku,
-     * imageUrls, name, price, wasPrice, brand, productUrl, onSale, ratings; plus the widget with
+     * blacklisted ones left out, with the keys of the app's GetRecommendationsResponse (what its
+     * RecommendationsLoader reads): recommendations.products[] with sku,
+     * imageUrls, name, price, wasPrice, brand, productUrl, onSale, ratings, reviewCount; plus the widget with
      * the keys of the app's Widget adapter.
      */
     private void recommendations(Call call) throws IOException {
@@ -276,6 +276,7 @@ public final class BackendServer implements AutoCloseable {
             JsonArray ratings = new JsonArray();
             ratings.add(p.rating);
             o.add("ratings", ratings);
+            o.addProperty("reviewCount", p.reviewCount);
             products.add(o);
         }
         JsonObject widget = new JsonObject();

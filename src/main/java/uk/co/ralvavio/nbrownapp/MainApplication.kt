@@ -9,6 +9,8 @@ import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.branding.BrandMarker
 import com.raltevo.android.vhbuildertools.compat.CreditCompat
 import com.raltevo.android.vhbuildertools.environment.DebugCompat
+import com.raltevo.android.vhbuildertools.auth.AuthRepository
+import com.raltevo.android.vhbuildertools.flagship.FlagsManager
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.AppsFlyerListener
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
@@ -30,10 +32,10 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
     /** The brand this build is for. */
     lateinit var appService: Brand
 
-    /** Application-component singleton filled by Hilt_MainApplication (binding `h`). */
-    lateinit var appController: Any
+    /** The auth repository (binding `h`). */
+    lateinit var appController: AuthRepository
 
-    /** Application-component singleton filled by Hilt_MainApplication (binding `j`). */
+    /** A marker object (binding `j`): no code reads this field, so nothing shows what it held. */
     lateinit var appRepository: Any
 
     /** Remote config (Firebase Remote Config values). */
@@ -41,19 +43,19 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
 
     lateinit var appTracker: CrashReportingService
 
-    /** Application-component singleton, made on first use (binding `p`). */
+    /** A marker object, made on first use (binding `p`): no code reads this field. */
     lateinit var lazyService: Lazy<Any>
 
     /** Analytics, made on first use. */
     lateinit var lazyController: Lazy<AnalyticsService>
 
-    /** The analytics dispatcher, made on first use. */
-    lateinit var lazyRepository: Lazy<Any>
+    /** The A/B testing service (flagship), made on first use. */
+    lateinit var lazyRepository: Lazy<FlagsManager>
 
     /** Scope of work that lives as long as the application. */
     lateinit var appScope: CoroutineScope
 
-    /** The preferences store (binding `y`). */
+    /** A marker object (binding `y`): no code reads this field. */
     lateinit var appHandler: Any
 
     /**
@@ -82,7 +84,14 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
     val analyticsService: Lazy<AnalyticsService>
         get() = lazyController
 
-    fun getAnalyticsDispatcherProvider(): Lazy<Any> = lazyRepository
+    fun getAnalyticsDispatcherProvider(): Lazy<FlagsManager> = lazyRepository
+
+    /** The A/B testing service, as the feature-flag checks reach it. */
+    fun getFlagsManagerProvider(): Lazy<FlagsManager> = lazyRepository
+
+    /** The A/B testing service, as the sign-out code reaches it. */
+    val abTestingService: Lazy<FlagsManager>
+        get() = lazyRepository
 
     override fun onCreate() {
         super.onCreate()

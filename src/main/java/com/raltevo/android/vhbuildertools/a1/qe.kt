@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import com.raltevo.android.vhbuildertools.j1.ProvidableLocal
 import com.raltevo.android.vhbuildertools.d3.w as FontFamilyCopy
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
@@ -19,6 +21,10 @@ import com.raltevo.android.vhbuildertools.y2.f2
 
 /** R8's TextKt (material): [b] is `Text(String, ...)`. */
 object qe {
+
+    /** `LocalTextStyle`, provided and read as the copied [f2]. */
+    @JvmField
+    val a: ProvidableLocal<f2, TextStyle> = ProvidableLocal(LocalTextStyle, { it.real }, ::f2)
 
     /**
      * `Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,

@@ -220,7 +220,7 @@ object AuthHelper {
                         creditUpsell, estatementsOptIn, dateOfBirth, firstName, lastName, phoneNumber,
                         address
                     )
-                    (authRepo as AuthRepositoryImpl).authState.setValue(state)
+                    (authRepo as AuthRepositoryImpl).authState.value = state
                 }
             } catch (e: Exception) {
                 ErrorReporter.logError(e, "auth_repo")

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.bag3
 import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address5.AddressInfo
+import com.raltevo.android.vhbuildertools.address6.AddressBook
 import com.raltevo.android.vhbuildertools.payment3.SessionCache
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
@@ -13,6 +14,9 @@ import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 
 /** The shared bag service. */
 fun CheckoutCartService.Companion.getInstance(): CheckoutCartService = Instance
+
+/** The shared address book ([AddressBook.create] keeps one). */
+internal fun AddressBook.Companion.getInstance(): AddressBook = create()
 
 /** Whether [day] (an ISO day) is among the bag's bookable [availableDays]. */
 fun CheckoutCartService.Companion.isDayAvailable(day: String?, availableDays: List<String>?): Boolean =

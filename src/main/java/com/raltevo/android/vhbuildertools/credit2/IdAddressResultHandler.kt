@@ -9,7 +9,7 @@ internal class IdAddressResultHandler(private val viewModel: CreditCheckViewMode
         // Results other than SuccessResult leave the state untouched. A success value must be an
         // IdAddress, or the cast throws.
         if (result is SuccessResult) {
-            val addressId = (result.value as IdAddress).addressId
+            val addressId = (result.value as IdAddress).id
             val uiState = viewModel._uiState
             // These are two separate writes, so observers may see the new addressId before the
             // matching address arrives.

@@ -13,7 +13,7 @@ class LoadSearchResultSuspend(
      * the view model.
      */
     suspend operator fun invoke() {
-        when (val result = viewModel.addressLookup.findAddresses(searchResult)) {
+        when (val result = viewModel.addressLookup.findAddresses(searchResult as com.raltevo.android.vhbuildertools.lv.ContainerSearchItem)) {
             is Success -> viewModel.onAddressesLoaded(result.data)
             is ErrorResult -> viewModel.onSearchError(result.exception)
         }

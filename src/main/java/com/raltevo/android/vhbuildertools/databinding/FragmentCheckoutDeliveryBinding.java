@@ -53,6 +53,12 @@ public abstract class FragmentCheckoutDeliveryBinding extends l0 {
 
     public abstract void setViewModel(@Nullable CheckoutDeliveryViewModel viewModel);
 
+    /** The scroll view, under the name the map's touch-intercepting layout reaches it by. */
+    @NonNull
+    public NestedScrollView getScrollContainer() {
+        return scrollView;
+    }
+
     @Nullable
     public CheckoutDeliveryViewModel getViewModel() {
         return mViewModel;

@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.hermes
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import okhttp3.ResponseBody
 import retrofit2.Call
-import uk.co.ralvavio.nbrownapp.helpers.analytics.MPulseAnalyticsHelper
+import com.raltevo.android.vhbuildertools.analytics.MPulseApi
 
 /*
  * The typed service calls in the argument order ServiceWrapper.callForType and callWithType use.
@@ -31,7 +31,7 @@ fun TimedServiceCallCoroutine(
     callback: ResponseCallback,
     classType: Class<*>
 ) {
-    val transactionTimer = MPulseAnalyticsHelper.startTimer2("pay_call")
+    val transactionTimer = MPulseApi.startTimer2("pay_call")
     (serviceCall() as Call<ResponseBody>).enqueue(
         TransactionCallback(service, callback, classType as Class<Any>, transactionTimer)
     )

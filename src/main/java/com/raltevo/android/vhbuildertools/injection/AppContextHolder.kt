@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.injection
 
-import android.app.Application
 import android.content.Context
+import uk.co.ralvavio.nbrownapp.MainApplication
 
 /**
  * The running application, for code that has no context of its own (repositories, interceptors,
@@ -11,26 +11,30 @@ import android.content.Context
 object AppContextHolder {
 
     @Volatile
-    private var application: Application? = null
+    private var application: MainApplication? = null
 
     /** Keeps [application] as the running application. */
     @JvmStatic
-    fun init(application: Application) {
+    fun init(application: MainApplication) {
         this.application = application
     }
 
     /** The running application. */
     @JvmStatic
-    fun getApplication(): Application =
+    fun getApplication(): MainApplication =
         checkNotNull(application) { "AppContextHolder read before the application was created" }
 
     /** [getApplication]. */
     @JvmStatic
-    fun get(): Application = getApplication()
+    fun get(): MainApplication = getApplication()
 
     /** [getApplication]. */
     @JvmStatic
-    fun getInstance(): Application = getApplication()
+    fun getInstance(): MainApplication = getApplication()
+
+    /** The running application's singleton component. */
+    @JvmStatic
+    fun getComponent(): m = getApplication().f() as m
 
     /** [getApplication] as a context. */
     @JvmStatic
@@ -42,7 +46,7 @@ object AppContextHolder {
 
     /** [getApplication]. */
     @get:JvmName("instanceValue")
-    val instance: Application
+    val instance: MainApplication
         get() = getApplication()
 
     /** [getApplication] as a context. */

@@ -10,8 +10,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
 import com.raltevo.android.vhbuildertools.analytics3.FirebaseAnalyticsService;
+import com.raltevo.android.vhbuildertools.auth.AuthRepository;
+import com.raltevo.android.vhbuildertools.auth.AuthRepositoryImpl;
 import com.raltevo.android.vhbuildertools.brand.Brand;
 import com.raltevo.android.vhbuildertools.dispatchers.CoroutineDispatchers;
+import com.raltevo.android.vhbuildertools.flagship.FlagshipFlagsManager;
+import com.raltevo.android.vhbuildertools.flagship.FlagsManager;
 import com.raltevo.android.vhbuildertools.branding.BrandMarker;
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService;
 import com.raltevo.android.vhbuildertools.logging.CrashlyticsKeyLogger;
@@ -44,11 +48,12 @@ import uk.co.ralvavio.nbrownapp.wishlist.data.WishlistRepository;
  *
  * <p>What each field yields, from the fields the Hilt classes fill with it: {@link #d} the brand,
  * {@link #e} the application's coroutine scope, {@link #g} crash reporting, {@link #h} the auth
- * repository, {@link #m} remote config, {@link #r} analytics, {@link #x} the analytics dispatcher,
- * {@link #y} the preferences store, {@link #z} the coroutine dispatchers, {@link #B} the Google
+ * repository, {@link #m} remote config, {@link #r} analytics, {@link #x} the A/B testing service
+ * (flagship), {@link #z} the coroutine dispatchers, {@link #B} the Google
  * consent store, {@link #W} the wishlist repository, {@link #d0} the product repository
- * ({@code BrandMarker}). {@link #j}, {@link #p} and {@link #A} are filled into MainApplication's and
- * BaseActivity's fields whose types the tree does not show.
+ * ({@code BrandMarker}). {@link #j}, {@link #p}, {@link #y} and {@link #A} are filled into
+ * MainApplication's and the activities' fields whose types the tree does not show and which no code
+ * reads: each yields a plain marker object.
  */
 public final class m extends i0 {
     /** Meta-data key of the application's manifest entry naming the brand this build is for. */
@@ -59,12 +64,12 @@ public final class m extends i0 {
     public final Provider<Brand> d = binding(0);
     public final Provider<CoroutineScope> e = binding(1);
     public final Provider<CrashReportingService> g = binding(2);
-    public final Provider<Object> h = binding(3);
+    public final Provider<AuthRepository> h = binding(3);
     public final Provider<Object> j = binding(4);
     public final Provider<RemoteConfigService> m = binding(5);
     public final Provider<Object> p = binding(6);
     public final Provider<AnalyticsService> r = binding(7);
-    public final Provider<Object> x = binding(8);
+    public final Provider<FlagsManager> x = binding(8);
     public final Provider<Object> y = binding(9);
     public final Provider<CoroutineDispatchers> z = binding(10);
     public final Provider<Object> A = binding(11);
@@ -86,6 +91,11 @@ public final class m extends i0 {
     /** The application context. */
     public Context context() {
         return ApplicationContextModule_ProvideContextFactory.provideContext(a);
+    }
+
+    /** The A/B testing service ({@link #x}), as the feature-flag checks reach it. */
+    public Provider<FlagsManager> featureFlags() {
+        return x;
     }
 
     @Override
@@ -142,6 +152,18 @@ public final class m extends i0 {
                     return (T) new RemoteConfigReader(
                             new com.raltevo.android.vhbuildertools.rm.e(FirebaseRemoteConfig.getInstance()),
                             new Moshi.Builder().build());
+                case 3:
+                    return (T) new AuthRepositoryImpl();
+                case 4:
+                case 6:
+                case 9:
+                case 11:
+                    // j, p, y and A fill fields (MainApplication's appRepository, lazyService,
+                    // appHandler; the activities' appRepository) typed Any that no code in the tree
+                    // reads, so nothing shows what they were: each is a plain marker object.
+                    return (T) new Object();
+                case 8:
+                    return (T) new FlagshipFlagsManager();
                 case 7:
                     return (T) new FirebaseAnalyticsService(FirebaseAnalytics.getInstance(c.context()));
                 case 12:

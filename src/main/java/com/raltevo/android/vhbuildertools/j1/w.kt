@@ -167,6 +167,9 @@ class w private constructor(override val composer: Composer) : p() {
 
     fun <T> consume(local: CompositionLocal<T>): T = composer.consume(local)
 
+    /** consume, of a local whose values are library copies. */
+    fun <T> m(local: ProvidableLocal<T, *>): T = local.read(composer)
+
     /** currentCompositionLocalMap */
     fun p(): CompositionLocalMap = composer.currentCompositionLocalMap
 

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.mainscreen
 
-import androidx.lifecycle.MutableLiveData
+import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 

@@ -7,7 +7,7 @@ import uk.co.ralvavio.nbrownapp.utils.Address
 /**
  * Wraps the address in IdAddress with a null first argument before sending it back.
  */
-private class AddressSelectedHandler(
+class AddressSelectedHandler(
     private val resultBackNavigator: e
 ) : (Address) -> Unit {
     override fun invoke(address: Address) {

@@ -4,7 +4,7 @@ package com.raltevo.android.vhbuildertools.manualaddress
  * Which parts of the manual address form fail validation: no house number, name or flat; no
  * street; no town; no postcode.
  */
-internal data class ManualAddressFieldErrors(
+data class ManualAddressFieldErrors(
     val houseOrFlat: Boolean,
     val street: Boolean,
     val town: Boolean,

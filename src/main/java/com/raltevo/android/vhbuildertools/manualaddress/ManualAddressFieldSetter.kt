@@ -20,13 +20,13 @@ private class ManualAddressFieldSetter(
                     it.value.copy(address = it.value.address.copy(flatNumber = fieldValue.take(7)))
 
                 ManualAddressField.Street -> it.value =
-                    it.value.copy(address = it.value.address.copy(street = fieldValue.take(36)))
+                    it.value.copy(address = it.value.address.copy(addressLine1 = fieldValue.take(36)))
 
                 ManualAddressField.AddressLine2 -> it.value =
                     it.value.copy(address = it.value.address.copy(addressLine2 = fieldValue.take(36)))
 
                 ManualAddressField.TownOrCity -> it.value =
-                    it.value.copy(address = it.value.address.copy(townOrCity = fieldValue.take(30)))
+                    it.value.copy(address = it.value.address.copy(town = fieldValue.take(30)))
 
                 ManualAddressField.Postcode -> it.value =
                     it.value.copy(address = it.value.address.copy(postcode = fieldValue.take(8)))

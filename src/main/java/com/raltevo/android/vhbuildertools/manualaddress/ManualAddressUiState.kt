@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.manualaddress
 
 import uk.co.ralvavio.nbrownapp.utils.Address
 
-internal data class ManualAddressUiState(
+data class ManualAddressUiState(
     @JvmField val address: Address,
     @JvmField val userHasSubmitted: Boolean = false,
 ) {

@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.manualaddress
 
 import uk.co.ralvavio.nbrownapp.utils.Address
 
-private class UseThisAddressClickAction(
+internal class UseThisAddressClickAction(
     private val viewModel: ManualAddressViewModel,
     private val onUseThisAddressClick: (Address) -> Unit
 ) : () -> Unit {
@@ -17,10 +17,10 @@ private class UseThisAddressClickAction(
                     flatNumber,
                     houseNumber,
                     houseName,
-                    street,
+                    addressLine1,
                     addressLine2,
                     null,
-                    townOrCity,
+                    town,
                     null,
                     postcode,
                     null

@@ -30,10 +30,28 @@ open class h(context: Context, themeResId: Int) : AlertDialog.Builder(context, t
                 field = value
                 setOnCancelListener(value)
             }
+
+        /** [f] under its plain name. */
+        var message: CharSequence?
+            get() = f
+            set(value) {
+                f = value
+            }
+
+        /** [m] under its plain name. */
+        var cancelable: Boolean
+            get() = m
+            set(value) {
+                m = value
+            }
     }
 
     @JvmField
     val a = Params()
+
+    /** [a] under its plain name. */
+    val params: Params
+        get() = a
 
     fun a(titleId: Int): h {
         setTitle(titleId)

@@ -15,9 +15,10 @@ import java.io.IOException
  * ([reportResponse], [reportFailure]), reporting what went wrong and ending the call's timer. The
  * companion reports non-fatal errors through the app's reporter
  * ([com.raltevo.android.vhbuildertools.productmodels.ErrorReporter]) and keeps the last App Check
- * attestation failure in [attestationError] for the main screen to explain.
+ * attestation failure in [attestationError] for the main screen to explain. Service repositories
+ * (hermes.ServiceWrapper, loyalty2.LoyaltyRepository) extend it.
  */
-class ErrorReporter {
+open class ErrorReporter {
 
     /**
      * A successful response's body goes to [callback]'s onSuccess (an empty body counts as a general

@@ -94,7 +94,7 @@ class AuthManager {
         userDataState.setValue(ServiceDataLayerObject())
 
         AuthRepositoryHolder.repository?.let {
-            (it as AuthRepositoryImpl).authState.setValue(LoggedOutState)
+            (it as AuthRepositoryImpl).authState.value = LoggedOutState
         }
 
         authState.setValue(LoginResult(isLoggedIn = false))
@@ -120,7 +120,7 @@ class AuthManager {
         userDataState.postValue(ServiceDataLayerObject())
 
         AuthRepositoryHolder.repository?.let {
-            (it as AuthRepositoryImpl).authState.setValue(LoggedOutState)
+            (it as AuthRepositoryImpl).authState.value = LoggedOutState
         }
 
         AuthStateFactory.get(context).clearAuthState({

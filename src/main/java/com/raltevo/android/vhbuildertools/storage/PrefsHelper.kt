@@ -50,6 +50,10 @@ object PrefsHelper {
     getPreferences(context, fileName).edit().putBoolean(key, value).apply()
   }
 
+  fun putInt(context: Context, fileName: String, key: String, value: Int) {
+    getPreferences(context, fileName).edit().putInt(key, value).apply()
+  }
+
   /**
    * A null obj is serialized to the string "null", so the key is kept rather than removed.
    */

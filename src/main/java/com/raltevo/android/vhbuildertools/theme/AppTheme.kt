@@ -4,6 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.raltevo.android.vhbuildertools.j1.asComposable
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.asJ1Lambda
@@ -52,6 +53,11 @@ fun AppTheme(content: Function2<p, Int, Unit>, composer: p, changed: Int) {
 @JvmName("AppThemeWithRealComposer")
 fun AppTheme(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
     AppTheme({ j1Composer: p, contentChanged: Int -> content(j1Composer.composer, contentChanged) }, composer.asJ1(), changed)
+
+/** [AppTheme] called with the real composer and a real `composableLambda` (whose invoke returns `Any?`). */
+@JvmName("AppThemeWithComposableLambda")
+fun AppTheme(content: ComposableLambda, composer: Composer, changed: Int) =
+    AppTheme({ realComposer: Composer, contentChanged: Int -> content(realComposer, contentChanged); Unit }, composer, changed)
 
 /** [AppTheme] from source-level composables. */
 @Composable

@@ -23,6 +23,8 @@ public abstract class FormFieldBinding extends com.raltevo.android.vhbuildertool
     public String errorText;
     public com.raltevo.android.vhbuildertools.m5.f selectedFilter;
     public String labelText;
+    /** The text in the field, kept in step with it by the two-way binding. */
+    public String fieldText;
     /**
      * Boxed Integer, so null is possible and differs from 0.
      */

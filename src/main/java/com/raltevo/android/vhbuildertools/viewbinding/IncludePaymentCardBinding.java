@@ -91,13 +91,16 @@ public class IncludePaymentCardBinding extends CheckboxInfoBoxBaseBinding {
         return false;
     }
 
-    /** Attaches the checkboxes' inverse listeners on the first pass and runs the included bindings. */
+    /** Passes the view model to the card details, attaches the checkboxes' inverse listeners on the first pass and runs the included bindings. */
     @Override
     public void f() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.contactSlotFooter.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.firstCheckbox, null, firstCheckboxChanged);

@@ -105,11 +105,18 @@ public class a4 extends CloseableInfoBinding {
         return false;
     }
 
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    /** Passes the view model to the included sections that take it and runs the included bindings. */
     @Override
     public void f() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.layout.setViewModel(mViewModel);
+            this.sectionBinding.setViewModel(mViewModel);
+            this.productItemBinding.setItem(mViewModel);
         }
         executeBindingsOn(this.actionBar);
         executeBindingsOn(this.actionBinding);

@@ -79,11 +79,17 @@ public class e6 extends SummarySectionsBinding {
         return false;
     }
 
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    /** Passes the view model to the included sections and runs the included bindings. */
     @Override
     public void f() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.headerSection.setItem(viewModel);
+            this.bodySection.setViewModel(viewModel);
         }
         executeBindingsOn(this.headerSection);
         executeBindingsOn(this.bodySection);

@@ -78,11 +78,19 @@ public class g1 extends ScrollInfoBinding {
         return false;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
+    /** Passes the view model to the card section and runs the included bindings. */
     @Override
     public void f() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.layoutPaymentCard.setViewModel(mViewModel);
+        }
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.layoutErrorBox);
+        executeBindingsOn(this.layoutPaymentCard);
     }
 }

@@ -1,128 +1,15 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raltevo.android.vhbuildertools.l5.h0;
-import androidx.appcompat.widget.AppCompatTextView;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-import uk.co.ralvavio.nbrownapp.R;
-
 /**
- * Binding of layout include_checkout_input_box_cvv, the card security code input box.
+ * The binding DataBinderMapperImpl builds for layout include_checkout_input_box_cvv: IncludeCheckoutInputBoxCvvBinding under the name the mapper uses.
  */
-public class v3 extends FormFieldBinding {
-    /** -1 until the constructor's l() sets the full-rebind bit. */
-    private long mDirtyFlags = -1L;
-
+public final class v3 extends IncludeCheckoutInputBoxCvvBinding {
     public v3(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 5, null, null));
-    }
-
-    private v3(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextInputEditText) bindings[1], (TextInputLayout) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
-        ((View) bindings[0]).setTag(null);
-        v(root);
-        l();
-    }
-
-    @Override
-    public void l() {
-        synchronized (this) {
-            mDirtyFlags = 0x20L;
-        }
-        q();
-    }
-
-    @Override
-    public boolean i() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void setPlaceholder(String placeholder) {
-        this.hintText = placeholder;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        q();
-    }
-
-    @Override
-    public void setErrorMessage(String errorMessage) {
-        this.errorText = errorMessage;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        q();
-    }
-
-    @Override
-    public void setFilter(com.raltevo.android.vhbuildertools.m5.f filter) {
-        this.selectedFilter = filter;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        q();
-    }
-
-    @Override
-    public void setTitle(String title) {
-        this.labelText = title;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        q();
-    }
-
-    @Override
-    public void clearInput() {
-        this.inputField.setText(null);
-    }
-
-    @Override
-    public void setCount(Integer count) {
-        this.itemCount = count;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        q();
-    }
-
-    /** No observable fields: the layout binds no LiveData. */
-    @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    /** Writes the title, hint and error to the box and attaches its text listener. */
-    @Override
-    public void f() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0L;
-        }
-        if ((dirtyFlags & 0x21L) != 0) {
-            inputLayout.setHint(hintText);
-        }
-        if ((dirtyFlags & 0x22L) != 0) {
-            inputLayout.setError(errorText);
-        }
-        if ((dirtyFlags & 0x24L) != 0) {
-            com.raltevo.android.vhbuildertools.m5.g.b(inputField, selectedFilter, null);
-        }
-        if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, labelText);
-        }
+        super(bindingComponent, root);
     }
 }

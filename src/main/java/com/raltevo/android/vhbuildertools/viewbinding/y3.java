@@ -16,11 +16,23 @@ import com.raltevo.android.vhbuildertools.l5.ViewDataBinding;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout include_checkout_input_box_shorter, a short checkout input box.
+ * Binding of layout include_checkout_input_box_shorter, a short checkout input box. Its text is bound
+ * both ways: what the user types is written to {@link #text} and reported as {@link #TEXT_PROPERTY}.
  */
 public class y3 extends TextInputBindingBase {
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
+
+    /** The property id the box reports when its text changes. */
+    public static final int TEXT_PROPERTY = 1;
+
+    /** Copies what the user types into {@link #text}. */
+    private final com.raltevo.android.vhbuildertools.l5.i editTextChanged = new com.raltevo.android.vhbuildertools.l5.i() {
+        @Override
+        public void a() {
+            setText(editText.getText() == null ? null : editText.getText().toString());
+        }
+    };
 
     public y3(@Nullable Object bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(root, 7, null, null));
@@ -139,6 +151,7 @@ public class y3 extends TextInputBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
+        d(TEXT_PROPERTY);
         q();
     }
 
@@ -187,7 +200,7 @@ public class y3 extends TextInputBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(editText, text);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            com.raltevo.android.vhbuildertools.m5.g.b(editText, viewModel, null);
+            com.raltevo.android.vhbuildertools.m5.g.b(editText, viewModel, editTextChanged);
         }
     }
 }

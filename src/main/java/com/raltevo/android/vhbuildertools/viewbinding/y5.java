@@ -1,110 +1,15 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raltevo.android.vhbuildertools.l5.h0;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.Barrier;
-import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
-import uk.co.ralvavio.nbrownapp.R;
-
 /**
- * Binding of layout include_payment_card_details, the card details form with its input boxes.
+ * The binding DataBinderMapperImpl builds for layout include_payment_card_details: IncludePaymentCardDetailsBindingImpl under the name the mapper uses.
  */
-public class y5 extends ConfirmationBindingBase {
-    private static final h0 sIncludes = new h0(13);
-    /** -1 until the constructor's l() sets the full-rebind bit. */
-    private long mDirtyFlags = -1L;
-
-    static {
-        sIncludes.a(0, new int[] {5, 6, 7, 8, 9}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_cvv, R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_cvv", "include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_checkout_input_box_shorter"});
-    }
-
+public final class y5 extends IncludePaymentCardDetailsBindingImpl {
     public y5(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 13, sIncludes, null));
-    }
-
-    private y5(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Barrier) bindings[1], (Barrier) bindings[2], (AppCompatButton) bindings[3], (AppCompatImageView) bindings[4], (TextInputBindingBase) bindings[5], (FormFieldBinding) bindings[6], (TextInputBindingBase) bindings[7], (TextInputBindingBase) bindings[8], (TextInputBindingBase) bindings[9], (View) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12]);
-        ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.includedStateOne);
-        setContainedBinding(this.includedStateTwo);
-        setContainedBinding(this.includedStateThree);
-        setContainedBinding(this.includedStateFour);
-        setContainedBinding(this.includedStateFive);
-        v(root);
-        l();
-    }
-
-    @Override
-    public void l() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        this.includedStateOne.l();
-        this.includedStateTwo.l();
-        this.includedStateThree.l();
-        this.includedStateFour.l();
-        this.includedStateFive.l();
-        q();
-    }
-
-    @Override
-    public boolean i() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (this.includedStateOne.i()) {
-            return true;
-        }
-        if (this.includedStateTwo.i()) {
-            return true;
-        }
-        if (this.includedStateThree.i()) {
-            return true;
-        }
-        if (this.includedStateFour.i()) {
-            return true;
-        }
-        if (this.includedStateFive.i()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void setViewModel(PaymentViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        q();
-    }
-
-    /** No observable fields: the layout binds no LiveData. */
-    @Override
-    public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
-    @Override
-    public void f() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-        executeBindingsOn(this.includedStateOne);
-        executeBindingsOn(this.includedStateTwo);
-        executeBindingsOn(this.includedStateThree);
-        executeBindingsOn(this.includedStateFour);
-        executeBindingsOn(this.includedStateFive);
+        super(bindingComponent, root);
     }
 }

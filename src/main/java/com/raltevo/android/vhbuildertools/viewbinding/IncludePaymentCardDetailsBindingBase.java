@@ -1,0 +1,24 @@
+package com.raltevo.android.vhbuildertools.viewbinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+
+/**
+ * ConfirmationBindingBase, the data binding base of include_payment_card_details, under the name its
+ * inverse listeners read it by.
+ */
+public abstract class IncludePaymentCardDetailsBindingBase extends ConfirmationBindingBase {
+    protected IncludePaymentCardDetailsBindingBase(Object bindingComponent, View root, int localFieldCount, Barrier barrier, Barrier barrier2,
+            AppCompatButton submitButton, AppCompatImageView statusIcon, TextInputBindingBase includedStateOne,
+            FormFieldBinding includedStateTwo, TextInputBindingBase includedStateThree,
+            TextInputBindingBase includedStateFour, TextInputBindingBase includedStateFive, View divider,
+            AppCompatTextView titleText, AppCompatTextView messageText) {
+        super(bindingComponent, root, localFieldCount, barrier, barrier2, submitButton, statusIcon,
+                includedStateOne, includedStateTwo, includedStateThree, includedStateFour, includedStateFive,
+                divider, titleText, messageText);
+    }
+}
