@@ -15,7 +15,6 @@ import com.raltevo.android.vhbuildertools.onboarding.OnboardingImageLambda
 import com.raltevo.android.vhbuildertools.onboarding.OnboardingStrings
 import com.raltevo.android.vhbuildertools.onboarding.PermissionContentLambda
 import com.raltevo.android.vhbuildertools.onboarding.PermissionResultLambda
-import kotlin.jvm.functions.Function0
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -987,7 +986,7 @@ fun AddressSearchScreen(
     uiState: AddAddressFormState,
     onFullNameChange: (String) -> Unit,
     onAddressQueryChange: (String) -> Unit,
-    onSearchResultSelected: (Address) -> Unit,
+    onSearchResultSelected: (com.raltevo.android.vhbuildertools.lv.AddressEntry) -> Unit,
 ) {
     val focusRequester = rememberFocusRequester()
     Column(
@@ -1077,7 +1076,7 @@ fun AddressSearchRoute(
     val selectedAddress = viewModel.lastResult.collectAsStateFromStateFlow().value
     // Any non-null lastResult is sent back wrapped in an IdAddress with a null id.
     if (selectedAddress != null) {
-        resultBackNavigator.b(IdAddress(null, selectedAddress), false)
+        resultBackNavigator.b(IdAddress(null, selectedAddress as Address), false)
     }
     val uiState by viewModel.uiState.collectAsStateFromStateFlow()
 
@@ -1598,6 +1597,10 @@ fun maskedAddress(address: Address?, composer: com.raltevo.android.vhbuildertool
     }
 }
 
+/** Source-level form of the decompiled [googleConsentContent] below. */
+@Composable
+fun googleConsentContent(onConsentResult: Function1<*, *>?) = googleConsentContent(onConsentResult, androidx.compose.runtime.currentComposer.asJ1(), 0)
+
 fun googleConsentContent(
     onConsentResult: Function1<*, *>?,
     composer: com.raltevo.android.vhbuildertools.j1.p?,
@@ -1624,7 +1627,7 @@ fun googleConsentContent(
         )
         val horizontalPadding = 16f
         val paddedModifier = androidx.compose.foundation.layout.a.o(
-            sizedModifier, horizontalPadding, spacing, horizontalPadding, 18
+            sizedModifier, horizontalPadding, spacing, horizontalPadding, 18f
         )
         composerImpl.X(-483455358)
         val measurePolicy = com.raltevo.android.vhbuildertools.p0.p0.a(
@@ -1761,7 +1764,7 @@ fun enableNotificationsContent(
         )
         val horizontalPadding = 16f
         val paddedModifier = androidx.compose.foundation.layout.a.o(
-            sizedModifier, horizontalPadding, spacing, horizontalPadding, 18
+            sizedModifier, horizontalPadding, spacing, horizontalPadding, 18f
         )
         composerImpl.X(-483455358)
         val measurePolicy = com.raltevo.android.vhbuildertools.p0.p0.a(
@@ -2096,7 +2099,7 @@ fun ViewModelHost(content: @Composable (SaveableStateHolder) -> Unit) {
 @Composable
 fun ManualAddressContent(
     uiState: ManualAddressUiState,
-    onManualAddressFieldChange: Function2<*, *, Unit>,
+    onManualAddressFieldChange: (com.raltevo.android.vhbuildertools.manualaddress.ManualAddressField, String) -> Unit,
     onUseThisAddressClick: () -> Unit
 ) {
     // Read once here so the banner's content lambda gets the same environment as the rest of the
@@ -2212,7 +2215,7 @@ fun ManualAddressForm(
     // handlers are rebuilt on each pass.
     ManualAddressContent(
         viewModel.state.collectAsState().value,
-        ManualAddressFormContent(viewModel),
+        com.raltevo.android.vhbuildertools.manualaddress.ManualAddressFieldSetter(viewModel),
         UseThisAddressClickAction(viewModel, onUseThisAddressClick)
     )
 }

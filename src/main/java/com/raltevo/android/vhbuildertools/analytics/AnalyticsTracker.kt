@@ -137,7 +137,7 @@ class AnalyticsTracker {
         firebaseAnalytics.logEvent("selected_delivery_and_payment_type", params.bundle)
     }
 
-    fun trackSignInStatus(status: String, label: String?, code: Int?) {
+    fun trackSignInStatus(status: String, label: String?, code: Int? = null) {
         val params = AnalyticsBundleBuilder().apply {
             putString("status", status)
             label?.let { putString("label", it) }
@@ -152,6 +152,9 @@ class AnalyticsTracker {
         param.putString("label", value)
         firebaseAnalytics.logEvent("payment_page_cta", param.bundle)
     }
+
+    /** [trackEventData]. */
+    fun trackEvent(eventData: EventData) = trackEventData(eventData)
 
     fun trackEventData(eventData: EventData) {
         // Null or empty event names are skipped, so eventName is non-empty at the logEvent call

@@ -11,6 +11,12 @@ object TrackerProvider {
      * @throws Exception If the tracker hasn't been initialised yet.
      */
     @get:Throws(Exception::class)
+    @get:JvmName("instanceValue")
     val instance: AnalyticsTracker
         get() = AnalyticsTracker.instance ?: throw Exception("You forgot to initialise")
+
+    /** [instance], as most callers name it. */
+    @JvmStatic
+    @Throws(Exception::class)
+    fun getInstance(): AnalyticsTracker = instance
 }

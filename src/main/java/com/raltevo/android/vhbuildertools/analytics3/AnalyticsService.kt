@@ -63,6 +63,9 @@ interface AnalyticsService {
     /** Sets the user property [key] (account details after sign-in), as [setUserProperty]. */
     fun logEvent(key: String, value: String?) = setUserProperty(key, value)
 
+    /** As [setUserProperty] (sign-out sends the account properties' defaults this way). */
+    fun track(key: String, value: String?) = setUserProperty(key, value)
+
     /** As [setConsent]. */
     fun logConsent(granted: Boolean) = setConsent(granted)
 

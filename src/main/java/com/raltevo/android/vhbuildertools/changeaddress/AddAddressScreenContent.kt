@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.raltevo.android.vhbuildertools.address2.AddressSearchScreen
 import com.raltevo.android.vhbuildertools.lv.AddressEntry
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 
 /** Recomposition entry that calls the add-address screen again with the same arguments. */
 internal class AddAddressScreenContent(

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.changeaddress
 
 import com.raltevo.android.vhbuildertools.changeaddressnav.AddAddressDestination
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.screens.enqueueRequest
 
 /**

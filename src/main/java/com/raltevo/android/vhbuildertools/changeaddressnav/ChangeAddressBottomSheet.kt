@@ -44,7 +44,7 @@ object ChangeAddressBottomSheet : DestinationSpec {
         return ChangeAddressBottomSheetArgs(selectedAddressId)
     }
 
-    override fun getArguments() = listOf(
+    override val arguments get() = listOf(
         com.raltevo.android.vhbuildertools.ka.c.S("selectedAddressId") {
             // String argument type
             this.a(com.raltevo.android.vhbuildertools.to.c.o)

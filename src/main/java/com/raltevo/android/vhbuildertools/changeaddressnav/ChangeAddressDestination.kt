@@ -40,7 +40,7 @@ object ChangeAddressDestination : DestinationSpec {
     override fun f(bundle: Bundle?): Any =
         ChangeAddressArgs(com.raltevo.android.vhbuildertools.to.c.o.f("selectedAddressId", bundle) as String?)
 
-    override fun getArguments() = listOf(
+    override val arguments get() = listOf(
         com.raltevo.android.vhbuildertools.ka.c.S("selectedAddressId") {
             // String argument type
             this.a(com.raltevo.android.vhbuildertools.to.c.o)

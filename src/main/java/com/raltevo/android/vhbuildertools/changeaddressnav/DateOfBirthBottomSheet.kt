@@ -36,7 +36,7 @@ object DateOfBirthBottomSheet : DestinationSpec, com.raltevo.android.vhbuilderto
 
     override fun f(bundle: Bundle?): Any = Unit
 
-    override fun getArguments() = emptyList<Nothing>()
+    override val arguments get() = emptyList<Nothing>()
 
     // Base route
     override fun i(): String = baseRoute

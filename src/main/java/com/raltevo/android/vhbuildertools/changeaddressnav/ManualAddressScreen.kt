@@ -34,7 +34,7 @@ object ManualAddressScreen : DestinationSpec, com.raltevo.android.vhbuildertools
 
     override fun f(bundle: Bundle?): Any = Unit
 
-    override fun getArguments() = emptyList<Nothing>()
+    override val arguments get() = emptyList<Nothing>()
 
     // Base route
     override fun i(): String = baseRoute

@@ -13,4 +13,7 @@ data class ManualAddressFieldErrors(
     /** How many of the four checks fail. */
     val errorCount: Int
         get() = listOf(houseOrFlat, street, town, postcode).count { it }
+
+    /** The form's name for [errorCount] (the summary banner shows from 2). */
+    val level: Int get() = errorCount
 }

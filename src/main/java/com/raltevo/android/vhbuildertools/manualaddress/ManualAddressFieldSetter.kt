@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.manualaddress
 
-private class ManualAddressFieldSetter(
+internal class ManualAddressFieldSetter(
     private val viewModel: ManualAddressViewModel
 ) : (ManualAddressField, String) -> Unit {
     // Each value is cut to the maximum length of its address field.

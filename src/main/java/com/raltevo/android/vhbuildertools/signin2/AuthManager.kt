@@ -260,8 +260,8 @@ class AuthManager {
 
                     // Tokens are stored Base64Codec-encoded under fixed keys in the same prefs
                     // file that holds the refresh expiry.
-                    val codec = Base64Codec.getInstance()
-                    val accountKey = codec.encode(freshAuthState2.accessToken)
+                    val codec = Base64Codec
+                    val accountKey = codec.encodeBase64(freshAuthState2.accessToken)
                     PrefsHelper.putString2(
                         context,
                         "ENCRYPTED_CREDENTIALS_SHARED_PREFERENCES_FILENAME_2",
@@ -272,13 +272,13 @@ class AuthManager {
                         context,
                         "ENCRYPTED_CREDENTIALS_SHARED_PREFERENCES_FILENAME_2",
                         "ID_KEY",
-                        codec.encode(freshAuthState2.idToken)
+                        codec.encodeBase64(freshAuthState2.idToken)
                     )
                     PrefsHelper.putString2(
                         context,
                         "ENCRYPTED_CREDENTIALS_SHARED_PREFERENCES_FILENAME_2",
                         "REFRESH_KEY",
-                        codec.encode(freshAuthState2.refreshToken)
+                        codec.encodeBase64(freshAuthState2.refreshToken)
                     )
                 }
 
@@ -311,7 +311,7 @@ class AuthManager {
                 if (customerId.isNullOrEmpty()) {
                     val exception = Exception("Cannot get customerId from access token")
                     ErrorReporter.logNonFatal(
-                        ErrorReporter.createEvent("ui_sign_in_network_error", true),
+                        ErrorReporter.toSilentEvent("ui_sign_in_network_error", true),
                         "Error",
                         exception
                     )
@@ -387,6 +387,15 @@ class AuthManager {
     }
 
     companion object {
+        /** The shared instance, made on first use ([AuthManagerHolder.getInstance]). */
+        @JvmStatic
+        fun getInstance(): AuthManager = AuthManagerHolder.getInstance()
+
+        /** [getInstance]. */
+        @get:JvmName("instanceValue")
+        val instance: AuthManager
+            get() = getInstance()
+
         @JvmStatic
         fun refreshWithAppContext(authManager: AuthManager, onResult: (Any?) -> Unit) {
             authManager.refreshTokens(AppContextHolder.get().applicationContext, onResult)

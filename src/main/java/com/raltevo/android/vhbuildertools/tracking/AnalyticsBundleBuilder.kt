@@ -12,6 +12,8 @@ class AnalyticsBundleBuilder {
 
     fun putLong(key: String, value: Long) = bundle.putLong(key, value)
 
+    fun putInt(key: String, value: Int) = bundle.putInt(key, value)
+
     /** Same as [putString]. */
     fun put(key: String, value: String?) = putString(key, value)
 }

@@ -12,14 +12,32 @@ interface p : Modifier {
     /** `then`: this modifier followed by [other]. */
     fun j(other: Modifier): p = of(then(other))
 
-    companion object {
+    /**
+     * Like the real `Modifier` companion, the companion is itself the empty modifier, so decompiled code can pass
+     * `Modifier.Companion` (reached through the `ui.Modifier` typealias).
+     */
+    companion object : p {
+        override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+
+        override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
+
+        override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
+
+        override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = true
+
+        override infix fun then(other: Modifier): Modifier = other
+
+        override fun toString() = "Modifier"
+
         /** The empty modifier (`Modifier` companion). */
-        @JvmField
         val a_3: p = Wrapped(Modifier)
 
         /** The empty modifier, under the name `UiModifier.companion`. */
-        @JvmField
         val companion: p = a_3
+
+        /** This companion, for `Modifier.Companion` through the typealias (which reaches members, not classifiers). */
+        val Companion: p
+            @JvmName("getCompanionObject") get() = this
 
         /** [modifier] as a `p` (itself when it already is one). */
         @JvmStatic

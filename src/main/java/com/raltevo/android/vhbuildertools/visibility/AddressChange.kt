@@ -12,5 +12,8 @@ data class AddressChange(
     val recipient: String,
     val address: Address,
 ) : Serializable {
+    /** The address book's names for [id], [recipient] and [address]. */
+    constructor(phoneNumber: String, name: String, editableAddress: Address, isSelected: Boolean) : this(phoneNumber, isSelected, name, editableAddress)
+
     companion object
 }

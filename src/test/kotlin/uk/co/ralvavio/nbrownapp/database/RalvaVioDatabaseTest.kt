@@ -1,6 +1,7 @@
 package uk.co.ralvavio.nbrownapp.database
 
 import android.app.Application
+import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import uk.co.ralvavio.nbrownapp.MainApplication
 
 /** The local bag kept in the app's Room database, opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,7 +21,13 @@ import org.robolectric.annotation.Config
 class RalvaVioDatabaseTest {
     @Before
     fun open() {
-        AppContextHolder.init(RuntimeEnvironment.getApplication())
+        // The app hands itself to AppContextHolder when it starts; here an unstarted MainApplication
+        // over the test's context stands for it (its start needs Firebase's merged manifest).
+        val app = MainApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()),
+        )
+        AppContextHolder.init(app)
         RalvaVioDatabase.Singleton.databaseInstance = null
     }
 

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.customeraddress
+
+/** The legacy flow's address details, named from this package by some callers. */
+typealias AddressDetails2 = com.raltevo.android.vhbuildertools.address.AddressDetails2
