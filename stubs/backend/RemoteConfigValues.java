@@ -38,6 +38,7 @@ public final class RemoteConfigValues {
         String nav = Call.GSON.toJson(navigationServiceConfig(server));
         m.put("navigationServiceConfig", nav);
         m.put("navigationServiceConfig_debug", nav);
+        m.put("bffServiceEndpointConfig", Call.GSON.toJson(bffEndpoint(server)));
         return m;
     }
 

@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 
 internal class AddressUpdateCallback2(
     private val viewModel: AddressViewModel2
-) : ResponseCallback<AddressRecord> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         if (code != BagError.NETWORK_ERROR.code) {
             // Don't send network errors
@@ -39,7 +39,8 @@ internal class AddressUpdateCallback2(
         }
     }
 
-    override fun onSuccess(response: AddressRecord) {
+    override fun onSuccess(response: Any) {
+        response as AddressRecord
         viewModel.apply {
             // The returned id and record replace the current ones before saveAddress runs, and the
             // save uses the response values rather than those submitted.

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 internal class SuggestAddressCallback(
     private val viewModel: AddressViewModel2,
     private val addressId: String
-) : ResponseCallback<AddressResultList> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         // Cleared on every error, network or not, before anything else is reported.
         viewModel.isDirty = false
@@ -33,7 +33,8 @@ internal class SuggestAddressCallback(
         )
     }
 
-    override fun onSuccess(response: AddressResultList) {
+    override fun onSuccess(response: Any) {
+        response as AddressResultList
         // Success only posts the result; progressEvent and isDirty are left as they are.
         viewModel.dialogEvent.k(ResultWrapper(response))
     }

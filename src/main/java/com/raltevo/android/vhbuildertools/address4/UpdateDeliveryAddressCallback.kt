@@ -13,7 +13,7 @@ internal class UpdateDeliveryAddressCallback(
     private val viewModel: AddressViewModel2,
     private val addressId: String,
     private val addressDetails: AddressDetails2
-) : ResponseCallback<AddressLookupResponse> {
+) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         if (code != BagError.NETWORK_ERROR.code) {
             // Don't send network errors
@@ -41,7 +41,8 @@ internal class UpdateDeliveryAddressCallback(
         }
     }
 
-    override fun onSuccess(response: AddressLookupResponse) {
+    override fun onSuccess(response: Any) {
+        response as AddressLookupResponse
         viewModel.apply {
             progressEvent.l(ResultWrapper(false))
             // The first value is always true here; a missing addressInfo or description yields an

@@ -117,6 +117,10 @@ object AntavoRequestSigner {
         }
     }
 
+    /** The Authorization header for a request to [host], as [buildAuthorizationHeader]; null if signing fails. */
+    fun sign(host: String, httpRequestMethod: String, canonicalUri: String, canonicalQueryString: String, requestPayload: String, dateTimeUtc: DateTime): String? =
+        buildAuthorizationHeader(this, host, httpRequestMethod, canonicalUri, canonicalQueryString, requestPayload, dateTimeUtc)
+
     fun sha256Hex(str: String): String {
         val digest = MessageDigest.getInstance("SHA-256")
         val encodedHash = digest.digest(str.toByteArray())

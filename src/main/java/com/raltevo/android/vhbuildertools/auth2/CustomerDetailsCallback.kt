@@ -11,10 +11,11 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 internal class CustomerDetailsCallback(
     private val accountRef: String,
     private val onComplete: () -> Unit
-) : ResponseCallback<CustomerDetailsResponse> {
+) : ResponseCallback {
 
     @Override
-    override fun onSuccess(response: CustomerDetailsResponse) {
+    override fun onSuccess(response: Any) {
+        response as CustomerDetailsResponse
         AuthHelper.syncAccountDetails(accountRef, response)
         onComplete()
     }

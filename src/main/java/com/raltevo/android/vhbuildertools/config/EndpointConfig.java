@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Where a service is reached, as the app's settings give it (Gson): scheme (also given as
  * protocol), host (which may carry ":port"), port and the path the service paths are relative to.
- * Callers read it both through getters and as {@code protocol()}, {@code host()}, {@code port()},
+ * Callers read it both through getters and as {@code scheme()}, {@code protocol()}, {@code host()}, {@code port()},
  * {@code path()}.
  */
 public class EndpointConfig implements Serializable {
@@ -56,6 +56,10 @@ public class EndpointConfig implements Serializable {
 
     public String getPath() {
         return path;
+    }
+
+    public String scheme() {
+        return getScheme();
     }
 
     public String protocol() {

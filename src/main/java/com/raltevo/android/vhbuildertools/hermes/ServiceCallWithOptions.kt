@@ -24,9 +24,9 @@ import java.io.IOException
  * "shopping_cart_service_error") and a successful body that is not a bag is reported too.
  * [showDialog], [skipLoading] and [forceRefresh] are the screen's concern: the call is the same.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun ServiceCallWithOptions(
-    serviceCall: () -> Call<Any?>,
+    serviceCall: () -> Call<*>,
     service: ServiceWrapper,
     callback: ResponseCallback,
     showDialog: Boolean,
@@ -36,7 +36,7 @@ fun ServiceCallWithOptions(
     eventName: String?
 ) {
     val event = eventName ?: "shopping_cart_service_error"
-    serviceCall().enqueue(object : Callback<Any?> {
+    (serviceCall() as Call<Any?>).enqueue(object : Callback<Any?> {
         override fun onResponse(call: retrofit2.Call<Any?>, response: Response<Any?>) {
             val result: Pair<Boolean, Any> = try {
                 if (response.isSuccessful) {

@@ -128,7 +128,7 @@ open class ServiceWrapper() : ErrorReporter() {
     }
 
     fun launchServiceCall(
-        serviceCall:() -> Call<Any?>,callback: ResponseCallback, showDialog:Boolean = false,logErrors:Boolean = false,
+        serviceCall:() -> Call<*>,callback: ResponseCallback, showDialog:Boolean = false,logErrors:Boolean = false,
         skipLoading : Boolean = false,
         forceRefresh : Boolean = false, eventName : String? = null
     ){
@@ -141,14 +141,14 @@ open class ServiceWrapper() : ErrorReporter() {
         }
     }
 
-    fun callForType(serviceCall: () -> Call<Any?>, callback: ResponseCallback, classType: Class<*>) {
+    fun callForType(serviceCall: () -> Call<*>, callback: ResponseCallback, classType: Class<*>) {
 
         CoroutineLauncher.launch(CoroutineScopeFactory.create(AppDispatchers.dispatcher)) {
                 ServiceCallCoroutine( this@ServiceWrapper, classType , serviceCall, callback)
             }
         }
 
-    fun callWithErrorEvent(serviceCall: () -> Call<Any?>, callback: ResponseCallback, mPulseTimingTag:String?, nonFatalEvent : String ) {
+    fun callWithErrorEvent(serviceCall: () -> Call<*>, callback: ResponseCallback, mPulseTimingTag:String?, nonFatalEvent : String ) {
         CoroutineLauncher.launch(CoroutineScopeFactory.create(AppDispatchers.dispatcher)) {
                 // Kept as a holder so the callback receives it even when no tag is given; the
                 // element then stays null.
@@ -168,7 +168,7 @@ open class ServiceWrapper() : ErrorReporter() {
         }
     }
 
-    fun callWithType(serviceCall: () -> Call<Any?>, callback: ResponseCallback, classType: Class<*>) {
+    fun callWithType(serviceCall: () -> Call<*>, callback: ResponseCallback, classType: Class<*>) {
         CoroutineLauncher.launch(CoroutineScopeFactory.create(AppDispatchers.dispatcher)){
                 TimedServiceCallCoroutine(serviceCall,this@ServiceWrapper,callback,classType)
         }

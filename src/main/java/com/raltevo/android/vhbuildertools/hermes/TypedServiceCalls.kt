@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.analytics.MPulseApi
 fun ServiceCallCoroutine(
     service: ServiceWrapper,
     classType: Class<*>,
-    serviceCall: () -> Call<Any?>,
+    serviceCall: () -> Call<*>,
     callback: ResponseCallback
 ) {
     (serviceCall() as Call<ResponseBody>).enqueue(ServiceResultCallback(service, callback, classType as Class<Any>))
@@ -26,7 +26,7 @@ fun ServiceCallCoroutine(
  */
 @Suppress("UNCHECKED_CAST")
 fun TimedServiceCallCoroutine(
-    serviceCall: () -> Call<Any?>,
+    serviceCall: () -> Call<*>,
     service: ServiceWrapper,
     callback: ResponseCallback,
     classType: Class<*>
@@ -47,6 +47,6 @@ fun EnqueueServiceCall(serviceCall: () -> Call<Any?>, service: ServiceWrapper, c
 
 /** Sends an untyped call to a [TimedTransactionCallback], which reads the raw body. */
 @Suppress("UNCHECKED_CAST")
-fun Call<Any?>.enqueue(callback: TimedTransactionCallback) {
+fun Call<*>.enqueue(callback: TimedTransactionCallback) {
     (this as Call<ResponseBody>).enqueue(callback)
 }

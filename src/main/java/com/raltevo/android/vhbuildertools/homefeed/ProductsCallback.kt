@@ -14,7 +14,7 @@ class ProductsCallback(
     private val onResult: (List<HomeScreenItem>) -> Unit,
     private val productSkus: List<String>,
     private val cachedProducts: List<HomeScreenItem>
-) : ResponseCallback<ProductDetailsList> {
+) : ResponseCallback {
     /**
      * On failure the product carousels are dropped from the cached items, so the rest of the feed
      * still shows.
@@ -28,7 +28,8 @@ class ProductsCallback(
      * The response and titles are stored on the view model before filling starts, so they are
      * already set when onResult runs.
      */
-    override fun onSuccess(response: ProductDetailsList) {
+    override fun onSuccess(response: Any) {
+        response as ProductDetailsList
         viewModel.productDetailsResponse = response
         viewModel.cachedVariantCodes = sectionTitles
 

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 class RecentlyViewedCallback(
     val adapter: HomeScreenAdapter,
     val homeScreenItem: HomeScreenItem
-): CartBase<CatalogueSearchResponseObject> {
+): CartBase {
 
     /**
      * A failed search removes the row rather than leaving its placeholders on screen.
@@ -16,7 +16,8 @@ class RecentlyViewedCallback(
         adapter.removeItem(homeScreenItem)
     }
 
-    override fun onSuccess(response: CatalogueSearchResponseObject) {
+    override fun onSuccess(response: Any) {
+        response as CatalogueSearchResponseObject
         // Placeholders are stripped first so they never appear next to real results.
         homeScreenItem.products().removeIf(ItemTypeFilterLambda)
         val productTileModels = response.productTileModels

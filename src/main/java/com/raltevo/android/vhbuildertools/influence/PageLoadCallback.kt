@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.productmodels.ProductDetailsList
 class PageLoadCallback(
     private val page: InfluencePage,
     private val viewModel: InfluencePageViewModel,
-) : ResponseCallback<ProductDetailsList> {
+) : ResponseCallback {
 
     /**
      * Only a network error keeps its own code; every other failure is reported as a general error.
@@ -32,7 +32,8 @@ class PageLoadCallback(
         )
     }
 
-    override fun onSuccess(response: ProductDetailsList) {
+    override fun onSuccess(response: Any) {
+        response as ProductDetailsList
         val products = response
         var ids: List<CharSequence>? = page.sortOrder
         // Sort ids longer than five characters are cut, e.g. "ABCDE12" becomes "ABCDE".

@@ -12,7 +12,7 @@ import com.google.gson.JsonSyntaxException
 /**
  * Response callback for a call to the Losyalty ClaimedRewards API.
  */
-internal class ClaimedRewardsCallback2(private val repository: LoyaltyRepository) : ResponseCallback {
+class ClaimedRewardsCallback2(private val repository: LoyaltyRepository) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         Logger3.debug("error code: $code, message: $message")
         // Only an unauthorized code keeps its own BagError. Every other code collapses to the

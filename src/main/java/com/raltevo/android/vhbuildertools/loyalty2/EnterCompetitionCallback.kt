@@ -14,7 +14,7 @@ import com.google.gson.JsonSyntaxException
 /**
  * Response callback for a call to the Enter Competition API.
  */
-internal class EnterCompetitionCallback(private val repository: LoyaltyRepository) : ResponseCallback {
+class EnterCompetitionCallback(private val repository: LoyaltyRepository) : ResponseCallback {
     /**
      * Failures from the call itself keep their own code and message instead of the general error.
      */

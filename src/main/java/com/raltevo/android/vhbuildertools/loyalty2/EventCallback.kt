@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.pt.h2
 /**
  * Response callback for a call to the Event API.
  */
-internal class EventCallback(private val repository: LoyaltyRepository) : ResponseCallback {
+class EventCallback(private val repository: LoyaltyRepository) : ResponseCallback {
     /**
      * Failures from the call itself keep their own code and message on eventLiveData.
      */

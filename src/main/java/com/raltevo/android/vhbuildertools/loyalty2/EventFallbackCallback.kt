@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.pt.h2
 /**
  * Response callback for the Event API that posts to the fallback live data.
  */
-internal class EventFallbackCallback(private val repository: LoyaltyRepository) : ResponseCallback {
+class EventFallbackCallback(private val repository: LoyaltyRepository) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         Logger3.debug("error code: $code, message: $message")
         // Failures land on eventFallbackLiveData, keeping the fallback flow apart from the main

@@ -12,7 +12,7 @@ import com.google.gson.JsonSyntaxException
 /**
  * Response callback for a call to the Losyalty FAQ API.
  */
-internal class FaqCallback(private val repository: LoyaltyRepository) : ResponseCallback {
+class FaqCallback(private val repository: LoyaltyRepository) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         Logger3.debug("error code: $code, message: $message")
         repository.faqLiveData.k(ResultWrapper(FaqResponse(errorCode = code, errorMessage = message)))

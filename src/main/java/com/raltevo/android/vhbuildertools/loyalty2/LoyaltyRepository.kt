@@ -21,7 +21,7 @@ import org.joda.time.DateTimeZone
 /**
  * Performs the Loyalty API requests and posts the responses to live data.
  */
-internal class LoyaltyRepository(
+class LoyaltyRepository(
     val service: LoyaltyApi
 ) : ErrorReporter() {
 
@@ -114,6 +114,6 @@ internal class LoyaltyRepository(
         // Each call builds its own scope. Nothing is returned to the caller, and the outcome goes
         // to responseCallback.
         val scope = m0.a(b1.b)
-        c.q(scope, null, null, ServiceCallCoroutine(invokeService, this, responseCallback, null), 3)
+        c.q(scope, null, null, { ServiceCallCoroutine(invokeService as () -> com.raltevo.android.vhbuildertools.httpclient.Call<Any>, this@LoyaltyRepository, responseCallback)() }, 3)
     }
 }

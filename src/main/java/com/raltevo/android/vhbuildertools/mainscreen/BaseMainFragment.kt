@@ -18,11 +18,19 @@ public abstract class BaseMainFragment : BaseFragment(), LoadingCallback {
         factoryProducer = ActivityViewModelFactory(this)
     )
     
-    val viewModel: MainViewModel
+    val mainViewModel: MainViewModel
         get() = viewModelDelegate.value
     
     val mainActivity: MainActivity?
         get() = if (activity != null) activity as MainActivity else null
+
+    /** [mainActivity], as the screens call it. */
+    @JvmName("mainActivityOrNull")
+    fun getMainActivity(): MainActivity? = mainActivity
+
+    /** [mainViewModel], as the screens call it. */
+    @JvmName("mainViewModelValue")
+    fun getMainViewModel(): MainViewModel = mainViewModel
     
     /**
      * Final so every subclass registers itself; each newly created fragment replaces the previous
@@ -35,6 +43,6 @@ public abstract class BaseMainFragment : BaseFragment(), LoadingCallback {
     
     final override fun onLoadingFinished() {
         // The same call is made in MainMenuFragment.onPause.
-        viewModel.isLoading.k(false)
+        mainViewModel.isLoading.k(false)
     }
 }

@@ -7,7 +7,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 public class CartSyncCallback(
     public val activity: MainActivity
-) : ResponseCallback<List<*>> {
+) : ResponseCallback {
     /**
      * Both outcomes clear the loading flag and the progress message; postValue lets this run off
      * the main thread.
@@ -21,7 +21,7 @@ public class CartSyncCallback(
         this.activity.showSnackbar(SnackbarMessage(TextOrResId.Text(errorMessage), duration = -1))
     }
 
-    override fun onSuccess(response: List<*>) {
+    override fun onSuccess(response: Any) {
         this.activity.viewModel.isLoading.postValue(false)
 
         val vm = this.activity.viewModel

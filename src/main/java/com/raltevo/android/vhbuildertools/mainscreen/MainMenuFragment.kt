@@ -69,6 +69,6 @@ public abstract class MainMenuFragment : BaseMainFragment() {
      */
     final override fun onPause() {
         super.onPause()
-        viewModel.isLoading.k(false)
+        mainViewModel.isLoading.k(false)
     }
 }

@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
  */
 class LoyaltyResponseCallback(
     val viewModel: LoyaltyViewModel,
-) : ResponseCallback<CustomerDetailsResponse> {
+) : ResponseCallback {
 
     /**
      * Code and message go to the snackbar unchanged, with no fallback for an empty message.
@@ -30,7 +30,8 @@ class LoyaltyResponseCallback(
         )
     }
 
-    override fun onSuccess(response: CustomerDetailsResponse) {
+    override fun onSuccess(response: Any) {
+        response as CustomerDetailsResponse
         // Details are synced for this account uid before the sign-in state is read and passed on.
         val syncAccountUid = LoginStateHolder.getInstance().accountUid
         AuthHelper.syncAccountDetails(syncAccountUid, response)

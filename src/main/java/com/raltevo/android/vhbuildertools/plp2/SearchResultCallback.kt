@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 class SearchResultCallback(
     private val viewModel: PlpViewModel,
     private val append: Boolean,
-) : ResponseCallback<CatalogueSearchResponseObject> {
+) : ResponseCallback {
     override fun onError(errorCode: Int, message: String) {
         viewModel.clearState.k(ResultWrapper<Boolean?>(false))
         // Only the network error code maps to NETWORK_ERROR; any other code becomes GENERAL_ERROR.
@@ -29,7 +29,8 @@ class SearchResultCallback(
         )
     }
 
-    override fun onSuccess(response: CatalogueSearchResponseObject) {
+    override fun onSuccess(response: Any) {
+        response as CatalogueSearchResponseObject
         viewModel.selectedFilters.l(response)
         // Marks whether this page is appended or a fresh load.
         response.isPagination = append

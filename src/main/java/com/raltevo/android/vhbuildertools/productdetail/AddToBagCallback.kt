@@ -27,7 +27,7 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
  * Callback for an add-to-bag request. Errors offer a follow-up action only for seven-character
  * skus; success sends analytics, then shows either a snackbar or a recommendations bottom sheet.
  */
-internal class AddToBagCallback(val fragment: ProductDetailsFragment, val item: ProductVariant, val product: ProductDetails2, val sku: String, val position: Int?, val selectedSize: String) : ResponseCallback<String> {
+internal class AddToBagCallback(val fragment: ProductDetailsFragment, val item: ProductVariant, val product: ProductDetails2, val sku: String, val position: Int?, val selectedSize: String) : ResponseCallback {
     override fun onError(errorCode: Int, message: String) {
         // This clears sizeGuideState first, so it is reset on every error path.
         fragment.productViewModel.sizeGuideState.l(ResultWrapper(false))
@@ -66,7 +66,7 @@ internal class AddToBagCallback(val fragment: ProductDetailsFragment, val item: 
 
     }
 
-    override fun onSuccess(response: String) {
+    override fun onSuccess(response: Any) {
         with(fragment.productViewModel) {
             // Missing values fall back to 0.0 or "" so the event is always built. The two flags
             // read "true" only when the value is true, so null gives "false".

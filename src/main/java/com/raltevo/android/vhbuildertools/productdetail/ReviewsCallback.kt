@@ -7,8 +7,9 @@ import com.raltevo.android.vhbuildertools.reviews2.ReviewDisplay
 /**
  * Publishes loaded Bazaarvoice reviews, or null when they are incomplete or fail to load.
  */
-internal class ReviewsCallback(val presenter: ProductDetailViewModel) : ResponseCallback<ReviewDisplay> {
-    override fun onSuccess(response: ReviewDisplay) {
+internal class ReviewsCallback(val presenter: ProductDetailViewModel) : ResponseCallback {
+    override fun onSuccess(response: Any) {
+        response as ReviewDisplay
         // A response lacking results or statistics is published as null, the same as a failure.
         val reviewDisplay = if (response.results != null && response.statistics != null) response else null
         presenter.availabilityState.k(reviewDisplay)

@@ -86,6 +86,13 @@ open class ErrorReporter {
         fun logError(e: Exception, event: String) =
             com.raltevo.android.vhbuildertools.productmodels.ErrorReporter.logError(e, event)
 
+        /** Hands [client]'s call failure [t] to [callback] as [reportFailure] does, with no timer to end. */
+        fun handleFailure(client: ErrorReporter, t: Throwable, callback: ResponseCallback) =
+            client.reportFailure(t, callback, null)
+
+        /** [url] with a trailing slash, as a Retrofit base URL needs. */
+        fun buildBaseUrl(url: String): String = UrlUtils.ensureTrailingSlash(url)
+
         /** The device id, account reference and cart id, as one line for error messages. */
         fun getDiagnosticInfo(): String =
             com.raltevo.android.vhbuildertools.productmodels.ErrorReporter.getDiagnosticInfo()

@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.productrepository
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.raltevo.android.vhbuildertools.config.EndpointConfig
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 
 /**
@@ -46,7 +48,31 @@ class RemoteConfig private constructor(private val firebaseRemoteConfig: Firebas
     /** [key] as a number; 0.0 when unset or not a number. */
     fun getDouble(key: String): Double = getString(key).trim().toDoubleOrNull() ?: 0.0
 
+    /**
+     * The BFF endpoint (scheme/protocol, host, port, path) kept as JSON under [BFF_ENDPOINT_KEY];
+     * every BFF service ("cart", "delivery-info-service/", "product-detail-service/" ...) is joined
+     * to its path by the caller. Callers pass [isPartialPath] (true from the product and search
+     * services, false from the others); the endpoint is the same either way. Null when the value
+     * is unset or is not an endpoint.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getEndpoint(isPartialPath: Boolean): EndpointConfig? =
+        try {
+            getString(BFF_ENDPOINT_KEY).takeIf { it.isNotBlank() }?.let { Gson().fromJson(it, EndpointConfig::class.java) }
+        } catch (e: RuntimeException) {
+            null
+        }
+
+    /** [getEndpoint], under the names other service factories use. */
+    fun endpoint(isPartialPath: Boolean): EndpointConfig? = getEndpoint(isPartialPath)
+
+    /** [getEndpoint], under the names other service factories use. */
+    fun getEndpointConfig(isPartialPath: Boolean): EndpointConfig? = getEndpoint(isPartialPath)
+
     companion object {
+        /** The Remote Config key the BFF endpoint's JSON is kept under. */
+        const val BFF_ENDPOINT_KEY = "bffServiceEndpointConfig"
+
         @JvmField
         val instance = RemoteConfig(FirebaseRemoteConfig.getInstance())
 

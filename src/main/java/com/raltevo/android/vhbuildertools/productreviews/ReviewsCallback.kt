@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.logging.Logger
 import com.raltevo.android.vhbuildertools.reviews2.ReviewDisplay
 
-class ReviewsCallback(val viewModel: ScreenViewModel) : ResponseCallback<Any> {
+class ReviewsCallback(val viewModel: ScreenViewModel) : ResponseCallback {
     override fun onError(code: Int, message: String) {
         Logger.d("Bazaarvoice reviews failed to load: $message error code: $code")
         viewModel.uiState.k(null)

@@ -6,11 +6,12 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 
 class SearchCallback(private val fragment: ProductSearchFragment, private val query: String) :
-    ResponseCallback<List<PredictiveSearchItem>> {
+    ResponseCallback {
     /**
      * Both callbacks return early once the fragment is detached, so no UI is touched afterwards.
      */
-    override fun onSuccess(response: List<PredictiveSearchItem>) {
+    override fun onSuccess(response: Any) {
+        response as List<PredictiveSearchItem>
         if (!fragment.isAdded) return
         fragment.updateRecentSearchesVisibility(false)
         fragment.showPredictiveResults(this.query, response)

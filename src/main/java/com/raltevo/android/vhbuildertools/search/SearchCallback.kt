@@ -22,11 +22,11 @@ import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
  */
 internal class SearchCallback(
     private val trace: Trace,
-    private val callback: ResponseCallback<CatalogueSearchResponseObject>,
+    private val callback: ResponseCallback,
     private val repository: SearchRepository,
     private val config: SearchServiceConfig,
     private val hitsPerPage: Int?
-) : ResponseCallback<CatalogueSearchResponseObject> {
+) : ResponseCallback {
     override fun onError(errorCode: Int, errorMessage: String) {
         // The caller is told of the error before the mPulse reporting runs.
         callback.onError(errorCode, errorMessage)
@@ -43,7 +43,8 @@ internal class SearchCallback(
         }
     }
 
-    override fun onSuccess(response: CatalogueSearchResponseObject) {
+    override fun onSuccess(response: Any) {
+        response as CatalogueSearchResponseObject
         // Stopped before any redirect search, so the trace covers only this request.
         trace.stop()
         // A follow-up search happens only for an empty product list with a non-empty redirect. Any

@@ -29,7 +29,7 @@ internal class SearchRepository(productTextFormatter: AmountFormatter) {
 
     fun search(
         query: CatalogueSearchQuery,
-        callback: ResponseCallback<CatalogueSearchResponseObject>,
+        callback: ResponseCallback,
         hitsPerPage: Int?
     ) {
         val searchConfigString = RemoteConfigStore.getString("searchConfig")

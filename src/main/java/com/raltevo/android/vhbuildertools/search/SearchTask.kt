@@ -7,7 +7,7 @@ import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
 internal fun SearchTask(
     repository: SearchRepository,
     search: CatalogueSearchQuery,
-    callback: ResponseCallback<CatalogueSearchResponseObject>,
+    callback: ResponseCallback,
     hitsPerPage: Int?
 ) {
     // Forwards directly. A null hitsPerPage falls back to the configured default page size.

@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 
 class CategoriesResponseCallback(
     private val viewModel: ShopCategoriesViewModel
-) : ResponseCallback<List<CategoryRoot>> {
+) : ResponseCallback {
 
     override fun onError(code: Int, message: String) {
         Logger3.logger.warn("shop categories response error: $message code: $code")
@@ -20,7 +20,8 @@ class CategoriesResponseCallback(
         viewModel.isLoading.value = ResultWrapper(false)
     }
 
-    override fun onSuccess(response: List<CategoryRoot>) {
+    override fun onSuccess(response: Any) {
+        response as List<CategoryRoot>
         Logger3.logger.info("shop categories response success")
 
         // Only the first root is read. An empty response, or a first root with no categories, is

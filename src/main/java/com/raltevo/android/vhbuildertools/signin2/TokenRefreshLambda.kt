@@ -12,7 +12,7 @@ class TokenRefreshLambda(
     private val authManager: AuthManager,
     private val context: Context,
     private val refreshedAccessToken: Ref.ObjectRef<String?>,
-    private val tokenRefreshedCallback: ResponseCallback<String?>?
+    private val tokenRefreshedCallback: ResponseCallback?
 ) : () -> Unit {
     override fun invoke() {
         authManager.onSignedIn(context)

@@ -4,8 +4,8 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 
-class UrlWebViewResponseCallback(private val activity: UrlWebViewActivity) : ResponseCallback<String> {
-    override fun onSuccess(response: String) {
+class UrlWebViewResponseCallback(private val activity: UrlWebViewActivity) : ResponseCallback {
+    override fun onSuccess(response: Any) {
         UrlWebViewActivity.handleSignIn(activity)
     }
 

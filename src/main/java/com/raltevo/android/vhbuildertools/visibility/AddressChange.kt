@@ -15,5 +15,9 @@ data class AddressChange(
     /** The address book's names for [id], [recipient] and [address]. */
     constructor(phoneNumber: String, name: String, editableAddress: Address, isSelected: Boolean) : this(phoneNumber, isSelected, name, editableAddress)
 
+    /** [recipient] and [address], under the names the bag's delivery summary reads. */
+    fun getAddressText(): String = recipient
+    @JvmName("addressEntry") fun getAddress(): Address = address
+
     companion object
 }

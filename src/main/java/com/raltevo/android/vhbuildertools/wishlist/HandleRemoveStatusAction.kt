@@ -25,7 +25,7 @@ class HandleRemoveStatusAction(
         // sku5Flow.
         if (isCalledFromMoveToBag){
             viewModel.sku7Flow.update { skus ->
-                skus - sku5
+                skus.filterNot { it == sku5 }
             }
         }else {
             viewModel.sku5Flow.update { skus ->

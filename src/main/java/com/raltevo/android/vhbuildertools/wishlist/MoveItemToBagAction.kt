@@ -29,7 +29,7 @@ internal suspend fun WishlistViewModel.moveItemToBagAction(
         events.emit(WishlistState.MovedToBagEvent)
     } catch (exception: AddToBagException) {
         // Code -22 surfaces the product name; every other code shows the exception text.
-        if (exception.getCode() == -22) {
+        if (exception.code == -22) {
             events.emit(WishlistState.ProductNameState(product.name))
         } else {
             events.emit(WishlistState.ErrorState(exception.text))
@@ -37,7 +37,7 @@ internal suspend fun WishlistViewModel.moveItemToBagAction(
 
         // The item is only released from the pending set when adding it to the bag failed
         sku7Flow.update { skus ->
-            skus - item.sku
+            skus.filterNot { it == item.sku }
         }
     }
 }

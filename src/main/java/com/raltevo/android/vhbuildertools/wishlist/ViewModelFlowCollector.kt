@@ -10,7 +10,7 @@ class ViewModelFlowCollector(
      * Values must be lists, else the cast throws; downstream sees only paired results.
      */
     override suspend fun emit(value: Any?) {
-        val list = value as List<*>
+        val list = value as List<uk.co.ralvavio.nbrownapp.utils.Sku>
         val pairSkusWithDetails = viewModel.pairSkusWithDetails(list)
         this.delegate.emit(pairSkusWithDetails)
     }

@@ -25,6 +25,7 @@ class WishlistViewModel(
 ) : com.raltevo.android.vhbuildertools.g6.n1() {
 
     var productDetails: List<ProductDetails>? = null
+    val wishlistRepository: WishlistRepository = wishlistRepo
 
     val sku5Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku5>>
     val sku7Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku7>>

@@ -13,14 +13,15 @@ import kotlin.coroutines.resume
 class WishlistSkuMatcher(
     private val skus: List<Sku>,
     private val continuation: Continuation<List<SkuProductVariant>>
-) : ResponseCallback<ProductDetailsList> {
+) : ResponseCallback {
 
     /**
      * Stops onError from resuming the continuation a second time once a result has been delivered.
      */
     private var resumed = false
 
-    override fun onSuccess(response: ProductDetailsList) {
+    override fun onSuccess(response: Any) {
+        response as ProductDetailsList
         // Output keeps the order of skus, and a SKU whose sku9 matches no productId is dropped.
         val wishlistVariants = skus.mapNotNull { sku ->
             val product = response.products.find {

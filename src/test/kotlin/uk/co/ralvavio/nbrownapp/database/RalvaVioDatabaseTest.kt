@@ -1,33 +1,17 @@
 package uk.co.ralvavio.nbrownapp.database
 
-import android.app.Application
-import android.content.Context
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
-import uk.co.ralvavio.nbrownapp.MainApplication
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 
-/** The local bag kept in the app's Room database, opened as the app opens it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/** The local bag kept in the app's Room database, opened as the started app opens it. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class RalvaVioDatabaseTest {
     @Before
     fun open() {
-        // The app hands itself to AppContextHolder when it starts; here an unstarted MainApplication
-        // over the test's context stands for it (its start needs Firebase's merged manifest).
-        val app = MainApplication()
-        ReflectionHelpers.callInstanceMethod<Unit>(
-            app, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()),
-        )
-        AppContextHolder.init(app)
         RalvaVioDatabase.Singleton.databaseInstance = null
     }
 

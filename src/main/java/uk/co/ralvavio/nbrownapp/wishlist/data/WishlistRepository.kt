@@ -32,7 +32,7 @@ interface WishlistRepository {
     /** The skus on the wishlist as last fetched. */
     fun getItems(): List<Sku>
 
-    suspend fun fetchWishlist(wishlistId: String, onResponseReceived: ((WishlistUpdated) -> Unit)?)
+    suspend fun fetchWishlist(wishlistId: String?, onResponseReceived: ((WishlistUpdated) -> Unit)?)
 
     suspend fun fetchItems(): List<WishlistResponse.Item>
 

@@ -218,7 +218,7 @@ class WishlistRepositoryImpl(
     }
 
     override suspend fun fetchWishlist(
-        wishlistId: String,
+        wishlistId: String?,
         onResponseReceived: ((WishlistUpdated) -> Unit)?,
     ) {
         try {

@@ -1,0 +1,53 @@
+package com.raltevo.android.vhbuildertools.productdetail
+
+import android.app.Activity
+import androidx.fragment.app.createViewModelLazy
+import com.raltevo.android.vhbuildertools.mainscreen.ActivityCreationExtras
+import com.raltevo.android.vhbuildertools.mainscreen.ActivityViewModelFactory
+import com.raltevo.android.vhbuildertools.mainscreen.ActivityViewModelStore
+import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+
+/**
+ * Base of the main screen's content fragments (product details, listing, search, shop, free format,
+ * influencer and be-inspired pages): typed access to the host activity and the main screen's
+ * shared [MainViewModel]. Each accessor gives null while the fragment is detached or hosted by
+ * another kind of activity.
+ */
+abstract class BaseFragment : androidx.fragment.app.c() {
+
+    /**
+     * The main screen's view model, kept in the activity's store so every fragment shares the one
+     * the activity uses; first access needs an attached activity.
+     */
+    val mainViewModel: MainViewModel by createViewModelLazy(
+        viewModelClass = MainViewModel::class,
+        storeProducer = ActivityViewModelStore(this),
+        extrasProducer = ActivityCreationExtras(null, this),
+        factoryProducer = ActivityViewModelFactory(this)
+    )
+
+    /** The main screen's (the activity's) view model: [mainViewModel]. */
+    fun getActivityViewModel(): MainViewModel = mainViewModel
+
+    /** [getActivityViewModel]. */
+    fun activityViewModel(): MainViewModel = mainViewModel
+
+    /** The host as the main screen. */
+    val mainActivity: MainActivity?
+        get() = activity as? MainActivity
+
+    /** [mainActivity], as the screens call it. */
+    @JvmName("mainActivityOrNull")
+    fun getMainActivity(): MainActivity? = mainActivity
+
+    /** The host as the app's base screen. */
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /** The host as a [T]; the type is usually taken from the receiving variable. */
+    inline fun <reified T : Activity> getHostActivity(): T? = activity as? T
+
+    /** [getHostActivity]. */
+    inline fun <reified T : Activity> baseActivity(): T? = getHostActivity<T>()
+}

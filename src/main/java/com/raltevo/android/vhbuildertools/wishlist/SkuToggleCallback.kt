@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.wishlist
+
+/** What WishlistSkuCoroutine hands the repository's removal: [HandleRemoveStatusAction]. */
+typealias SkuToggleCallback = HandleRemoveStatusAction

@@ -1,0 +1,44 @@
+package uk.co.ralvavio.nbrownapp
+
+import com.google.firebase.FirebaseApp
+import com.raltevo.android.vhbuildertools.brand.Brand
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import java.lang.reflect.Method
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/** The application the manifest names starts: injected, with Firebase and AppsFlyer started. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class MainApplicationStartTest {
+    @Test
+    fun startsAndHandsItselfToTheContextHolder() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+
+        assertSame(app, AppContextHolder.getApplication())
+        assertSame(app, MainApplication.instance)
+        assertTrue(FirebaseApp.getInstance().isDefaultApp)
+        assertEquals(Brand.JACAMO, app.appService)
+        assertSame(app.appService, AppContextHolder.getComponent().d.get())
+    }
+
+    /**
+     * Robolectric, but creating the manifest's content providers before the application's onCreate as Android does
+     * (Robolectric leaves them out by default): FirebaseInitProvider starts the default FirebaseApp there.
+     */
+    class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+}
