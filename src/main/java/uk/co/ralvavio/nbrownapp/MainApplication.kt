@@ -3,7 +3,6 @@ package uk.co.ralvavio.nbrownapp
 import android.content.Context
 import android.content.Intent
 import com.appsflyer.AppsFlyerLib
-import com.google.firebase.FirebaseApp
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.branding.BrandMarker
@@ -24,8 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The application. Hilt_MainApplication (Hilt's generated base) fills the singletons below from
  * the application component before [onCreate] runs; [onCreate] then makes the application
- * reachable to code without a context ([instance], [AppContextHolder]) and starts Firebase and the
- * AppsFlyer attribution listener, which records the attribution and the consent flag here.
+ * reachable to code without a context ([instance], [AppContextHolder]) and starts the AppsFlyer
+ * attribution listener, which records the attribution and the consent flag here. Firebase is
+ * already up by then: the manifest's FirebaseInitProvider starts it before the application.
  */
 class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
 
@@ -97,7 +97,6 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         super.onCreate()
         instance = this
         AppContextHolder.init(this)
-        FirebaseApp.initializeApp(this)
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
     }
 
