@@ -10,4 +10,10 @@ class ProductInfo(
     val price: Double,
     val variant: String,
     val quantity: Int
-)
+) {
+    /** [id] under the name the event builders read. */
+    val itemId: String get() = id
+
+    /** [name] under the name the event builders read. */
+    val itemName: String get() = name
+}

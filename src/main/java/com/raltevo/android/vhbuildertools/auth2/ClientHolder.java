@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.auth2;
 
-import com.raltevo.android.vhbuildertools.repository.AuthRepository;
+import com.raltevo.android.vhbuildertools.auth.AuthRepository;
 
 /**
  * Process-wide holder; instance is null until some caller assigns it.

@@ -19,7 +19,7 @@ class LogoutResultHandler2(private val activity: LoginActivity) : ActivityResult
 
     @Override
     override fun onActivityResult(result: ActivityResult) {
-        result.getData()?.getIntExtra("EXTRA_REQUEST_CODE", 1001)
+        result.data?.getIntExtra("EXTRA_REQUEST_CODE", 1001)
         // The cart is cleared only when the flag is on, and always before performLogout.
         if (FeatureFlags.isCartClearEnabled()) {
             ApiClientHolder.getInstance().clearCart()
@@ -27,7 +27,7 @@ class LogoutResultHandler2(private val activity: LoginActivity) : ActivityResult
         LogoutManager.performLogout()
         Toast.makeText(this.activity, this.activity.getString(StringResources.logout_success), Toast.LENGTH_LONG).show()
         // Observers of the auth state see a logged-out LoginResult before the activity finishes.
-        AuthManagerHolder.getInstance().getAuthState().setValue(LoginResult(false))
+        AuthManagerHolder.getInstance().authState.setValue(LoginResult(false))
         AuthManager.cancelRefreshWorker(this.activity)
         this.activity.finish()
     }

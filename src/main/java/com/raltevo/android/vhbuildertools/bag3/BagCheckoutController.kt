@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.bag3
 
 import android.os.Looper
+import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
+import com.raltevo.android.vhbuildertools.address5.AddressInfo
 import com.raltevo.android.vhbuildertools.address5.AddressLookupResponse
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
@@ -26,6 +28,29 @@ open class BagCheckoutController {
     val cachedItemCount = f0<Int?>()
 
     val launcher: CartServiceClient by lazy { CartServiceClient.create() }
+
+    /**
+     * The signed-in customer's details the checkout loaded ([CheckoutCartService.deliveryOptions]);
+     * null for any other bag service. A member, so callers outside this package (the address book)
+     * reach it without an import.
+     */
+    val customerDetails: CustomerDetailsResponse?
+        get() = (this as? CheckoutCartService)?.deliveryOptions
+
+    /**
+     * What the loaded bag knows of the customer ([CustomerData]): the address book selects the entry
+     * the bag delivers to by it.
+     */
+    val customerData: CustomerData
+        get() = CustomerData(checkoutCartData.value)
+
+    /** The customer's side of [cart]: [getCustomerDetails] is null when no bag is loaded. */
+    class CustomerData(private val cart: AddressLookupResponse?) {
+        fun getCustomerDetails(): CustomerDetails? = cart?.let { CustomerDetails(it.shipping) }
+    }
+
+    /** The bag's delivery [address] (its addressId names the address-book entry); null when unset. */
+    class CustomerDetails(val address: AddressInfo?)
 
     /** The current bag's id: the loaded bag's, else the one kept from an earlier run. */
     fun cartId(): String? =

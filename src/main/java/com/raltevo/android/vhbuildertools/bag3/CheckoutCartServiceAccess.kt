@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.bag3
 
-import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address5.AddressInfo
 import com.raltevo.android.vhbuildertools.address6.AddressBook
@@ -28,10 +27,6 @@ var CheckoutCartService.promoDescription: ShippingInfo?
     set(value) {
         shippingInfo = value
     }
-
-/** The signed-in customer's details the checkout loaded. */
-val CheckoutCartService.customerDetails: CustomerDetailsResponse?
-    get() = deliveryOptions
 
 /** A bag line's cart entry, whose product type marks special lines such as free gifts. */
 internal val BagObject.product: ApiCartEntry?

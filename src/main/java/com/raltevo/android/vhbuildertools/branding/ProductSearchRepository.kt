@@ -64,15 +64,15 @@ class ProductSearchRepository(
     /**
      * Every exception is logged and returned as a failure result, so none escapes to the caller.
      */
-    suspend fun routeSearchRequest(path: ProductSearchPath): Result2 = try {
+    suspend fun routeSearchRequest(query: ProductSearchPath): Result2<SearchProductsResponse> = try {
         val config = getSearchConfig()
         // Both "shoes" and "/shoes" become "/shoes" before the prefix check.
-        val normalizedPath = "/${path.path.removePrefix("/")}"
+        val normalizedPath = "/${query.path.removePrefix("/")}"
         val isCategory = normalizedPath.startsWith(config.categoryPrefix)
         if (isCategory) {
-            fetchSearchRedirect(path)
+            fetchSearchRedirect(query)
         } else {
-            fetchSearchPage(path)
+            fetchSearchPage(query)
         }
     } catch (e: Exception) {
         crashReportingService.logException(e)
@@ -80,7 +80,7 @@ class ProductSearchRepository(
     }
 
     @Suppress("MagicNumber")
-    suspend fun fetchRecommendations(vhId: String, sku: String): Result2 {
+    suspend fun fetchRecommendations(vhId: String, sku: String): Result2<Any> {
         return try {
             val config = getSearchConfig()
             // Gives a 13-digit id: floor(random × 9×10^12) is 0 to 8,999,999,999,999, so adding
@@ -91,14 +91,14 @@ class ProductSearchRepository(
             val hc = if ((authRepo as AuthRepositoryImpl).authState.value is AuthState) "2" else "1"
             val pageUrl = config.currentFullUrl
             recommendationsService.getRecommendations(
-                analyticsType = "item",
-                c = siteKey,
-                cmCampaignId = "uid=$vhId:v=app:ts=0:hc=$hc",
-                cmIdentity = trackIds,
-                u = pageUrl,
-                cmItemIds = sku,
-                cmItemActions = sku,
-                cmNumRecommendations = 8
+                recommendationType = "item",
+                widgetId = siteKey,
+                bloomReachUniqueId = "uid=$vhId:v=app:ts=0:hc=$hc",
+                requestId = trackIds,
+                url = pageUrl,
+                itemsIds = sku,
+                blacklistedProductIds = sku,
+                rows = 8
             ).let { Success(it) }
         } catch (e: Exception) {
             crashReportingService.logException(e)
@@ -106,7 +106,7 @@ class ProductSearchRepository(
         }
     }
 
-    suspend fun fetchProductsBySkus(products: List<Sku5>): Result2 {
+    suspend fun fetchProductsBySkus(products: List<Sku5>): Result2<Any> {
         // An empty list returns at once without a network call.
         if (products.isEmpty()) return Success(emptyList<Any>())
         return try {
@@ -118,7 +118,7 @@ class ProductSearchRepository(
                         // If any chunk fails, coroutineScope cancels the rest and rethrows, so the
                         // call returns a failure and never partial results.
                         chunks.map { chunk ->
-                            async { productService.getProducts(chunk.joinToString(",")) }
+                            async { productService.fetchProducts(brand.code, chunk.joinToString(",")) }
                         }.awaitAll()
                     }
                 }
@@ -140,7 +140,7 @@ class ProductSearchRepository(
         return config
     }
 
-    private suspend fun fetchSearchPage(path: ProductSearchPath): Result2 = try {
+    private suspend fun fetchSearchPage(path: ProductSearchPath): Result2<SearchProductsResponse> = try {
         val config = getSearchConfig()
         val normalizedPath = "/${path.path.removePrefix("/")}"
         productSearchService.searchProducts(
@@ -165,7 +165,7 @@ class ProductSearchRepository(
         e.toNetworkFailure()
     }
 
-    private suspend fun fetchSearchRedirect(path: ProductSearchPath): Result2 = try {
+    private suspend fun fetchSearchRedirect(path: ProductSearchPath): Result2<SearchProductsResponse> = try {
         val config = getSearchConfig()
         // The category prefix is stripped only after the leading slash is normalised, so it
         // matches the same form as in routeSearchRequest.
@@ -191,7 +191,7 @@ class ProductSearchRepository(
         e.toNetworkFailure()
     }
 
-    suspend fun searchProductsByText(term: String): Result2 = try {
+    suspend fun searchProductsByText(term: String): Result2<SearchProductsResponse> = try {
         val config = getSearchConfig()
         val path = ProductSearchPath("${config.searchPrefix}?text=$term")
         fetchSearchPage(path)

@@ -16,6 +16,31 @@ public class FlexTokenResponse implements Serializable {
     @SerializedName("token")
     private String token;
 
+    /** The service's status for the request ("SUCCESS" ...), when it gives one. */
+    @SerializedName("status")
+    private String status;
+
+    /** The service's message for the request, when it gives one. */
+    @SerializedName("message")
+    private String message;
+
+    public FlexTokenResponse() {
+    }
+
+    public FlexTokenResponse(String token, String status, String message) {
+        this.token = token;
+        this.status = status;
+        this.message = message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     public String getKeyId() {
         return keyId;
     }

@@ -12,4 +12,14 @@ public final class DotsAnimator {
      */
     public static final Handler handler = new Handler();
     public static Runnable animationRunnable;
+
+    /** Shows {@code text} on {@code textView} with the animated dots ({@link LogoutManager.Companion#setText}). */
+    public static void showLoading(android.widget.TextView textView, String text) {
+        LogoutManager.Companion.setText(textView, text);
+    }
+
+    /** Stops the dots animation ({@link LogoutManager.Companion#performLogout}). */
+    public static void hideLoading() {
+        LogoutManager.Companion.performLogout();
+    }
 }

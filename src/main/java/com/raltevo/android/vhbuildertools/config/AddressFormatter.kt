@@ -52,7 +52,7 @@ object AddressFormatter {
         // Null line1, county and country become empty strings, and state is always empty. line2,
         // town and postcode pass through as they are.
         return BillingAddress(
-            name = cardHolderName,
+            cardHoldersName = cardHolderName,
             line1 = address.line1 ?: "",
             line2 = address.line2,
             city = address.town,
@@ -94,7 +94,7 @@ object AddressFormatter {
         val line2 = (line1Part + line2Part + line3Part).removeSuffix(" , ")
 
         return BillingAddress(
-            name = cardHolderName,
+            cardHoldersName = cardHolderName,
             line1 = line1,
             line2 = line2,
             city = address.town,

@@ -27,6 +27,10 @@ public class EndpointConfig implements Serializable {
     @SerializedName("path")
     private String path;
 
+    /** The token endpoints per environment, when this config describes them (tokenEndpointConfig). */
+    @SerializedName("group")
+    private TokenEndpoint.Group group;
+
     public EndpointConfig(String scheme, String host, Integer port, String path) {
         this.scheme = scheme;
         this.protocol = scheme;
@@ -56,6 +60,10 @@ public class EndpointConfig implements Serializable {
 
     public String getPath() {
         return path;
+    }
+
+    public TokenEndpoint.Group getGroup() {
+        return group;
     }
 
     public String scheme() {

@@ -127,11 +127,11 @@ object ServiceFactory {
      * This adds the AppCheck interceptor, then AuthInterceptor(addAuth). The caller must cast the
      * result to serviceClass.
      */
-    fun createServiceWithAppCheck(
-        serviceClass: Class<*>,
+    fun <T> createServiceWithAppCheck(
+        serviceClass: Class<T>,
         baseURL: String,
         addAuth: Boolean
-    ): Any {
+    ): T {
 
         return createRetrofit(
             baseURL,
@@ -163,7 +163,7 @@ object ServiceFactory {
     /**
      * This adds no extra interceptors; custom headers still depend on the feature flag.
      */
-    fun createService(serviceClass: Class<*>, baseURL: String): Any {
+    fun <T> createService(serviceClass: Class<T>, baseURL: String): T {
         return createRetrofit(baseURL, true, null).b(serviceClass)
     }
 }

@@ -132,7 +132,7 @@ fun showAddressSearchResults(
 
 /** The failure message for [error] and the underlined link that starts manual entry. */
 @Composable
-private fun AddressSearchErrorContent(error: AddressSource, onEnterManually: () -> Unit) {
+internal fun AddressSearchErrorContent(error: AddressSource, onEnterManually: () -> Unit) {
     Text(
         text = stringResource(
             if (error == AddressSource.NETWORK) StringResId.address_search_network_error

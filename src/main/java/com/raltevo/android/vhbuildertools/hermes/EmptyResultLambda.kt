@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class EmptyResultLambda(private val callback: ResponseCallback) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reports success with an empty list rather than an error.
-        callback.onSuccess(emptyList())
+        callback.onSuccess(emptyList<Any>())
     }
 }

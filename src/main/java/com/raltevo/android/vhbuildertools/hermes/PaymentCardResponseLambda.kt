@@ -49,7 +49,7 @@ internal class PaymentCardResponseLambda(private val service: ServiceWrapper, pr
                         if (mPulseTimerId != null) {
                             MPulseApi.stopTimer(mPulseTimerId)
                         }
-                        callback.onSuccess(emptyList())
+                        callback.onSuccess(emptyList<Any>())
                     }
                     return
                 } else {

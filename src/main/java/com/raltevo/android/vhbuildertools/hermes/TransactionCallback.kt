@@ -37,8 +37,8 @@ class TransactionCallback(
             try {
                 val data = response.body()
                 val rawResponse = response.raw()
-                val rawMsg = rawResponse.message()
-                val rawCode = rawResponse.code()
+                val rawMsg = rawResponse.message
+                val rawCode = rawResponse.code
                 if (data != null && rawResponse.isSuccessful) {
                     // string() consumes the body, so it is read once here and reused for the
                     // check, the parse and the error message.
@@ -48,7 +48,7 @@ class TransactionCallback(
                     if (rawCode == 200 && ServiceWrapper.hasCreditDetails(body)) {
                         val bodyObj: Any? = Gson().fromJson(body, classType)
                         timer?.let { MPulseAnalyticsHelper.stopTimer(it) }
-                        callback.onSuccess(bodyObj)
+                        callback.onSuccess(bodyObj!!)
                     } else {
                         timer?.let { MPulseAnalyticsHelper.cancelTimer(it) }
                         val msg = "onTransactionRequestResponse success but not valid body: $body , ($rawMsg , $rawCode) , " + NonFatalLogger.getDiagnosticInfo()

@@ -36,6 +36,10 @@ object AppContextHolder {
     @JvmStatic
     fun getComponent(): m = getApplication().f() as m
 
+    /** [getComponent]. */
+    @JvmStatic
+    fun component(): m = getComponent()
+
     /** [getApplication] as a context. */
     @JvmStatic
     fun getAppContext(): Context = getApplication()

@@ -76,6 +76,8 @@ public final class m extends i0 {
     public final Provider<SharedPrefServiceImpl> B = binding(12);
     public final Provider<WishlistRepository> W = binding(13);
     public final Provider<BrandMarker> d0 = binding(14);
+    /** Firebase App Check, whose tokens the service factory's interceptors send. */
+    public final Provider<com.raltevo.android.vhbuildertools.zj.d> appCheck = binding(15);
 
     /** {@link #r} under the name the fragment injectors read. */
     public final Provider<AnalyticsService> analyticsServiceProvider = r;
@@ -168,6 +170,11 @@ public final class m extends i0 {
                     return (T) new FirebaseAnalyticsService(FirebaseAnalytics.getInstance(c.context()));
                 case 12:
                     return (T) new SharedPrefServiceImpl(c.context());
+                case 14:
+                    return (T) com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory.provideProductSearchRepository(
+                            c.d.get(), c.g.get(), c.h.get(), c.m.get());
+                case 15:
+                    return (T) new com.raltevo.android.vhbuildertools.zj.d();
                 case 10:
                     return (T) new CoroutineDispatchers(
                             Dispatchers.getMain(), Dispatchers.getDefault(), Dispatchers.getIO());

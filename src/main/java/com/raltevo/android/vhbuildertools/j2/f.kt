@@ -44,6 +44,14 @@ object f {
     @JvmStatic
     fun Q(view: android.view.View, visible: Boolean) = com.raltevo.android.vhbuildertools.navigation.setVisible(view, visible)
 
+    /**
+     * `Channel(capacity)`: bit 1 of [mask] set means the default capacity, a rendezvous channel
+     * (the default overflow and no undelivered-element handler either way).
+     */
+    @JvmStatic
+    fun <E> d(capacity: Int, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): kotlinx.coroutines.channels.Channel<E> =
+        kotlinx.coroutines.channels.Channel(if (mask and 1 != 0) kotlinx.coroutines.channels.Channel.RENDEZVOUS else capacity)
+
     private fun pack(first: Float, second: Float): Long =
         (first.toBits().toLong() shl 32) or (second.toBits().toLong() and 0xFFFFFFFFL)
 }

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.logging
 
-/** The app's non-fatal error reporting, [com.raltevo.android.vhbuildertools.productmodels.ErrorReporter], under the name some callers use. */
-internal typealias NonFatalLogger = com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
+/** The service error reporting (its companion's logNonFatal, getDiagnosticInfo) under the name the transaction callback uses. */
+typealias NonFatalLogger = com.raltevo.android.vhbuildertools.productrepository.ErrorReporter

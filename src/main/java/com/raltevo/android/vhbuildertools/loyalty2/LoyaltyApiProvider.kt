@@ -30,7 +30,7 @@ object LoyaltyApiProvider {
 
     fun getInstance(): LoyaltyRepository {
         // Lazily builds the shared repository against the configured loyalty endpoint
-        var instance = LoyaltyRepository.instance
+        var instance = LoyaltyRepository.instanceOrNull()
         if (instance == null) {
             val config = loadConfig()
             val baseUrl = config.scheme + "://" + config.host

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A stateless singleton, so the same instance can set up any nav host passed to it.
  */
-internal object NavGraphInitializer : Lambda(1), Function1<NavHostFragment, Unit> {
+internal object NavGraphInitializer : Lambda<Unit>(1), Function1<NavHostFragment, Unit> {
     override operator fun invoke(navHost: NavHostFragment) {
         // The graph is set on this same controller at the end, so build and install use one
         // controller.

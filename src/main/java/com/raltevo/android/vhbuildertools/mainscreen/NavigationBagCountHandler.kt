@@ -8,7 +8,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
  * Forwards each bag count to both the navigation bag badge and the activity's own count.
  */
 internal class NavigationBagCountHandler(private val activity: MainActivity) :
-    Lambda(1), Function1<Int, Unit> {
+    Lambda<Unit>(1), Function1<Int, Unit> {
     /**
      * The count goes to both places unchanged, with no clamping for zero or negatives.
      */

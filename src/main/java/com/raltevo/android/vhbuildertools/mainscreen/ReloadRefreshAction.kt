@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 internal class ReloadRefreshAction(private val activity: MainActivity) :
-    Lambda(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     /**
      * Identical in effect to StartupRefreshAction, so any change to one may also be needed in the
      * other.

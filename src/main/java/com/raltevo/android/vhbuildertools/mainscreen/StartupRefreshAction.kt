@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 internal class StartupRefreshAction(private val activity: MainActivity) :
-    Lambda(0), Function0<Unit> {
+    Lambda<Unit>(0), Function0<Unit> {
     /**
      * Does the same as ReloadRefreshAction: both call loadData on the activity.
      */

@@ -55,6 +55,23 @@ open class NavigationHelper(val activity: BaseActivity) {
             n0.q(activity.navController(), direction.toRoute(), navOptions)
         }
 
+        /** [navigateWithDirection] from [navigator], in the static form the checkout screens use. */
+        fun navigateTo(navigator: NavigationHelper, destination: BundleKey) =
+            navigator.navigateWithDirection(destination)
+
+        /** [navigateWithDirection] from [navigator], in the static form the payment screens use. */
+        fun navigate(navigator: NavigationHelper, destination: BundleKey) =
+            navigator.navigateWithDirection(destination)
+
+        /**
+         * Selects the bag tab, passing [fromHome] on; outside MainActivity, MainActivity is
+         * started instead.
+         */
+        fun openBag(navigator: Navigator, fromHome: Boolean) {
+            (navigator.activity as? MainActivity)?.selectBagTab(fromHome)
+                ?: navigator.activity.startActivity(MainActivity.createIntent(navigator.activity))
+        }
+
         /**
          * Outside MainActivity, MainActivity is started with no destination, so no welcome flag is
          * passed.

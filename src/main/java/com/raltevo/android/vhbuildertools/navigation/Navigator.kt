@@ -10,11 +10,16 @@ import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.home.HomeNavArgs
 import com.raltevo.android.vhbuildertools.makepayment.PaymentViewModelProvider
+import com.raltevo.android.vhbuildertools.navigation.NavigationHelper.Companion.navigateWithDirection
+import com.raltevo.android.vhbuildertools.navigation.NavigationHelper.Companion.openHomeScreen
+import com.raltevo.android.vhbuildertools.navigation.NavigationHelper.Companion.selectGoToBag
+import com.raltevo.android.vhbuildertools.navigation.NavigationHelper.Companion.selectWishlistTab
 import com.raltevo.android.vhbuildertools.tx.PageNavigator
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
 import com.raltevo.android.vhbuildertools.routing.buildRoute
+import com.raltevo.android.vhbuildertools.shop.Category
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
@@ -192,7 +197,74 @@ class Navigator(
          * Shared by every Navigator instance. While it is null, openLogin launches nothing.
          */
         var loginLauncher: ActivityResultLauncher<Intent>? = null
+
+        /** [Navigator.openProduct] in the static form some callers use. */
+        fun openProduct(navigator: Navigator, sku: String) = navigator.openProduct(sku)
+
+        /** [Navigator.navigateTo] in the static form some callers use. */
+        fun navigateTo(navigator: Navigator, destination: BundleKey) = navigator.navigateTo(destination)
     }
+
+    /** Opens the product page of [sku] ([openProductDetails]). */
+    fun openProduct(sku: String) = openProductDetails(sku)
+
+    /** [openProduct], as the bag calls it. */
+    fun openProductDetail(sku: String) = openProductDetails(sku)
+
+    /** [openProduct], as the wishlist calls it with an item's sku. */
+    fun openProductDetailsFromSku(sku: String) = openProductDetails(sku)
+
+    /**
+     * Opens the one product a search found, with the products to view more of; [clearBackStack]
+     * replaces the results screen.
+     */
+    fun openSearchResult(sku: String, clearBackStack: Boolean, products: List<ProductItem>) =
+        openProductDetails(sku, clearBackStack, products)
+
+    /** [openPlp], as the home feed calls it. */
+    fun navigateToPlp(plpNavArgs: PlpNavArgs) = openPlp(plpNavArgs)
+
+    /** Opens the account page whose id is the link's last segment ([handleDeepLink]). */
+    fun openPage(deepLink: String): String? = handleDeepLink(deepLink)
+
+    /** [openHomeTab]. */
+    fun openHome() = openHomeTab()
+
+    /** Opens the home screen, passing [isInVirtualStock] on ([NavigationHelper.openHomeScreen]). */
+    fun navigateToHome(isInVirtualStock: Boolean) = openHomeScreen(this, isInVirtualStock)
+
+    /** Opens the home tab on its be-inspired page when [openPage], scrolled to [position]. */
+    fun openBeInspired(openPage: Boolean, position: Int?) = openMainTab(openPage, position)
+
+    /** Selects the wishlist tab ([NavigationHelper.selectWishlistTab]). */
+    fun openWishlist() = selectWishlistTab(this)
+
+    /** Selects the bag tab ([NavigationHelper.selectGoToBag]). */
+    fun openBag() = selectGoToBag(this)
+
+    /** Navigates to [destination], which takes no arguments, with the slide animations. */
+    fun navigateTo(destination: BundleKey) = navigateWithDirection(destination)
+
+    /** Navigates to [route] (a destination with its arguments), first clearing the back stack when [clearBackStack]. */
+    fun navigateTo(route: String, clearBackStack: Boolean) = navigateClearingBackStack(route, clearBackStack)
+
+    /** [navigateTo] for a route. */
+    fun navigate(route: String, clearBackStack: Boolean) = navigateClearingBackStack(route, clearBackStack)
+
+    /**
+     * Opens [link]: the app's own screen when the deep-link handler knows it, otherwise the web
+     * view, which first asks for sign-in when [requireLogin] and the user is signed out.
+     */
+    fun openLink(link: String, requireLogin: Boolean) {
+        if (!createDialog(link, null).isSuccess) openUrlWebView(link, requireLogin)
+    }
+
+    /** [openLink], as the home feed calls it. */
+    fun navigateToLink(link: String, requireLogin: Boolean) = openLink(link, requireLogin)
+
+    /** Opens the next level of the shop menu, listing [category]'s children. */
+    fun openInnerLevelCategories(category: Category) =
+        navigateClearingBackStack(BundleKey.SHOP_INNER_LEVEL.routeWith(category), false)
 
     fun openLogin(requestCode: Int?) {
         // A null request code falls back to 1001.

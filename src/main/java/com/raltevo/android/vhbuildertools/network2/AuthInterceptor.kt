@@ -44,7 +44,7 @@ class AuthInterceptor(val useAppHeaders: Boolean = true) : i1 {
         var request = realChain.e
         val context = MainApplication.getContext().applicationContext
         val isLoggedIn = com.raltevo.android.vhbuildertools.v7.c.t(EmptyCoroutineContext) {
-            AuthManagerHolder.getInstance().hasValidSession(context, useAppHeaders)
+            AuthManagerHolder.getInstance().hasValidSession(context, useAppHeaders) == true
         }
         val token = AuthStateFactory.create(context).authState.accessToken
         // A stored access token is not enough on its own: without a valid session the request is

@@ -12,13 +12,13 @@ import com.raltevo.android.vhbuildertools.pt.w1
 class RealInterceptorChain(val delegate: okhttp3.Interceptor.Chain) : Interceptor.Chain {
 
     /** The request at this point of the chain. */
+    val request: Request = Request(delegate.request())
+
+    /** [request] under its obfuscated name, typed as the obfuscated `Request` (`pt.w1`). */
     @JvmField
-    val e: Request = Request(delegate.request())
+    val e: w1 = request
 
-    val request: Request
-        get() = e
-
-    override fun request(): Request = e
+    override fun request(): Request = request
 
     override fun proceed(request: w1): d2 = d2(delegate.proceed(request.delegate))
 

@@ -4,6 +4,10 @@ import com.raltevo.android.vhbuildertools.analytics.MPulseApi
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.raltevo.android.vhbuildertools.pt.h2
+import okhttp3.ResponseBody
 import retrofit2.Response
 import uk.co.ralvavio.nbrownapp.core.network.bff.AttestationException
 import java.io.IOException
@@ -66,6 +70,14 @@ open class ErrorReporter {
     /** [url] with a trailing slash, as a Retrofit base URL needs ([UrlUtils.ensureTrailingSlash]). */
     fun ensureTrailingSlash(url: String): String = UrlUtils.ensureTrailingSlash(url)
 
+    /** [reportFailure] under the name the service wrappers' error callbacks use. */
+    fun reportException(throwable: Throwable, callback: ResponseCallback, timingTag: String?) =
+        reportFailure(throwable, callback, timingTag)
+
+    /** [Companion.reportError] under the name the credit wrapper's response handler uses. */
+    fun reportResponseError(errorBody: String?, callback: ResponseCallback, hasAccessToken: Boolean, nonFatalEvent: String) =
+        reportError(errorBody, callback, hasAccessToken, nonFatalEvent)
+
     companion object {
         /** The shared reporter. */
         @JvmField
@@ -92,6 +104,80 @@ open class ErrorReporter {
 
         /** [url] with a trailing slash, as a Retrofit base URL needs. */
         fun buildBaseUrl(url: String): String = UrlUtils.ensureTrailingSlash(url)
+
+        /** [instance]'s [ErrorReporter.reportFailure]: a call that got no response. */
+        fun reportFailure(throwable: Throwable, callback: ResponseCallback, timingTag: String?) =
+            instance.reportFailure(throwable, callback, timingTag)
+
+        /** [reportFailure] for a timed call whose timer is [timerId]. */
+        fun handleTimedFailure(throwable: Throwable, callback: ResponseCallback, timerId: String?) =
+            instance.reportFailure(throwable, callback, timerId)
+
+        /**
+         * A raw service reply ([response]) for [callback]: a successful body goes to onSuccess as
+         * it is (the copied `ResponseBody`, which callers parse) and ends [timerId]'s timer; a
+         * successful reply without a body is a general error; an unauthorized reply goes to
+         * [reportError] with its error body; any other reply is reported as a non-fatal
+         * [nonFatalEvent] (when given) and is a general error. Every failure cancels the timer.
+         */
+        fun reportResponse(
+            service: ErrorReporter,
+            response: Response<ResponseBody>,
+            callback: ResponseCallback,
+            timerId: String?,
+            nonFatalEvent: String?,
+        ) {
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                timerId?.let { MPulseApi.stopTimer(it) }
+                callback.onSuccess(body as? h2 ?: h2(body))
+                return
+            }
+            timerId?.let { MPulseApi.cancelTimer(it) }
+            if (!response.isSuccessful && response.code() == BagError.UNAUTHORIZED_ERROR.code) {
+                reportError(response.errorBody()?.string(), callback, true, nonFatalEvent ?: "service_error")
+                return
+            }
+            if (nonFatalEvent != null) {
+                logNonFatal(
+                    nonFatalEvent,
+                    "Error",
+                    Exception("(${response.code()} , ${response.message()}) , ${getDiagnosticInfo()}"),
+                )
+            }
+            callback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        }
+
+        /**
+         * An error reply's body ([errorBody], JSON that may name the service's "code" and
+         * "description") for [callback]: a named code is resolved as the service wrappers resolve it
+         * ([com.raltevo.android.vhbuildertools.hermes.ServiceWrapper.resolveErrorPair], which may
+         * clear the bag's session when [hasAccessToken]); without one the reply counts as
+         * unauthorized. The outcome is reported as a non-fatal [nonFatalEvent] and goes to onError.
+         */
+        fun reportError(errorBody: String?, callback: ResponseCallback, hasAccessToken: Boolean, nonFatalEvent: String) {
+            val error = try {
+                errorBody?.let { Gson().fromJson(it, JsonObject::class.java) }
+            } catch (e: RuntimeException) {
+                null
+            }
+            val code = error?.get("code")?.takeIf { it.isJsonPrimitive }?.asString
+            val description = error?.get("description")?.takeIf { it.isJsonPrimitive }?.asString
+            val (message, errorCode) = if (code != null) {
+                com.raltevo.android.vhbuildertools.hermes.ServiceWrapper.resolveErrorPair(code, description, hasAccessToken)
+            } else {
+                (description ?: BagError.UNAUTHORIZED_ERROR.message) to BagError.UNAUTHORIZED_ERROR.code
+            }
+            logNonFatal(nonFatalEvent, "Error", Exception("($errorCode , $code , $message) , ${getDiagnosticInfo()}"))
+            callback.onError(errorCode, message)
+        }
+
+        /** [reportError] under the name the payment card handler uses. */
+        fun handleErrorBody(errorBody: String?, callback: ResponseCallback, hasAccessToken: Boolean, nonFatalEvent: String) =
+            reportError(errorBody, callback, hasAccessToken, nonFatalEvent)
+
+        /** [logNonFatal] under the name the payment card handler uses. */
+        fun logCrashlytics(tag: String, message: String, throwable: Throwable) = logNonFatal(tag, message, throwable)
 
         /** The device id, account reference and cart id, as one line for error messages. */
         fun getDiagnosticInfo(): String =

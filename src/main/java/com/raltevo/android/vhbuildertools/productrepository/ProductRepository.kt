@@ -75,8 +75,8 @@ class ProductRepository {
                         val error =
                             "doProductRequest error (${response.code()} , ${response.message()}) - $productCodes , callType: ${type.name} , $diagnosticInfo"
                         ErrorReporter.logNonFatal(
-                            tag = "product_service_error",
-                            message = "Error",
+                            event = "product_service_error",
+                            severity = "Error",
                             throwable = Exception(error)
                         )
 
@@ -207,8 +207,8 @@ class ProductRepository {
                     "Request fail with empty Url: No valid product codes sent to product repository - $pagingCodes , callType: ${type.name}"
                 val throwable = Exception(error)
                 ErrorReporter.logNonFatal(
-                    tag = "product_service_error",
-                    message = "Warning",
+                    event = "product_service_error",
+                    severity = "Warning",
                     throwable = throwable,
                 )
                 MPulseAnalyticsHelper.cancelTimer(tag = analyticsTag)

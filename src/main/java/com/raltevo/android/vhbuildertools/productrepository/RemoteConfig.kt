@@ -42,6 +42,9 @@ class RemoteConfig private constructor(private val firebaseRemoteConfig: Firebas
     /** [key] as a number, as Remote Config's `getLong` reads it; 0 when unset or not a number. */
     fun getValue(key: String): Long = getString(key).trim().toLongOrNull() ?: 0L
 
+    /** Same as [getValue]: [key] as a number, 0 when unset or not a number. */
+    fun getLong(key: String): Long = getValue(key)
+
     /** [key] as a whole number; 0 when unset or not a number. */
     fun getInt(key: String): Int = getString(key).trim().toIntOrNull() ?: 0
 

@@ -7,7 +7,7 @@ import uk.co.ralvavio.nbrownapp.products.data.recommendations.GetRecommendations
 /**
  * Retrofit interface (service) to get API response
  */
-internal interface RecommendationsApi {
+interface RecommendationsApi {
     /**
      * Every parameter is non-null, so each query key is sent on every call. The item and blacklist
      * ids are passed as a single string each.

@@ -18,7 +18,7 @@ class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi:
      * Any exception from the lookup or parsing yields null, so callers cannot tell a missing key
      * from malformed JSON.
      */
-    override fun getObject(classType: Class<*>, key: String): Any? =
+    override fun <T> getObject(classType: Class<T>, key: String): T? =
         try {
             val json = firebaseRemoteConfig.e(key)
             moshi.a(classType).b(json)

@@ -11,7 +11,7 @@ interface RemoteConfigService {
     fun hasKey(key: String): Boolean
 
     /** The JSON value [key] parsed as [classType], or null when it is missing or malformed. */
-    fun getObject(classType: Class<*>, key: String): Any?
+    fun <T> getObject(classType: Class<T>, key: String): T?
 
     /** The JSON value [key] parsed as the parameterized [type], or null when it is missing or malformed. */
     fun getObjectOfType(key: String, type: c): Any?

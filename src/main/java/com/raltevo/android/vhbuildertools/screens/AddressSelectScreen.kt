@@ -1,6 +1,18 @@
 package com.raltevo.android.vhbuildertools.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -71,6 +83,159 @@ object AddressSelectScreen {
         restartable.endRestartGroup()?.updateScope(
             ComponentRecompositionLambda(type, modifier, title, body, changed, default),
         )
+    }
+
+    /**
+     * A button with a 1dp border when [hasBorder]: [title] (bold, 16sp) followed by [icon] when given, inside
+     * [textPadding] (24dp by 16dp when null). Default bits (compiled form): 0x2 [modifier], 0x4 [textPadding],
+     * 0x8 [icon], 0x10 [hasBorder] (true).
+     */
+    @JvmStatic
+    fun BorderedButton(
+        title: String,
+        modifier: Modifier?,
+        textPadding: PaddingValues?,
+        icon: Painter?,
+        hasBorder: Boolean,
+        onClick: () -> Unit,
+        composer: p,
+        changed: Int,
+        default: Int,
+    ) {
+        val used = if (modifier == null || (default and 0x2) != 0) Modifier else modifier
+        val padding = if ((default and 0x4) != 0) null else textPadding
+        val shownIcon = if ((default and 0x8) != 0) null else icon
+        val border = if ((default and 0x10) != 0) true else hasBorder
+        callComposable(composer) {
+            OutlinedButton(
+                onClick = onClick,
+                modifier = used,
+                border = if (border) BorderStroke(1.dp, MaterialTheme.colors.onSurface) else null,
+                contentPadding = PaddingValues(0.dp),
+            ) { ButtonLabel(title, DEFAULT_TITLE_SIZE, padding, shownIcon) }
+        }
+    }
+
+    /** A borderless text button: [title] (when given) followed by [icon]. Default bit 0x2 leaves out [modifier]. */
+    @JvmStatic
+    fun TextButton(
+        title: String?,
+        modifier: Modifier?,
+        icon: Painter,
+        onClick: () -> Unit,
+        composer: p,
+        changed: Int,
+        default: Int,
+    ) {
+        val used = if (modifier == null || (default and 0x2) != 0) Modifier else modifier
+        callComposable(composer) {
+            androidx.compose.material.TextButton(onClick = onClick, modifier = used, contentPadding = PaddingValues(0.dp)) {
+                ButtonLabel(title, DEFAULT_TITLE_SIZE, null, icon)
+            }
+        }
+    }
+
+    /** A filled button: [title] followed by [icon]. Default bit 0x2 leaves out [modifier]. */
+    @JvmStatic
+    fun IconButton(
+        title: String,
+        modifier: Modifier?,
+        icon: Painter,
+        onClick: () -> Unit,
+        composer: p,
+        changed: Int,
+        default: Int,
+    ) {
+        val used = if (modifier == null || (default and 0x2) != 0) Modifier else modifier
+        callComposable(composer) {
+            Button(onClick = onClick, modifier = used, contentPadding = PaddingValues(0.dp)) {
+                ButtonLabel(title, DEFAULT_TITLE_SIZE, null, icon)
+            }
+        }
+    }
+
+    /**
+     * A filled button: [title] at [titleSize] followed by [icon] when given, inside [textPadding]. Default bits:
+     * 0x2 [modifier], 0x4 [titleSize] (16sp), 0x8 [textPadding], 0x10 [icon].
+     */
+    @JvmStatic
+    fun TitledButton(
+        title: String,
+        modifier: Modifier?,
+        titleSize: TextUnit,
+        textPadding: PaddingValues?,
+        icon: Painter?,
+        onClick: () -> Unit,
+        composer: p,
+        changed: Int,
+        default: Int,
+    ) {
+        val used = if (modifier == null || (default and 0x2) != 0) Modifier else modifier
+        val size = if ((default and 0x4) != 0) DEFAULT_TITLE_SIZE else titleSize
+        val padding = if ((default and 0x8) != 0) null else textPadding
+        val shownIcon = if ((default and 0x10) != 0) null else icon
+        callComposable(composer) {
+            Button(onClick = onClick, modifier = used, contentPadding = PaddingValues(0.dp)) {
+                ButtonLabel(title, size, padding, shownIcon)
+            }
+        }
+    }
+
+    /**
+     * A button in [backgroundColor] with [title] in [titleColor] (packed colours) at [titleSize], followed by
+     * [icon] when given, inside [textPadding], with [borderStroke] when given. Default bits: 0x8 [modifier],
+     * 0x10 [titleSize] (16sp), 0x20 [textPadding], 0x40 [icon], 0x80 [borderStroke].
+     */
+    @JvmStatic
+    fun ColoredButton(
+        title: String,
+        titleColor: Long,
+        backgroundColor: Long,
+        modifier: Modifier?,
+        titleSize: TextUnit,
+        textPadding: PaddingValues?,
+        icon: Painter?,
+        borderStroke: BorderStroke?,
+        onClick: () -> Unit,
+        composer: p,
+        changed: Int,
+        default: Int,
+    ) {
+        val used = if (modifier == null || (default and 0x8) != 0) Modifier else modifier
+        val size = if ((default and 0x10) != 0) DEFAULT_TITLE_SIZE else titleSize
+        val padding = if ((default and 0x20) != 0) null else textPadding
+        val shownIcon = if ((default and 0x40) != 0) null else icon
+        val border = if ((default and 0x80) != 0) null else borderStroke
+        callComposable(composer) {
+            Button(
+                onClick = onClick,
+                modifier = used,
+                border = border,
+                colors = ButtonDefaults.buttonColors(
+                    backgroundColor = Color(backgroundColor.toULong()),
+                    contentColor = Color(titleColor.toULong()),
+                ),
+                contentPadding = PaddingValues(0.dp),
+            ) { ButtonLabel(title, size, padding, shownIcon) }
+        }
+    }
+
+    private val DEFAULT_TITLE_SIZE: TextUnit = 16.sp
+
+    /** A button's label: [title] (bold, 24sp lines) then [icon] 16dp after it, inside [textPadding] (24dp by 16dp when null). */
+    @Composable
+    private fun ButtonLabel(title: String?, titleSize: TextUnit, textPadding: PaddingValues?, icon: Painter?) {
+        Row(
+            modifier = Modifier.padding(textPadding ?: PaddingValues(horizontal = 24.dp, vertical = 16.dp)),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (title != null) {
+                Text(text = title, fontSize = titleSize, fontWeight = FontWeight.Bold, lineHeight = 24.sp)
+            }
+            if (icon != null) {
+                Icon(painter = icon, contentDescription = null, modifier = Modifier.padding(start = 16.dp))
+            }
+        }
     }
 
     /** The banner: a bar of the level's colour down the start, the title (when given) over the body. */

@@ -46,6 +46,10 @@ object NativeCheckoutPrefs {
     PrefsHelper.putBoolean2(gPayContext, "NativeCheckout", "lastCardOptionIsGPay", isGPay)
   }
 
+  /** [getAnonymousAccessToken], as a property. */
+  val anonymousAccessToken: AnonymousUserAccessToken2?
+    @JvmName("anonymousAccessTokenValue") get() = getAnonymousAccessToken()
+
   /**
    * Returns null when no token JSON is stored.
    */

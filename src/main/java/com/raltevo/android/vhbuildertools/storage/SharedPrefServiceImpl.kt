@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /** [TokenStorage] kept in the app's private shared preferences file [PREFS_NAME]. */
-class SharedPrefServiceImpl(context: Context) : TokenStorage {
+class SharedPrefServiceImpl(context: Context) : TokenStorage,
+    com.raltevo.android.vhbuildertools.consent.GoogleConsentSharedPrefService {
 
     private val preferences: SharedPreferences =
         context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)

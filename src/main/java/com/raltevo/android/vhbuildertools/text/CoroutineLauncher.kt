@@ -50,6 +50,12 @@ object CoroutineLauncher {
     fun runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** `runBlocking(context, block)` with a Kotlin suspend lambda: [block]'s result. */
+    @JvmStatic
+    @JvmName("runBlockingTyped")
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.runBlocking(context, block)
+
     /** `SupervisorJob()`. */
     @JvmStatic
     fun supervisorJob(): CompletableJob = SupervisorJob()

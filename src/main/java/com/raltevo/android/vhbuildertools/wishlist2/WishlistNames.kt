@@ -17,10 +17,6 @@ internal val WishListManager.wishList: WishlistRepository
 internal val WishlistRepository.items: List<Sku>
     get() = getItems()
 
-/** The sku as a string ([Sku.value]). */
-internal val Sku.sku: String
-    get() = value
-
 /** [value] as a [Sku7] or a [Sku5] by its format, or null when it is neither. */
 internal fun Sku.Companion.parseSku(value: String): Sku? =
     runCatching { Sku7(value) }.getOrNull() ?: runCatching { Sku5(value) }.getOrNull()

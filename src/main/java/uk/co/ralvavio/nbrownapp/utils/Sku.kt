@@ -20,5 +20,9 @@ sealed class Sku(val value: String) {
     val code: String
         get() = value
 
+    /** Same as [code]: the sku's [value]. */
+    val sku: String
+        get() = value
+
     companion object
 }

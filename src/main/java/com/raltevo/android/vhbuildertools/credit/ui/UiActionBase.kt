@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.credit.ui
 
 /**
- * Because the class is sealed and its constructor is private, only classes declared inside its
- * body can extend it.
+ * Because the class is sealed, only classes of this package and module can extend it.
  */
-sealed class UiActionBase private constructor() {
+sealed class UiActionBase {
 }

@@ -1,11 +1,14 @@
 package uk.co.ralvavio.nbrownapp.screens.loginScreen
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
 import com.raltevo.android.vhbuildertools.auth2.AuthAction
 import com.raltevo.android.vhbuildertools.auth2.AuthHelper
 import com.raltevo.android.vhbuildertools.auth2.LoginCancelResultFinisher
+import com.raltevo.android.vhbuildertools.auth2.LoginIntentFactory
 import com.raltevo.android.vhbuildertools.auth2.LoginTaskRunnable
 import com.raltevo.android.vhbuildertools.auth2.LoginTokenResultRouter
 import com.raltevo.android.vhbuildertools.auth2.LogoutResultHandler2
@@ -91,15 +94,19 @@ class LoginActivity : BaseActivity() {
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
     val authLauncher =
-        registerForActivityResult(f(), LoginCancelResultFinisher(this))
+        registerForActivityResult(com.raltevo.android.vhbuildertools.m.f(), LoginCancelResultFinisher(this))
 
     val loginLauncher =
-        registerForActivityResult(f(), LoginTokenResultRouter(this))
+        registerForActivityResult(com.raltevo.android.vhbuildertools.m.f(), LoginTokenResultRouter(this))
 
     val logoutLauncher =
-        registerForActivityResult(f(), LogoutResultHandler2(this))
+        registerForActivityResult(com.raltevo.android.vhbuildertools.m.f(), LogoutResultHandler2(this))
 
-    companion object
+    companion object {
+        /** The intent that opens this screen for [action]; see [LoginIntentFactory.createLoginIntent]. */
+        fun createLoginIntent(context: Context, requestCode: Int? = null, action: AuthAction = AuthAction.LOGIN): Intent =
+            LoginIntentFactory.createLoginIntent(context, requestCode, action)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

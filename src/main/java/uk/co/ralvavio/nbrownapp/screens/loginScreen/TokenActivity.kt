@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
 import com.raltevo.android.vhbuildertools.auth2.ClientHolder
 import com.raltevo.android.vhbuildertools.authstate.AuthStateFactory
 import com.raltevo.android.vhbuildertools.authstate.AuthStateFactoryHolder
-import com.raltevo.android.vhbuildertools.config.EndpointConfig
+import com.raltevo.android.vhbuildertools.endpoints.EndpointConfig
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.logging.Logger
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
@@ -53,7 +53,7 @@ class TokenActivity : AppCompatActivity() {
         authStateStore = AuthStateFactory.create(this)
         executor = Executors.newSingleThreadExecutor()
 
-        authConfig = ClientHolder.loadEndpointConfig()
+        authConfig = ClientHolder.Companion.loadEndpointConfig()
 
         val clientSettingsBuilder = AppAuthConfiguration.Builder()
 
@@ -98,7 +98,7 @@ class TokenActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Reloaded on every resume, so a later onStart sees the most recently loaded config.
-        authConfig = ClientHolder.loadEndpointConfig()
+        authConfig = ClientHolder.Companion.loadEndpointConfig()
     }
 
     public override fun onSaveInstanceState(state: Bundle) {

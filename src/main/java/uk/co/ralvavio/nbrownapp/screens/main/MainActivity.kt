@@ -116,7 +116,7 @@ import uk.co.ralvavio.nbrownapp.utils.Sku
 
 @AndroidEntryPoint
 class MainActivity(
-    private val loginUserHelper: AuthManager = AuthManager.getInstance()
+    val loginUserHelper: AuthManager = AuthManager.getInstance()
 ) : Hilt_MainActivity() {
 
     private val viewModelDelegate = viewModels<MainViewModel>()
@@ -128,7 +128,7 @@ class MainActivity(
     @Inject
     lateinit var googleConsentSharedPrefService: GoogleConsentSharedPrefService
 
-    private val connectivityState: ConnectivityState = ConnectivityState.getInstance()
+    val connectivityState: ConnectivityState = ConnectivityState.getInstance()
     private val appSessionState: AppOverlayViewModel = AppOverlayViewModel.getInstance()
     private val wishListManager: WishListManager = WishListManager.getInstance()
     var suppressNavCallback = false
@@ -143,7 +143,7 @@ class MainActivity(
 
 
     private var skipFirstResume = true
-    private var firstLaunch = true
+    var firstLaunch = true
     private var refreshTriggered = false
     private val resultLauncher =
         registerForActivityResult(StartActivityForResultContract(), ActivityResultHandler(this))

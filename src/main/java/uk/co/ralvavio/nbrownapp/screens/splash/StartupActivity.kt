@@ -1,6 +1,7 @@
 package uk.co.ralvavio.nbrownapp.screens.splash
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 
 /**
@@ -10,6 +11,12 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
  * died ([BaseActivity.isRedirect]).
  */
 abstract class StartupActivity : Hilt_NbStartupActivity() {
+
+    /** The start screen's loader. */
+    val viewModel: StartupViewModel by viewModels()
+
+    /** [viewModel], under the name the start-up classes call. */
+    fun loader(): StartupViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

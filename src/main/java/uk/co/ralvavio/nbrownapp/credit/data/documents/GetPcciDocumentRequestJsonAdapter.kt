@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.text.StringFormatter
  * Reads and writes GetPcciDocumentRequest as JSON. Both fields are required, and the property
  * creditDetails uses the JSON key "credit", not "creditDetails".
  */
-class GetPcciDocumentRequestJsonAdapter(moshi: b1) : b0<GetPcciDocumentRequest>() {
+internal class GetPcciDocumentRequestJsonAdapter(moshi: b1) : b0<GetPcciDocumentRequest>() {
     /**
      * The key order sets the indexes matched in the when below: "tradingTitle" is 0 and "credit"
      * is 1. Reordering these keys breaks those branches.

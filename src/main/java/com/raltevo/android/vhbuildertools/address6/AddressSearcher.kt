@@ -1,0 +1,30 @@
+package com.raltevo.android.vhbuildertools.address6
+
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.ey.ServiceFactory
+import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
+import com.raltevo.android.vhbuildertools.network.Call
+
+/**
+ * Runs the legacy address form's Loqate lookups ([LoqateCaptureApi]) through [ServiceWrapper]:
+ * the answer reaches the callback as an instance of the result class the caller names. The
+ * service is built on first use.
+ */
+class AddressSearcher : ServiceWrapper() {
+    private val service: LoqateCaptureApi by lazy {
+        ServiceFactory.createService(LoqateCaptureApi::class.java, LOQATE_BASE_URL)
+    }
+
+    /** Sends the call [serviceCall] makes (a deferred Find or Retrieve) and answers [callback] with a [resultType]. */
+    fun enqueue(serviceCall: () -> Any?, callback: ResponseCallback, resultType: Class<*>) =
+        callForType({ serviceCall() as Call<*> }, callback, resultType)
+
+    companion object {
+        /** Loqate's Address Capture host. */
+        const val LOQATE_BASE_URL = "https://api.addressy.com/"
+
+        /** The Loqate service [searcher] calls through. */
+        @JvmStatic
+        fun getService(searcher: AddressSearcher): LoqateCaptureApi = searcher.service
+    }
+}

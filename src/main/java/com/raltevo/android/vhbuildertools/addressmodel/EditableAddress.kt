@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.addressmodel
+
+/** The legacy flow's address-book entry, named from this package by some callers. */
+typealias EditableAddress = com.raltevo.android.vhbuildertools.addresses.EditableAddress

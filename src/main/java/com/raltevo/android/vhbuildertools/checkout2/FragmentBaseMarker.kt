@@ -1,0 +1,36 @@
+package com.raltevo.android.vhbuildertools.checkout2
+
+import androidx.fragment.app.activityViewModels
+import com.raltevo.android.vhbuildertools.checkout.CheckoutViewModel
+import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
+
+/**
+ * Base of the checkout screen's fragments (delivery, payment, order confirmation): typed access to
+ * the hosting [CheckoutActivity] and the view model the activity shares with its pages.
+ */
+abstract class FragmentBaseMarker : androidx.fragment.app.c() {
+
+    /**
+     * Written by the Hilt bases' `onAttach(Activity)` where the original set Fragment's
+     * super-call flag (package-private there); the real flag is set by `onAttach(Context)`,
+     * which always runs first.
+     */
+    @JvmField
+    var mCalled: Boolean = false
+
+    /** The checkout screen's view model, kept in the activity's store (the activity's own). */
+    val checkoutViewModel: CheckoutViewModel
+        @JvmName("checkoutViewModelValue")
+        get() = sharedCheckoutViewModel.value
+
+    private val sharedCheckoutViewModel = activityViewModels<CheckoutViewModel>()
+
+    /** [checkoutViewModel]. */
+    fun getCheckoutViewModel(): CheckoutViewModel = checkoutViewModel
+
+    /** The host as the checkout screen; null while detached or under another activity. */
+    fun getCheckoutActivity(): CheckoutActivity? = activity as? CheckoutActivity
+
+    /** [getCheckoutActivity]. */
+    fun checkoutActivity(): CheckoutActivity? = getCheckoutActivity()
+}

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.oauth
+
+/** AppAuth's TokenResponse. */
+typealias TokenResponse = net.openid.appauth.TokenResponse
