@@ -18,6 +18,15 @@ import java.util.Map;
  * both readers.
  */
 public final class RemoteConfigValues {
+    /**
+     * The product-detail-service version path segment the app asks for (FeatureFlags.productServiceVersion);
+     * the server answers any version the same way.
+     */
+    public static final String PRODUCT_SERVICE_VERSION = "v1";
+
+    /** How many product codes ProductRepository.getProductsPage sends in one page (productApiPageLimit). */
+    public static final int PRODUCT_API_PAGE_LIMIT = 20;
+
     private RemoteConfigValues() {
     }
 
@@ -39,6 +48,8 @@ public final class RemoteConfigValues {
         m.put("navigationServiceConfig", nav);
         m.put("navigationServiceConfig_debug", nav);
         m.put("bffServiceEndpointConfig", Call.GSON.toJson(bffEndpoint(server)));
+        m.put("productServiceVersion", PRODUCT_SERVICE_VERSION);
+        m.put("productApiPageLimit", String.valueOf(PRODUCT_API_PAGE_LIMIT));
         return m;
     }
 

@@ -85,6 +85,13 @@ object qe {
         Text(text = text)
     }
 
+    /** `Text(text, modifier, color, fontWeight = fontWeight)` in the surrounding theme's style, for source-level composables. */
+    @Composable
+    @JvmStatic
+    fun b(text: String, color: androidx.compose.ui.graphics.Color, fontWeight: t0?, modifier: Modifier) {
+        Text(text = text, modifier = modifier, color = color, fontWeight = fontWeight?.real)
+    }
+
     /** The real overflow of its `Int` value (a `TextOverflow` hashes to its value). */
     @JvmStatic
     fun textOverflowOf(value: Int): TextOverflow =

@@ -17,5 +17,13 @@ class e(@JvmField val a: Long) {
     companion object {
         @JvmField val c: Long = packFloats(0f, 0f)
         @JvmField val e: Long = packFloats(0f, 0f)
+
+        /** `getX` of a packed offset. */
+        @JvmStatic
+        fun e(value: Long): Float = firstOf(value)
+
+        /** `getY` of a packed offset. */
+        @JvmStatic
+        fun f(value: Long): Float = secondOf(value)
     }
 }

@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.addresses
 import com.google.gson.annotations.SerializedName
 import com.raltevo.android.vhbuildertools.address.AddressDetails2
 import com.raltevo.android.vhbuildertools.addressformat.AddressFormatType
-import com.raltevo.android.vhbuildertools.iy.Address
+import com.raltevo.android.vhbuildertools.address.AddressEntry
 
 /**
  * One entry of the customer's address book in the legacy (View-based) address flow, as the
@@ -23,7 +23,7 @@ open class EditableAddress(
     @field:SerializedName("addressFormat") val addressFormat: String?,
     @field:SerializedName("recipient") val recipient: String?,
     @field:SerializedName("addressDetails") val addressDetails: AddressDetails2,
-) : Address {
+) : AddressEntry {
     override val details: AddressDetails2 get() = addressDetails
 
     val addressId: String? get() = phoneNumber

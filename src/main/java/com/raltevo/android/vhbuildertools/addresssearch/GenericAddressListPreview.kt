@@ -28,16 +28,16 @@ object GenericAddressListPreview {
             // address count.
             val entries = listOf(
                 AddressSearchItem(
-                    providerId = "GB|RM|A|12345678", text = "Example Cottage, Sample Lane", description = "Testbury, Sampleford, ZZ1 1ZZ"
+                    id = "GB|RM|A|12345678", text = "Example Cottage, Sample Lane", description = "Testbury, Sampleford, ZZ1 1ZZ"
                 ),
                 AddressSearchItem(
-                    providerId = "GB|RM", text = "12, Example st", description = "Exampleton, ZZ1 1ZZ"
+                    id = "GB|RM", text = "12, Example st", description = "Exampleton, ZZ1 1ZZ"
                 ),
                 ContainerSearchItem(
-                    providerId = "GB|RM|ENG|DEMOFORD-MOCKLEY--DRIVE-SAMPLE", text = "Sample Drive", description = "Mockley, Demoford, ZZ9 9ZZ - 16 Addresses"
+                    id = "GB|RM|ENG|DEMOFORD-MOCKLEY--DRIVE-SAMPLE", text = "Sample Drive", description = "Mockley, Demoford, ZZ9 9ZZ - 16 Addresses"
                 ),
                 ContainerSearchItem(
-                    providerId = "GB|RM|ENG|DEMOFORD-MOCKLEY--DRIVE-SAMPLE", text = "Sample Drive", description = "Mockley, Demoford, ZZ9 9ZZ - 16 Addresses"
+                    id = "GB|RM|ENG|DEMOFORD-MOCKLEY--DRIVE-SAMPLE", text = "Sample Drive", description = "Mockley, Demoford, ZZ9 9ZZ - 16 Addresses"
                 )
             )
 

@@ -44,7 +44,12 @@ class AnalyticsTracker {
     companion object {
         var analyticsEnabled: Boolean? = null
         val screenTag = FeatureFlags.screenTag()
+        @get:JvmName("instanceOrNull")
         var instance: AnalyticsTracker? = null
+
+        /** The shared tracker: [instance], created and kept there on first use. */
+        @JvmStatic
+        fun getInstance(): AnalyticsTracker = instance ?: AnalyticsTracker().also { instance = it }
 
     }
 
@@ -110,6 +115,19 @@ class AnalyticsTracker {
         }
         firebaseAnalytics.logEvent("select_promotion", params)
     }
+
+    /** A carousel tile's click: [trackPromotionSelect] for the carousel's promotion. */
+    fun trackCarouselClick(
+        promotionId: String,
+        promotionName: String,
+        creativeSlot: String,
+        creativeName: String,
+        positionInList: Int,
+        productItem: ProductItem?
+    ) = trackPromotionSelect(promotionId, promotionName, creativeSlot, creativeName, positionInList, productItem)
+
+    /** A page of a section (such as "Loyalty", "FAQs"): [trackScreenView] with the section as screen class. */
+    fun trackState(section: String, page: String) = trackScreenView(section, page)
 
     fun trackDeliveryAndPayment(
         deliveryType: DeliveryType?,

@@ -44,4 +44,14 @@ class ScreenTracker(private val screenName: String) {
         val controller = core.g
         controller.e.a(y(controller, time, message))
     }
+
+    companion object {
+        /** Sends [tracker]'s screen view (as the screens call it on resume). */
+        @JvmStatic
+        fun trackScreen(tracker: ScreenTracker) = tracker.sendScreenView()
+
+        /** [trackScreen]. */
+        @JvmStatic
+        fun logScreen(tracker: ScreenTracker) = tracker.sendScreenView()
+    }
 }

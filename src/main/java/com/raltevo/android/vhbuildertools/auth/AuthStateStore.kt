@@ -87,6 +87,9 @@ class AuthStateFactoryHolder private constructor(context: Context) {
         onCleared()
     }
 
+    /** [clearAuthState], as the login screen calls it before a new sign-in. */
+    fun register(onCleared: () -> Unit, context: Context) = clearAuthState(onCleared, context)
+
     private fun read(): AuthState {
         val json = prefs.getString(KEY_STATE, null) ?: return AuthState()
         return try {

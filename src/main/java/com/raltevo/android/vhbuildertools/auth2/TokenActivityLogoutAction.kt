@@ -14,7 +14,7 @@ class TokenActivityLogoutAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        MPulseAnalyticsHelper.stopTimer(mPulseTimerId)
+        mPulseTimerId?.let { MPulseAnalyticsHelper.stopTimer(it) }
         AuthManagerHolder.getInstance().signOut(activity)
         this.activity.onLoginSuccess()
     }

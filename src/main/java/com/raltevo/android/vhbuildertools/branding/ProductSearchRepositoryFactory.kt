@@ -62,7 +62,8 @@ object ProductSearchRepositoryFactory {
      * "bffServiceEndpointConfig". Throws IllegalStateException when remote config holds none (the
      * services cannot be built without one); the config service must be a [RemoteConfigReader].
      */
-    private fun bffBaseUrl(remoteConfigService: RemoteConfigService): String {
+    @JvmStatic
+    fun bffBaseUrl(remoteConfigService: RemoteConfigService): String {
         val config = (remoteConfigService as RemoteConfigReader)
             .getObject(NetworkServiceConfig::class.java, BFF_ENDPOINT_KEY)
             ?: throw IllegalStateException("No BFF endpoint ($BFF_ENDPOINT_KEY) in remote config")

@@ -9,6 +9,10 @@ import android.view.inputmethod.InputMethodManager
 
 /** Screen helpers: hiding the keyboard and turning HTML copy into styled text. [PaymentCompanionHolder] keeps an instance. */
 class ActivityUtils(@Suppress("UNUSED_PARAMETER") marker: Any?) {
+    /** [html] as styled text, with [imageGetter] (if any) loading its images. */
+    fun formatText(html: String, imageGetter: Html.ImageGetter?): Spanned =
+        Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null)
+
     companion object {
         /** Hides the soft keyboard from the focused view of [activity] (or its window when nothing has focus). */
         fun hideKeyboard(activity: Activity) {

@@ -12,4 +12,12 @@ public final class SearchCompanionHolder {
                                    Long expiresIn, String refreshToken) {
         companion.clearAddresses(context, accountRef, accessToken, expiresIn, refreshToken);
     }
+
+    /**
+     * Same as {@link #saveAccount}; the login flow calls it with nulls to clear the stored account before a new sign-in.
+     */
+    public static void start(android.content.Context context, String accountRef, String accessToken,
+                             Long expiresIn, String refreshToken) {
+        saveAccount(context, accountRef, accessToken, expiresIn, refreshToken);
+    }
 }

@@ -24,7 +24,7 @@ object DateOfBirthBottomSheet : DestinationSpec, com.raltevo.android.vhbuilderto
     override fun com.raltevo.android.vhbuildertools.wo.c.b() {
         // Navigator that hands the sheet's Boolean result back to the caller
         val onDayClick = com.raltevo.android.vhbuildertools.vo.m.t(
-            this.e(), Boolean::class.javaObjectType, this.c(), this.b()
+            this.e(), Boolean::class.javaObjectType, this.c(), (this as com.raltevo.android.vhbuildertools.wo.e).b()
         )
         dateOfBirthTitle(onDayClick)
     }

@@ -24,7 +24,7 @@ object ExitConfirmationBottomSheet : DestinationSpec, com.raltevo.android.vhbuil
     override fun com.raltevo.android.vhbuildertools.wo.c.b() {
         // Navigator that hands the sheet's Boolean result back to the caller
         val onExitClick = com.raltevo.android.vhbuildertools.vo.m.t(
-            this.e(), Boolean::class.javaObjectType, this.c(), this.b()
+            this.e(), Boolean::class.javaObjectType, this.c(), (this as com.raltevo.android.vhbuildertools.wo.e).b()
         )
         ExitConfirmationDialog(onExitClick)
     }

@@ -22,7 +22,7 @@ object ManualAddressScreen : DestinationSpec, com.raltevo.android.vhbuildertools
     override fun com.raltevo.android.vhbuildertools.wo.c.b() {
         // Navigator that hands the entered address back to the caller
         val onSaveClick = com.raltevo.android.vhbuildertools.vo.m.t(
-            this.e(), IdAddress::class.java, this.c(), this.b()
+            this.e(), IdAddress::class.java, this.c(), (this as com.raltevo.android.vhbuildertools.wo.e).b()
         )
         com.raltevo.android.vhbuildertools.changeaddressnav.ManualAddressScreen(onResult = onSaveClick)
     }

@@ -24,7 +24,7 @@ object ManualPreviousAddressBottomSheet : DestinationSpec, com.raltevo.android.v
     override fun com.raltevo.android.vhbuildertools.wo.c.b() {
         // Navigator that hands the entered address back to the caller
         val onAddressSelect = com.raltevo.android.vhbuildertools.vo.m.t(
-            this.e(), Address::class.java, this.c(), this.b()
+            this.e(), Address::class.java, this.c(), (this as com.raltevo.android.vhbuildertools.wo.e).b()
         )
         enterAddressManually(onAddressSelect)
     }

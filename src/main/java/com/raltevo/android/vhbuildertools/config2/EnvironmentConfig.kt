@@ -25,6 +25,16 @@ class EnvironmentConfig private constructor() {
     companion object {
         var instance: EnvironmentConfig? = null
 
+        /** The shared config, parsed on first use. */
+        @JvmName("sharedInstance")
+        fun getInstance(): EnvironmentConfig = instance ?: EnvironmentConfig().also { instance = it }
+
+        /** Same as [getInstance]. */
+        fun create(): EnvironmentConfig = getInstance()
+
+        /** [parseConfig] under the name the web view uses. */
+        fun findConfig(brand: String?): SessionToken? = parseConfig(brand)
+
         // Returns "" when the JSON cannot be parsed or the app-name object or key is missing.
         fun getConfigValue(environmentConfig: EnvironmentConfig, key: String): String {
             val appNameForFirebase = FeatureFlags.appNameForFirebase(AppFeatureHolder)
@@ -125,6 +135,20 @@ class EnvironmentConfig private constructor() {
     }
 
     fun getBaseDomain(): String = config?.baseDomain ?: ""
+
+    /** [getBaseDomain] as a property. */
+    @get:JvmName("baseDomainValue")
+    val baseDomain: String
+        get() = getBaseDomain()
+
+    /** The site base URL without the debug override ([getBaseUrl] with false). */
+    fun baseUrl(): String = getBaseUrl(false)
+
+    /** A new random id (a UUID), e.g. one tracking session shared by several views. */
+    fun generateId(): String = java.util.UUID.randomUUID().toString()
+
+    /** [Companion.getUrlForCode] on an instance. */
+    fun getUrlForCode(code: String): String = EnvironmentConfig.getUrlForCode(code)
 
     fun getCombinedUrl(): String {
         // Both parts must be non-empty; otherwise "" is returned instead of a partial URL.

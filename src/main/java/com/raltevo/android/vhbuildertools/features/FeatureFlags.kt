@@ -8,4 +8,11 @@ object FeatureFlags {
     /** Whether the rewards (loyalty) programme is on: the Remote Config flag "loyaltyEnabled". */
     @JvmStatic
     fun isLoyaltyEnabled(): Boolean = RemoteConfig.instance.isEnabled("loyaltyEnabled")
+
+    /**
+     * The tag screen tracking logs under: the Firebase event name
+     * [com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.trackScreenView] sends.
+     */
+    @JvmStatic
+    fun screenTag(): String = "screen_view"
 }

@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.k40
 
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +19,9 @@ import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
@@ -27,11 +33,14 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import com.raltevo.android.vhbuildertools.j1.callComposable
+import com.raltevo.android.vhbuildertools.j1.callComposableForResult
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.r1.s
+import kotlin.math.roundToInt
 
 /**
- * `k40.h` (R8-merged): its Compose runtime part, the foundation `Image` ([j]) and the app's own button and checkbox
+ * `k40.h` (R8-merged; also named `screens.h`): its Compose runtime part ([H], [Q] rememberSaveable), the foundation
+ * `Image` ([j]), [K] dp to pixels and the app's own button and checkbox
  * composables ([t]/[i] primary button, [w] secondary button, [e] checkbox with label and error), in the form decompiled
  * callers use: composer, changed flags and the default mask, where bit i leaves argument i to its default.
  */
@@ -39,6 +48,22 @@ object h {
     /** rememberComposableLambda(key, tracked = true, block) at the position of [composer]. */
     @JvmStatic
     fun H(composer: p, key: Int, block: Any?): s = s.remember(composer, key, true, block)
+
+    /**
+     * Loads the vector drawable whose XML [parser] stands at its root start tag (compose-ui's `loadVectorResourceInner`):
+     * the result's [VectorEntry.a] is the image vector, [VectorEntry.b] the configuration changes it depends on.
+     * Declared to throw `XmlPullParserException` on malformed XML.
+     */
+    @JvmStatic
+    fun N(
+        theme: Resources.Theme?,
+        resources: Resources,
+        parser: XmlResourceParser,
+        changingConfigurations: Int,
+    ): VectorEntry = VectorXmlLoader.load(theme, resources, parser, changingConfigurations)
+
+    /** An image vector loaded by [N] and the configuration changes ([b]) that invalidate it. */
+    class VectorEntry(@JvmField val a: ImageVector, @JvmField val b: Int)
 
     /**
      * Foundation `Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)`; bit i of
@@ -69,6 +94,25 @@ object h {
             )
         }
     }
+    /**
+     * `rememberSaveable(*inputs, saver, init)` at the position of [composer]: the value [init] makes, kept across
+     * recreation by [saver] (a real `Saver`; null for the automatic saver). Inputs that change start a new value.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun Q(inputs: Array<out Any?>, saver: Any?, init: Function0<*>, composer: p, changed: Int): Any =
+        callComposableForResult(composer) {
+            rememberSaveable(
+                *inputs,
+                saver = (saver ?: autoSaver<Any>()) as Saver<Any, out Any>,
+                init = { init.invoke() as Any }
+            )
+        }
+
+    /** [dp] density-independent pixels in whole screen pixels (rounded), for views outside composition. */
+    @JvmStatic
+    fun K(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
     /**
      * The primary action button: [text] in a full-width-capable button of the brand colour. [option] is a styling
      * argument every caller leaves to its default (bit 2), so the default look is always used.

@@ -52,6 +52,14 @@ class LoyaltyRepository(
     val enterCompetitionCallback = EnterCompetitionCallback(this)
     val faqCallback = FaqCallback(this)
 
+    // The loyalty screens' names for the members above.
+    val contestCallback get() = enterCompetitionCallback
+    val claimCallback get() = claimedRewardsCallback
+    val optOutCallback get() = eventCallback
+    @Suppress("UNCHECKED_CAST")
+    val faqResult get() = faqLiveData as f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltyfaq.FaqResponse>>
+    fun execute(invokeService: Function0<Any?>, responseCallback: ResponseCallback) = launchRequest(invokeService, responseCallback)
+
     companion object {
 
         // Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -61,6 +69,12 @@ class LoyaltyRepository(
         fun utcNow(): DateTime {
             return DateTime(DateTimeZone.UTC)
         }
+
+        fun now(): DateTime = utcNow()
+        fun currentTime(): DateTime = utcNow()
+        /** The loyalty host; requests are signed for it and send it as their Host header. */
+        fun apiKey(): String = LoyaltyApiProvider.getHost()
+        val credentials: String get() = apiKey()
 
         /**
          * Checks to see if the response body for a request contains an error response.

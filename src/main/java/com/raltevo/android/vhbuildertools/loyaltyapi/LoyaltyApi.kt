@@ -4,6 +4,7 @@ import com.raltevo.android.vhbuildertools.loyaltyevent.EventRequestData
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -48,5 +49,14 @@ interface LoyaltyApi {
         @Header("Authorization") Authorization: String,
         @Path("customerId") CustomerId: String,
         @Path("contestId") ContestId: String
+    ): Call<ResponseBody>
+
+    /** The loyalty FAQ items; signed as a GET of `/faq` with no query or body. */
+    @GET("faq")
+    fun faq(
+        @Header("Content-Type") MediaType: String,
+        @Header("Date") DatetimeUtc: String,
+        @Header("Host") Host: String,
+        @Header("Authorization") Authorization: String
     ): Call<ResponseBody>
 }

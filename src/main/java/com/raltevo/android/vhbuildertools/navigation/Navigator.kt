@@ -245,8 +245,12 @@ class Navigator(
     /** Navigates to [destination], which takes no arguments, with the slide animations. */
     fun navigateTo(destination: BundleKey) = navigateWithDirection(destination)
 
-    /** Navigates to [route] (a destination with its arguments), first clearing the back stack when [clearBackStack]. */
-    fun navigateTo(route: String, clearBackStack: Boolean) = navigateClearingBackStack(route, clearBackStack)
+    /**
+     * Navigates to [route] (a destination with its arguments, or a link the graph knows), first
+     * clearing the back stack when [clearBackStack]; null counts as false.
+     */
+    fun navigateTo(route: String, clearBackStack: Boolean?) =
+        navigateClearingBackStack(route, clearBackStack == true)
 
     /** [navigateTo] for a route. */
     fun navigate(route: String, clearBackStack: Boolean) = navigateClearingBackStack(route, clearBackStack)

@@ -54,6 +54,12 @@ data class ProductDetails2(
     /** The product number under the name the tracking code uses. */
     val productCode: String? get() = productId
 
+    /** The product number as analytics send it ("item_id"). */
+    val itemId: String? get() = productId
+
+    /** The product number under its JSON name (productNumber), as the wishlist sync reads it. */
+    val productNumber: String? get() = productId
+
     /** The product number as the bag and wishlist key products by. */
     val sku5: String? get() = productId
 

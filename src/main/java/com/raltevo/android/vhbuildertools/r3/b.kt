@@ -34,6 +34,18 @@ class b(@JvmField val a_3: Long) {
         @JvmStatic
         fun i(value: Long): Int = unpack(value).maxWidth
 
+        /** `maxHeight`. */
+        @JvmStatic
+        fun h(value: Long): Int = unpack(value).maxHeight
+
+        /** `minHeight`. */
+        @JvmStatic
+        fun j(value: Long): Int = unpack(value).minHeight
+
+        /** `minWidth`. */
+        @JvmStatic
+        fun k(value: Long): Int = unpack(value).minWidth
+
         /** `copy$default(minWidth, maxWidth, minHeight, maxHeight)`: bits 0-3 of [mask] keep the current bound. */
         @JvmStatic
         fun b(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

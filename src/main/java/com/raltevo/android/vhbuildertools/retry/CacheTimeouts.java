@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.retry;
 
 public final class CacheTimeouts extends TimeoutDefaults {
-    public static final VisitorDbConfig companion = new VisitorDbConfig(null);
+    public static final VisitorDbConfig companion = new VisitorDbConfig();
     /**
      * Compile-time constant, so classes that read it must be recompiled after a change.
      */

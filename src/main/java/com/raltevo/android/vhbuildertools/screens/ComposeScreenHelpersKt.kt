@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreenHelpers")
+
 package com.raltevo.android.vhbuildertools.screens
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package com.raltevo.android.vhbuildertools.screens
 
 import android.app.Activity

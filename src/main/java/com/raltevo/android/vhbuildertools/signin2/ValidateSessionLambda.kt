@@ -16,8 +16,8 @@ class ValidateSessionLambda(
         val result = authManager.hasValidSession(context, true)
         // Report the result on the main dispatcher
         c.q(m0.a(v.a)) {
-            // onResult receives exactly the value hasValidSession returned.
-            this@ValidateSessionLambda.onResult(result)
+            // onResult receives the value hasValidSession returned (null counts as no session).
+            this@ValidateSessionLambda.onResult(result == true)
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.raltevo.android.vhbuildertools.startup
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.loyaltysignin.LoyaltySignInFragment
+import com.raltevo.android.vhbuildertools.loyaltysignin.LoyaltySignInViewModel
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 // The start screen's members under the names the start-up classes' compiled form used.
@@ -24,3 +28,14 @@ class OnboardingRecord(val context: Context) {
 /** The start screen's [OnboardingRecord]. */
 val NbStartupActivity.repository: OnboardingRecord
     get() = OnboardingRecord(this)
+
+/**
+ * The loyalty sign-in screen's view model: the one its `by viewModels()` holds (same store, same
+ * default factory).
+ */
+fun LoyaltySignInFragment.viewModel(): LoyaltySignInViewModel =
+    ViewModelProvider(this)[LoyaltySignInViewModel::class.java]
+
+/** The loyalty sign-in screen's loading flag. */
+val LoyaltySignInViewModel.loading: f0<Boolean>
+    get() = loadingState

@@ -9,6 +9,19 @@ import com.raltevo.android.vhbuildertools.m8.e
  */
 object SpinnerFactory {
 
+    /** The factory itself, for callers that reach it as `SpinnerFactory.instance`. */
+    @JvmStatic
+    val instance: SpinnerFactory
+        get() = this
+
+    /** A started spinner of the default size (30) and stroke (5), as image placeholders use it. */
+    @JvmStatic
+    fun createDefaultSpinner(context: Context): e = createSpinner(context)
+
+    /** [createDefaultSpinner] on [factory]: the form of the call with the factory passed first. */
+    @JvmStatic
+    fun createDefaultSpinner(factory: SpinnerFactory, context: Context): e = factory.createSpinner(context)
+
     /**
      * Creates, styles and starts a spinner drawable.
      * Defaults to a size of 30 and a stroke of 5.

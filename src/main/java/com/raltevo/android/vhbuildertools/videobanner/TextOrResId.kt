@@ -29,4 +29,11 @@ class TextOrResId {
         // A non-positive resId leaves text null, so the result is an empty string.
         return text ?: ""
     }
+
+    companion object {
+        /** A [TextOrResId] holding plain [text], as callers build snackbar messages. */
+        @JvmStatic
+        @Suppress("FunctionName")
+        fun Text(text: String): TextOrResId = TextOrResId(text)
+    }
 }

@@ -38,7 +38,7 @@ class WishListManager(
      */
     private val wishListLazy = lazy { Helpers.getWishlistRepoInstance() }
 
-    private val requestGate = f0<Any?>()
+    val requestGate = f0<Any?>()
 
     private val actionChannel: h<Pair<WishlistAction, WishListItem>> = f.d(0, 7, null)
 
@@ -223,15 +223,15 @@ class WishListManager(
 
         // Pass to Firebase Analytics
         val productInfo = ProductInfo(
-            itemIdentifier = targetProduct.sku.sku,
-            itemName = name,
+            id = targetProduct.sku.sku,
+            name = name,
             brand = brand,
-            price = targetProduct.variant.price,
+            price = targetProduct.variant.price.toDouble(),
             variant = size,
             quantity = 1
         )
 
-        analytics.trackEvent(
+        analytics.trackAnalyticsEvent(
             addToBagEvent(productNumber, price, productInfo)
         )
     }

@@ -25,7 +25,7 @@ class CreditAgreementViewModel(
      * Navigation arguments restored from SavedStateHandle. The customer details and credit check
      * response used below come from here.
      */
-    private val arguments = navArgs(CreditCustomerDetails::class.java, savedStateHandle)
+    val arguments = navArgs(CreditCustomerDetails::class.java, savedStateHandle)
 
     /**
      * Counts failed loads. LoadDocumentsCoroutine disables retry once this reaches 3.
@@ -51,16 +51,16 @@ class CreditAgreementViewModel(
 
         uiState = MutableStateFlow(
             CreditApplicationStepThreeUiState(
-                customerName = arguments.customerName,
-                creditStatus = creditCheckResponse.status,
-                brand = brandDisplayName,
+                userName = arguments.customerName,
+                status = creditCheckResponse.status,
+                creditBrandName = brandDisplayName,
                 documentsUiState = LoadingDocumentsUiState(false),
-                creditLimitDisplay = creditLimitDisplay,
-                variableAprDisplay = aprDisplay,
-                showLoginDialog = false,
-                showFeeForEarlyRepaymentDialog = false,
-                isConfirmDialogVisible = false,
-                signatureValidationPerformed = false
+                creditLimitValue = creditLimitDisplay,
+                aprValue = aprDisplay,
+                userHasAcceptedTerms = false,
+                hasError = false,
+                performingAcceptCreditAgreement = false,
+                showLoginDialog = false
             )
         )
 
@@ -73,16 +73,16 @@ class CreditAgreementViewModel(
         val customerName = arguments.customerName
         val customerAddress = arguments.customerAddress.run {
             GetAgreementDocumentRequest.Address(
+                flatId = flatNumber,
+                houseNo = houseNumber,
+                houseName = houseName,
                 addressLine1 = addressLine1,
                 addressLine2 = addressLine2,
                 addressLine3 = addressLine3,
-                addressLine4 = addressLine4,
-                country = country,
-                postCode = postCode,
-                houseName = houseName,
-                houseNumber = houseNumber,
-                postTown = postTown,
-                line1 = line1
+                town = town,
+                county = county,
+                postcode = postcode,
+                country = isoCountryCode
             )
         }
         val creditDetails = arguments.creditCheckResponse.run {
@@ -115,16 +115,16 @@ class CreditAgreementViewModel(
             uiState.value = uiState.value.copy(
                 documentsUiState = LoadedDocumentsUiState(
                     documents = it.documents,
-                    selectedIndex = index
+                    currentIndex = index
                 )
             )
         }
     }
 
     /**
-     * Only signatureValidationPerformed changes. All other state is kept.
+     * Only userHasAcceptedTerms changes. All other state is kept.
      */
     fun setAgreed(agreed: Boolean) {
-        uiState.value = uiState.value.copy(signatureValidationPerformed = agreed)
+        uiState.value = uiState.value.copy(userHasAcceptedTerms = agreed)
     }
 }

@@ -64,6 +64,11 @@ abstract class BaseActivity : Hilt_BaseActivity {
     open fun initToolbar() {
     }
 
+    /** Shows this screen's toolbar (pages that hide it bring it back on resume). */
+    fun showToolbar() {
+        supportActionBar?.show()
+    }
+
     /** Sets the toolbar up again, as [initToolbar] left it. */
     fun resetActionBar() = initToolbar()
 

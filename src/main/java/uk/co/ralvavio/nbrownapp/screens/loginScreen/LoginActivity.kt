@@ -43,7 +43,8 @@ class LoginActivity : BaseActivity() {
 
     var loginHelper: t? = null
     var sessionManager: AuthStateFactoryHolder? = null
-    val accessTokenRef = AtomicReference<String?>()
+    val accessTokenRef = AtomicReference<Any?>()
+    val customTabsIntentData = AtomicReference<Any?>()
     val errorRef = AtomicReference<String?>()
     val stateRef = AtomicReference<String?>()
     var loginLatch: CountDownLatch = CountDownLatch(1)

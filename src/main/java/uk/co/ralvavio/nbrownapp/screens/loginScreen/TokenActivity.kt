@@ -198,7 +198,7 @@ class TokenActivity : AppCompatActivity() {
     }
 
     @MainThread
-    private fun onLoginSuccess() {
+    internal fun onLoginSuccess() {
         Toast.makeText(
             this,
             this.getString(StringResources.login_success),

@@ -158,7 +158,7 @@ class UrlWebViewActivity(
     val requestCode: Int = 654
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var presenter: HomeNavigationConfig
-    private var loginFinished: Boolean = false
+    var loginFinished: Boolean = false
     private var hasBeenLoaded: Boolean = false
     private val remoteConfig: AnalyticsProvider = AnalyticsProvider.getInstance()
 

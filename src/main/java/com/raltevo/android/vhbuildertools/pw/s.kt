@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.pw
+
+import com.raltevo.android.vhbuildertools.j1.p as Composer
+import com.raltevo.android.vhbuildertools.screens.addressSelectionScreen
+import com.raltevo.android.vhbuildertools.ui.util.UiUtils
+
+/**
+ * The restart lambda of [com.raltevo.android.vhbuildertools.screens.addressSelectionScreen]:
+ * when its scope is invalidated it recomposes the function with the same arguments, its changed flags
+ * marked as forced.
+ */
+class s(
+    private val navigator: com.raltevo.android.vhbuildertools.uo.d,
+    private val selectedAddressId: String,
+    private val resultBackNavigator: com.raltevo.android.vhbuildertools.vo.e,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        addressSelectionScreen(navigator, selectedAddressId, resultBackNavigator, composer, UiUtils.updateChangedFlags(changed or 1))
+    }
+}
