@@ -1071,7 +1071,7 @@ fun com.raltevo.android.vhbuildertools.p7.w1.addNavDestination(
 fun AddressSearchRoute(
     navigator: com.raltevo.android.vhbuildertools.uo.d,
     viewModel: AddressLookupViewModel = hiltViewModel(),
-    resultBackNavigator: com.raltevo.android.vhbuildertools.vo.e<IdAddress>,
+    resultBackNavigator: com.raltevo.android.vhbuildertools.vo.e,
 ) {
     val selectedAddress = viewModel.lastResult.collectAsStateFromStateFlow().value
     // Any non-null lastResult is sent back wrapped in an IdAddress with a null id.

@@ -229,6 +229,9 @@ class AddressBook private constructor(
     companion object {
         private var instance: AddressBook? = null
 
+        /** The shared address book, as [create] keeps it. */
+        fun getInstance(): AddressBook = create()
+
         fun create(): AddressBook {
             if (instance == null) {
                 instance = AddressBook()

@@ -30,6 +30,9 @@ object MPulseApi {
         g.f()
     }
 
+    /** A bag change (an item saved to the local bag): the "add_to_bag" metric of [sendAddToBag]. */
+    fun trackBagChange() = sendAddToBag()
+
     fun sendAddToBag() {
         if (FeatureFlags.isEnabled().not()) return
         ensurePageGroup()

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.auth2
 
+import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.endpoints.EndpointConfig
 
 /**
@@ -10,4 +11,8 @@ class ClientHolderCompanion(@Suppress("UNUSED_PARAMETER") marker: Any?) {
 
     /** The sign-in (Keycloak) server of the current environment ([AuthHelper.loadEndpointConfig]). */
     fun loadEndpointConfig(): EndpointConfig? = AuthHelper.loadEndpointConfig()
+
+    /** Stores the signed-in customer's details for the session ([AuthHelper.syncAccountDetails]). */
+    fun syncAccountDetails(accountRef: String?, customer: CustomerDetailsResponse?) =
+        AuthHelper.syncAccountDetails(accountRef, customer)
 }

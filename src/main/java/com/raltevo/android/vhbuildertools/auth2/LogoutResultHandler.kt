@@ -28,7 +28,7 @@ class LogoutResultHandler(private val activity: LoginActivity) :
         Toast.makeText(activity, toastMessage, Toast.LENGTH_LONG).show()
         // Observers see the signed-out state before the refresh worker is cancelled and the screen
         // finishes.
-        AuthManager.getInstance().authState.setValue(LoginResult(isSignedIn = false))
+        AuthManager.getInstance().authState.setValue(LoginResult(isLoggedIn = false))
         AuthManager.cancelRefreshWorker(activity)
         activity.finish()
     }

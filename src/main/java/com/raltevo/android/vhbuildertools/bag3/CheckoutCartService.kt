@@ -59,6 +59,10 @@ class CheckoutCartService(
                 return instance!!
             }
 
+        /** [Instance], as the Kotlin callers ask for it. */
+        @JvmName("obtainInstance")
+        fun getInstance(): CheckoutCartService = Instance
+
         fun buildCheckoutSummary(cart: CheckoutCartObject): CheckoutSummary = CheckoutSummary(cart)
     }
 

@@ -11,12 +11,6 @@ import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
  * CheckoutCartService's members under the other names its callers use.
  */
 
-/** The shared bag service. */
-fun CheckoutCartService.Companion.getInstance(): CheckoutCartService = Instance
-
-/** The shared address book ([AddressBook.create] keeps one). */
-internal fun AddressBook.Companion.getInstance(): AddressBook = create()
-
 /** Whether [day] (an ISO day) is among the bag's bookable [availableDays]. */
 fun CheckoutCartService.Companion.isDayAvailable(day: String?, availableDays: List<String>?): Boolean =
     ApiClientHolder.isDateAvailable(day, availableDays)

@@ -29,7 +29,7 @@ internal object AddAddressDestination :
         val scope = this as com.raltevo.android.vhbuildertools.wo.e
         AddressSearchRoute(
             scope.h(),
-            resultRecipient = t(scope.e(), IdAddress::class.java, scope.c(), scope.b()),
+            resultBackNavigator = t(scope.e(), IdAddress::class.java, scope.c(), scope.b()),
         )
     }
 

@@ -21,4 +21,8 @@ object q0 {
     /** Room's DBUtil.query without copying the cursor: runs [query] on [db]. */
     @JvmStatic
     fun c0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = db.query(query, null)
+
+    /** Room's DBUtil.dropFtsSyncTriggers: drops the FTS sync triggers before a migration. */
+    @JvmStatic
+    fun M(db: androidx.sqlite.db.SupportSQLiteDatabase) = androidx.room.util.dropFtsSyncTriggers(db)
 }

@@ -170,6 +170,8 @@ public final class m extends i0 {
                     return (T) new FirebaseAnalyticsService(FirebaseAnalytics.getInstance(c.context()));
                 case 12:
                     return (T) new SharedPrefServiceImpl(c.context());
+                case 13:
+                    return (T) com.raltevo.android.vhbuildertools.wishlist.WishlistRepositoryFactory.provideWishlistRepository(c.d.get(), c.g.get(), c.h.get(), c.B.get(), c.m.get(), c.e.get());
                 case 14:
                     return (T) com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory.provideProductSearchRepository(
                             c.d.get(), c.g.get(), c.h.get(), c.m.get());

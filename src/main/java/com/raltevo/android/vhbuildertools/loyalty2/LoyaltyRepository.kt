@@ -65,6 +65,10 @@ class LoyaltyRepository(
         // Reading this before it is assigned throws UninitializedPropertyAccessException.
         lateinit var instance: LoyaltyRepository
 
+        /** [instance], as the view models ask for it. */
+        @JvmName("obtainInstance")
+        fun getInstance(): LoyaltyRepository = instance
+
         // Requests keep this time and only format it when they are invoked.
         fun utcNow(): DateTime {
             return DateTime(DateTimeZone.UTC)

@@ -24,3 +24,7 @@ fun MainActivity.selectBagTab(showWelcome: Boolean) = selectBagTab(fromHome = sh
 /** Opens the home tab, showing [message] if any ([isInVirtualStock]: back to the home page first). */
 fun MainActivity.openHomeWithSnackbar(message: String?, isInVirtualStock: Boolean) =
     openHomeWithSnackbar(message, fromHome = isInVirtualStock)
+
+/** The main screen's intent opening [route], with no message ([MainActivityIntents.createIntent]). */
+fun MainActivity.Companion.createIntent(context: Context, route: String): Intent =
+    MainActivityIntents.createIntent(context, route = route)

@@ -81,7 +81,7 @@ class Navigator(
      */
     fun openMainTab(postLogin: Boolean, integer: Int?) {
         openHomeScreen(true)
-        (activity as MainActivity).pendingMessage.post(
+        (activity as MainActivity).pendingMessage.postValue(
             ResultWrapper(
                 HomeNavArgs(postLogin, integer ?: -1)
             )
@@ -90,7 +90,7 @@ class Navigator(
 
     fun openHomeTab() {
         openHomeScreen(true)
-        (activity as MainActivity).pendingMessage.post(ResultWrapper(HomeNavArgs(false, -1)))
+        (activity as MainActivity).pendingMessage.postValue(ResultWrapper(HomeNavArgs(false, -1)))
     }
 
 
@@ -197,6 +197,13 @@ class Navigator(
          * Shared by every Navigator instance. While it is null, openLogin launches nothing.
          */
         var loginLauncher: ActivityResultLauncher<Intent>? = null
+
+        /** [loginLauncher], under the name the main screen sets it by (its own result launcher). */
+        var resultLauncher: ActivityResultLauncher<Intent>?
+            get() = loginLauncher
+            set(value) {
+                loginLauncher = value
+            }
 
         /** [Navigator.openProduct] in the static form some callers use. */
         fun openProduct(navigator: Navigator, sku: String) = navigator.openProduct(sku)

@@ -1,6 +1,22 @@
 package com.raltevo.android.vhbuildertools.p7
 
+import android.content.Context
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
 
-/** R8-renamed [NavHostController], delegating to the real [hostController]. */
-class y1(val hostController: NavHostController) : n0(hostController)
+/** R8-renamed [NavHostController], delegating to the real [hostController]; [v] is its navigator provider. */
+class y1(val hostController: NavHostController) : n0(hostController) {
+
+    /** A new host controller for [context] (with the graph and activity navigators the real one adds). */
+    constructor(context: Context) : this(NavHostController(context))
+
+    @JvmField
+    val v: NavigatorRegistry = NavigatorRegistry(hostController.navigatorProvider)
+}
+
+/** R8's `NavigatorProvider` as compiled callers use it: [a] adds a navigator (`addNavigator`). */
+class NavigatorRegistry(val provider: NavigatorProvider) {
+    fun a(navigator: Navigator<out NavDestination>): Navigator<out NavDestination>? = provider.addNavigator(navigator)
+}

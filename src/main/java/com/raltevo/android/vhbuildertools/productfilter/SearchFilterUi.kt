@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.productfilter
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.remember
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -30,6 +31,29 @@ object SearchFilterUi {
         composer: p?,
         changed: Int,
     ) = callComposable(requireNotNull(composer)) { FilterGroups(groups, onSeeAllClick, onFilterClick) }
+
+    /**
+     * One group's filters as a scrolling list, drawn by [FilterItemContent]: chips for a category group,
+     * checkbox rows for a list group. A tap hands the filter to [onFilterClick].
+     */
+    @JvmStatic
+    fun FilterGroupContent(
+        group: SearchProductsResponse.FilterGroup,
+        onFilterClick: (SearchProductsResponse.Filter) -> Unit,
+        composer: p?,
+        changed: Int,
+    ) = callComposable(requireNotNull(composer)) { FilterGroupFilters(group, onFilterClick) }
+
+    @Composable
+    private fun FilterGroupFilters(
+        group: SearchProductsResponse.FilterGroup,
+        onFilterClick: (SearchProductsResponse.Filter) -> Unit,
+    ) {
+        val itemContent = remember(group, onFilterClick) { FilterItemContent(group.filters, group, onFilterClick) }
+        LazyColumn {
+            items(group.filters.size) { index -> itemContent(this, index) }
+        }
+    }
 
     @Composable
     private fun FilterGroups(

@@ -4,8 +4,9 @@ import com.raltevo.android.vhbuildertools.an.c
 
 /**
  * Category is the only mutable field. Setting it to null hides the category line in both adapters.
+ * [name] is also readable as a property (its getter named apart from [getName]).
  */
-class PredictiveSearchItem(@c("name") private val name: String, @c("category") private var category: String? = null) {
+class PredictiveSearchItem(@c("name") @get:JvmName("nameValue") val name: String, @c("category") private var category: String? = null) {
 
     fun getCategory(): String? {
         return category

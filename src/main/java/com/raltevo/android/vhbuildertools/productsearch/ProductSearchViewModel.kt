@@ -20,9 +20,9 @@ class ProductSearchViewModel : ActivityViewModel() {
      */
     fun sendSearchAnalytics(searchTerm: String, interaction: String) {
         val event = EventData(
-            event = "search",
+            eventName = "search",
             searchTerm = searchTerm,
-            inputMethod = interaction
+            interaction = interaction
         )
         TrackerProvider.getInstance().trackEvent(event)
     }

@@ -14,7 +14,7 @@ public final class DatabaseBackoffPolicy extends BackoffPolicy {
     public final VisitorStore writeTask = new VisitorStore(this);
     public final HitStore readTask = new HitStore(this);
 
-    public static final DefaultDatabase getDatabase(DatabaseBackoffPolicy policy) {
+    public static final DefaultDatabase roomDatabaseOf(DatabaseBackoffPolicy policy) {
         return (DefaultDatabase) policy.database.getValue();
     }
 }

@@ -82,6 +82,55 @@ public final class DialogHost {
         host.onFormResult(result);
     }
 
+    /** Whether an invitation is being offered (started and not yet finished). */
+    public boolean isShowing() {
+        return activeInvitationId != -1L;
+    }
+
+    /** Shows the invitation dialog again if it was taken off screen (the app went to the background). */
+    public void refresh() {
+        if (invitationDialog != null && !invitationDialog.isShowing()) {
+            try {
+                invitationDialog.show();
+            } catch (RuntimeException e) {
+                // The window it belonged to is gone; the invitation stays offered until answered.
+                Logger2.e(e.getMessage());
+            }
+        }
+    }
+
+    /**
+     * Builds the invitation dialog (see {@link #createDialog}) and shows it; gives null, showing nothing, when
+     * there is no context or no payload.
+     */
+    public Dialog showDialog(DialogPayload payload, ActionResult appearance,
+                             DialogInterface.OnClickListener positive,
+                             DialogInterface.OnClickListener negative,
+                             DialogInterface.OnClickListener neutral,
+                             DialogInterface.OnCancelListener cancel) {
+        Dialog created = createDialog(payload, appearance, positive, negative, neutral, cancel);
+        if (created != null) {
+            dialog = created;
+            created.show();
+        }
+        return created;
+    }
+
+    /** Records how the invitation ended (null: closed without an answer) and ends it, broadcasting nothing. */
+    public void setResult(FormResult result) {
+        lastResult = result;
+        finishInvitation();
+    }
+
+    /** Ends the invitation with result; a result that is there is also broadcast ({@link #onFormResult}). */
+    public void notifyResult(FormResult result) {
+        if (result == null) {
+            setResult(null);
+        } else {
+            onFormResult(result);
+        }
+    }
+
     /** Ends the invitation and broadcasts whether it was accepted, deferred or declined. */
     public void onFormResult(FormResult result) {
         lastResult = result;

@@ -64,4 +64,11 @@ class ContentScopeImpl(private val scope: DestinationScope<*>) : ContentScope {
     override fun dependencies(): Dependencies = Dependencies(scope.buildDependencies())
 
     fun navigator(): d = d(scope.destinationsNavigator)
+
+    /**
+     * The navigator the generated destination code passes as its screen's first argument (the
+     * renamed destinations read it under this name).
+     */
+    val modifier: d
+        get() = navigator()
 }

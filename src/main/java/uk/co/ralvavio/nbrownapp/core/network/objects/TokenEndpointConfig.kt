@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.moshi.JsonClass
  * production may appear.
  */
 @JsonClass(generateAdapter = true)
-internal class TokenEndpointConfig(
+class TokenEndpointConfig(
     @Json(name = "environment")
     val environment: Environment?
 ) {

@@ -1,0 +1,7 @@
+package com.raltevo.android.vhbuildertools.productfilter
+
+import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
+
+/** Whether the filter is applied to the current search (the response's `selected` flag). */
+val SearchProductsResponse.Filter.selected: Boolean
+    get() = isSelected

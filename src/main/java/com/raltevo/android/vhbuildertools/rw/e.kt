@@ -1,0 +1,19 @@
+package com.raltevo.android.vhbuildertools.rw
+
+import com.raltevo.android.vhbuildertools.gw.AddressErrorStrings
+import com.raltevo.android.vhbuildertools.j1.p
+import com.raltevo.android.vhbuildertools.screens.DateOfBirthSection
+import com.raltevo.android.vhbuildertools.screens.getStringRes
+
+/** The date-of-birth sheet's composable lambdas that capture nothing, created once and shared by every caller. */
+object e {
+
+    /**
+     * The content of the date-of-birth sheet ([com.raltevo.android.vhbuildertools.screens.dateOfBirthTitle]):
+     * the explanation and the helpline number to call, as the helpline sheet shows them.
+     */
+    @JvmField
+    val b_3: Function3<Any?, p, Int, Unit> = { _, composer, _ ->
+        DateOfBirthSection(getStringRes(composer, AddressErrorStrings.date_of_birth_helpline_number), composer, 0)
+    }
+}
