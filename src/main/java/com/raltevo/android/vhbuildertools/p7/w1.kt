@@ -4,23 +4,13 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
-
-/**
- * R8-renamed [NavigatorProvider] as the graph builders reach it ([w1.g]), delegating to the real
- * [provider]: `b` = getNavigator(Class).
- */
-class NavigatorProviderRef(val provider: NavigatorProvider) {
-    fun <T : Navigator<*>> b(navigatorClass: Class<T>): T = provider.getNavigator(navigatorClass)
-}
 
 /**
  * R8-renamed [NavGraphBuilder]: a graph starting at [startRoute], itself under [route]. `g` is the
  * provider, `c` adds a destination builder's destination, `j` the destinations added so far (adding
  * to it adds to the graph) and `a` builds the graph.
  */
-open class w1(val g: NavigatorProviderRef, startRoute: String, route: String?) :
+open class w1(val g: NavigatorRegistry, startRoute: String, route: String?) :
     NavGraphBuilder(g.provider, startRoute, route) {
 
     /** The destinations added through [c] or [j], in order; an added one goes into the graph. */

@@ -16,7 +16,12 @@ class y1(val hostController: NavHostController) : n0(hostController) {
     val v: NavigatorRegistry = NavigatorRegistry(hostController.navigatorProvider)
 }
 
-/** R8's `NavigatorProvider` as compiled callers use it: [a] adds a navigator (`addNavigator`). */
+/**
+ * R8's `NavigatorProvider` as compiled callers use it, delegating to the real [provider]: [a] adds a
+ * navigator (`addNavigator`), [b] gets one by class (`getNavigator`).
+ */
 class NavigatorRegistry(val provider: NavigatorProvider) {
     fun a(navigator: Navigator<out NavDestination>): Navigator<out NavDestination>? = provider.addNavigator(navigator)
+
+    fun <T : Navigator<*>> b(navigatorClass: Class<T>): T = provider.getNavigator(navigatorClass)
 }
