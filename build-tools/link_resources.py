@@ -6,8 +6,9 @@ usage: link_resources.py AAR_DIR MANIFEST APP_RES OUT_DIR R_DIR R_PACKAGES_FILE
 Unzips res/ of every AAR in AAR_DIR into OUT_DIR/aar-res/<aar>/, leaving out what this aapt cannot
 read: qualifier directories for API levels above 29 and any attribute, style item or styleable
 entry that names a framework resource newer than API 29 (android:lStar ...). Then writes
-OUT_DIR/resources.apk (for Robolectric) and R.java into R_DIR for the manifest's package, for
-each AAR package with resources and for each package named in R_PACKAGES_FILE (one a line).
+OUT_DIR/resources.apk (for Robolectric; with the assets folder beside APP_RES, if any) and R.java
+into R_DIR for the manifest's package, for each AAR package with resources and for each package
+named in R_PACKAGES_FILE (one a line).
 
 R.java is written from aapt's R for the manifest's package: the app packages get every field, each
 AAR package only the fields its R.txt lists.
@@ -155,6 +156,9 @@ cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
        '-M', manifest, '-I', FRAMEWORK, '-S', app_res]
 for d in res_dirs:
     cmd += ['-S', d]
+assets = os.path.join(os.path.dirname(app_res), 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 cmd += ['-F', os.path.join(out, 'resources.apk'), '-m', '-J', r_dir]
 if subprocess.run(cmd).returncode:
     sys.exit(1)

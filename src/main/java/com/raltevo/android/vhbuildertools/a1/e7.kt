@@ -14,6 +14,9 @@ import com.raltevo.android.vhbuildertools.j1.p
 /** R8's `MaterialTheme` object: [a] is `colors`, [b] is `shapes`, read through the copied composer. */
 object e7 {
 
+    /** The object itself, as R8 names an object's instance field (`MaterialTheme` passed to `v7.a.d`). */
+    val a: e7 get() = this
+
     @JvmStatic
     fun a(composer: p): ThemeColors = ThemeColors(read(composer) { MaterialTheme.colors })
 

@@ -15,7 +15,7 @@ object s6 {
 
     @JvmStatic
     fun a(
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         modifier: Modifier?,
         enabled: Boolean,
         interactionSource: MutableInteractionSource?,
@@ -27,7 +27,7 @@ object s6 {
         val body = content.asComposable()
         callComposable(checkNotNull(composer)) {
             IconButton(
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
                 enabled = if (default.isDefault(2)) true else enabled,
                 interactionSource = if (default.isDefault(3)) null else interactionSource,

@@ -199,7 +199,7 @@ object z {
     @OptIn(ExperimentalMaterialApi::class)
     @JvmStatic
     fun n(
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         modifier: Modifier?,
         enabled: Boolean,
         shape: Shape?,
@@ -217,7 +217,7 @@ object z {
         callComposable(checkNotNull(composer)) {
             val surfaceColor = if (default.isDefault(4)) MaterialTheme.colors.surface else c0.unpack(color)
             Surface(
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
                 enabled = if (default.isDefault(2)) true else enabled,
                 shape = if (default.isDefault(3) || shape == null) RectangleShape else shape,

@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LoyaltyFaqFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentLoyaltyFaqBinding
 

@@ -69,14 +69,14 @@ class AccountClickListener private constructor(
             if (signedIn) {
                 (loginUserHelper).signOut(h0())
 
-                TrackerProvider.getInstance().analytics.logEvent("click_sign_out",
+                TrackerProvider.getInstance().analytics?.logEvent("click_sign_out",
                     AnalyticsBundleBuilder().bundle
                 )
 
             } else {
                 // The sign-in event is logged even when mainActivity or its navigator is null and
                 // no login screen opens.
-                TrackerProvider.getInstance().analytics.logEvent("click_sign_in",
+                TrackerProvider.getInstance().analytics?.logEvent("click_sign_in",
                     AnalyticsBundleBuilder().bundle
                 )
                 (mainActivity?.navigator)?.openLogin(rootFrameLayout = null)

@@ -36,7 +36,7 @@ import kotlin.coroutines.CoroutineContext
 
 class AccountFragment : BaseFragment(), CoroutineScope {
 
-    private lateinit var binding: BaseFragmentBinding
+    lateinit var binding: BaseFragmentBinding
 
     /**
      * Assigned only in onViewCreated, so reading it earlier throws

@@ -30,9 +30,9 @@ class ClickDispatcher(
                 val playerControlView = target.controlView
                 // Position 0 only closes the settings window without changing the speed
                 if (position != 0) {
-                    PlayerControlView.b(playerControlView, target.speeds[position])
+                    playerControlView.player?.let { it.playbackParameters = it.playbackParameters.withSpeed(target.speeds[position]) }
                 }
-                playerControlView.x0_2.dismiss()
+                target.settingsWindow.dismiss()
             }
             3 -> (target as ImageStripAdapter).onItemClickedListener(position)
             4 -> (target as ClickableBindingViewHolder).onClickListener(position)

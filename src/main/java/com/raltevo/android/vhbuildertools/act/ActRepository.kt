@@ -5,7 +5,7 @@ package com.raltevo.android.vhbuildertools.act
  * with ([ActApi] serves its configs). None of them reads anything from it yet, so it has no
  * members here.
  */
-class ActRepository
+open class ActRepository
 
 /** The name the view model bindings (injection.ServiceProvider) cast the repository to. */
 typealias ProductActions = ActRepository

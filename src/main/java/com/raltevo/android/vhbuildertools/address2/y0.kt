@@ -91,6 +91,14 @@ object y0 {
         }
     }
 
+    /** Shows [content] at the position of [composer] (the host the modal container draws its dialog in). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun w(content: Function2<*, *, *>, composer: p, changed: Int) {
+        val body = (content as Function2<p, Int, Unit>).asComposable()
+        callComposable(composer) { body() }
+    }
+
     /** HeaderContentLayout: [header] above [content] in one column on the section background. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

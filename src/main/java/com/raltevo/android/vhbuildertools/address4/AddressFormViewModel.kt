@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.g6.y0
 /**
  * Holds the address form state, and each field state is stored under its own key in savedState.
  */
-class AddressFormViewModel(
+internal class AddressFormViewModel(
     savedState: y0
 ) : n1() {
 

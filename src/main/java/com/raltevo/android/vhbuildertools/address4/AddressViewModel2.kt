@@ -346,12 +346,12 @@ class AddressViewModel2(state: y0) : n1() {
         progressEvent.k(ResultWrapper(true))
         // The cart id comes from the shared ApiClientHolder instance, not from this view model's
         // state.
-        val siteAddress = AddressFormatter.toSiteAddress(configuration.cartId, addressId, recipient, addressDetails)
+        val siteAddress = AddressFormatter.toSiteAddress(configuration.cartId().orEmpty(), addressId, recipient, addressDetails)
         c.q(
             m0.a(b1.b),
             null,
             null,
-            UpdateDeliveryAddressCoroutine(this, siteAddress, addressId, addressDetails, null),
+            { UpdateDeliveryAddressCoroutine(this@AddressViewModel2, siteAddress, addressId, addressDetails).run() },
             3
         )
     }

@@ -43,7 +43,7 @@ class FindSuggestAddressCallback(
         // with duration -1.
         viewModel.progressEvent.l(ResultWrapper(false))
         viewModel.resetEvent.l(
-            ResultWrapper(SnackbarMessage(TextOrResId(StringResources.general_error_network), duration = -1))
+            ResultWrapper(SnackbarMessage(TextOrResId(StringResources.general_error_network), length = -1))
         )
     }
 
@@ -57,8 +57,8 @@ class FindSuggestAddressCallback(
             ResultWrapper(
                 FindSuggestAddressEventData(
                     text = input,
-                    suggest = container.isNotEmpty(),
-                    data = result
+                    isForRetrieve = container.isNotEmpty(),
+                    loqateFindResponse = result
                 )
             )
         )

@@ -29,7 +29,7 @@ internal class SuggestAddressCallback(
         // The snackbar always shows the generic network-error text, whatever the code, including
         // server errors.
         viewModel.resetEvent.l(
-            ResultWrapper(SnackbarMessage(TextOrResId(StringResources.general_error_network), duration = -1))
+            ResultWrapper(SnackbarMessage(TextOrResId(StringResources.general_error_network), length = -1))
         )
     }
 

@@ -14,7 +14,7 @@ internal class UpdateDeliveryAddressCoroutine(
      * logging.
      */
     fun run() {
-        viewModel.configuration.submitAddressRequest(
+        viewModel.configuration.updateAddress(
             request,
             UpdateDeliveryAddressCallback(viewModel, addressId, addressDetails)
         )

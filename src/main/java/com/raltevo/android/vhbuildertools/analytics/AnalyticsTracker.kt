@@ -290,4 +290,7 @@ class AnalyticsTracker {
         analytics?.logEvent(event.eventName,event.params)
     }
 
+    /** A shop menu step (the breadcrumb to the chosen category): [trackAnalyticsEvent]. */
+    fun trackMenuNavigation(event: AnalyticsEvent) = trackAnalyticsEvent(event)
+
 }

@@ -41,7 +41,7 @@ class BagAdapter(
      * Every count, view-type lookup and bind reads itemList.f, so positions here always index that
      * same list.
      */
-    private val itemList = com.raltevo.android.vhbuildertools.a8.k<BagPageObject>(this, DiffCallback())
+    val itemList = com.raltevo.android.vhbuildertools.a8.k<BagPageObject>(this, DiffCallback())
 
     /**
      * The value returned must have a matching branch in onCreateViewHolder; 0 is also the fallback

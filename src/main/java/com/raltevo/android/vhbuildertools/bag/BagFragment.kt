@@ -184,7 +184,7 @@ class BagFragment : BaseFragment() {
         if (savedMessage != null && savedMessage.length > 0 && savedCode == code) {
             performSearch(code, PromoAction.ADD.value, savedMessage)
         } else {
-            val request = ShippingInfo(code, PromoAction.ADD.value, cartRepository.cartId, PromoSource.REACTIVE.value)
+            val request = ShippingInfo(code, PromoAction.ADD.value, cartRepository.cartId(), PromoSource.REACTIVE.value)
             // The request action is ADD, so this takes the non-delete branch and redraws the promo
             // row from the currently applied promo before applyPromo runs.
             OnPromoResult(request)
@@ -274,7 +274,7 @@ class BagFragment : BaseFragment() {
         viewModel.progress.value = false
         // Network errors show a fixed connection message. Any other status shows the error text as
         // given.
-        if (status == BagError.NETWORK_ERROR.code()) {
+        if (status == BagError.NETWORK_ERROR.code) {
             mainViewModel().snackbarEvent.value = ResultWrapper(
                 SnackbarMessage(TextOrResId(getString(R.string.error_connecting_to_server)))
             )
@@ -450,12 +450,12 @@ class BagFragment : BaseFragment() {
             BagItemAdapter(
                 requireContext(),
                 true,
-                SaveForLaterAction(this),
-                QuantitySelectAction(this),
-                SizeSelectAction(this),
                 ColourSelectAction(this),
+                SizeSelectAction(this),
                 RemoveItemAction(this),
-                OpenProductAction(this)
+                SaveForLaterAction(this),
+                OpenProductAction(this),
+                QuantitySelectAction(this)
             )
         }
 

@@ -60,4 +60,8 @@ data class BagItem2(
 
     /** An out-of-stock line cannot be checked out. */
     fun isDisabled(): Boolean = !isInStock
+
+    /** The line can no longer be bought (it is out of stock), so checkout removes it first. */
+    val isUnavailable: Boolean
+        get() = !isInStock
 }

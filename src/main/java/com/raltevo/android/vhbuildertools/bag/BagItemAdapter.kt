@@ -43,7 +43,7 @@ internal class BagItemAdapter(
 
     // The differ holds the current list. Item count, view types and binding all read from it, so
     // positions always match what it shows.
-    private val differ = ListDiffer(this, ItemDiffCallback())
+    val differ = ListDiffer(this, ItemDiffCallback())
 
     override fun getItemViewType(position: Int) = differ.currentList[position].viewType
 

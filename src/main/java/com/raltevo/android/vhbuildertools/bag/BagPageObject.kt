@@ -17,6 +17,17 @@ class BagPageObject(
     var infoBoxMsg: String? = null
 ) : Serializable {
 
+    /** The row's view type ([itemType]). */
+    fun type(): Int = itemType
+
+    /** The bag line a product row shows; null for the other rows. */
+    fun bagObject(): BagItem2? = product
+
+    /** Sets the text an info or warning row shows. */
+    fun setMessage(message: String?) {
+        infoBoxMsg = message
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Compares exact runtime classes, so a subclass instance never equals a BagPageObject.

@@ -15,7 +15,7 @@ internal class OutOfStockRemovalCallback(
 ) : ResponseCallback {
     override fun onError(errorCode: Int, errorMessage: String) {
         // Network errors skip the non-fatal log, but every error still reaches the callback.
-        if (errorCode != BagError.NETWORK_ERROR.value) {
+        if (errorCode != BagError.NETWORK_ERROR.code) {
             val msg =
                 "removeFromBag (out of stock) - error: ($errorMessage , $errorCode) , ${ErrorReporter.diagnosticInfo}" +
                 " , sku7: ${cartItem.sku7} , bosOfferCode: ${cartItem.bosOfferCode}"

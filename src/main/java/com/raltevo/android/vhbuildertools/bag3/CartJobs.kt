@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.bag3
 
+import com.raltevo.android.vhbuildertools.address5.AddToCartRequest
 import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
 import com.raltevo.android.vhbuildertools.address5.DeliverySpeedRequest
 import com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest
@@ -35,5 +36,18 @@ class AddressRequestJob(
 ) : () -> Call<Any?> {
     override fun invoke(): Call<Any?> = CartServiceClient.untyped(
         client.api.updateShippingAddress(cartId, request, true, CartServiceClient.JSON, CartServiceClient.JSON)
+    )
+}
+
+/**
+ * POST cart: adds the request's line to the bag its cartId names, or starts a new bag when it
+ * names none. The call may go out without a signed-in session.
+ */
+class AddToBagJob(
+    private val client: CartServiceClient,
+    private val request: AddToCartRequest
+) : () -> Call<Any?> {
+    override fun invoke(): Call<Any?> = CartServiceClient.untyped(
+        client.api.createCart(request, true, true, CartServiceClient.JSON, CartServiceClient.JSON)
     )
 }

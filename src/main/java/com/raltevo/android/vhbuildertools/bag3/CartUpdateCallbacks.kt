@@ -63,3 +63,15 @@ class DeliveryCallback(service: CheckoutCartService, callback: ResponseCallback)
 /** The answer to a shipping-address change. */
 class AddressCallbackWrapper(service: CheckoutCartService, callback: ResponseCallback) :
     CartUpdateCallback(service, callback)
+
+/**
+ * The answer to an add to the bag: the returned bag (a new one keeps its id for later requests)
+ * becomes the current bag, and [callback] gets the response as it came.
+ */
+class AddToBagResultCallback(service: CheckoutCartService, callback: ResponseCallback) :
+    CartUpdateCallback(service, callback) {
+    override fun onSuccess(response: Any) {
+        toCart(response)?.let { service.saveCart(it) }
+        callback.onSuccess(response)
+    }
+}

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.bag3
 
+import android.app.Activity
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.cart.BagError
@@ -7,8 +8,11 @@ import com.raltevo.android.vhbuildertools.cart.ChargeHelper
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import com.raltevo.android.vhbuildertools.config.AddressFormatter
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
+import com.raltevo.android.vhbuildertools.brand.FeatureFlags as BrandFlags
 import com.raltevo.android.vhbuildertools.ix.FeatureFlags
+import com.raltevo.android.vhbuildertools.address5.AddToCartRequest
 import com.raltevo.android.vhbuildertools.address5.AddressContainer
 import com.raltevo.android.vhbuildertools.address5.AddressInfo
 import com.raltevo.android.vhbuildertools.address5.CheckoutCartObject
@@ -131,6 +135,32 @@ class CheckoutCartService(
                 )
             }
         }
+    }
+
+    /** How many lines the bag has, as last loaded ([cachedItemCount]). */
+    val bagCount
+        get() = cachedItemCount
+
+    /**
+     * Adds one bag line to the bag (POST cart): [item]'s sku7 and sku9 at its price, with the
+     * offer number of its product (0 when it has none or it is not a number), to the current bag,
+     * or to a new bag when there is none yet. The returned bag becomes the current bag; [callback]
+     * gets the response, or the error's code and message. [activity] is the screen the add was made
+     * from; the request does not depend on it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun addToBag(item: BagObject, callback: ResponseCallback, activity: Activity) {
+        val request = AddToCartRequest(
+            cartId = currentSessionId()?.takeIf { it.isNotEmpty() },
+            unitPrice = BigDecimal(item.price.toString()),
+            skuProductCode = item.sku7,
+            bosOfferCode = item.productDetailsObject?.offerNumber?.toIntOrNull() ?: 0,
+            quantity = item.quantity,
+            productOptionNo = item.sku9,
+            siteId = BrandFlags.brandCode(),
+            productType = item.apiCartObj?.productType ?: ""
+        )
+        launcher.launchServiceCall(AddToBagJob(launcher, request), AddToBagResultCallback(this, callback), false, true)
     }
 
     val cartItemKeys: ArrayList<String>?

@@ -61,7 +61,7 @@ class BottomSheetPresenter : BottomSheetController() {
         }
 
         // Divides before multiplying: a height of 2400 gives 1600, and 1000 gives 666.
-        dialog?.h()?.E((context.getScreenHeight() / 3) * 2)
+        dialog?.h()?.E((getScreenHeight(context) / 3) * 2)
         // Runs right away, before the sheet is shown, not when it closes.
         dismiss?.invoke()
 

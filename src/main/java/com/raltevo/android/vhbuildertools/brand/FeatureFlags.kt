@@ -27,4 +27,28 @@ object FeatureFlags {
     /** Same as [appNameForCode]: the config key of the brand an override brand code names. */
     @JvmStatic
     fun resolveBrand(code: String?): String? = appNameForCode(code)
+
+    /**
+     * The trading title this build's accounts carry (a customer's `accountTradingTitleId`): taken as
+     * the brand's service code.
+     */
+    @JvmStatic
+    fun getTradingTitleId(): String = brandCode()
+
+    /** The name screens show for the brand whose trading title is [code]; empty for a code no brand has. */
+    @JvmStatic
+    fun getTradingTitleName(code: String?): String =
+        Brand.values().firstOrNull { it.code == code }?.displayName() ?: ""
+
+    /** [brand]'s name as screens show it. */
+    @JvmStatic
+    fun getBrandName(brand: Brand): String = brand.displayName()
+
+    /** The name of [brand]'s loyalty programme ("Perks", "Rewards"); empty for a brand without one. */
+    @JvmStatic
+    fun getSecondaryName(brand: Brand): String = when (brand) {
+        Brand.SIMPLYBE -> "Perks"
+        Brand.JDWILLIAMS -> "Rewards"
+        else -> ""
+    }
 }

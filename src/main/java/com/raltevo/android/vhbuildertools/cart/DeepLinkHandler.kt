@@ -156,7 +156,7 @@ class DeepLinkHandler(
       } else if (appLink.matchesAnyPath(config.plpPaths) || appLink.matchesAnyPath(config.searchPaths)) {
         navigator?.openPlp(
           PlpNavArgs(
-            query = CatalogueSearchQuery(keywords = uriString),
+            query = CatalogueSearchQuery(searchUrl = uriString),
             plpSource = plpSource
           )
         )

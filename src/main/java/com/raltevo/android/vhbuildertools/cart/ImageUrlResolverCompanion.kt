@@ -4,4 +4,9 @@ package com.raltevo.android.vhbuildertools.cart
 class ImageUrlResolver(@Suppress("UNUSED_PARAMETER") marker: Any?) {
     /** As the top-level [resolveUrl]: values that don't start with "http" get the base URL in front. */
     fun resolveUrl(value: String?): String = com.raltevo.android.vhbuildertools.cart.resolveUrl(value)
+
+    companion object {
+        /** As the top-level [resolveUrl], for callers that name the class. */
+        fun resolveUrl(value: String?): String = com.raltevo.android.vhbuildertools.cart.resolveUrl(value)
+    }
 }

@@ -43,11 +43,11 @@ class InitCustomerDetailsCallback(
         // A failure here is always critical; retry is allowed only for codes
         // PriceFormatter.isRetryable accepts.
         val apiError = ApiFailObject(
-            id = InitStep.INIT_CUSTOMER_DETAILS.ordinal,
+            eventEnum = InitStep.INIT_CUSTOMER_DETAILS.ordinal,
             errorMessage = message,
             errorCode = errorCode,
-            isCritical = true,
-            isRetryable = PriceFormatter.isRetryable(errorCode)
+            backWhenCancel = true,
+            closePageWhenCancel = PriceFormatter.isRetryable(errorCode)
         )
         viewModel.putResult(InitStep.INIT_CUSTOMER_DETAILS.ordinal, MultipleApiResult(ApiResultType.FAIL, apiError))
     }

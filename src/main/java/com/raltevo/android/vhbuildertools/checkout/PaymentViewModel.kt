@@ -4,12 +4,14 @@ import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
+import com.raltevo.android.vhbuildertools.card.PaymentCard
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.g6.y0
 import com.raltevo.android.vhbuildertools.h20.ApiResultViewModel
+import com.raltevo.android.vhbuildertools.makepayment.MakeAPaymentViewModel
 import com.raltevo.android.vhbuildertools.payment3.SessionCache
 import com.raltevo.android.vhbuildertools.paymentcredit.CardListController
 import com.raltevo.android.vhbuildertools.paymentcredit.PaymentCreditViewModel
@@ -93,6 +95,15 @@ open class PaymentViewModel @JvmOverloads constructor(
     val placeOrderButtonText = f0<String>()
     val orderTotalText = f0<String>()
     val nextDayLabel = f0<String>()
+
+    /** The make-a-payment session (card, message, loading flag) the payment screens share. */
+    val session: MakeAPaymentViewModel
+        get() = MakeAPaymentViewModel.getInstance()
+
+    /** The session's card, as last copied into this model. */
+    val selectedCardLiveData = f0<PaymentCard?>()
+    val loadingLiveData = f0<Boolean>(false)
+    var errorMessage: String? = null
 
     var resetStateJob: Job? = null
     var isRefreshing = false

@@ -33,7 +33,7 @@ class PromoCodeUpdateCallback(private val request: DeliveryRequest, private val 
         // error posts its message and code to cartCheckoutData.
         if (PriceFormatter.isPromoFailure(errorCode)){
             viewModel.editingCard.l(ResultWrapper(false))
-            val promoError = ApiFailObject(CheckoutAction.CART_PROMO_UPDATE.ordinal, message, errorCode, isCritical = false, isRetryable = true)
+            val promoError = ApiFailObject(CheckoutAction.CART_PROMO_UPDATE.ordinal, message, errorCode, backWhenCancel = false, closePageWhenCancel = true)
             viewModel._promoApiError.l(ResultWrapper(promoError))
         }else{
             viewModel.cartCheckoutData.l(ResultWrapper(Pair(message, errorCode)))

@@ -18,11 +18,11 @@ class AddToBagLambda(private val fragment: CheckoutDeliveryFragment) : (Any?) ->
             // Missing fields get fallbacks: no price gives 0, no id gives "0", no name gives an
             // empty name. The code is always empty and the quantity always 1.
             val bag = BagObject(
-                name = displayName,
+                sku7 = displayName,
                 quantity = 1,
-                code = "",
+                sku9 = "",
                 price = (response.price ?: 0f).toFloat(),
-                productDetails2 = ProductDetails2(
+                productDetailsObject = ProductDetails2(
                     response.name ?: "",
                     (response.id ?: 0).toString(),
                     fragment.viewModel.getDeliveryLabel()

@@ -85,4 +85,10 @@ public class EndpointConfig implements Serializable {
     public String path() {
         return path;
     }
+
+    /** This endpoint as a request needs it: scheme://host + path, ending in "/". */
+    public ServiceConfig serviceConfig() {
+        String url = scheme() + "://" + host() + (path != null ? path : "");
+        return new ServiceConfig(url.endsWith("/") ? url : url + "/");
+    }
 }

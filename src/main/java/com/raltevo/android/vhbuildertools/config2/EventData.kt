@@ -36,4 +36,11 @@ data class EventData(
     val brand: String? = null,
     val influencerName: String? = null,
     val influencerSubtitle: String? = null,
+    val pageType: String? = null,
+    val pageStepPosition: Int? = null,
+    val pageStepText: String? = null,
+    /** The part of the app the event happened in ("Account" ...). */
+    val section: String? = null,
+    /** The label of the button clicked. */
+    val buttonLabel: String? = null,
 )

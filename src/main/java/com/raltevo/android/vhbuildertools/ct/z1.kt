@@ -10,4 +10,10 @@ class z1<T>(private val delegate: MutableStateFlow<T>) : MutableStateFlow<T> by 
     fun l(value: T) {
         delegate.value = value
     }
+
+    /**
+     * compareAndSet, with the new value first as the callers pass it: sets [update] only while the
+     * value still equals [expect]; true when it did.
+     */
+    fun k(update: T, expect: T): Boolean = delegate.compareAndSet(expect, update)
 }

@@ -18,7 +18,7 @@ class SearchNavigationLambda(val fragment: FreeFormatFragment) :
             fragment.mainActivity?.let { activity ->
                 activity.navigator?.openPlp(
                     PlpNavArgs(
-                        CatalogueSearchQuery(searchPhrase = it.first),
+                        CatalogueSearchQuery(searchTerm = it.first),
                         it.second
                     )
                 )

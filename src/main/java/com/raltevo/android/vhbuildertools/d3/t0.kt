@@ -14,6 +14,12 @@ class t0(@JvmField val weight: Int) : Comparable<t0> {
 
     override fun compareTo(other: t0): Int = weight.compareTo(other.weight)
 
+    /** The weight number (R8's name of the field). */
+    val p0: Int get() = weight
+
+    /** `compareTo(other)` under R8's name. */
+    fun a(other: t0): Int = compareTo(other)
+
     override fun equals(other: Any?): Boolean = other is t0 && other.weight == weight
 
     override fun hashCode(): Int = weight

@@ -5,7 +5,7 @@ package com.raltevo.android.vhbuildertools.feedback
  * (after a configuration change or a new observer) is not handled twice.
  *
  * [getContentIfNotHandled] and its other names ([value], [getValue], [getContent], [content()][content],
- * [consume], [get]) hand the content out on the first call and null after that. [content] (the
+ * [consume], [get], [checkSingleUse]) hand the content out on the first call and null after that. [content] (the
  * property) and [peekContent] read it without marking it handled.
  */
 open class ResultWrapper<out T>(private val data: T) {
@@ -48,6 +48,9 @@ open class ResultWrapper<out T>(private val data: T) {
 
     /** One-shot read, as [getContentIfNotHandled]. */
     fun get(): T? = getContentIfNotHandled()
+
+    /** One-shot read, as [getContentIfNotHandled]. */
+    fun checkSingleUse(): T? = getContentIfNotHandled()
 
     /** An event that carries an error (a [com.raltevo.android.vhbuildertools.cart.BagError] and the like). */
     class Failure<out E>(error: E) : ResultWrapper<E>(error)

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.home
 
 /**
- * A private constructor and no members mean it is never instantiated.
+ * The companion [TabStateHolder] holds; it has no members. Built once, with the compiled form's
+ * unused marker argument.
  */
-class HomeCompanionHelper private constructor()
+class HomeCompanionHelper(@Suppress("UNUSED_PARAMETER") marker: Any?)

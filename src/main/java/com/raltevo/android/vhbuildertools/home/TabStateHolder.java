@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.home;
 
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper;
 import com.raltevo.android.vhbuildertools.g6.f0;
 
 public final class TabStateHolder {
@@ -8,6 +9,6 @@ public final class TabStateHolder {
     /**
      * Final, so each holder keeps one f0 for its whole life.
      */
-    public final f0 tabState = new f0();
+    public final f0<ResultWrapper<Boolean>> tabState = new f0<>();
 
 }

@@ -61,10 +61,10 @@ class HomeFeedFragment : HiltBaseFragment() {
      * empty.
      */
     private val tabState: TabStateHolder = run {
-        if (TabStateSingleton.instance == null) {
-            TabStateSingleton.instance = TabStateHolder()
+        if (TabStateSingleton.tabStore == null) {
+            TabStateSingleton.tabStore = TabStateHolder()
         }
-        TabStateSingleton.instance!!
+        TabStateSingleton.tabStore!!
     }
     private val userSession: AuthManager = AuthManagerHolder.getInstance()
     val accountState: AccountDetails = AccountRepository.getAccountState(AccountDetails.DEFAULT)
@@ -130,7 +130,7 @@ class HomeFeedFragment : HiltBaseFragment() {
         binding.recyclerView.adapter?.let { (it as HomeScreenAdapter).onHostResumed() }
         setVisibleItemsState(true)
 
-        val mainActivity = getMainActivity()
+        val mainActivity = mainActivity
         mainActivity?.setActionBarTitle("", true)
 
         // The state is null until the first pause, so the first resume keeps the default scroll
@@ -144,7 +144,7 @@ class HomeFeedFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
-        viewModel.analytics = analyticsService
+        viewModel.analyticsService = analyticsService
         val apiClient = ApiClient(requireContext())
         requestQueue = ProductTileModelMapper(apiClient)
         searchServiceRepository = SearchRepository(apiClient)
@@ -154,14 +154,14 @@ class HomeFeedFragment : HiltBaseFragment() {
         analyticsService.trackPageView(null, "Home Page", "Home", "Home Page")
 
         adapter = HomeScreenAdapter(
-            DeeplinkHandler(this),
             BannerClickHandler(this),
             BannerImpressionHandler(this),
             CarouselProductClickHandler(this),
             ProductWishListener(this),
             RefreshProductTilesLambda(this),
+            OpenPlpLambda(this),
             searchServiceRepository,
-            source = "Home Page"
+            screenName = "Home Page"
         )
 
         binding.recyclerView.apply {
@@ -184,14 +184,14 @@ class HomeFeedFragment : HiltBaseFragment() {
         viewModel.impressionTracker.linkNavigation.observe(viewLifecycleOwner) { event ->
             val pair = event.getContent()
             if (pair != null) {
-                getMainActivity()?.getNavigator()?.navigateToLink(pair.first as String, pair.second as Boolean)
+                mainActivity?.getNavigator()?.navigateToLink(pair.first as String, pair.second as Boolean)
             }
         }
 
         viewModel.impressionTracker.plpNavigation.observe(viewLifecycleOwner) { event ->
             val pair = event.getContent()
             if (pair != null) {
-                getMainActivity()?.getNavigator()?.navigateToPlp(
+                mainActivity?.getNavigator()?.navigateToPlp(
                     PlpNavArgs(
                         CatalogueSearchQuery(searchTerm = pair.first as String),
                         pair.second as String
@@ -203,14 +203,14 @@ class HomeFeedFragment : HiltBaseFragment() {
         viewModel.impressionTracker.messages.observe(viewLifecycleOwner) { event ->
             val message = event.getContent()
             if (message != null) {
-                getMainViewModel().messageEvent.k(ResultWrapper(message))
+                mainViewModel.messageEvent.k(ResultWrapper(message))
             }
         }
 
         viewModel.productsLiveData.observe(viewLifecycleOwner) { event ->
             val loading = event.getContent()
             if (loading != null) {
-                getMainViewModel().loadingState.k(loading)
+                mainViewModel.loadingState.k(loading)
             }
         }
 

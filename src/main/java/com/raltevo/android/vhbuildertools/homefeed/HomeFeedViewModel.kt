@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.homefeed
 
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
 import com.raltevo.android.vhbuildertools.config2.EventData
 import com.raltevo.android.vhbuildertools.ct.a2
@@ -17,7 +18,6 @@ import com.raltevo.android.vhbuildertools.productrepository.BagRequestType
 import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
-import com.raltevo.android.vhbuildertools.sorting.getInstance
 import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.compose2.b1
 import uk.co.ralvavio.nbrownapp.database.RecentlyViewedProductDataSource
@@ -32,14 +32,17 @@ class HomeFeedViewModel(
     var productDetailsResponse: ProductDetailsList? = null
 
     private val homeItems = ArrayList<HomeScreenItem>()
-    val homeItemsLiveData = f0<ResultWrapper>()
+    val homeItemsLiveData = f0<ResultWrapper<List<HomeScreenItem>>>()
     val analytics = TrackerProvider.getInstance()
+
+    /** The app's analytics, set by the screen that shows this model before it tracks anything. */
+    lateinit var analyticsService: AnalyticsService
     val impressionTracker = ImpressionTracker()
     val navigationLiveData = f0<Any?>()
     val visibleState = a2.a(VisibleState(-1, -1))
     val visibleItemJobs = HashMap<Int, TrackedItem?>()
     var isActive = true
-    val productsLiveData = f0<Any?>()
+    val productsLiveData = f0<ResultWrapper<Boolean>>()
 
     fun fillCarouselPlaceholders(count: Int, type: String) {
         // Every item of this type has its products replaced by count empty items with visibility

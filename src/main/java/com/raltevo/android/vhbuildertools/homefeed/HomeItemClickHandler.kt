@@ -22,6 +22,30 @@ class HomeItemClickHandler {
     val bloomreachEvents = MutableLiveData<ResultWrapper<Pair<String?, String?>>>()
     val errorEvents = MutableLiveData<ResultWrapper<SnackbarMessage>>()
 
+    /** [ctaEvents]: deep links (action, title) to open. */
+    val trackingEvent: MutableLiveData<ResultWrapper<Pair<String, String?>>>
+        get() = ctaEvents
+
+    /** [weblinkEvents]: web links (url, open in app) to open. */
+    val linkNavigation: MutableLiveData<ResultWrapper<Pair<String, Boolean>>>
+        get() = weblinkEvents
+
+    /** [bloomreachEvents]: searches (relative url, title) to open as a product list. */
+    val plpNavigation: MutableLiveData<ResultWrapper<Pair<String?, String?>>>
+        get() = bloomreachEvents
+
+    /** [errorEvents]: messages to show. */
+    val messages: MutableLiveData<ResultWrapper<SnackbarMessage>>
+        get() = errorEvents
+
+    /** [handleItemClick], as the home feed's banners call it. */
+    fun onClick(item: HomeScreenItem, eventData: EventData, screenName: String, actionText: String?) =
+        handleItemClick(item, eventData, screenName, actionText)
+
+    /** [handleItemClick], as the free-format page's items call it. */
+    fun track(item: HomeScreenItem, eventData: EventData, screenName: String, actionText: String?) =
+        handleItemClick(item, eventData, screenName, actionText)
+
     /**
      * screenName is written onto eventData before tracking. Every click is tracked, including ones
      * that end in an error event.

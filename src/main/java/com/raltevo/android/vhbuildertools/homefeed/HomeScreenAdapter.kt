@@ -76,6 +76,14 @@ class HomeScreenAdapter(
      */
     val asyncListDiffer = AsyncListDiffer(this, HomeItemDiffCallback(this))
 
+    /** [asyncListDiffer]. */
+    val differ: AsyncListDiffer<HomeScreenItem>
+        get() = asyncListDiffer
+
+    /** The items shown, as [asyncListDiffer] last committed them. */
+    val currentList: List<HomeScreenItem>
+        get() = asyncListDiffer.currentList
+
     /**
      * An explicit viewType wins. Otherwise itemType is mapped, and unknown strings give -1, which
      * onCreateViewHolder turns into an empty view.

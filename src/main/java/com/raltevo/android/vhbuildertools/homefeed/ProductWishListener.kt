@@ -10,7 +10,6 @@ import com.raltevo.android.vhbuildertools.savelater.SaveForLaterAddedHomeCarouse
 import com.raltevo.android.vhbuildertools.savelater.SaveForLaterRemovedHomeCarouselEvent
 import com.raltevo.android.vhbuildertools.settings.CategoryMapper
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
-import kotlin.jvm.functions.Function4
 
 /**
  * Handles the wish button on a home carousel tile and returns true when the product was added to

@@ -18,8 +18,8 @@ class GalleryLoadLambda(
         )
         val view = galleryView
         view.pager.adapter = pagerAdapter
-        val currentIndex = view.currentIndex
-        view.currentIndex = currentIndex
+        val currentIndex = view.currentPosition
+        view.currentPosition = currentIndex
         // Passing false jumps to the page without a scroll animation.
         view.pager.setCurrentItem(
             currentIndex,

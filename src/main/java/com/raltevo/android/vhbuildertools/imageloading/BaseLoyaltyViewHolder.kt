@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.x
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
 
-internal abstract class BaseLoyaltyViewHolder(view: View) : x(view) {
+abstract class BaseLoyaltyViewHolder(view: View) : x(view) {
     /**
      * Each subclass fills its views from one LoyaltyObject.
      */

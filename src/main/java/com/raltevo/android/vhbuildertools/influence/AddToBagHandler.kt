@@ -48,13 +48,13 @@ class AddToBagHandler(private val fragment: InfluencerFragment) :
             fragment.analyticsService.track(
                 if (isInWishList) {
                     SaveForLaterAddedInfluencerEvent(
-                        identifier = it,
-                        title = pageTitle
+                        sku = it,
+                        influencerTitle = pageTitle
                     )
                 } else {
                     SaveForLaterRemovedInfluencerEvent(
-                        identifier = it,
-                        title = pageTitle
+                        sku = it,
+                        influencerTitle = pageTitle
                     )
                 }
             )

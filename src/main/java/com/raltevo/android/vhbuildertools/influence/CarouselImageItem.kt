@@ -7,27 +7,23 @@ import com.raltevo.android.vhbuildertools.carousel.ui.CarouselCard
  * enabled.
  */
 class CarouselImageItem(private val image: String) : CarouselCard {
-    override fun getImage(): String {
-        return image
-    }
+    override val imageUrl: String
+        get() = image
 
-    override fun getTitle(): String? {
+    override val title: String?
+        get() = null
+
+    override val subtitle: String?
+        get() = null
+
+    fun getLink(): String? {
         return null
     }
 
-    override fun getSubtitle(): String? {
-        return null
-    }
-
-    override fun getLink(): String? {
-        return null
-    }
-
-    override fun isVideo(): Boolean {
+    fun isVideo(): Boolean {
         return false
     }
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean
+        get() = true
 }

@@ -72,10 +72,10 @@ class InfluencePageViewModel(
 
         // contact API networking layer
         productRepository.getProductsPage(
-            sortOrder = sortOrder,
+            productCodes = sortOrder,
             callback = PageLoadCallback(page, this),
-            filterType = BagRequestType.NONE,
-            filterValue = null
+            type = BagRequestType.NONE,
+            callPage = null
         )
     }
 

@@ -29,7 +29,7 @@ class InfluencerFragment(
     }
 
     val viewModel: InfluencePageViewModel by viewModels()
-    private var wishListAdapter: AnalyticsService? = null
+    lateinit var analyticsService: AnalyticsService
     lateinit var productTileModelMapper: ProductTileModelMapper
     private lateinit var binding: ProductListBindingBase
     lateinit var adapter: InfluencerProductsAdapter

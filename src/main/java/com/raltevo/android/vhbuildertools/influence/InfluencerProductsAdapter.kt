@@ -85,7 +85,7 @@ class InfluencerProductsAdapter(
       holder is ImageCarouselViewHolder && item is ImageCarouselItem -> {
         // Each URL is wrapped as a CarouselImageItem, and the carousel receives a new list on
         // every bind.
-        holder.carouselView.setItems(item.imageUrls.map { url -> CarouselImageItem(url) })
+        holder.carouselView.setItems(ArrayList(item.imageUrls.map { url -> CarouselImageItem(url) }))
       }
       holder is FooterViewHolder && item is SingleImageItem -> {
         val imageUrl = item.imageUrl

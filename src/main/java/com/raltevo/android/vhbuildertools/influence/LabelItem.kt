@@ -7,6 +7,10 @@ package com.raltevo.android.vhbuildertools.influence
 class LabelItem(override val viewType: Int, val name: String, val subtitle: String?) :
     InfluencerListItem {
 
+    /** The label shown for this item: its [name]. */
+    val label: String
+        get() = name
+
     override fun equals(other: Any?): Boolean {
         return other is LabelItem && other.hashCode() == hashCode()
     }

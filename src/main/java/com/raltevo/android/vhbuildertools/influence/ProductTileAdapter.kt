@@ -33,11 +33,11 @@ public class ProductTileAdapter(
       .error(DrawableRes.ic_error_image_not_found)
       .placeholder(SpinnerFactory.createDefaultSpinner(SpinnerFactory.instance, cell.context))
       .centerCrop()
-      .into(viewHolder.binding.image)
+      .into(viewHolder.binding.imgvHsInfluencerCarouselImage)
 
-    viewHolder.binding.title.text = item.title
-    viewHolder.binding.subtitle.text = item.subtitle
-    viewHolder.binding.content.text = item.content
+    viewHolder.binding.tvHsInfluencerCarouselTitle.text = item.title
+    viewHolder.binding.tvHsInfluencerCarouselSubtitle.text = item.subtitle
+    viewHolder.binding.tvHsInfluencerCarouselContent.text = item.content
     // The listener receives the position captured when this row was bound.
     cell.setOnClickListener { itemListener(position) }
   }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.v1.p
@@ -79,5 +80,25 @@ object j {
                 textDecoration = if (default and 32 != 0) null else textDecoration
             )
         }
+    }
+
+    /** The drawable resource named [name] (an image path from the app's content, "onboarding_1"); 0 when there is none. */
+    @JvmStatic
+    fun F(name: String): Int = runCatching { uk.co.ralvavio.nbrownapp.R.drawable::class.java.getField(name).getInt(null) }.getOrDefault(0)
+
+    /**
+     * The height of the block under an onboarding picture, in dp: a 24sp icon line, a 72sp title and two buttons
+     * (a 24sp label with 16dp above and below), with four 12dp gaps and 18dp at the bottom. Text heights follow
+     * the font scale of [composer]'s density.
+     */
+    @JvmStatic
+    fun D(composer: com.raltevo.android.vhbuildertools.j1.p): Float {
+        val density = com.raltevo.android.vhbuildertools.j1.callComposableForResult(composer) {
+            androidx.compose.ui.platform.LocalDensity.current
+        }
+        val icon = with(density) { 24.sp.toDp().value }
+        val title = with(density) { 72.sp.toDp().value }
+        val button = with(density) { 24.sp.toDp().value } + 16f * 2
+        return icon + 12f + 12f + title + 12f + button + 12f + button + 18f
     }
 }

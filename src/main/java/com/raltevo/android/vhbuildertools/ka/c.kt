@@ -31,4 +31,36 @@ object c {
     @JvmStatic
     fun h(first: Float, second: Float): Long =
         (first.toBits().toLong() shl 32) or (second.toBits().toLong() and 0xFFFFFFFFL)
+
+    /** `packInts(first, second)` (as `IntSize(width, height)` packs): [first] in the high word, [second] in the low. */
+    @JvmStatic
+    fun h(first: Int, second: Int): Long = (first.toLong() shl 32) or (second.toLong() and 0xFFFFFFFFL)
+
+    /**
+     * Compose Destinations' `rememberNavHostEngine(navHostContentAlignment, rootDefaultAnimations,
+     * defaultAnimationsForNestedNavGraph)` at the position of [composer]; bit i of [default] leaves parameter i to
+     * its default (centred content, the library's default animations, none for nested graphs).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun V(
+        alignment: androidx.compose.ui.Alignment?,
+        rootDefaultAnimations: com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations?,
+        nestedGraphAnimations: Map<*, *>?,
+        composer: p,
+        default: Int,
+    ): com.ramcosta.composedestinations.spec.NavHostEngine = com.raltevo.android.vhbuildertools.j1.callComposableForResult(composer) {
+        val contentAlignment = if (default and 1 != 0) androidx.compose.ui.Alignment.Center else alignment ?: androidx.compose.ui.Alignment.Center
+        val nested = if (default and 4 != 0) emptyMap() else
+            (nestedGraphAnimations ?: emptyMap<Any, Any>()) as Map<com.ramcosta.composedestinations.spec.NavGraphSpec,
+                com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations>
+        if (default and 2 != 0 || rootDefaultAnimations == null) {
+            com.ramcosta.composedestinations.rememberNavHostEngine(
+                navHostContentAlignment = contentAlignment,
+                defaultAnimationsForNestedNavGraph = nested,
+            )
+        } else {
+            com.ramcosta.composedestinations.rememberNavHostEngine(contentAlignment, rootDefaultAnimations, nested)
+        }
+    }
 }

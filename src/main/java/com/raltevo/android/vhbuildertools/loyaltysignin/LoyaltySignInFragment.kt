@@ -32,7 +32,7 @@ class LoyaltySignInFragment : BaseFragment() {
     lateinit var binding: InfoBoxDataBinding
 
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class LoyaltySignInFragment : BaseFragment() {
         binding.model = viewModel
         // Tied to viewLifecycleOwner, so it follows the view's lifecycle. Each update first resets
         // loadingState to false.
-        loginUserHelper.getUserDataState()
+        loginUserHelper.userDataState
             .observe(viewLifecycleOwner, FunctionObserver { serviceDataLayerObject: ServiceDataLayerObject ->
                 viewModel.loadingState.k(false)
                 val accountType = serviceDataLayerObject.accountRef
@@ -118,7 +118,7 @@ class LoyaltySignInFragment : BaseFragment() {
             if (isSignedIn()) {
                 signOut(this@LoyaltySignInFragment.context)
             }
-            getAuthState().observe(viewLifecycleOwner, SingleEventObserver(getAuthState(), StartupEventObserver(this@LoyaltySignInFragment, 1)))
+            authState.observe(viewLifecycleOwner, SingleEventObserver(authState, StartupEventObserver(this@LoyaltySignInFragment, 1)))
         }
     }
 }

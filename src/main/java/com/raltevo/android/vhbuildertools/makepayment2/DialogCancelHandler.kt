@@ -36,7 +36,7 @@ class DialogCancelHandler(
         // dialog.
         when (caseId) {
             0 -> {
-                val screen = owner as BaseFragment<*>
+                val screen = owner as BaseFragment
                 val failObject = payload as ApiFailObject
                 screen.hostActivity?.handleApiFailure(failObject)
             }

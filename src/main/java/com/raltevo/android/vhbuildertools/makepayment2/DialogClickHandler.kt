@@ -31,7 +31,7 @@ class DialogClickHandler(
     override fun onClick(p0: DialogInterface, p1: Int) {
         when (caseId) {
             0 -> {
-                val screen = owner as BaseFragment<*>
+                val screen = owner as BaseFragment
                 val failObject = payload as ApiFailObject
                 // The dialog is dismissed even when hostActivity is null and the failure goes
                 // unhandled.

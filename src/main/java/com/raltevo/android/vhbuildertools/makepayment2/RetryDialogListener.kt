@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
  */
 class RetryDialogListener(
     retryAction: ViewModelRefresh?,
-    @JvmField val screen: BaseFragment<*>,
+    @JvmField val screen: BaseFragment,
     @JvmField val viewModel: PaymentAmountState,
     @JvmField val failure: ApiFailObject
 ) : DialogInterface.OnClickListener {

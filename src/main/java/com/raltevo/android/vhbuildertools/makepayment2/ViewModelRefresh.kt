@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 
 class ViewModelRefresh(
     private val viewModel: PaymentAmountState,
-    private val screen: BaseFragment<*>,
+    private val screen: BaseFragment,
 ) :
     Function0<Unit> {
     /**

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepaymentamount
 
+import com.raltevo.android.vhbuildertools.makepayment2.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

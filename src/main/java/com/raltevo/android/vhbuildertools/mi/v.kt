@@ -36,4 +36,16 @@ object v {
         }
         return provider[modelClass.kotlin]
     }
+
+    /**
+     * `BackHandler(enabled, onBack)` at the position of [composer]: while enabled (the default when bit 0 of
+     * [default] is set), the system back press runs [onBack].
+     */
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: Function0<*>, composer: com.raltevo.android.vhbuildertools.j1.p, changed: Int, default: Int) {
+        val isEnabled = if (default and 1 != 0) true else enabled
+        com.raltevo.android.vhbuildertools.j1.callComposable(composer) {
+            androidx.activity.compose.BackHandler(isEnabled) { onBack.invoke() }
+        }
+    }
 }

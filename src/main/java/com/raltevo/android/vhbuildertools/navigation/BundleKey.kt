@@ -59,9 +59,6 @@ enum class BundleKey(private val takesArgs: Boolean = false) {
 
     /** [routeWith] under the name the checkout screens use. */
     fun toDirection(args: Any?): String = routeWith(args)
-
-    /** [routeWith] under the name the deep-link handler uses. */
-    fun toNavDirection(args: Any?): String = routeWith(args)
 }
 
 /** [BundleKey] under the name the navigator uses. */

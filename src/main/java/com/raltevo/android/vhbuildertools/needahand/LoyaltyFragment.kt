@@ -54,9 +54,9 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
     lateinit var analyticsService: AnalyticsService
 
     val viewModel: LoyaltyViewModel by viewModels()
-    private val userSession: AuthManager = AuthManagerHolder.getInstance()
+    val userSession: AuthManager = AuthManagerHolder.getInstance()
     private val loyaltyState: LoyaltyRepository = LoyaltyApiProvider.getInstance()
-    private val helper = BottomSheetPresenter()
+    val helper = BottomSheetPresenter()
     private val actionHandler = ActionHandler(this)
 
     override fun onCreateView(

@@ -92,7 +92,7 @@ class PaymentCreditViewModel(
         val creditPrice =
             creditDetails?.getCredit()?.getAmount() ?: BigDecimal.ZERO
         val creditLimit =
-            CheckoutCartService.companion.getInstance().calculateTotal(null, true) ?: BigDecimal.ZERO
+            CheckoutCartService.getInstance().calculateTotal(null, true) ?: BigDecimal.ZERO
         return creditLimit.subtract(creditPrice)
     }
 

@@ -8,7 +8,7 @@ class FilterTabClickLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // Reports first, so the event is sent even if onFilterTabClick throws.
-        viewModel.analyticsReporter.report(FilterInteractionEvent("Opened Tab"))
+        viewModel.analyticsService.trackEvent(FilterInteractionEvent("Opened Tab"))
         onFilterTabClick()
     }
 }

@@ -41,7 +41,7 @@ class PlpViewModel(
      * setProductLoading leaves null unchanged.
      */
     val productListFlow: MutableStateFlow<List<Product>?> = MutableStateFlow(null)
-    val uiState: StateFlow<PlpUiState>
+    val uiState: StateFlow<ProductListUiState>
     var searchResponse: SearchProductsResponse? = null
     val searchTermFlow: MutableStateFlow<String> = MutableStateFlow("")
     val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -51,7 +51,7 @@ class PlpViewModel(
         val combined = combine(productListFlow, promoFlow, loadingFlow, searchTermFlow, searchBuilder)
         // Emits PlpUiState.Loading until combine produces a value. Collection lives in
         // viewModelScope and ends when the ViewModel is cleared.
-        uiState = combined.stateIn(viewModelScope, com.raltevo.android.vhbuildertools.ct.n1.c, PlpUiState.Loading)
+        uiState = combined.stateIn(viewModelScope, com.raltevo.android.vhbuildertools.ct.n1.c, PlpUiStateLoading)
     }
 
     // Marks the product with the given sku as loading.
@@ -100,7 +100,7 @@ class PlpViewModel(
             // Keeps the order of apiProducts. Empty input gives an empty list.
             val products = ArrayList<Product>()
             for (apiProduct in apiProducts) {
-                val sku = apiProduct.pid
+                val sku = apiProduct.sku5
                 // Read once while mapping. Later wishlist changes do not alter this tile's
                 // isSaved.
                 val isSaved = vm.wishlistRepo.containsItem(sku)
@@ -114,17 +114,17 @@ class PlpViewModel(
 
                 products.add(
                     Product(
-                        sku = apiProduct.sku,
-                        offerId = apiProduct.offerId,
-                        title = apiProduct.price,
-                        price = apiProduct.wasPrice,
-                        priceQualifier = apiProduct.savePrice,
-                        description = apiProduct.title,
+                        sku = apiProduct.sku7,
+                        offerNumber = apiProduct.hOfferCode,
+                        price = apiProduct.price,
+                        wasPrice = apiProduct.wasPrice,
+                        savingPrice = apiProduct.savePrice,
+                        name = apiProduct.name,
                         imageUrl = imageUrl,
                         isSaved = isSaved,
                         isLoading = false,
-                        rating = apiProduct.averageRating,
-                        reviewCount = apiProduct.numReviews,
+                        averageRating = apiProduct.averageRating,
+                        numReviews = apiProduct.numReviews,
                         hasMultipleColours = apiProduct.hasMultipleColours
                     )
                 )
@@ -136,7 +136,7 @@ class PlpViewModel(
     fun onSearchResponse(response: SearchProductsResponse) {
         // Stored before launching so the coroutine and later readers see this response.
         searchResponse = response
-        hasLazyInit.value = response.lazyInit.value != null
+        hasLazyInit.value = response.lazyInit != null
         // Runs in viewModelScope, so unfinished processing is cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch(block = SearchResultsSuspendLambda(this, response))

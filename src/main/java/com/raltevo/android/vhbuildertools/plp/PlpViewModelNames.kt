@@ -1,47 +1,26 @@
 package com.raltevo.android.vhbuildertools.plp
 
 import androidx.compose.runtime.MutableState
-import com.raltevo.android.vhbuildertools.branding.BrandMarker
 import kotlinx.coroutines.flow.MutableStateFlow
-import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
-import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
+import uk.co.ralvavio.nbrownapp.product.feature.plp.PlpNavArgs
 
-// Second names the search loaders of this package read for members PlpViewModel holds under
-// another name.
-
-/** The repository the searches go to ([PlpViewModel.productRepo]). */
-internal val PlpViewModel.searchRepository: BrandMarker
-    get() = productRepo
-
-/** Shows a search response ([PlpViewModel.onSearchResponse]). */
-internal fun PlpViewModel.handleSearchResponse(response: SearchProductsResponse) =
-    onSearchResponse(response)
-
-/** Whether a search is running ([PlpViewModel.loadingFlow]). */
-internal val PlpViewModel.isLoadingFlow: MutableStateFlow<Boolean>
-    get() = loadingFlow
-
-/** Whether a search is running ([PlpViewModel.loadingFlow]). */
-internal val PlpViewModel.isLoading: MutableStateFlow<Boolean>
-    get() = loadingFlow
-
-/** Adds a page of product tiles ([PlpViewModel.appendProducts]). */
-internal fun PlpViewModel.updateProducts(products: List<Product>?) = appendProducts(products)
-
-/** The response's products as tiles ([PlpViewModel.toProducts]). */
-internal fun PlpViewModel.mapProducts(products: List<SearchProductsResponse.Product>): List<Product> =
-    PlpViewModel.toProducts(this, products)
-
-/** The search term typed ([PlpViewModel.searchTermState]). */
-internal val PlpViewModel.currentQuery: MutableState<String>
-    get() = searchTermState
+// Second names the fragment of this package reads for members PlpViewModel holds under another
+// name or type.
 
 /**
- * The search term shown over the results ([PlpViewModel.searchTermFlow]); a search without
- * results publishes its term here itself, as a page of results does through appendProducts.
+ * The screen's nav args, parsed by the fragment from its "plpArgs" argument ([PlpViewModel.pendingAction],
+ * which holds nothing else).
  */
-internal val PlpViewModel.noResultsQuery: MutableStateFlow<String>
-    get() = searchTermFlow
+@Suppress("UNCHECKED_CAST")
+internal val PlpViewModel.navArgs: MutableState<PlpNavArgs?>
+    get() = pendingAction as MutableState<PlpNavArgs?>
+
+/** The title over the list: the nav args' page title, else their search term ([PlpViewModel.queryFlow]). */
+internal val PlpViewModel.pageTitle: MutableStateFlow<String>
+    get() = queryFlow
+
+/** Reports nav args that are missing ([raw] null) or fail to parse ([raw] as given) ([PlpViewModel.reportError]). */
+internal fun PlpViewModel.onNavArgsUnavailable(raw: String?) = reportError(raw.toString())
 
 /** Sets the flow's value (the name the loaders call). */
 internal fun <T> MutableStateFlow<T>.l(value: T) {

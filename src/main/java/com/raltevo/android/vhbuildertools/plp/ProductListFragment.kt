@@ -63,7 +63,7 @@ class ProductListFragment : BaseProductListFragment() {
         if (!searchUrl.isNullOrEmpty() || !searchTerm.isNullOrEmpty()) {
             c.q(w.K(viewModel), null, null, ProductSearchLoader(searchUrl, viewModel, searchTerm, null), 3)
         } else {
-            viewModel.updateProducts(viewModel.navArgs.value?.productsList)
+            viewModel.appendProducts(viewModel.navArgs.value?.productsList)
         }
     }
 }

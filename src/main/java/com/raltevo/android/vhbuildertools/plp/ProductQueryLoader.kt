@@ -17,10 +17,10 @@ internal suspend fun l0.productQueryLoader(
 ) {
     // Unlike productSearchLoader there is no empty-input check, so the query is always sent.
     val result: Result2<SearchProductsResponse> =
-        (viewModel.searchRepository as ProductSearchRepository).routeSearchRequest(query = query)
+        (viewModel.productRepo as ProductSearchRepository).routeSearchRequest(query = query)
     // On error only loading is cleared; earlier products and the search response remain.
     when (result) {
-        is Success -> viewModel.handleSearchResponse(result.value)
-        is ErrorResult -> viewModel.isLoadingFlow.l(false)
+        is Success -> viewModel.onSearchResponse(result.value)
+        is ErrorResult -> viewModel.loadingFlow.l(false)
     }
 }

@@ -20,7 +20,7 @@ internal suspend fun l0.productSearchLoader(
     val result: Result2<SearchProductsResponse>? = when{
         !searchUrl.isNullOrEmpty() -> {
             val searchRepository =
-                viewModel.searchRepository as ProductSearchRepository
+                viewModel.productRepo as ProductSearchRepository
             // A non-empty searchUrl wins over searchTerm, even when both are set.
             searchRepository.routeSearchRequest(
                 query = SearchQuery(searchUrl),
@@ -30,15 +30,15 @@ internal suspend fun l0.productSearchLoader(
             // searchTermFlow is set only for text searches, and before the request, so URL
             // searches leave it unchanged.
             viewModel.searchTermFlow.value = searchTerm
-            (viewModel.searchRepository as ProductSearchRepository).searchProductsByText(searchTerm)
+            (viewModel.productRepo as ProductSearchRepository).searchProductsByText(searchTerm)
         }
         else -> null
     }
     // Null means both inputs were null or empty, which clears the products; an error only stops
     // loading and keeps the current products.
     when (result) {
-        is Success -> viewModel.handleSearchResponse(result.value)
-        is ErrorResult -> viewModel.isLoadingFlow.l(false)
-        else -> viewModel.updateProducts(emptyList())
+        is Success -> viewModel.onSearchResponse(result.value)
+        is ErrorResult -> viewModel.loadingFlow.l(false)
+        else -> viewModel.appendProducts(emptyList())
     }
 }

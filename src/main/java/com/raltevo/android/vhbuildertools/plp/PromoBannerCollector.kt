@@ -15,7 +15,7 @@ internal suspend fun k<PromoBannerUi?>.promoBannerCollector(
 ) {
     // The cast requires promoRepository to be a PromoRepositoryImpl; any other implementation
     // throws ClassCastException.
-    val res = (viewModel.promoRepository as PromoRepositoryImpl).fetchPromoBanners(false)
+    val res = (viewModel.actRepo as PromoRepositoryImpl).fetchPromoBanners(false)
     // A failed fetch is treated as an empty list, so the banner becomes null rather than an error.
     val promoBanners: List<PromoBanner> = when (res) {
         is ErrorResult -> emptyList()

@@ -8,13 +8,13 @@ import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
 suspend fun PlpViewModel.searchResults(response : SearchProductsResponse) {
     // Empty mapped products record the current query as the no-results query, stop loading, then
     // show an empty list.
-    if (mapProducts(response.products).isEmpty()) {
-        noResultsQuery.l(currentQuery.value)
-        isLoading.value = false
-        updateProducts(emptyList())
+    if (PlpViewModel.toProducts(this, response.products).isEmpty()) {
+        searchTermFlow.l(searchTermState.value)
+        loadingFlow.value = false
+        appendProducts(emptyList())
     }
     else {
-        val list = mapProducts(response.products)
-        updateProducts(response.let { list })
+        val list = PlpViewModel.toProducts(this, response.products)
+        appendProducts(response.let { list })
     }
 }

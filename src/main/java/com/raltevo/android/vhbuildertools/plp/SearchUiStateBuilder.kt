@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.plp
 
 import com.raltevo.android.vhbuildertools.promo.PromoBannerUi
+import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 
 /**
  * Builds the appropriate UI state for the product listing based on the current data.
@@ -19,7 +20,7 @@ import com.raltevo.android.vhbuildertools.promo.PromoBannerUi
  */
 internal fun searchUiStateBuilder(
     viewModel: PlpViewModel,
-    loadedProducts: List<Any?>?,
+    loadedProducts: List<Product>?,
     appliedFilter: PromoBannerUi?,
     nextPage: Boolean,
     currentSearchTerm: String,
@@ -37,11 +38,11 @@ internal fun searchUiStateBuilder(
         // An empty list still counts as loaded and gives an empty listing, not the loading state;
         // filter and sort options are empty until a search response exists.
         ProductListState(
-            data = loadedProducts,
+            plpList = loadedProducts,
             appliedFilter = appliedFilter,
-            filterOptions = viewModel.searchResponse?.filterGroups ?: emptyList(),
+            filterGroups = viewModel.searchResponse?.filterGroups ?: emptyList(),
             sortOptions = viewModel.searchResponse?.sortOptions ?: emptyList(),
-            hasNextPage = nextPage,
+            hasMoreResults = nextPage,
         )
     }
     // Fallback State: The screen is in an initial loading state.

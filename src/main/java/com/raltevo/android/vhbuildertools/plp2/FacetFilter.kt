@@ -7,5 +7,5 @@ class FacetFilter(private val facet: Facet) : Function1<FilterOptionAndGroup, Bo
     /**
      * Exact, case-sensitive match of the group against the facet's title.
      */
-    override fun invoke(it: FilterOptionAndGroup) = it.group == facet.title
+    override fun invoke(it: FilterOptionAndGroup) = it.group == facet.name
 }

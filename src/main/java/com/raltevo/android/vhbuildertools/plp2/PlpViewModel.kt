@@ -45,7 +45,7 @@ class PlpViewModel(
 
 	val productRepository: AnalyticsTracker = TrackerProvider.getInstance()
 	val searchEventTracker: WishListManager = WishlistManagerProvider.getWishlistManager()
-	lateinit var searchServiceRepository: SearchRepository
+	internal lateinit var searchServiceRepository: SearchRepository
 
 	val queryTitleState = f0<String?>("")
 	var recentProducts = ArrayList<ProductItem>()
@@ -75,7 +75,7 @@ class PlpViewModel(
 			else -> "Selected"
 		}
 		val event = FilterInteractionEvent(
-			option.name,
+			option.label,
 			title,
 			action
 		)
@@ -104,7 +104,7 @@ class PlpViewModel(
 		groupTitle: String,
 		option: FilterOption
 	) {
-		selectedOptionValue = option.value
+		selectedOptionValue = option.url
 
 		performSearch(false)
 

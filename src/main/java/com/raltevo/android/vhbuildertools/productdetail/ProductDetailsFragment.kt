@@ -874,17 +874,17 @@ class ProductDetailsFragment : BaseFragment() {
         }
 
         val binder = reviewAdapterFactory
-        photoCarouselHelper = binder.bindImages(
+        photoCarouselHelper = binder.createPhotoAdapter(
             binding.layoutReviews.layoutReviewImageRecycler,
             ReviewsRefreshHandler(this)
         )
 
-        reviewImageHelper = binder.bindImages(
+        reviewImageHelper = binder.createPhotoAdapter(
             newReviewsBottomSheetBinding.layoutReviewImageRecycler,
             ReviewsFilterHandler(this)
         )
 
-        reviewsAdapter = binder.bindReviews(
+        reviewsAdapter = binder.createReviewAdapter(
             newReviewsBottomSheetBinding.rvReviews,
             ReviewsPageHandler(this),
             NoOpReviewPageClickHandler,
@@ -1015,7 +1015,7 @@ class ProductDetailsFragment : BaseFragment() {
                 val bagCount = cartRepository.bagCount.value
                 val cart = cartRepository
                 // Every add is for a quantity of one.
-                val bagItem = BagItem(variantSku, 1, fullSku, variant.price, product = product)
+                val bagItem = BagItem(variantSku, 1, fullSku, variant.price, productDetailsObject = product)
                 val callback = AddToBagCallback(this, variant, product, variantSku, bagCount, fullSku)
                 val activity = requireActivity()
                 cart.addToBag(bagItem, callback, activity)

@@ -26,7 +26,7 @@ class ProductItemClickListener(
                     product.price,
                     EventData(
                         price = product.price,
-                        index = position,
+                        positionInList = position,
                     ),
                     product.offerNumber,
                     holder

@@ -45,6 +45,10 @@ class RemoteConfig private constructor(private val firebaseRemoteConfig: Firebas
     /** Same as [getValue]: [key] as a number, 0 when unset or not a number. */
     fun getLong(key: String): Long = getValue(key)
 
+    /** Where this start's fetch stands ([RemoteConfigFetchState]): `remoteConfig.fetchStatus.code`. */
+    val remoteConfig: RemoteConfigFetchState
+        get() = RemoteConfigFetchState(this)
+
     /** [key] as a whole number; 0 when unset or not a number. */
     fun getInt(key: String): Int = getString(key).trim().toIntOrNull() ?: 0
 
@@ -98,5 +102,32 @@ class RemoteConfig private constructor(private val firebaseRemoteConfig: Firebas
 
         /** Whether the feature flag [key] is on. */
         fun isFeatureEnabled(key: String): Boolean = instance.isFeatureEnabled(key)
+    }
+}
+
+/**
+ * Where this start's Remote Config fetch stands, read as `remoteConfig.fetchStatus.code` with
+ * Firebase's last-fetch-status codes: [NO_FETCH_YET] while [RemoteConfig.values] is unknown,
+ * [SUCCESS] once fetched, [FAILURE] when the fetch failed and the defaults stand.
+ */
+class RemoteConfigFetchState(private val config: RemoteConfig) {
+
+    /** The status of the last fetch. */
+    val fetchStatus: FetchStatus
+        get() = FetchStatus(
+            when (config.values.value) {
+                null -> NO_FETCH_YET
+                true -> SUCCESS
+                false -> FAILURE
+            }
+        )
+
+    /** A last-fetch status: [code] is one of the codes above. */
+    data class FetchStatus(val code: Int)
+
+    companion object {
+        const val SUCCESS = -1
+        const val NO_FETCH_YET = 0
+        const val FAILURE = 1
     }
 }

@@ -158,12 +158,12 @@ class AllReviewsFragment : HiltFragment() {
         reviewDetailsController = reviewSectionBinder.createReviewAdapter(
             binding.rvReviewDetails,
             ReviewVoteActionHandler(this@AllReviewsFragment),
-            ReviewReportActionHandler(this@AllReviewsFragment),
+            FullReviewSheetHandler(this@AllReviewsFragment),
             ReviewState.STATE_COLLAPSED_REVIEW
         )
         fullReviewController = reviewSectionBinder.createReviewAdapter(
             bottomSheetFullReviewBinding.rvReviews,
-            FullReviewSheetHandler(this@AllReviewsFragment),
+            ReviewReportActionHandler(this@AllReviewsFragment),
             NoOpReviewClickAction,
             ReviewState.STATE_FULL_SINGLE_REVIEW
         )

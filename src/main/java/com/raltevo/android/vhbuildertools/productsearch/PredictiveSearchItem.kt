@@ -16,6 +16,10 @@ class PredictiveSearchItem(@c("name") @get:JvmName("nameValue") val name: String
         return name
     }
 
+    /** The term this item searches for: its [name]. */
+    val searchTerm: String
+        get() = name
+
     fun clearCategory() {
         category = null
     }

@@ -195,7 +195,7 @@ class ProductSearchFragment : BaseFragment() {
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.recentSearches.setOnArrowPressed {
             isSearchActive = true
-            val queryText: CharSequence = it.searchTerm
+            val queryText: CharSequence = it
             // submit=false puts the term in the bar for editing without searching it.
             binding.searchBar.setQuery(queryText, false)
         }
@@ -242,7 +242,7 @@ class ProductSearchFragment : BaseFragment() {
     /**
      * Hides the keyboard, stores the query as a recent search, then opens the product listing.
      */
-    fun submitSearch(query: String, searchType: String) {
+    fun submitSearch(query: String, searchType: String?) {
         ActivityUtils.hideKeyboard(requireActivity())
         // Queries under 3 characters are searched but not stored, e.g. "tv" is skipped, "tee"
         // saved.
@@ -289,7 +289,7 @@ class ProductSearchFragment : BaseFragment() {
             binding.recentList.setAdapter(
                 PredictiveSearchAdapter(
                     { item ->
-                        binding.searchBar.setQuery(item.name, true)
+                        binding.searchBar.setQuery(item, true)
                     },
                     { item ->
                         submitSearch(item.name, SearchBarTypeNameConstants.SUGGESTION)

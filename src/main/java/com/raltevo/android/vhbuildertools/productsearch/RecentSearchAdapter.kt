@@ -14,8 +14,12 @@ import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.viewbinding.PredictiveRecentSearchItemBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ViewRecentSearchesHeaderBinding
 
-internal class RecentSearchAdapter(val recyclerView: RecyclerView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class RecentSearchAdapter(val recyclerView: RecyclerView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val searchRepository = RecentSearchesManager.getManager()
+
+    /** The shared recent-searches manager this list reads. */
+    val recentSearchesManager: RecentSearchesManager
+        get() = searchRepository
 
     private val viewTypeHeader = 1
     private val viewTypeItem = 2

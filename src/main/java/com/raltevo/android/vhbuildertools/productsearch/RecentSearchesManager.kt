@@ -1,7 +1,24 @@
 package com.raltevo.android.vhbuildertools.productsearch
 
 class RecentSearchesManager(val recentSearchesRepository: RecentSearchesRepository) {
+
+    /** The store of recent searches, as the search screen and its list read it. */
+    val repository: RecentSearchesRepository
+        get() = recentSearchesRepository
+
+    /** [repository]. */
+    val storage: RecentSearchesRepository
+        get() = recentSearchesRepository
+
     companion object {
+        /** The shared manager: [getManager]. */
+        @get:JvmName("sharedManager")
+        val manager: RecentSearchesManager
+            get() = getManager()
+
+        /** The shared manager: [getManager]. */
+        fun getInstance(): RecentSearchesManager = getManager()
+
         private lateinit var repository: RecentSearchesRepository
         private lateinit var instance: RecentSearchesManager
 

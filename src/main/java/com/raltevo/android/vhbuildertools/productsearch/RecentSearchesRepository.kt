@@ -51,4 +51,10 @@ class RecentSearchesRepository {
         val recentPredictiveResultsJson = GsonProvider.gson().toJson(sublist)
         PrefsHelper.putString2(context, RECENT_SEARCHES_FILE_NAME, RECENT_PREDICTIVE_RESULTS, recentPredictiveResultsJson)
     }
+
+    /** [loadList]. */
+    fun load(context: Context): ArrayList<PredictiveSearchItem> = loadList(context)
+
+    /** [saveList]. */
+    fun save(context: Context, list: ArrayList<PredictiveSearchItem>) = saveList(context, list)
 }

@@ -13,6 +13,6 @@ fun IconWithDescription(iconResId: Int, contentDescriptionId: Int) {
     Icon(
         painter = painterResource(iconResId),
         contentDescription = stringResource(contentDescriptionId),
-        tint = c0.k
+        tint = c0.unpack(c0.k)
     )
 }

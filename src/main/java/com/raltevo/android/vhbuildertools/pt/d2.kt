@@ -4,7 +4,7 @@ import com.raltevo.android.vhbuildertools.okhttp.Request
 
 /**
  * OkHttp's `Response` under its obfuscated name (also `Response`, `okhttp.Response`,
- * `http.Response`): `s0` code, `u0` headers, `v0` body, `e()` body that must be there, `c()`
+ * `http.Response`): `s0` code, `u0` headers, `v0` body, `e()` body that must be there (read as a copy), `c()`
  * isSuccessful. Wraps the real response ([delegate]); [body] is the real body.
  */
 class d2(val delegate: okhttp3.Response) {
@@ -30,8 +30,14 @@ class d2(val delegate: okhttp3.Response) {
     val headers: Headers
         get() = u0
 
+    /**
+     * The body as readers here take it: a buffered copy (OkHttp's `peekBody`), so an interceptor
+     * that reads it still passes on a response whose own body the next reader can take.
+     */
+    private val peeked: h2? by lazy { delegate.body?.let { h2(delegate.peekBody(Long.MAX_VALUE)) } }
+
     val body: h2?
-        get() = v0
+        get() = peeked
 
     val request: Request
         get() = Request(delegate.request)
@@ -49,7 +55,7 @@ class d2(val delegate: okhttp3.Response) {
     fun c(): Boolean = isSuccessful()
 
     /** The body; throws if the response has none. */
-    fun e(): h2 = v0 ?: throw IllegalStateException("response has no body: $this")
+    fun e(): h2 = peeked ?: throw IllegalStateException("response has no body: $this")
 
     fun header(name: String): String? = delegate.header(name)
 

@@ -9,6 +9,10 @@ class r0(@JvmField val real: LazyGridItemInfo) {
     @JvmField
     val a: Int = real.index
 
+    /** `size` packed as `IntSize` packs it: the width in the high word, the height in the low word. */
+    @JvmField
+    val s_2: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xFFFFFFFFL)
+
     override fun equals(other: Any?): Boolean = other is r0 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

@@ -4,7 +4,15 @@ package com.raltevo.android.vhbuildertools.reviews2
 data class ReviewOption(val label: String, var isSelected: Boolean) {
 
     /** Whether this order is applied, under the name the sort list reads it by. */
-    val selected: Boolean get() = isSelected
+    var selected: Boolean
+        get() = isSelected
+        @JvmName("changeSelected")
+        set(value) {
+            isSelected = value
+        }
+
+    /** What tells the sort orders apart: the [label]. */
+    val id: String get() = label
 
     companion object {
         /** A separate copy of [option], so the copy's selection can change without touching it. */

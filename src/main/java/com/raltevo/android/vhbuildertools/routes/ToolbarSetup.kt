@@ -1,17 +1,27 @@
 package com.raltevo.android.vhbuildertools.routes
 
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.NavController
+import java.util.WeakHashMap
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
+
+/** The page listener [setupToolbar] last added to each nav controller. */
+private val pageListeners = WeakHashMap<NavController, NavController.OnDestinationChangedListener>()
 
 /**
  * Ties [toolbar] to [activity]'s pages: its navigation icon goes back, and each time the nav
  * controller opens a page the toolbar is set up for that page and [onRouteChanged] gets the page's
- * route (an empty string for a page without one).
+ * route (an empty string for a page without one). Calling it again (a page resetting the toolbar)
+ * replaces the earlier page listener and sets the toolbar up for the page shown now.
  */
 fun setupToolbar(activity: BaseActivityForFragment, toolbar: Toolbar, onRouteChanged: (String) -> Unit) {
     toolbar.setNavigationOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
-    activity.getNavController().addOnDestinationChangedListener { _, destination, _ ->
+    val navController = activity.getNavController()
+    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
         activity.configureToolbarForPage()
         onRouteChanged(destination.route.orEmpty())
     }
+    synchronized(pageListeners) { pageListeners.put(navController, listener) }
+        ?.let { navController.removeOnDestinationChangedListener(it) }
+    navController.addOnDestinationChangedListener(listener)
 }

@@ -1296,7 +1296,7 @@ fun bagContent(
         )
         composerImpl.j0(directionState)
     }
-    val scrollDirection = directionState as h5
+    val scrollDirection = directionState as h5<*>
     composerImpl.v(false)
     val scrollDirectionValue = scrollDirection.value as Boolean
     composerImpl.v(false)
@@ -1307,7 +1307,7 @@ fun bagContent(
         wasScrollingState = com.raltevo.android.vhbuildertools.lf.f.J(false)
         composerImpl.j0(wasScrollingState)
     }
-    val wasScrolling = wasScrollingState as a2
+    val wasScrolling = wasScrollingState as a2<Any?>
     composerImpl.v(false)
     // Reports the scroll direction once scrolling has stopped
     if (wasScrolling.value as Boolean && !listState.h.c()) {

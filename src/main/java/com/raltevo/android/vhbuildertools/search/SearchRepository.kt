@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
  * Builds search-service request URLs from remote config and sends them through its own
  * NetworkClient.
  */
-internal class SearchRepository(productTextFormatter: AmountFormatter) {
+class SearchRepository(productTextFormatter: AmountFormatter) {
     private val client: NetworkClient = NetworkClient(productTextFormatter)
 
     fun search(

@@ -34,7 +34,7 @@ class InnerLevelCategoriesFragment : BaseFragment() {
 
     lateinit var analyticsService: AnalyticsService
 
-    private var firebaseAnalytics: AnalyticsTracker? = null
+    lateinit var nbFirebaseAnalytics: AnalyticsTracker
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -56,7 +56,7 @@ class InnerLevelCategoriesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
-        firebaseAnalytics = AnalyticsTracker.getInstance()
+        nbFirebaseAnalytics = AnalyticsTracker.getInstance()
         // The argument is URI-encoded JSON and is decoded before parsing; any parse failure gives
         // null, which sends the user home below.
         selectedCategory = arguments?.getString(BundleKey.SHOP_INNER_LEVEL.key)?.let { json ->

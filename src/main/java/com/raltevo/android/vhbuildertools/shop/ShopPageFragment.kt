@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.analytics3.MenuNavigationEvent
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.ShopDimens
-import com.raltevo.android.vhbuildertools.plp2.PlpItemDecoration
+import com.raltevo.android.vhbuildertools.plp2.PLPItemDecoration as PlpItemDecoration
 import com.raltevo.android.vhbuildertools.utils.dp
 import com.raltevo.android.vhbuildertools.viewbinding.SectionBindingBase
 import javax.inject.Inject
@@ -108,7 +108,7 @@ class ShopPageFragment : BaseFragment() {
             // Grid cells get 16dp spacing; list mode gets no decoration.
             binding.recyclerView.addItemDecoration(
                 PlpItemDecoration(
-                    space = dp(16)
+                    spacing = dp(16)
                 )
             )
         }else{
@@ -124,14 +124,14 @@ class ShopPageFragment : BaseFragment() {
         // A null error is skipped, so clearing the error shows no toast.
         viewModel.error.observe(viewLifecycleOwner){  error ->
             if (error != null){
-                Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
             }
         }
 
         // A null loading state leaves the spinner visibility as it was.
         viewModel.isLoading.observe(viewLifecycleOwner){  loading ->
             if (loading != null){
-                binding.currentSpinner.visibility = if (loading) View.VISIBLE else View.GONE
+                binding.currentSpinner.visibility = if (loading.peekContent()) View.VISIBLE else View.GONE
             }
         }
 

@@ -29,6 +29,9 @@ class AccountRepository {
     /** Posted after each load of the configuration: true on success, false on failure. */
     val loadResult: f0<Boolean?> = f0()
 
+    /** The shop menu's categories from the CMS config (shown when the navigation service is off). */
+    val categories: f0<List<SortingCategory>> = f0()
+
     /** Replaces the configuration with a freshly loaded one and tells [loadResult]'s observers. */
     fun onLoaded(pages: List<PageItem>, loginImages: LoginImages) {
         this.pages = pages
@@ -65,6 +68,9 @@ class AccountRepository {
         fun getInstance(): AccountRepository = instance
         @JvmStatic
         fun getInstance(owner: Companion): AccountRepository = owner.instance
+        /** The repository given (callers that pass [instance] itself). */
+        @JvmStatic
+        fun getInstance(repository: AccountRepository): AccountRepository = repository
         @JvmStatic
         fun get(owner: Companion): AccountRepository = owner.instance
         @JvmStatic

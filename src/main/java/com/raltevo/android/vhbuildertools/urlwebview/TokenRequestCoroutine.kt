@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.productrepository.LoginRepository
  * @param processUrl The process URL for the request.
  * @return The result of the token request.
  */
-suspend fun fetchToken(
+internal suspend fun fetchToken(
     loginRepository: LoginRepository,
     tokenRequestBody: TokenRequestBody,
     url: String,

@@ -54,7 +54,7 @@ object UrlWebViewLauncher {
                 if (namespaceSegment > 0) {
                     val codeName = pName.substring(namespaceSegment)
                     if (url?.endsWith(codeName) == true) {
-                        baseOveruri = EnvironmentConfig.getInstance().applyOverrideBaseUrl(url)
+                        baseOveruri = EnvironmentConfig.applyOverrideBaseUrl(url)
                     }
                 }
                 // A null url is always sent as an empty string.

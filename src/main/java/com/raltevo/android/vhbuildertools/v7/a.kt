@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.v7
 
+import androidx.compose.material.primarySurface
 import com.raltevo.android.vhbuildertools.rp.b0
 import com.raltevo.android.vhbuildertools.rp.b1
 
@@ -18,4 +19,9 @@ object a {
     /** [prefix] followed by [value], as `StringBuilder(prefix).append(value).toString()`. */
     @JvmStatic
     fun g(value: Int, prefix: String): String = StringBuilder(prefix).append(value).toString()
+
+    /** `MaterialTheme.colors.primarySurface` (the top bar's default background), colour packed, read at [composer]. */
+    @JvmStatic
+    fun d(theme: com.raltevo.android.vhbuildertools.a1.e7, composer: com.raltevo.android.vhbuildertools.j1.p): Long =
+        com.raltevo.android.vhbuildertools.b2.c0.pack(theme.a(composer).real.primarySurface)
 }

@@ -82,6 +82,18 @@ abstract class VideoBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         isLoading = false
     }
 
+    /** The row came into view (or its screen resumed): the video loads and, on Wi-Fi, plays ([loadVideo]). */
+    fun onBecameVisible() = loadVideo()
+
+    /** The row left the view (or its screen paused): playback stops and the player is let go ([release]). */
+    fun onBecameHidden() = release()
+
+    /** [onBecameVisible], as the free-format page calls it. */
+    fun resumeVideo() = onBecameVisible()
+
+    /** [onBecameHidden], as the free-format page calls it. */
+    fun pauseVideo() = onBecameHidden()
+
     fun setMuted(mute: Boolean) {
         if (mute) {
             // Before preparation mediaPlayer is null and only the icon changes; the prepared

@@ -46,6 +46,18 @@ public abstract class BaseFragmentBinding extends l0 {
         this.scrollView = scrollView;
     }
 
+    /** [menuList], as the page-list update names it. */
+    @NonNull
+    public RecyclerView getPagesRecyclerView() {
+        return menuList;
+    }
+
+    /** [signInOutButton], as the page-list update names it. */
+    @NonNull
+    public AppCompatButton getSignInButton() {
+        return signInOutButton;
+    }
+
     public void setViewModel(@Nullable AccountViewModel viewModel) {
         this.viewModel = viewModel;
     }

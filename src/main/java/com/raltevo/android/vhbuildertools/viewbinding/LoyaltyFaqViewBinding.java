@@ -73,4 +73,14 @@ public final class LoyaltyFaqViewBinding implements com.raltevo.android.vhbuilde
     public final View b() {
         return this.rootView;
     }
+
+    /** [inflate], then added to [parent] when [attachToParent] (the three-argument form binding classes offer). */
+    @NonNull
+    public static LoyaltyFaqViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        LoyaltyFaqViewBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
 }

@@ -37,4 +37,14 @@ public final class LoyaltyTitleBinding implements com.raltevo.android.vhbuildert
         AppCompatTextView appCompatTextView = (AppCompatTextView) inflate;
         return new LoyaltyTitleBinding(appCompatTextView, appCompatTextView);
     }
+
+    /** [inflate], then added to [parent] when [attachToParent] (the three-argument form binding classes offer). */
+    @NonNull
+    public static LoyaltyTitleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        LoyaltyTitleBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
 }

@@ -32,6 +32,12 @@ public final class ParentPageCellBinding implements com.raltevo.android.vhbuilde
         throw new NullPointerException("rootView");
     }
 
+    /** The row's root, the title text view itself. */
+    @NonNull
+    public AppCompatTextView getRoot() {
+        return this.rootView;
+    }
+
     @Override
     public final View b() {
         return this.rootView;

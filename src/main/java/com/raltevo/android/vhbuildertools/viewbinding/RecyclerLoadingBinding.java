@@ -12,6 +12,8 @@ import uk.co.ralvavio.nbrownapp.ui.LoadingView;
 public abstract class RecyclerLoadingBinding extends com.raltevo.android.vhbuildertools.l5.l0 {
 
     public final RecyclerView recyclerView;
+    /** The screen state the layout is bound to (the inner shop level's selected category). */
+    public com.raltevo.android.vhbuildertools.shop.InnerLevelViewModel viewModel;
 
     public RecyclerLoadingBinding(Object dataBindingComponent,
                                   View root,

@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.wishlist
 
 import com.raltevo.android.vhbuildertools.composeui.formatPrice
 import com.raltevo.android.vhbuildertools.product.VariantOption
-import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.FlowCollector
 import uk.co.ralvavio.nbrownapp.products.data.product.ProductDetails
 import uk.co.ralvavio.nbrownapp.utils.Sku
@@ -15,7 +14,7 @@ class VariantItemMapper(
         // first variant. first() throws if the product has no variants.
         upstream.emit(value.map { (sku, product) ->
             val matchedVariant = product.variants.firstOrNull { it.variantCode == sku }
-                ?: product.variants.firstOrNull { StringsKt.e(it.variantCode.value, sku.value) }
+                ?: product.variants.firstOrNull { it.variantCode.value.startsWith(sku.value) }
                 ?: product.variants.first()
 
             // Items are keyed by product.sku5, not the incoming SKU, so two SKUs of one product
@@ -29,15 +28,15 @@ class VariantItemMapper(
                 price = formatPrice(matchedVariant.price, product.currency),
                 variantLabel = matchedVariant.wasPrice?.let { formatPrice(it, product.currency) },
                 selectedVariant = VariantOption(
-                    colourCode = matchedVariant.colour,
-                    sizeValue = matchedVariant.size,
-                    skuValue = matchedVariant.variantCode
+                    colour = matchedVariant.colour,
+                    size = matchedVariant.size,
+                    sku7 = matchedVariant.variantCode
                 ),
                 variants = product.variants.map { v ->
                     VariantOption(
-                        colourCode = v.colour,
-                        sizeValue = v.size,
-                        skuValue = v.variantCode
+                        colour = v.colour,
+                        size = v.size,
+                        sku7 = v.variantCode
                     )
                 },
                 inStock = matchedVariant.outOfStockNotReturning

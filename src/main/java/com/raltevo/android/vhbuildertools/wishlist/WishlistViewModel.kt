@@ -28,10 +28,15 @@ class WishlistViewModel(
     val wishlistRepository: WishlistRepository = wishlistRepo
 
     val sku5Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku5>>
-    val sku7Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku7>>
+    val sku7Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku>>
     val isLoading: com.raltevo.android.vhbuildertools.ct.z1<Boolean>
     val state: com.raltevo.android.vhbuildertools.ct.c1<Any?>
     val events: com.raltevo.android.vhbuildertools.ct.i1<Any?>
+
+    /** The names the wishlist screen reads [state], [isLoading] and [events] by. */
+    val uiState get() = state
+    val isRefreshing get() = isLoading
+    val messages get() = events
 
     init {
         // Assumes the concrete WishlistRepositoryImpl. Any other WishlistRepository throws
@@ -122,18 +127,18 @@ class WishlistViewModel(
             AddToCartEvent(
                 value = variant.price.toDouble(),
                 currency = product.currency.currencyCode,
-                product = EcommerceItem(
-                    itemId = product.sku5.code,
-                    itemName = product.name,
+                item = EcommerceItem(
+                    id = product.sku5.code,
+                    name = product.name,
                     price = variant.price.toFloat(),
                     itemBrand = product.brands.firstOrNull().orEmpty(),
-                    variantCode = variant.variantCode.code,
+                    itemVariant = variant.variantCode.code,
                     quantity = 1,
-                    itemVariant = "",
-                    itemColorName = variant.colour,
-                    stockAvailable = variant.onSale.toString(),
-                    stockNotReturning = (!variant.outOfStockNotReturning).toString(),
-                    itemVariantOptionSize = variant.variantCode.optionNumber
+                    itemCategory = "",
+                    itemColour = variant.colour,
+                    itemIsOnSale = variant.onSale.toString(),
+                    itemInStock = (!variant.outOfStockNotReturning).toString(),
+                    itemOptionNumber = variant.variantCode.optionNumber
                 )
             )
         )
@@ -162,7 +167,7 @@ class WishlistViewModel(
      * sku.
      */
     private fun ProductDetails.matches(sku: Sku): Boolean {
-        val codeMatches = kotlin.text.e(sku.code, sku5.code)
+        val codeMatches = sku.code.startsWith(sku5.code)
         return codeMatches && (sku5 == sku || variants.any { it.variantCode == sku })
     }
 }

@@ -29,6 +29,15 @@ class WishListManager(
         @JvmStatic
         @set:JvmStatic
         var instance: WishListManager? = null
+
+        /** [manager]'s [toggleProduct]. */
+        @JvmStatic
+        fun <S> toggleProduct(manager: WishListManager, productNumber: String, offerNumber: String?, listener: (S) -> Unit): Boolean =
+            manager.toggleProduct(productNumber, offerNumber, listener)
+
+        /** The shared manager, created on first use: [WishlistManagerProvider.getWishlistManager]. */
+        @JvmStatic
+        fun getWishlistManager(): WishListManager = WishlistManagerProvider.getWishlistManager()
     }
 
     private val analytics: AnalyticsTracker = nbFirebaseAnalytics
@@ -129,6 +138,15 @@ class WishListManager(
         )
         return containsProduct
     }
+
+    /**
+     * Saves [productNumber] (one of it) to the wish list, or removes it when it is already there;
+     * true when it was added. [listener] gets the update's status when it completes. The offer
+     * number the product tiles pass along does not take part.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun <S> toggleProduct(productNumber: String, offerNumber: String?, listener: (S) -> Unit): Boolean =
+        addProductByNumber(productNumber, "1") { status -> listener(status as S) }
 
     /**
      * Add a wish list item by product number, or remove it if it is already in the wish list

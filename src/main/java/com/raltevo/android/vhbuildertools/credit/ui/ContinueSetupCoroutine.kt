@@ -15,11 +15,11 @@ class ContinueSetupCoroutine(
 ) {
     suspend operator fun invoke() {
         val isLoggedIn =
-            (viewModel.authRepository as AuthRepositoryImpl).state.value is AuthState
+            (viewModel.authRepo as AuthRepositoryImpl).state.value is AuthState
         // Launched in the view model scope, so invoke returns at once and the follow-up outlives
         // the caller; the login flag is read once, before launch.
         viewModel.viewModelScope.launch {
-            LoginOrFinishCoroutine(isLoggedIn, viewModel, activity).invoke()
+            viewModel.loginOrFinish(isLoggedIn, activity)
         }
     }
 }

@@ -74,7 +74,7 @@ class DocumentsAgreementLambda(
                 // and 2.
                 val nextDocumentText = com.raltevo.android.vhbuildertools.k40.b.N(
                     R.string.next_document_button_text,
-                    arrayOf<Any>(documentsUiState.currentDocumentIndex + 1, documentsUiState.documents.size),
+                    arrayOf<Any>(documentsUiState.currentIndex + 1, documentsUiState.documents.size),
                     composerImpl
                 )
                 val buttonModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)

@@ -14,6 +14,6 @@ class EmitDocumentEventCoroutine(
     suspend operator fun invoke() {
         // send suspends until the channel accepts the event, so the caller waits while the buffer
         // is full.
-        viewModel.effectChannel.send(DownloadedFile(title, uri))
+        viewModel.effectChannel.emit(DownloadedFile(title, uri))
     }
 }

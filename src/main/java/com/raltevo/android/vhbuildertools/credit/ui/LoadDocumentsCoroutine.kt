@@ -21,7 +21,7 @@ class LoadDocumentsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Launched as a sibling in the same scope, so it runs while the two requests below are in
         // flight.
-        val showMessageJob = scope.launch(block = HideMessageAfterDelay(viewModel))
+        val showMessageJob = scope.launch { HideMessageAfterDelay(viewModel)() }
 
         // Load docs.
         val results = listOf(
@@ -45,7 +45,7 @@ class LoadDocumentsCoroutine(
         // Cancel the job started above once both requests have finished.
         showMessageJob.cancel(null)
 
-        val successfulResults = results.filterIsInstance<Success>()
+        val successfulResults = results.filterIsInstance<Success<*>>()
         // Documents are built only when every result is a Success. A single failure moves the
         // screen to the retry state.
         if (successfulResults.size == results.size) {
@@ -71,9 +71,9 @@ class LoadDocumentsCoroutine(
             val documents = successfulResults.map { result -> result.value as String }
                 .mapIndexed { index, content ->
                     Document(
-                        title = titles[index],
-                        content = content,
-                        request = documentsRequests[index]
+                        id = titles[index],
+                        html = content,
+                        getPdf = documentsRequests[index]
                     )
                 }
 

@@ -125,7 +125,7 @@ class PromoBannerJsonAdapter(
             showInBag = showInBag ?: throw missingProperty("showInBag", "showInBag", reader),
             showInPlp = showInPlp ?: throw missingProperty("showInPlp", "showInPlp", reader),
             priority = priority ?: throw missingProperty("priority", "priority", reader),
-            categories = categories,
+            category = categories,
             visibilityOptions = visibilityOptions ?: throw missingProperty(
                 "visibilityOptions",
                 "visibilityOptions",
@@ -163,7 +163,7 @@ class PromoBannerJsonAdapter(
         writer.name("priority")
         stringAdapter.toJson(writer, value_.priority)
         writer.name("categories")
-        categoryListAdapter.toJson(writer, value_.categories)
+        categoryListAdapter.toJson(writer, value_.category)
         writer.name("visibilityOptions")
         visibilityOptionsAdapter.toJson(writer, value_.visibilityOptions)
         writer.endObject()

@@ -75,6 +75,21 @@ abstract class BaseActivity : Hilt_BaseActivity {
     /** Rebuilds the toolbar's menu. */
     fun refreshMenu() = invalidateOptionsMenu()
 
+    /** [resetActionBar], under the name the pages call when they leave a custom toolbar. */
+    fun resetToolbar() = resetActionBar()
+
+    /** [resetActionBar], under the name the unlimited-delivery page calls. */
+    fun updateToolbar() = resetActionBar()
+
+    /** [resetActionBar], under the name the search page calls. */
+    fun setupActionBar() = resetActionBar()
+
+    /** [resetActionBar], under the name the loyalty page calls. */
+    fun setupToolbar() = resetActionBar()
+
+    /** [refreshMenu], under the name the product list calls. */
+    fun refreshToolbar() = refreshMenu()
+
     /**
      * Opens the account page (the toolbar's account icon): the main screen on its account tab,
      * with the intent mainscreen.MainActivityIntents makes; the main screen opens the tab itself.

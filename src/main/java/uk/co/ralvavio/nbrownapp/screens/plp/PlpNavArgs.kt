@@ -42,7 +42,7 @@ data class PlpNavArgs(
         catalogueSearchQuery: CatalogueSearchQuery,
         title: String,
         submitSearch: Boolean,
-        searchTypeFWP: String,
+        searchTypeFWP: String?,
     ) : this(
         searchQuery = catalogueSearchQuery,
         pageTitle = title,

@@ -17,6 +17,10 @@ class RecentSearchesView @JvmOverloads constructor(
 
     private val recentSearchesStore = RecentSearchesManager.manager
 
+    /** The shared recent-searches manager this list shows. */
+    val recentSearchesManager: RecentSearchesManager
+        get() = recentSearchesStore
+
     init {
         layoutManager = LinearLayoutManager(context)
         adapter = RecentSearchAdapter(this)

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.rp.c0
 import com.raltevo.android.vhbuildertools.rp.w
 
 @c0(generateAdapter = true)
-internal class CreditDetails(
+class CreditDetails(
     @w(name = "creditLimit") val creditLimit: String,
     @w(name = "annualInterestRate") val annualInterestRate: String,
     @w(name = "variableApr") val variableApr: String

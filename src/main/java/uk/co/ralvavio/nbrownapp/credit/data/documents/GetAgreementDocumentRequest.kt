@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.rp.w
  * property names.
  */
 @c0(generateAdapter = true)
-internal class GetAgreementDocumentRequest(
+class GetAgreementDocumentRequest(
     @w(name = "tradingTitle") val tradingTitle: String,
     @w(name = "customerName") val customerName: String,
     @w(name = "customerAddress") val customerAddress: Address,
@@ -18,7 +18,7 @@ internal class GetAgreementDocumentRequest(
      * Only addressLine1, town and postcode are required; every other part may be null or absent.
      */
     @c0(generateAdapter = true)
-    internal class Address(
+    class Address(
         @w(name = "flatId") val flatId: String?,
         @w(name = "houseNo") val houseNo: String?,
         @w(name = "houseName") val houseName: String?,

@@ -7,6 +7,6 @@ import com.raltevo.android.vhbuildertools.rp.w
  * Carries only the trading title; GetPcciDocumentRequest adds credit details.
  */
 @c0(generateAdapter = true)
-internal class GetExplanationDocumentRequest(
+class GetExplanationDocumentRequest(
     @w(name = "tradingTitle") val tradingTitle: String
 )

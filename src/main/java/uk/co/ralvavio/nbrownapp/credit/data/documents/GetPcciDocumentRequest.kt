@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.rp.w
  * Same "credit" key as the agreement request; both fields are required and non-null.
  */
 @c0(generateAdapter = true)
-internal class GetPcciDocumentRequest(
+class GetPcciDocumentRequest(
     @w(name = "tradingTitle") val tradingTitle: String,
     @w(name = "credit") val creditDetails: CreditDetails
 )

@@ -23,7 +23,7 @@ class ImageGalleryView : FrameLayout {
 
     private val previousButton: ImageButton
 
-    private val zoomEnabled: Boolean
+    val zoomEnabled: Boolean
 
     var onPageChangedListener: ((Int) -> Unit)? = null
 

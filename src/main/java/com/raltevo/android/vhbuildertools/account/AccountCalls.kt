@@ -1,0 +1,67 @@
+package com.raltevo.android.vhbuildertools.account
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.ActionBar
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestListener
+import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
+import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
+import com.raltevo.android.vhbuildertools.pagekeys.CmsPageItem
+import com.raltevo.android.vhbuildertools.signin2.AuthManager
+import com.raltevo.android.vhbuildertools.sorting.AccountRepository
+
+// Members of the main screen, the session, the CMS pages and Glide under the names the account
+// page's classes call them by.
+
+/** The main screen's shared loading flag ([MainViewModel.isLoading]). */
+val MainViewModel.showLoading: MutableLiveData<Boolean>
+    get() = isLoading
+
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+/**
+ * Checks the session off the main thread ([AuthManager.refreshTokens]) and hands [callback]
+ * whether it is valid, on the main thread, since the callers update views and live data.
+ */
+fun AuthManager.refreshTokens(context: Context?, callback: (Boolean) -> Unit) =
+    refreshTokens(context) { valid -> mainHandler.post { callback(valid == true) } }
+
+/** Same as [refreshTokens]: [callback] gets whether the stored session is still valid. */
+fun AuthManager.checkLoginStatus(context: Context?, callback: (Boolean) -> Unit) =
+    refreshTokens(context, callback = callback)
+
+/** The account menu's pages as the CMS configuration lists them ([AccountRepository]). */
+object AccountPages {
+
+    /**
+     * The top-level pages to show for the sign-in state: pages that need sign-in only while
+     * signed in, and none the CMS has switched off.
+     */
+    fun getPages(signedIn: Boolean): List<CmsPageItem> =
+        AccountRepository.instance.pages
+            .filter { (signedIn || it.loginRequired != true) && it.condition?.enabled != false }
+            .map { CmsPageItem(it) }
+}
+
+/** RecyclerView.Adapter.notifyDataSetChanged. */
+fun RecyclerView.Adapter<*>.d() = notifyDataSetChanged()
+
+/** RequestBuilder.fitCenter. */
+fun <T> RequestBuilder<T>.c(): RequestBuilder<T> = fitCenter()
+
+/** RequestBuilder.error(resource id). */
+fun <T> RequestBuilder<T>.k(resourceId: Int): RequestBuilder<T> = error(resourceId)
+
+/** RequestBuilder.placeholder(drawable). */
+fun <T> RequestBuilder<T>.x(drawable: Drawable?): RequestBuilder<T> = placeholder(drawable)
+
+/** RequestBuilder.listener. */
+fun <T> RequestBuilder<T>.P(listener: RequestListener<T>?): RequestBuilder<T> = listener(listener)
+
+/** ActionBar.setDisplayHomeAsUpEnabled. */
+fun ActionBar.o(showUp: Boolean) = setDisplayHomeAsUpEnabled(showUp)
+

@@ -1,0 +1,21 @@
+package com.raltevo.android.vhbuildertools.address3
+
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity
+
+/**
+ * Base of the fragments hosted by [AddressActivity]: typed access to the host, and the two answers
+ * to an API failure dialog ([FailureDialogListener]): its first button runs [onFailure], any other
+ * [onFailureAction].
+ */
+abstract class AddressBaseFragment : androidx.fragment.app.c() {
+
+    /** The host as the address screen; null while detached or hosted elsewhere. */
+    fun addressActivity(): AddressActivity? = activity as? AddressActivity
+
+    /** The failure dialog was dismissed. */
+    abstract fun onFailure(failObject: ApiFailObject)
+
+    /** The failure dialog's action (e.g. retry) was chosen. */
+    abstract fun onFailureAction(failObject: ApiFailObject)
+}

@@ -1,0 +1,31 @@
+package com.raltevo.android.vhbuildertools.address3
+
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
+import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+
+/**
+ * Base of the address form screens ([AddressNewOrEditFragment]): typed access to the host, its
+ * snackbar, and the two answers to an API failure ([onFailure] when dismissed, [onFailureAction]
+ * for the retry action).
+ */
+abstract class BaseFragment : androidx.fragment.app.c() {
+
+    /** The host as the app's base screen; null while detached or hosted elsewhere. */
+    fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+
+    /** Shows [message] in the host's snackbar; a null message shows nothing. */
+    fun showFeedBack(message: SnackbarMessage?) {
+        if (message != null) getBaseActivity()?.displaySnackbar(message)
+    }
+
+    /** Shows the plain [message] in the host's snackbar; a null message shows nothing. */
+    fun showSnackbar(message: String?) {
+        if (message != null) showFeedBack(SnackbarMessage(TextOrResId(message)))
+    }
+
+    abstract fun onFailure(failObject: ApiFailObject)
+
+    abstract fun onFailureAction(failObject: ApiFailObject)
+}

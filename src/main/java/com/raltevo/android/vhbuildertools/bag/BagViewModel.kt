@@ -1,0 +1,248 @@
+package com.raltevo.android.vhbuildertools.bag
+
+import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
+import com.raltevo.android.vhbuildertools.address5.BagProductRemoveObject
+import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
+import com.raltevo.android.vhbuildertools.address5.UpdateCartRequest
+import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.bag3.BagCheckoutController
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.g6.n1
+import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.promotion.PromoDetailsResult
+import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
+import com.raltevo.android.vhbuildertools.scope.ScopeHolder
+import com.raltevo.android.vhbuildertools.signin2.AuthManager
+import com.raltevo.android.vhbuildertools.sy.DeliveryMethod
+import com.raltevo.android.vhbuildertools.sy.PromoType
+import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
+import java.math.BigDecimal
+
+/**
+ * State of the bag page ([BagFragment]): what the list, the total and the footer show, the
+ * loading and checkout events, and the bag calls the page starts, made through [cartRepository].
+ *
+ * [loading], [checkoutError] and [checkoutComplete] carry one-shot events ([ResultWrapper]); the
+ * others hold the current value.
+ */
+class BagViewModel(
+    val wishListManager: WishListManager,
+    val cartRepository: CheckoutCartService,
+    val analyticsService: AnalyticsService,
+    val dispatchers: ScopeHolder
+) : n1() {
+
+    /** The bag's lines as they were before the running refresh or checkout, to compare against. */
+    var bagSnapshot: List<BagObject>? = null
+
+    /** The new bag UI (promo, info and warning rows) is shown. */
+    var newBagUi: Boolean = false
+
+    /** The feature flag forced the new UI: pull-to-refresh and the in-app checkout are on. */
+    var isUsingNewUi: Boolean = false
+
+    /** A checkout refetches the bag to revalidate its promo code. */
+    var isCheckingOut: Boolean = false
+
+    /** Whether the bag is loading; the page shows placeholders while it is. */
+    val loading = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** Whether the page's progress overlay is up. */
+    val progress = MutableLiveData<Boolean>()
+
+    /** Set once the bag's lines were loaded and shown. */
+    val progressFlag = MutableLiveData<Boolean>()
+
+    val warningMessage = MutableLiveData<String?>()
+
+    val infoMessage = MutableLiveData<String?>()
+
+    /** The bag total as the page shows it, or the not-available text. */
+    val totalPrice = MutableLiveData<String?>()
+
+    /** The bag's total after the last bag answer; null when unknown. */
+    val priceSummary = MutableLiveData<BigDecimal?>()
+
+    val searchQuery = MutableLiveData<String?>()
+
+    /** The bag is being reloaded after a sign-in. */
+    val loginRefreshing = MutableLiveData<Boolean>()
+
+    /** The reload after a sign-in finished. */
+    val loginRefreshed = MutableLiveData<Boolean>()
+
+    /** Whether a checkout is running (true) or ended (false). */
+    val checkoutState = MutableLiveData<Boolean>()
+
+    /** The page checkout continues on. */
+    val checkoutUrl = MutableLiveData<String?>()
+
+    /** A checkout failed, with the message to show. */
+    val checkoutError = MutableLiveData<ResultWrapper<String>>()
+
+    /** A checkout's bag was revalidated and checkout can go on. */
+    val checkoutComplete = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** The last promo request the page sent. */
+    var lastPromoRequest: ShippingInfo? = null
+
+    /** The promo request waiting for the bag service's answer; null when none is. */
+    var pendingRequest: DeliveryRequest? = null
+
+    /** [pendingRequest], under the name the promo-code check uses. */
+    var currentPromoRequest: DeliveryRequest?
+        get() = pendingRequest
+        set(value) {
+            pendingRequest = value
+        }
+
+    /** A promo request was refused, with the request, the message to show and the code. */
+    val promoCodeError = MutableLiveData<ResultWrapper<PromoCodeErrorEvent>>()
+
+    /** The answer to removing a promo code: false when there was no code to remove. */
+    val promoRemoveResult = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** A promo request the bag service carried out (a removed code, or an added one). */
+    val deliveryRequestResult = MutableLiveData<ResultWrapper<DeliveryRequest>>()
+
+    /** A promo's details were looked up, to show its description and saving. */
+    val promoDescriptionLiveData = MutableLiveData<ResultWrapper<PromoDetailsResult>>()
+
+    /** [promoCodeError], under the name the promo details' callback uses. */
+    val promoErrorLiveData: MutableLiveData<ResultWrapper<PromoCodeErrorEvent>>
+        get() = promoCodeError
+
+    /** [deliveryRequestResult], under the name the promo details' callback uses. */
+    val promoRequestLiveData: MutableLiveData<ResultWrapper<DeliveryRequest>>
+        get() = deliveryRequestResult
+
+    /** Where the promo look-up reads the bag's applied code from: the bag service. */
+    val promoLookup: CheckoutCartService
+        get() = cartRepository
+
+    /** The last failure while removing unbuyable lines: its message and code. */
+    var removalError: Pair<String, Int?>? = null
+
+    /** The customer's details the bag last loaded; null when unknown or the load failed. */
+    var customerDetails: CustomerDetailsResponse? = null
+
+    /** A fetch of the bag for the out-of-stock check is running. */
+    var isFetchingBag: Boolean = false
+
+    /** Whether that fetch is loading. */
+    val bagLoading = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** That fetch failed, with the step, message and code. */
+    val bagError = MutableLiveData<ResultWrapper<ApiFailObject>>()
+
+    /** The customer is signed in. */
+    val isLoggedIn: Boolean
+        get() = AuthManager.getInstance().isSignedIn()
+
+    /**
+     * Reloads the bag and calls [onDone] once it arrived, whether or not the call succeeded; the
+     * page's own observers show the new bag.
+     */
+    fun refresh(onDone: () -> Unit) {
+        loading.value = ResultWrapper(true)
+        cartRepository.fetchBag(object : ResponseCallback {
+            override fun onSuccess(response: Any) {
+                loading.postValue(ResultWrapper(false))
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+                onDone()
+            }
+
+            override fun onError(code: Int, message: String) {
+                loading.postValue(ResultWrapper(false))
+                onDone()
+            }
+        }, false, true)
+    }
+
+    /**
+     * Adds the promo [code] to the bag. [request] is what the page built for it, kept as
+     * [lastPromoRequest]; the bag's answer updates [priceSummary], and a refusal goes to
+     * [checkoutError]. A blank code sends nothing. The two flags are the page's dialog and logging
+     * choices, which the promo call does not take.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun applyPromo(code: String, request: ShippingInfo, showDialog: Boolean, logErrors: Boolean) {
+        if (code.isBlank()) return
+        lastPromoRequest = request
+        progress.value = true
+        val deliveryRequest = DeliveryRequest(
+            code,
+            DeliveryMethod.ADD.value,
+            cartRepository.cartId(),
+            PromoType.REACTIVE.value
+        )
+        cartRepository.applyPromoCode(deliveryRequest, object : ResponseCallback {
+            override fun onSuccess(response: Any) {
+                progress.postValue(false)
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+            }
+
+            override fun onError(code: Int, message: String) {
+                progress.postValue(false)
+                checkoutError.postValue(ResultWrapper(message))
+            }
+        })
+    }
+
+    /**
+     * Settles [request] once the bag service answered it with [message]: the pending request is
+     * cleared, and the message goes out as a refusal when [isError], else the request as carried
+     * out. [showDescription] is whether the promo's description was asked for, which the answer
+     * does not change.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun applyPromoCodeResult(message: String, request: DeliveryRequest, isError: Boolean, showDescription: Boolean) {
+        pendingRequest = null
+        if (isError) {
+            promoCodeError.postValue(ResultWrapper(PromoCodeErrorEvent(request, message, PROMO_MESSAGE_CODE)))
+        } else {
+            deliveryRequestResult.postValue(ResultWrapper(request))
+        }
+    }
+
+    /**
+     * Removes, one after the other from [index] on, the bag lines in [unitPriceZeroList] (the
+     * lines with no price, [list] names them for the error log), then hands the list to
+     * [callback]. A failed removal is kept as [removalError] and the next line is still tried.
+     */
+    fun checkUnitPriceZeroItems(
+        list: ArrayList<BagProductRemoveObject>,
+        unitPriceZeroList: ArrayList<ApiCartEntry>,
+        index: Int,
+        callback: (ArrayList<ApiCartEntry>) -> Unit
+    ) {
+        if (index >= unitPriceZeroList.size || index >= list.size) {
+            callback(unitPriceZeroList)
+            return
+        }
+        val entry = unitPriceZeroList[index]
+        val next = OutOfStockRemovalCallback(
+            BagItemPriceCheckCallback(this, list, unitPriceZeroList, index, callback),
+            list[index]
+        )
+        cartRepository.updateLine(
+            UpdateCartRequest(entry.productNo ?: list[index].sku7, entry.productOptionNo ?: "", 0),
+            next
+        )
+    }
+
+    /** Removes [item], a line that can no longer be bought, from the bag; [callback] gets the answer. */
+    fun removeUnavailableItem(item: BagItem2, callback: ResponseCallback) {
+        cartRepository.updateLine(UpdateCartRequest(item.productCode, item.sku, 0), callback)
+    }
+
+    companion object {
+        /** The code a promo refusal carries when the bag service answered with a message, not an error. */
+        const val PROMO_MESSAGE_CODE = 200
+    }
+}

@@ -1,0 +1,23 @@
+package com.raltevo.android.vhbuildertools.config
+
+import com.raltevo.android.vhbuildertools.brand.FeatureFlags as BrandFlags
+
+/** What the app knows of the brand it was built for, as the loyalty and checkout screens ask it. */
+object FeatureFlags {
+
+    /** This build's brand code ([BrandName.value]). */
+    @JvmStatic
+    fun brandName(): String = BrandFlags.brand().brandName()
+
+    /** The code of [holder]'s brand ([BrandName.id]). */
+    @JvmStatic
+    fun currentBrandId(holder: AppFeatureHolder): String = holder.brand.code
+
+    /** The name of [holder]'s brand's loyalty programme ("Perks", "Rewards"); empty without one. */
+    @JvmStatic
+    fun getProgramName(holder: AppFeatureHolder): String = BrandFlags.getSecondaryName(holder.brand)
+
+    /** What a customer account of [holder]'s brand is called ("Simply Be account"). */
+    @JvmStatic
+    fun getAccountName(holder: AppFeatureHolder): String = "${BrandFlags.getBrandName(holder.brand)} account"
+}

@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.o2
+
+/** R8's name for `AlignmentLine`. */
+typealias b = androidx.compose.ui.layout.AlignmentLine

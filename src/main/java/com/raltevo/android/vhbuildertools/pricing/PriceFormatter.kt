@@ -1,0 +1,54 @@
+package com.raltevo.android.vhbuildertools.pricing
+
+import android.content.Context
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.errors.ErrorCodes
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Currency
+
+/**
+ * Checkout helpers the callers reach under the name PriceFormatter: prices written for display,
+ * and the reading of failure codes (whether a failure closes the page, see [ErrorCodes]).
+ */
+object PriceFormatter {
+
+    /** [price] in pounds sterling in the context's locale, e.g. "£4.99"; null counts as zero. */
+    @JvmStatic
+    fun format(context: Context, price: BigDecimal?): String =
+        NumberFormat.getCurrencyInstance(context.resources.configuration.locales[0])
+            .apply { currency = Currency.getInstance("GBP") }
+            .format(price ?: BigDecimal.ZERO)
+
+    /** The same as [format]. */
+    @JvmStatic
+    fun formatPrice(context: Context, price: BigDecimal?): String = format(context, price)
+
+    /** Whether a failure with [code] closes the page (see [ErrorCodes.isFatalError]). */
+    @JvmStatic
+    fun isFatalError(code: Int): Boolean = ErrorCodes.isFatalError(code)
+
+    /** The same as [isFatalError], for the cart's own failures. */
+    @JvmStatic
+    fun isFatalCartError(code: Int): Boolean = ErrorCodes.isFatalError(code)
+
+    /** The same as [isFatalError]: the value the callers pass as closePageWhenCancel. */
+    @JvmStatic
+    fun shouldClosePage(code: Int): Boolean = ErrorCodes.isFatalError(code)
+
+    /** The same as [shouldClosePage]; the callers pass it as closePageWhenCancel. */
+    @JvmStatic
+    fun isRetryable(code: Int): Boolean = ErrorCodes.isFatalError(code)
+
+    /** The same as [shouldClosePage]; the callers pass it as closePageWhenCancel. */
+    @JvmStatic
+    fun isTransient(code: Int): Boolean = ErrorCodes.isFatalError(code)
+
+    /**
+     * Whether a failed promo-code update is the promotion's own failure, shown on the promo form:
+     * any failure but a lost connection or one that closes the page.
+     */
+    @JvmStatic
+    fun isPromoFailure(code: Int): Boolean =
+        code != BagError.NETWORK_ERROR.code && !ErrorCodes.isFatalError(code)
+}

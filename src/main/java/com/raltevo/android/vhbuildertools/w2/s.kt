@@ -1,0 +1,14 @@
+package com.raltevo.android.vhbuildertools.w2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import com.raltevo.android.vhbuildertools.v1.p
+
+/** R8's `SemanticsModifierKt`: [a] is `Modifier.semantics(mergeDescendants, properties)`. */
+object s {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): p =
+        p.of(modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit))
+}
