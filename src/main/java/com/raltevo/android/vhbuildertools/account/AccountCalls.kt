@@ -1,20 +1,17 @@
 package com.raltevo.android.vhbuildertools.account
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.ActionBar
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.request.RequestListener
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.pagekeys.CmsPageItem
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 
-// Members of the main screen, the session, the CMS pages and Glide under the names the account
+// Members of the main screen, the session and the CMS pages under the names the account
 // page's classes call them by.
 
 /** The main screen's shared loading flag ([MainViewModel.isLoading]). */
@@ -49,18 +46,6 @@ object AccountPages {
 
 /** RecyclerView.Adapter.notifyDataSetChanged. */
 fun RecyclerView.Adapter<*>.d() = notifyDataSetChanged()
-
-/** RequestBuilder.fitCenter. */
-fun <T> RequestBuilder<T>.c(): RequestBuilder<T> = fitCenter()
-
-/** RequestBuilder.error(resource id). */
-fun <T> RequestBuilder<T>.k(resourceId: Int): RequestBuilder<T> = error(resourceId)
-
-/** RequestBuilder.placeholder(drawable). */
-fun <T> RequestBuilder<T>.x(drawable: Drawable?): RequestBuilder<T> = placeholder(drawable)
-
-/** RequestBuilder.listener. */
-fun <T> RequestBuilder<T>.P(listener: RequestListener<T>?): RequestBuilder<T> = listener(listener)
 
 /** ActionBar.setDisplayHomeAsUpEnabled. */
 fun ActionBar.o(showUp: Boolean) = setDisplayHomeAsUpEnabled(showUp)

@@ -33,6 +33,10 @@ import com.raltevo.android.vhbuildertools.utils.ScreenSetup
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import com.bumptech.glide.c
+import com.bumptech.glide.k
+import com.bumptech.glide.x
+import com.bumptech.glide.P
 
 class AccountFragment : BaseFragment(), CoroutineScope {
 

@@ -9,6 +9,13 @@ import androidx.viewpager.widget.PagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
+import com.bumptech.glide.p
+import com.bumptech.glide.U
+import com.bumptech.glide.k
+import com.bumptech.glide.c
+import com.bumptech.glide.x
+import com.bumptech.glide.v
+import com.bumptech.glide.N
 
 class ImagePagerAdapter(
     private val imageUrls: List<String>,

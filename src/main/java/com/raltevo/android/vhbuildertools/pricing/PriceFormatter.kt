@@ -1,11 +1,10 @@
 package com.raltevo.android.vhbuildertools.pricing
 
 import android.content.Context
+import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.errors.ErrorCodes
 import java.math.BigDecimal
-import java.text.NumberFormat
-import java.util.Currency
 
 /**
  * Checkout helpers the callers reach under the name PriceFormatter: prices written for display,
@@ -13,12 +12,9 @@ import java.util.Currency
  */
 object PriceFormatter {
 
-    /** [price] in pounds sterling in the context's locale, e.g. "£4.99"; null counts as zero. */
+    /** [price] in pounds sterling in the context's locale, e.g. "£4.99" ([AmountFormatter]); null counts as zero. */
     @JvmStatic
-    fun format(context: Context, price: BigDecimal?): String =
-        NumberFormat.getCurrencyInstance(context.resources.configuration.locales[0])
-            .apply { currency = Currency.getInstance("GBP") }
-            .format(price ?: BigDecimal.ZERO)
+    fun format(context: Context, price: BigDecimal?): String = AmountFormatter(context).format(price)
 
     /** The same as [format]. */
     @JvmStatic

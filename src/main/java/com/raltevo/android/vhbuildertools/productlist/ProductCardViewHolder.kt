@@ -20,6 +20,11 @@ import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 
 import uk.co.ralvavio.nbrownapp.screens.productReviews.reviewUiHelper.PercentBlackStarRatingViewNoStarSpacing
 import uk.co.ralvavio.nbrownapp.screens.productReviews.reviewUiHelper.PercentGoldStarRatingView
+import com.bumptech.glide.c
+import com.bumptech.glide.U
+import com.bumptech.glide.k
+import com.bumptech.glide.x
+import com.bumptech.glide.N
 
 class ProductCardViewHolder(
     val binding: ItemProductTileBinding,

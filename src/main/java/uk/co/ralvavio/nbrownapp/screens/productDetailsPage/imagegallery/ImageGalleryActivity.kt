@@ -13,6 +13,10 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.util.DisplayHelper
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import com.bumptech.glide.k
+import com.bumptech.glide.i
+import com.bumptech.glide.D
+import com.bumptech.glide.P
 
 class ImageGalleryActivity : BaseActivity() {
 
