@@ -174,6 +174,14 @@ for pkg, wanted in [(app_pkg, None)] + sorted(packages.items()):
              'package %s;' % pkg, '', 'public final class R {']
     for cls, fields in types.items():
         keep = [' '.join(decl.split()) for decl, name in fields if wanted is None or (cls, name) in wanted]
+        if cls == 'styleable' and wanted is not None:
+            # An entry left out above (X_android_lStar) takes the index of the library's own attribute of
+            # that name (X_lStar), so the library's code that reads it finds the field.
+            index = {name: decl.split('=')[1].strip(' ;') for decl, name in fields}
+            for c, name in sorted(wanted):
+                m = re.match(r'(\w+)_android_(\w+)$', name)
+                if c == cls and name not in index and m and '%s_%s' % m.groups() in index:
+                    keep.append('public static final int %s = %s;' % (name, index['%s_%s' % m.groups()]))
         if keep:
             lines += ['    public static final class %s {' % cls] + ['        ' + k for k in keep] + ['    }']
     path = os.path.join(r_dir, *pkg.split('.'), 'R.java')

@@ -27,6 +27,9 @@ public final class RemoteConfigValues {
     /** How many product codes ProductRepository.getProductsPage sends in one page (productApiPageLimit). */
     public static final int PRODUCT_API_PAGE_LIMIT = 20;
 
+    /** The sign-in redirect: the app's own scheme, which AppAuth's RedirectUriReceiverActivity takes in the manifest. */
+    public static final String REDIRECT_URI = "uk.co.ralvavio.nbrownapp:/oauth2redirect";
+
     private RemoteConfigValues() {
     }
 
@@ -37,7 +40,7 @@ public final class RemoteConfigValues {
     public static Map<String, String> forServer(BackendServer server, String brandKey) {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("tokenEndpointConfig", Call.GSON.toJson(tokenEndpointConfig(server)));
-        m.put("keycloakEndpointConfig", Call.GSON.toJson(keycloakEndpointConfig(server)));
+        m.put("keycloakEndpointConfig", Call.GSON.toJson(keycloakEndpointConfig(server, brandKey)));
         m.put("searchConfig", Call.GSON.toJson(searchConfig(server)));
         String urls = Call.GSON.toJson(configUrls(server, brandKey));
         m.put("configUrls", urls);
@@ -106,9 +109,10 @@ public final class RemoteConfigValues {
      * keycloakEndpointConfig: the sign-in server. Keys of the app's Moshi KeycloakEndpointConfig
      * (environment.*.baseUrl) and, under "envEndpoints" (bffPreprod, ncfp, bffProd, fallback),
      * the getter names AuthHelper/LoginActivity use (baseUrl, authorizationPath, tokenPath,
-     * logoutPath, clientId, clientSecret).
+     * logoutPath, clientId, clientSecret, keycloakRedirectUrl, and the "details" the sign-in request
+     * carries as extra parameters: the brand's trading title, no side door).
      */
-    public static JsonObject keycloakEndpointConfig(BackendServer server) {
+    public static JsonObject keycloakEndpointConfig(BackendServer server, String brandKey) {
         JsonObject model = new JsonObject();
         model.addProperty("baseUrl", server.origin());
         model.addProperty("authorizationPath", Tokens.OIDC_PATH + "/auth");
@@ -116,6 +120,12 @@ public final class RemoteConfigValues {
         model.addProperty("logoutPath", Tokens.OIDC_PATH + "/logout");
         model.addProperty("clientId", server.clientId());
         model.addProperty("clientSecret", server.clientSecret());
+        model.addProperty("keycloakRedirectUrl", REDIRECT_URI);
+        JsonObject details = new JsonObject();
+        details.addProperty("tradingTitle", brandKey);
+        details.addProperty("titleName", brandKey);
+        details.addProperty("sideDoor", "false");
+        model.add("details", details);
         JsonObject env = new JsonObject();
         for (String k : new String[]{"qa", "preprod", "ncfp", "production"}) env.add(k, model);
         JsonObject endpoints = new JsonObject();

@@ -36,3 +36,6 @@ fun <T> RequestBuilder<T>.i(): RequestBuilder<T> = dontAnimate()
 
 /** RequestBuilder.skipMemoryCache. */
 fun <T> RequestBuilder<T>.D(skip: Boolean): RequestBuilder<T> = skipMemoryCache(skip)
+
+/** RequestBuilder.centerCrop: the image fills the view, cropped to its centre (the thumbnails, gallery and icons). */
+fun <T> RequestBuilder<T>.d(): RequestBuilder<T> = centerCrop()

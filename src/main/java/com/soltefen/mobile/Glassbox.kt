@@ -47,6 +47,13 @@ object Glassbox {
         unmaskedViews.add(view)
     }
 
+    /** Masks [view]'s content in the recording again (undoes [disableViewSensitivity]). */
+    @JvmStatic
+    @Synchronized
+    fun enableViewSensitivity(view: View) {
+        unmaskedViews.remove(view)
+    }
+
     /** Whether [view]'s content is recorded unmasked. */
     @JvmStatic
     @Synchronized

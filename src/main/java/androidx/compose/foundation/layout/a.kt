@@ -55,6 +55,10 @@ object a {
     fun m(modifier: Modifier, horizontal: Float, vertical: Float): p =
         p.of(modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical)))
 
+    /** `padding$default(horizontal)` as R8 left it with the vertical padding dropped: [mask] 2 leaves it at 0. */
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, mask: Int): p = n(modifier, horizontal, 0f, mask or 2)
+
     /** `padding$default(horizontal, vertical)`: bit 0 of [mask] defaults horizontal, bit 1 vertical. */
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): p =

@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp
 
+import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import com.appsflyer.AppsFlyerLib
@@ -97,6 +98,8 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         super.onCreate()
         instance = this
         AppContextHolder.init(this)
+        // The shared analytics tracker TrackerProvider hands out (its Firebase handle needs the default FirebaseApp).
+        AnalyticsTracker.instance = AnalyticsTracker()
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
     }
 

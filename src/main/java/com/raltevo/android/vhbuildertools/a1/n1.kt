@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.a1
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AppBarDefaults
 import androidx.compose.material.MaterialTheme
@@ -16,7 +17,8 @@ import com.raltevo.android.vhbuildertools.j1.p
 
 /**
  * R8's AppBarKt (material): [d] is `TopAppBar(title, modifier, navigationIcon, actions, backgroundColor,
- * contentColor, elevation)`; bit i of `default` leaves argument i to the real default.
+ * contentColor, elevation)`, [b] the `TopAppBar(modifier, backgroundColor, contentColor, elevation, contentPadding,
+ * content)` whose row content is the caller's; bit i of `default` leaves argument i to the real default.
  */
 object n1 {
 
@@ -46,6 +48,35 @@ object n1 {
                 backgroundColor = background,
                 contentColor = if (default.isDefault(5)) contentColorFor(background) else c0.unpack(contentColor),
                 elevation = if (default.isDefault(6)) AppBarDefaults.TopAppBarElevation else Dp(elevation)
+            )
+        }
+    }
+
+    @JvmStatic
+    fun b(
+        modifier: Modifier?,
+        backgroundColor: Long,
+        contentColor: Long,
+        elevation: Float,
+        contentPadding: PaddingValues?,
+        content: Function3<Nothing, p, Int, Unit>,
+        composer: p?,
+        changed: Int,
+        default: Int
+    ) {
+        val rowContent = scoped<RowScope>(content) { f4.of(it) }
+        callComposable(checkNotNull(composer)) {
+            TopAppBar(
+                modifier = if (default.isDefault(0)) Modifier else modifier ?: Modifier,
+                backgroundColor = if (default.isDefault(1)) MaterialTheme.colors.primarySurface else c0.unpack(backgroundColor),
+                contentColor = if (default.isDefault(2)) {
+                    contentColorFor(MaterialTheme.colors.primarySurface)
+                } else {
+                    c0.unpack(contentColor)
+                },
+                elevation = if (default.isDefault(3)) AppBarDefaults.TopAppBarElevation else Dp(elevation),
+                contentPadding = if (default.isDefault(4)) AppBarDefaults.ContentPadding else contentPadding ?: AppBarDefaults.ContentPadding,
+                content = { rowContent(this) }
             )
         }
     }

@@ -35,6 +35,8 @@ data class AddressDetails2(
     val houseNumber: String? get() = building
     val houseName: String? get() = buildingName
     val locality: String? get() = town
+    val townOrCity: String? get() = town
+    val postCode: String get() = postcode
     val formatType: String? get() = addressType
     val isPreferred: Boolean? get() = skipVerification
     var addressLine1: String?

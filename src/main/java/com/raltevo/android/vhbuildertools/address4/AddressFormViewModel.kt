@@ -21,7 +21,7 @@ internal class AddressFormViewModel(
     val statusField = AddressFormState(savedState, "fieldStatus")
     val titleField = AddressFormState(savedState, "fieldTitle")
 
-    val formStateData = f0<ResultWrapper<*>>()
+    val formStateData = f0<Int>()
 
     /**
      * Starts at 2 and can be changed by callers.

@@ -18,11 +18,11 @@ class AddressUpdateCallback(private val viewModel: AddressViewModel2) : Response
         viewModel.refreshEvent.l(
             ResultWrapper(
                 ApiFailObject(
-                    operation = AddressAction.ADDRESS_NEW_UPDATE.ordinal,
-                    errorMessage = message,
-                    statusCode = code,
-                    ignoreError = false,
-                    showError = PriceFormatter.isFatalError(code)
+                    AddressAction.ADDRESS_NEW_UPDATE.ordinal,
+                    message,
+                    code,
+                    false,
+                    PriceFormatter.isFatalError(code)
                 )
             )
         )

@@ -42,11 +42,17 @@ class AddressViewModel2(state: y0) : n1() {
     var fullAddressConfirmed: f0<String> = state.c("address_fullAddressConfirmed")
     var confirmedAddressDetails: AddressDetails2?
     var isErrorBoxVisible: f0<Boolean> = state.d("address_isErrorBoxVisible", false, true)
+    /** The error box observers' name for [isErrorBoxVisible]. */
+    val errorsVisible: f0<Boolean> get() = isErrorBoxVisible
     var isFullAddressEditable: f0<Boolean> = state.d("address_isFullAddressEditable", true, true)
     var isFullAddressSuggestionVisible: f0<Boolean> = state.d("address_isFullAddressSuggestionVisible", false, true)
     var isNewAddress: f0<Boolean> = state.d("address_isNewAddress", true, true)
     var findResult: AddressResultList? = null
     var addressRecord: AddressRecord? = null
+    /** The save callbacks' name for [addressRecord]. */
+    var selectedAddress: AddressRecord?
+        get() = addressRecord
+        set(value) { addressRecord = value }
 
     // Events
     var navigationEvent: f0<ResultWrapper<Any?>> = f0()
@@ -193,6 +199,14 @@ class AddressViewModel2(state: y0) : n1() {
     /**
      * Fetch the address suggestion from the service for the input address query.
      * */
+    /** The result handlers' name for [isDirty]: a lookup is in progress. */
+    var isSearching: Boolean
+        get() = isDirty
+        set(value) { isDirty = value }
+
+    /** [findAddresses], under the name the result handlers call. */
+    fun search(requestId: Int, input: String, container: String) = findAddresses(requestId, input, container)
+
     fun findAddresses(requestId: Int, input: String, container: String) {
         val callback = FindSuggestAddressCallback(this, input, container, requestId)
         val service = addressService

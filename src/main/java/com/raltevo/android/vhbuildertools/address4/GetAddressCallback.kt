@@ -36,11 +36,11 @@ class GetAddressCallback(private val viewModel: AddressViewModel) : ResponseCall
         val showError = PriceFormatter.isFatalError(code)
         if (showError) {
             val failObject = ApiFailObject(
-                operation = AddressOperation.GET_ADDRESS.ordinal,
-                errorMessage = message,
-                statusCode = code,
-                ignoreError = false,
-                showError = true
+                AddressOperation.GET_ADDRESS.ordinal,
+                message,
+                code,
+                false,
+                true
             )
             viewModel.addressErrorData.l(ResultWrapper(failObject))
         } else {

@@ -41,11 +41,11 @@ class SaveShippingAddressCallback(
         val showError = PriceFormatter.isFatalCartError(code)
         if (showError) {
             val failObject = ApiFailObject(
-                operation = AddressOperation.SC_DELIVERY_ADDRESS.ordinal,
-                errorMessage = message,
-                statusCode = code,
-                ignoreError = false,
-                showError = true
+                AddressOperation.SC_DELIVERY_ADDRESS.ordinal,
+                message,
+                code,
+                false,
+                true
             )
             viewModel.addressErrorData.l(ResultWrapper(failObject))
         } else {

@@ -44,7 +44,7 @@ class AddressManualDialogFragment : BaseBottomSheetFragment() {
     var savedAddress: AddressDetails? = null
     var savedAddressSuggestion: BillingAddress? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -9,8 +9,12 @@ import com.raltevo.android.vhbuildertools.address.AddressDetails2
  */
 class AddressRecord(
     val id: String,
-    addressLabel: String,
+    override val addressLabel: String,
     addressFormat: String,
     val name: String,
     addressDetails: AddressDetails2,
-) : EditableAddress(id, addressLabel, addressFormat, name, addressDetails)
+) : EditableAddress(id, addressLabel, addressFormat, name, addressDetails) {
+    /** Always set on an entry the app builds: [id]. */
+    override val addressId: String
+        get() = id
+}

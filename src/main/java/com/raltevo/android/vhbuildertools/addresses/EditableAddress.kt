@@ -18,7 +18,7 @@ import com.raltevo.android.vhbuildertools.address.AddressEntry
  */
 open class EditableAddress(
     @field:SerializedName("addressId") val phoneNumber: String?,
-    @field:SerializedName("addressLabel") val addressLabel: String?,
+    @field:SerializedName("addressLabel") open val addressLabel: String?,
     /** The postal format ([com.raltevo.android.vhbuildertools.addressformat.AddressFormat.format]). */
     @field:SerializedName("addressFormat") val addressFormat: String?,
     @field:SerializedName("recipient") val recipient: String?,
@@ -26,7 +26,7 @@ open class EditableAddress(
 ) : AddressEntry {
     override val details: AddressDetails2 get() = addressDetails
 
-    val addressId: String? get() = phoneNumber
+    open val addressId: String? get() = phoneNumber
     val recipientName: String? get() = recipient
     /** The label the customer gave the address ("address description" on the form). */
     val description: String? get() = addressLabel

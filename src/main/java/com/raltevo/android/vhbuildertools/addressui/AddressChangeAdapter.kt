@@ -36,7 +36,7 @@ public class AddressChangeAdapter(
     public var previousPosition: Int? = null
     public var expanded: Boolean = false
 
-    public companion object
+    public companion object {}
 
     // Collapsed: at most two addresses plus the "show more" row; expanded: all addresses plus "show less".
     override fun getItemCount(): Int {

@@ -22,7 +22,7 @@ public class AddressSuggestionAdapter(
      */
     public val suggestions: ArrayList<AddressSuggestion> = ArrayList()
 
-    public companion object
+    public companion object {}
 
     // Header row, one row per suggestion, footer row.
     override fun getItemCount(): Int = suggestions.size + 2

@@ -18,7 +18,7 @@ public class SimpleTextAdapter(
     public val onItemClickedListener: (Int) -> Unit,
 ) : RecyclerView.Adapter<BindingViewHolder>() {
 
-    public companion object
+    public companion object {}
 
     override fun getItemCount(): Int = items.size
 

@@ -51,6 +51,10 @@ class AnalyticsTracker {
         @JvmStatic
         fun getInstance(): AnalyticsTracker = instance ?: AnalyticsTracker().also { instance = it }
 
+        /** [getInstance], as the loyalty reward sheet calls it. */
+        @JvmStatic
+        fun instance(): AnalyticsTracker = getInstance()
+
     }
 
     fun trackEvent(action: String, category: String, label: String? = null) {
@@ -64,6 +68,12 @@ class AnalyticsTracker {
 
     }
 
+
+    /** Logs the event [name] with no parameters (an empty name is dropped, as in the form above). */
+    fun trackEvent(name: String) {
+        if (name.isEmpty()) return
+        analytics?.logEvent(name, Bundle())
+    }
 
     fun trackButtonClick(clickLabel: String) {
         val param = AnalyticsBundleBuilder()

@@ -27,4 +27,15 @@ object LoginIntentFactory {
         loginActivityIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
         return loginActivityIntent
     }
+
+    /**
+     * The same intent, called as the login screen's companion helper (`LoginActivity.createLoginIntent`)
+     * with the companion as first argument.
+     */
+    fun createLoginIntent(
+        companion: LoginActivity.Companion,
+        context: Context,
+        requestCode: Int?,
+        parent: AuthAction = AuthAction.LOGIN
+    ): Intent = companion.createLoginIntent(context, requestCode, parent)
 }

@@ -91,7 +91,7 @@ class BagAdapter(
                         .into(binding.imgvBagItem)
 
                     binding.tvProductName.text = product.name
-                    binding.tvPrice.text = product.price
+                    binding.tvPrice.text = product.price()
 
                     val promoDesc = product.shortPromoDesc
                     val promoView = binding.cvPriceSaving

@@ -3,6 +3,8 @@ package com.raltevo.android.vhbuildertools.bag
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.res.R
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarText
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarWithAction
 
 /**
  * Errors are dropped when the wrapper has no value or the fragment is not attached.

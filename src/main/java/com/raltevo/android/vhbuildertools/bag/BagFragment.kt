@@ -56,6 +56,8 @@ import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 import java.math.BigDecimal
 import javax.inject.Inject
+import com.raltevo.android.vhbuildertools.mainscreen.snackbarEvent
+import com.raltevo.android.vhbuildertools.mainscreen.loading as showProgress
 
 /**
  * Shows the bag. When newBagUi is on, the list uses BagAdapter, which has promo, info and warning
@@ -220,10 +222,10 @@ class BagFragment : BaseFragment() {
                 val numPlaceholderItems = CheckoutCartService.getInstance().cachedItemCount.value ?: 0
                 (adapter as BagItemAdapter).apply {
                     if (numPlaceholderItems > 0) {
-                        val placeholders = mutableListOf<BagItem2>()
+                        val placeholders = mutableListOf<LegacyBagViewModel>()
                         repeat(numPlaceholderItems) {
                             placeholders.add(
-                                BagItem2(
+                                LegacyBagViewModel(
                                     2,
                                     BagObject(
                                         "",

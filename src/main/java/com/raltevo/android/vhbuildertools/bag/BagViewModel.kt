@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.bag
 
+import android.app.Activity
 import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address5.BagProductRemoveObject
 import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
@@ -14,6 +15,7 @@ import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.g6.n1
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
 import com.raltevo.android.vhbuildertools.promotion.PromoDetailsResult
 import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import com.raltevo.android.vhbuildertools.scope.ScopeHolder
@@ -239,6 +241,127 @@ class BagViewModel(
     /** Removes [item], a line that can no longer be bought, from the bag; [callback] gets the answer. */
     fun removeUnavailableItem(item: BagItem2, callback: ResponseCallback) {
         cartRepository.updateLine(UpdateCartRequest(item.productCode, item.sku, 0), callback)
+    }
+
+    /** The page's loading state ([loading]), as the swipe actions name it. */
+    val loadingState: MutableLiveData<ResultWrapper<Boolean>>
+        get() = loading
+
+    /** Set (to false) once a wish-list move the page asked to confirm has been answered. */
+    val resetFlagLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** Set (to false) once a swiped-away row's removal has been answered. */
+    val itemRemovalResult = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** The bag has no lines. */
+    val bagEmpty = MutableLiveData<Boolean>()
+
+    /** Marks the bag as empty or not ([bagEmpty]). */
+    fun setBagEmpty(empty: Boolean) {
+        bagEmpty.value = empty
+    }
+
+    /** Checkout may start even when some lines cannot be bought (they are removed first). */
+    var checkoutEnabled: Boolean = false
+
+    /** A reload of the bag the page started is running (pull to refresh, resume). */
+    var isRefreshing: Boolean = false
+
+    /** The bag's loads log their errors, as [refresh] does. */
+    val loggingEnabled: Boolean = true
+
+    /** The bag must be reloaded when the page shows next (set after signing in). */
+    var refreshNeeded: Boolean = false
+
+    /** A checkout the page started has ended. */
+    var checkoutCompleted: Boolean = false
+
+    /** The sign-in the page asked for ended signed in. */
+    var userLoggedIn: Boolean = false
+
+    /**
+     * Takes the line [item] out of the bag (quantity 0) and shows the bag that comes back;
+     * [onDone] gets whether it worked, a refusal also goes to [checkoutError].
+     */
+    fun removeItem(item: BagItem2, onDone: ((Boolean) -> Unit)?) =
+        updateLine(UpdateCartRequest(item.productCode, item.sku, 0), onDone)
+
+    /** Sets the quantity of the line [item] to [quantity]; see [removeItem]. */
+    fun updateQuantity(quantity: Int, item: BagItem2) =
+        updateLine(UpdateCartRequest(item.productCode, item.sku, quantity), null)
+
+    private fun updateLine(request: UpdateCartRequest, onDone: ((Boolean) -> Unit)?) {
+        loading.value = ResultWrapper(true)
+        cartRepository.updateLine(request, object : ResponseCallback {
+            override fun onSuccess(response: Any) {
+                loading.postValue(ResultWrapper(false))
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+                onDone?.invoke(true)
+            }
+
+            override fun onError(code: Int, message: String) {
+                loading.postValue(ResultWrapper(false))
+                checkoutError.postValue(ResultWrapper(message))
+                onDone?.invoke(false)
+            }
+        })
+    }
+
+    /**
+     * Changes the line [item] to the option of the same size in [colour] (by its shown name); see
+     * [changeOption]. [activity] is the screen the change was made from; the request does not
+     * depend on it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun changeColour(item: BagItem2, colour: String, activity: Activity) {
+        val variants = variantsOf(item)
+        val variant = variants.firstOrNull { it.colour == colour && it.size == item.size }
+            ?: variants.firstOrNull { it.colour == colour }
+        changeOption(item, variant)
+    }
+
+    /**
+     * Changes the line [item] to the option of the same colour in [size] (by its shown name); see
+     * [changeOption]. [activity] is as for [changeColour].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun changeSize(item: BagItem2, size: String, activity: Activity) {
+        val variants = variantsOf(item)
+        val variant = variants.firstOrNull { it.size == size && it.colour == item.colour }
+            ?: variants.firstOrNull { it.size == size }
+        changeOption(item, variant)
+    }
+
+    /** The options of the product of the bag line [item], from the bag's lines; none when unknown. */
+    private fun variantsOf(item: BagItem2): List<ProductVariant> =
+        cartRepository.bagItemsData.value
+            ?.firstOrNull { it.sku9 == item.sku }
+            ?.productDetailsObject?.variants
+            .orEmpty()
+
+    /**
+     * Puts [variant] in place of the option of the line [item] (same quantity) and reloads the
+     * bag; a refusal goes to [checkoutError]. Nothing is sent when no such option exists or it is
+     * the line's own.
+     */
+    private fun changeOption(item: BagItem2, variant: ProductVariant?) {
+        val newSku = variant?.sku9
+        if (newSku.isNullOrEmpty() || newSku == item.sku) return
+        loading.value = ResultWrapper(true)
+        cartRepository.updateLine(
+            UpdateCartRequest(item.productCode, item.sku, item.quantity, newSku),
+            object : ResponseCallback {
+                override fun onSuccess(response: Any) {
+                    loading.postValue(ResultWrapper(false))
+                    priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+                }
+
+                override fun onError(code: Int, message: String) {
+                    loading.postValue(ResultWrapper(false))
+                    checkoutError.postValue(ResultWrapper(message))
+                }
+            }
+        )
     }
 
     companion object {

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.utils.ApiResultUtils
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
+import com.raltevo.android.vhbuildertools.navigation.navigator as navigationHelper
+import com.raltevo.android.vhbuildertools.mainscreen.loading as showLoading
 
 /**
  * A null result skips the move step. Any other non-ArrayList value throws on the cast.

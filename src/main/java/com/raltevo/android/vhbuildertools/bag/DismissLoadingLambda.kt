@@ -1,4 +1,5 @@
 package com.raltevo.android.vhbuildertools.bag
+import com.raltevo.android.vhbuildertools.mainscreen.showLoading
 
 class DismissLoadingLambda(
     private val fragment: BagFragment

@@ -181,7 +181,7 @@ class CheckoutCartService(
         }
 
     val cartItems
-        get() = checkoutCartData.value?.items?.let { ArrayList(it) }
+        get() = bagItemsData
 
     val cartDiscount: BigDecimal?
         get() {
@@ -526,4 +526,23 @@ class CheckoutCartService(
             }
         }
     }
+
+    /** Reloads the bag from the service; it becomes the current bag and [callback] gets it. */
+    fun refreshCart(callback: ResponseCallback) =
+        launcher.launchServiceCall(
+            FetchBagJob(launcher, cartId()?.takeIf { it.isNotEmpty() }),
+            CartUpdateCallback(this, callback),
+            false,
+            true
+        )
+
+    /**
+     * Moves the bag kept on the device (from before the bag lived on the service) into the
+     * service's bag, line by line ([LocalBagSync]); [callback] gets the bag, reloaded when
+     * [refreshBag], or the first error. [isGuest] says whether the customer is signed out; the
+     * requests are the same either way.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun syncCart(callback: ResponseCallback, showDialog: Boolean, refreshBag: Boolean = true, isGuest: Boolean = false) =
+        LocalBagSync(this, callback, showDialog, refreshBag).start()
 }

@@ -15,7 +15,7 @@ internal class RenewalInfoBinder(
     private val context: Context,
     private val binding: RenewalBinding,
     private val currencySign: String,
-    private val price: String,
+    private val price: String?,
     private val presenter: PandpSheetPresenter,
     private val termsAndConditionClicked: () -> Unit,
     private val renewalIndicator: Boolean,

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.RenewalBinding
 internal class UnlimitedDeliveryBinder(
     private val context: Context,
     private val currencySign: String,
-    private val price: String,
+    private val price: String?,
     private val binding: RenewalBinding,
     private val presenter: PandpSheetPresenter,
     private val termsAndConditionClicked: () -> Unit,

@@ -35,6 +35,8 @@ import com.raltevo.android.vhbuildertools.videobanner.VideoBannerViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.BeInspiredTitleBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ItemBeInspiredLookBinding
 import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
+import com.bumptech.glide.c
+import com.bumptech.glide.p
 
 @Suppress("LongMethod", "ComplexMethod")
 class BeInspiredAdapter(

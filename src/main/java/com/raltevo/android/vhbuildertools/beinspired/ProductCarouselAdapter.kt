@@ -17,6 +17,7 @@ import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
 import com.raltevo.android.vhbuildertools.viewbinding.ProductItemBinding
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import com.raltevo.android.vhbuildertools.wishlist2.WishlistManagerProvider
+import com.bumptech.glide.p
 
 /**
  * Binds product tiles from products by position; wishListener and itemListener are handed to every

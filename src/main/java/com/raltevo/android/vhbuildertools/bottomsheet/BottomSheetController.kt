@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.m
+import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.cart.ActivityUtils
 import com.raltevo.android.vhbuildertools.injection.StyleResources
 import com.raltevo.android.vhbuildertools.cart.DialogUtils
@@ -32,7 +32,7 @@ open class BottomSheetController {
         dialog = null
     }
 
-    fun showListSheet(context: Context, adapter: m<*>, title: String, dismiss: (() -> Unit)?): BottomSheetRecyclerBinding {
+    fun showListSheet(context: Context, adapter: RecyclerView.Adapter<*>, title: String, dismiss: (() -> Unit)?): BottomSheetRecyclerBinding {
         val bottomSheetBinding = BottomSheetRecyclerBinding.inflate(LayoutInflater.from(context))
         // The content binding is inflated before the old sheet is dismissed, so it uses the
         // caller's context rather than the dialog's.

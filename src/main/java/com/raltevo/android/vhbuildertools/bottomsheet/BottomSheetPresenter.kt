@@ -15,6 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class BottomSheetPresenter : BottomSheetController() {
 
+    // The fit-advice (ZaldeNex) button the size sheet's header shows once the product's size
+    // recommendation has loaded: shown, its text, whether it edits an existing profile (a size is
+    // recommended) and its click.
+    var isShown: Boolean = false
+    var text: String? = null
+    var isEditMode: Boolean = false
+    var onClick: (() -> Unit)? = null
+
     /**
      * Use to convert any view binding into a bottom sheet modal
      */

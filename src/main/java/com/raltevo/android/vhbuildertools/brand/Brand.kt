@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.brand
 
+import com.raltevo.android.vhbuildertools.injection.DrawableRes
+
 /**
  * The brands the app is built for; the app component provides the one of this build. [key] is the
  * brand's entry in per-brand config (remote config, `onboarding.json`), [code] and [brandName] the
@@ -26,4 +28,11 @@ enum class Brand(private val label: String) {
 
     /** The brand's name as screens show it. */
     fun displayName(): String = label
+
+    /**
+     * The brand's logo drawable: the app ships only its own brand's logo ([DrawableRes.main_logo]), so null for
+     * every other brand (callers fall back to the main logo).
+     */
+    val logoRes: Int?
+        get() = if (this == FeatureFlags.brand()) DrawableRes.main_logo else null
 }

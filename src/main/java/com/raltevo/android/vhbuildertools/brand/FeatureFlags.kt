@@ -24,6 +24,10 @@ object FeatureFlags {
     @JvmStatic
     fun appNameForCode(code: String?): String? = Brand.values().firstOrNull { it.code == code }?.key()
 
+    /** The [Brand.code] an override brand code names (matched ignoring case); null for a code no brand has. */
+    @JvmStatic
+    fun toBrandKey(code: String?): String? = Brand.values().firstOrNull { it.code.equals(code, ignoreCase = true) }?.code
+
     /** Same as [appNameForCode]: the config key of the brand an override brand code names. */
     @JvmStatic
     fun resolveBrand(code: String?): String? = appNameForCode(code)

@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.promotion.Anonymous
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
 import com.raltevo.android.vhbuildertools.viewbinding.ViewBannerBinding
+import com.bumptech.glide.p
 
 /**
  * ViewHolder for Banner carousel items.

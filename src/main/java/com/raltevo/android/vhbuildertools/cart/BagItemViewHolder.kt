@@ -6,6 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.P
+import com.bumptech.glide.c
+import com.bumptech.glide.k
+import com.bumptech.glide.x
 import com.raltevo.android.vhbuildertools.bag.BagItem2
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.imageoptions.ImageOptions

@@ -59,6 +59,10 @@ open class PaymentViewModel @JvmOverloads constructor(
     @JvmField
     val checkoutEvents = f0<ResultWrapper<CheckoutAction>>()
 
+    /** The pay button's state; [buttonActiveState] posts [PaymentState.isButtonActive] to the layout. */
+    val paymentState = PaymentState()
+    val buttonActiveState = f0<Boolean>(false)
+
     /** True once the credit wrapper is ready; observed once to start INIT_CREDIT_WRAPPER. */
     @JvmField
     val creditWrapperState = f0<Boolean>()

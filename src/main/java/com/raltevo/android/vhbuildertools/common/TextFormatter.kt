@@ -15,7 +15,14 @@ class TextFormatter(context: Context) {
     /** The context's (possibly localised) locale. */
     val locale: Locale = context.resources.configuration.locales[0]
 
+    /** The currency make-a-payment amounts are in. */
+    val currency: Currency = Currency.getInstance("GBP")
+
     /** [amount] in pounds, written as [locale] writes currency amounts. */
     fun format(amount: BigDecimal, locale: Locale): String =
-        NumberFormat.getCurrencyInstance(locale).apply { currency = Currency.getInstance("GBP") }.format(amount)
+        NumberFormat.getCurrencyInstance(locale).apply { currency = this@TextFormatter.currency }.format(amount)
+
+    /** [amount] in [currency], written as [locale] writes currency amounts. */
+    fun format(amount: BigDecimal, currency: Currency): String =
+        NumberFormat.getCurrencyInstance(locale).apply { this.currency = currency }.format(amount)
 }

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.compose2
 
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import android.database.Cursor
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.InternalComposeApi
@@ -25,4 +26,9 @@ object q0 {
     /** Room's DBUtil.dropFtsSyncTriggers: drops the FTS sync triggers before a migration. */
     @JvmStatic
     fun M(db: androidx.sqlite.db.SupportSQLiteDatabase) = androidx.room.util.dropFtsSyncTriggers(db)
+
+    /** ViewTreeLifecycleOwner.set: [owner] becomes the lifecycle owner of [view]'s tree. */
+    @JvmStatic
+    fun g0(view: android.view.View, owner: androidx.lifecycle.LifecycleOwner?) =
+        view.setViewTreeLifecycleOwner(owner)
 }

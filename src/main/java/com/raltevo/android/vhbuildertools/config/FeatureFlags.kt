@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.config
 
+import com.raltevo.android.vhbuildertools.addressformat.AddressFormat
+import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.brand.FeatureFlags as BrandFlags
 
 /** What the app knows of the brand it was built for, as the loyalty and checkout screens ask it. */
@@ -20,4 +22,12 @@ object FeatureFlags {
     /** What a customer account of [holder]'s brand is called ("Simply Be account"). */
     @JvmStatic
     fun getAccountName(holder: AppFeatureHolder): String = "${BrandFlags.getBrandName(holder.brand)} account"
+
+    /**
+     * The postal format of this build's addresses: Irish for the Oxendales brand (whose address lookups are
+     * restricted to Ireland, see [com.raltevo.android.vhbuildertools.lv.AddressLookupRepository]), UK otherwise.
+     */
+    @JvmStatic
+    fun addressFormat(): AddressFormat =
+        if (BrandFlags.brand() == Brand.OXENDALES) AddressFormat.IRISH else AddressFormat.UK
 }

@@ -54,7 +54,7 @@ internal class CreditApplicationEventHandler(
             }
             // Back is ignored while a credit check is in flight, so the activity is not finished
             // mid-request.
-            NavigateBack -> if (!uiState.performingCreditCheck) activity.finish()
+            NavigateBack.instance -> if (!uiState.performingCreditCheck) activity.finish()
 
             CheckCredit -> {
                 analyticsService.track(CheckCreditClicked)
@@ -169,7 +169,7 @@ internal class CreditApplicationEventHandler(
                     viewModel.updateSearchResults(emptyList())
                 }
             }
-            EnterPreviousAddressManually -> {
+            EnterPreviousAddressManually.instance -> {
                 navigator.enqueueRequest(ManualPreviousAddressBottomSheet)
             }
 
@@ -182,7 +182,7 @@ internal class CreditApplicationEventHandler(
                     viewModel.viewModelScope.launch { viewModel.expandContainer(searchResult) }
                 }
             }
-            RetryDocument ->
+            RetryDocument.instance ->
                 viewModel.viewModelScope.launch { viewModel.loadCreditCheckRequired() }
 
             ShowChangeAddressBottomSheet -> {

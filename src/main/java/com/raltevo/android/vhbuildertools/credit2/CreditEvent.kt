@@ -1,6 +1,10 @@
 package com.raltevo.android.vhbuildertools.credit2
 
 /**
- * Sealed, so every event subtype must live in this package and module.
+ * Every event subtype lives in this package. Abstract rather than sealed: the Java subtypes
+ * (NavigateBack, MonthSelected ...) extend it, which a Kotlin sealed class does not allow.
  */
-sealed class CreditEvent
+abstract class CreditEvent() {
+    /** The sealed class's constructor as the Java subtypes call it (`super(null)`). */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+}

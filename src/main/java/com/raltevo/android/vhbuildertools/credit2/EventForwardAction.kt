@@ -5,6 +5,6 @@ package com.raltevo.android.vhbuildertools.credit2
  */
 internal class EventForwardAction(private val onEvent: (CreditEvent) -> Unit) : () -> Unit {
     override fun invoke() {
-        onEvent(NavigateBack)
+        onEvent(NavigateBack.instance)
     }
 }

@@ -7,6 +7,6 @@ class EventTriggerLambda(
      * Each call sends NavigateBack to onEvent; no other event is ever sent.
      */
     override fun invoke() {
-        onEvent(com.raltevo.android.vhbuildertools.credit2.NavigateBack)
+        onEvent(com.raltevo.android.vhbuildertools.credit2.NavigateBack.instance)
     }
 }

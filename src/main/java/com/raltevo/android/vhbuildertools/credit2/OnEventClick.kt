@@ -7,6 +7,6 @@ class OnEventClick(
      * Each call sends the same EnterPreviousAddressManually event and carries no click data.
      */
     override fun invoke() {
-        onEvent(EnterPreviousAddressManually)
+        onEvent(EnterPreviousAddressManually.instance)
     }
 }

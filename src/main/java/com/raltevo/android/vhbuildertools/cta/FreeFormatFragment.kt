@@ -29,6 +29,12 @@ import com.raltevo.android.vhbuildertools.zu.Logger
 import com.google.gson.Gson
 import uk.co.ralvavio.nbrownapp.screens.freeFormat.FreeFormatNavArgs
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import com.raltevo.android.vhbuildertools.mainscreen.showLoading
+import com.raltevo.android.vhbuildertools.mainscreen.showMessage
+import com.raltevo.android.vhbuildertools.mainscreen.clearState as resetNavigation
+import com.raltevo.android.vhbuildertools.mainscreen.setToolbarTitle as hideNavigationView
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
+import uk.co.ralvavio.nbrownapp.screens.main.o
 
 /**
  * Shows one free-format page chosen by the id in its nav args. The page items fill the list, and
@@ -179,7 +185,7 @@ class FreeFormatFragment(
         // With no section or no header, the CTA views keep their layout state.
         section?.header?.let { header ->
 
-            if (header.type == HomeViewType.VIEW_TYPE_CTA_BTN.value) {
+            if (header.type == HomeViewType.VIEW_TYPE_CTA_BTN.type) {
                 binding.twoCtasLayout.root.visibility =
                     View.GONE // Hide the two-button group container
                 binding.ctaContainer.visibility =
@@ -195,7 +201,7 @@ class FreeFormatFragment(
                         openDeeplink(header.deeplink ?: "", vanity)
                     }
                 }
-            } else if (header.type == HomeViewType.VIEW_TYPE_CTA_TWO_BTNS.value) {
+            } else if (header.type == HomeViewType.VIEW_TYPE_CTA_TWO_BTNS.type) {
                 binding.singleCtaLayout.root.visibility =
                     View.GONE // Hide the single-button group container
                 binding.ctaContainer.visibility =
@@ -272,11 +278,11 @@ class FreeFormatFragment(
                     it.imageUrl?.isNotEmpty() == true && it.type == "image" && it.isHeaderImage == false -> {
                         HomeScreenItem(viewType = HomeViewType.VIEW_TYPE_IMAGE, imageList = it.imageUrl, aspectRatio = it.aspectRatio, imagePath = it.imagePath)
                     }
-                    it.text != null && it.type == HomeViewType.VIEW_TYPE_CTA_BTN.value && it.deeplink?.isNotEmpty() == true -> {
+                    it.text != null && it.type == HomeViewType.VIEW_TYPE_CTA_BTN.type && it.deeplink?.isNotEmpty() == true -> {
                         HomeScreenItem(viewType = HomeViewType.VIEW_TYPE_CTA_BTN, title = it.text, deeplink = it.deeplink, type = "deeplink", imagePath = it.imagePath)
                     }
                     // Both deeplinks must be non-empty, otherwise the item is dropped.
-                    it.buttonText != null && it.linkText != null && it.type == HomeViewType.VIEW_TYPE_CTA_TWO_BTNS.value && it.deeplink
+                    it.buttonText != null && it.linkText != null && it.type == HomeViewType.VIEW_TYPE_CTA_TWO_BTNS.type && it.deeplink
                         ?.isNotEmpty() == true && it.secondDeeplink?.isNotEmpty() == true -> {
                         // linkText goes into title and text into heading. FreeFormatItemViewHolder
                         // reads them that way round.

@@ -1,13 +1,13 @@
 package com.raltevo.android.vhbuildertools.debugui
 
 import com.raltevo.android.vhbuildertools.environment.DebugUtilsUiState
-import com.raltevo.android.vhbuildertools.environment.EnvironmentSection
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.prefs.Environment
+import com.raltevo.android.vhbuildertools.producttile.EnvironmentList
 
 /**
  * The environment choice of the debug screen: its title and a dropdown of the environments; a pick
- * goes to [onSelectEnvironment] (drawn by [EnvironmentSection]).
+ * goes to [onSelectEnvironment] (the card of [EnvironmentList]).
  */
 internal fun EnvironmentSelector(
     uiState: DebugUtilsUiState,
@@ -15,5 +15,5 @@ internal fun EnvironmentSelector(
     composer: p,
     changed: Int
 ) {
-    EnvironmentSection(uiState, onSelectEnvironment).invoke(composer, changed)
+    EnvironmentList(uiState, onSelectEnvironment, composer, changed)
 }

@@ -10,6 +10,9 @@ import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.productmodels.ProductData
 import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarFromEnum
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarWithAction
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarText
 
 internal const val CALL_TYPE_ADD_TO_BAG = "ADD-TO-BAG"
 

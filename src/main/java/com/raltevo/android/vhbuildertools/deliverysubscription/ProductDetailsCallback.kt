@@ -8,6 +8,7 @@ import com.raltevo.android.vhbuildertools.logging.AppLogger
 import com.raltevo.android.vhbuildertools.productmodels.ProductData
 import com.raltevo.android.vhbuildertools.productmodels.ProductDetailsList
 import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
+import com.raltevo.android.vhbuildertools.mainscreen.showErrorState
 
 /**
  * Handles the product lookup for the subscription sku; both paths do nothing once the fragment is

@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.deliverysubscription
 
+import com.raltevo.android.vhbuildertools.navigation.navigator
+
 internal class RefreshBagAction(
     private val fragment: UnlimitedDeliveryPdpFragment,
 ) : Function0<Unit> {

@@ -18,7 +18,7 @@ import com.raltevo.android.vhbuildertools.tx.PageNavigator
 import com.raltevo.android.vhbuildertools.productmodels.ProductDetails2
 import com.raltevo.android.vhbuildertools.productrepository.AppContextHolder
 import com.raltevo.android.vhbuildertools.productrepository.BagRequestType
-import com.raltevo.android.vhbuildertools.deliverysubscription.ProductDetailsCallback
+import com.raltevo.android.vhbuildertools.deliverysubscription.ProductDetailsLoadCallback as ProductDetailsCallback
 import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
 import com.raltevo.android.vhbuildertools.productrepository.ServiceNotificationDialog
 import com.raltevo.android.vhbuildertools.injection.StringResources
@@ -28,6 +28,9 @@ import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.delivery.UnlimitedDeliveryPDPArgs
+import com.raltevo.android.vhbuildertools.mainscreen.showLoading
+import com.raltevo.android.vhbuildertools.mainscreen.showErrorState
+import uk.co.ralvavio.nbrownapp.screens.main.o
 
 class UnlimitedDeliveryPdpFragment : DeliveryBaseFragment() {
     var unlimitedDeliveryArgs: UnlimitedDeliveryPDPArgs? = null
@@ -66,7 +69,7 @@ class UnlimitedDeliveryPdpFragment : DeliveryBaseFragment() {
                     viewModel.loading.value = ResultWrapper(false)
                     // Only the result whose id equals the numeric sku is shown; an empty or
                     // non-matching list goes to the retry error.
-                    val ourProduct = result.firstOrNull { it.productId == sku.toInt() }
+                    val ourProduct = result.firstOrNull { it.productId?.toIntOrNull() == sku.toInt() }
                     if (ourProduct != null) {
                         setProductDetails(ourProduct)
                     } else {

@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.prefs.Environment
 /**
  * An immutable snapshot. An environment change replaces it with a copy.
  */
-internal data class DebugUtilsUiState(
+data class DebugUtilsUiState(
     val versionName: String,
     val versionCode: Int,
     val sdkLevel: Int,

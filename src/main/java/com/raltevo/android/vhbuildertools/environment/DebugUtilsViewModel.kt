@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.prefs.PrefsRepository
 /**
  * The environment comes from the caller, and the version fields come from buildConfig.
  */
-internal class DebugUtilsViewModel(
+class DebugUtilsViewModel(
     debugRepo: PrefsRepository,
     buildConfig: BuildConfigInfo,
     environment: Environment,

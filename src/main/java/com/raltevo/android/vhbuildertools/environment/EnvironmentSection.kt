@@ -75,7 +75,7 @@ internal class EnvironmentSection(
                 objRememberedValue = com.raltevo.android.vhbuildertools.lf.f.J(false)
                 startRestartGroup.j0(objRememberedValue)
             }
-            val mutableState = objRememberedValue as com.raltevo.android.vhbuildertools.j1.a2
+            val mutableState = objRememberedValue as com.raltevo.android.vhbuildertools.j1.a2<Boolean>
             startRestartGroup.v(false)
             val expanded = mutableState.value as Boolean
 

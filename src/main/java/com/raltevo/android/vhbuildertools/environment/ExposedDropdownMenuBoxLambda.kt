@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.raltevo.android.vhbuildertools.environment
 
 import androidx.compose.runtime.Composable

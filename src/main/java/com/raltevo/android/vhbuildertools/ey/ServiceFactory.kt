@@ -70,10 +70,10 @@ object ServiceFactory {
         return "$id-ANDROID-${simpleDateFormat.format(date)}"
     }
 
-    private fun createRetrofit(
+    fun createRetrofit(
         url: String,
         addCustomHeaders: Boolean,
-        interceptors: MutableList<i1>?
+        interceptors: List<i1>?
     ): z1 {
 
         val builder = y1()

@@ -12,4 +12,9 @@ object FeatureFlags {
     @JvmStatic
     val productServiceVersion: String
         get() = RemoteConfig.instance.getString("productServiceVersion")
+
+    /** The postal format of this build's addresses ([com.raltevo.android.vhbuildertools.config.FeatureFlags.addressFormat]). */
+    @JvmStatic
+    fun addressFormat(): com.raltevo.android.vhbuildertools.addressformat.AddressFormat =
+        com.raltevo.android.vhbuildertools.config.FeatureFlags.addressFormat()
 }

@@ -20,6 +20,7 @@ import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.viewbinding.RecyclerRefreshBinding
 import com.raltevo.android.vhbuildertools.viewbinding.RecyclerViewDataBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ReviewPromptTabsBinding
+import com.raltevo.android.vhbuildertools.mainscreen.onScreenResumed
 
 public class HomeFragment : InjectableFragment() {
 

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.homefeed
 import com.raltevo.android.vhbuildertools.impressions.ActivityOriginOld
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
 
 class CarouselProductClickHandler(
     private val homeFeedFragment: HomeFeedFragment

@@ -41,6 +41,9 @@ import javax.inject.Inject
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
 import uk.co.ralvavio.nbrownapp.screens.plp.PlpNavArgs
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
+import com.raltevo.android.vhbuildertools.mainscreen.snackbarEvent as messageEvent
+import com.raltevo.android.vhbuildertools.mainscreen.loading as loadingState
 
 class HomeFeedFragment : HiltBaseFragment() {
 

@@ -58,3 +58,55 @@ typealias TrackingEventHandler = DeeplinkHandler
 /** The view model's item click handler: its [HomeFeedViewModel.impressionTracker]. */
 val HomeFeedViewModel.clickHandler: HomeItemClickHandler
     get() = impressionTracker
+
+/** The row's view type number ([HomeViewType.value]), under the name the home feed's adapter uses. */
+val HomeViewType.id: Int
+    get() = value
+
+/**
+ * The signed-in user's data observer ([HomeScreenRefreshHandler]: refreshes the feed when the
+ * user's data changes) under the name the feed fragment registers it by.
+ */
+typealias ToastPairLambda = HomeScreenRefreshHandler
+
+/** The signed-in user's data ([com.raltevo.android.vhbuildertools.signin2.AuthManager.userDataState]). */
+val com.raltevo.android.vhbuildertools.signin2.AuthManager.userState
+    get() = userDataState
+
+/** The tracker's Firebase Analytics handle ([com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.firebaseAnalytics]). */
+val com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.eventLogger
+    get() = firebaseAnalytics
+
+/** [items] without the product carousels ([HomeFeedViewModel.withoutProductCarousels]). */
+fun HomeFeedViewModel.withoutProductCarousels(items: List<HomeScreenItem>): ArrayList<HomeScreenItem> =
+    items.withoutProductCarousels()
+
+/** Redraws the row at [position] (its products changed). */
+fun HomeScreenAdapter.refreshRow(position: Int) = notifyItemChanged(position)
+
+/** The fragment's main screen ([HomeFeedFragment.mainActivity]), as the feed's callbacks call it. */
+fun HomeFeedFragment.mainActivity(): uk.co.ralvavio.nbrownapp.screens.main.MainActivity? = mainActivity
+
+/** Whether [productNumber] is on the wishlist ([com.raltevo.android.vhbuildertools.wishlist2.WishListManager.containsProduct]). */
+fun com.raltevo.android.vhbuildertools.wishlist2.WishListManager.isInWishlist(productNumber: String): Boolean =
+    containsProduct(productNumber)
+
+/**
+ * [com.raltevo.android.vhbuildertools.productrepository.ProductRepository.getProductsPage] with the
+ * outcome as a [Result]: the products page on success, a failure carrying the service's message
+ * otherwise.
+ */
+fun com.raltevo.android.vhbuildertools.productrepository.ProductRepository.getProductsPage(
+    productCodes: List<String>,
+    onComplete: (Result<com.raltevo.android.vhbuildertools.productmodels.ProductDetailsList>) -> Unit,
+    type: com.raltevo.android.vhbuildertools.productrepository.BagRequestType,
+    callPage: Int?
+) = getProductsPage(productCodes, object : com.raltevo.android.vhbuildertools.cart.ResponseCallback {
+    override fun onSuccess(response: Any) {
+        onComplete(Result.success(response as com.raltevo.android.vhbuildertools.productmodels.ProductDetailsList))
+    }
+
+    override fun onError(code: Int, message: String) {
+        onComplete(Result.failure(Exception(message)))
+    }
+}, type, callPage)

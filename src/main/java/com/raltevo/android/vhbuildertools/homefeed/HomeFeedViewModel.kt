@@ -22,12 +22,12 @@ import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.compose2.b1
 import uk.co.ralvavio.nbrownapp.database.RecentlyViewedProductDataSource
 
-class HomeFeedViewModel(
+open class HomeFeedViewModel(
     private val actRepository: AccountRepository = AccountRepository.getInstance(),
     private val productRepository: ProductRepository = ProductRepository(),
 ) : n1() {
     var feedState: FeedState? = null
-    private var isFetching = false
+    var isFetching = false
     var cachedVariantCodes: List<String>? = null
     var productDetailsResponse: ProductDetailsList? = null
 
@@ -38,7 +38,7 @@ class HomeFeedViewModel(
     /** The app's analytics, set by the screen that shows this model before it tracks anything. */
     lateinit var analyticsService: AnalyticsService
     val impressionTracker = ImpressionTracker()
-    val navigationLiveData = f0<Any?>()
+    val navigationLiveData = f0<String?>()
     val visibleState = a2.a(VisibleState(-1, -1))
     val visibleItemJobs = HashMap<Int, TrackedItem?>()
     var isActive = true

@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
  */
 class HomeScreenRefreshHandler(private val fragment: HomeFeedFragment) : Function1<ServiceDataLayerObject, Unit> {
     override fun invoke(it: ServiceDataLayerObject) {
-        if (it == ServiceDataLayerObject()) fragment.applyFeedItems(listOf( HomeScreenItem(type = HomeViewType.DUMMY_HOME_PAGE_VIEW)))
+        if (it == ServiceDataLayerObject()) fragment.applyFeedItems(listOf( HomeScreenItem(viewType = HomeViewType.DUMMY_HOME_PAGE_VIEW)))
         fragment.viewModel.refreshHomeItems()
     }
 }

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.homefeed
 import com.raltevo.android.vhbuildertools.productlist.ProductGridViewHolder
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.status.FetchStatus
+import com.raltevo.android.vhbuildertools.mainscreen.showStatus
 
 /**
  * Passes a product status on to the hosting activity and refreshes the wishlist icon of the product.

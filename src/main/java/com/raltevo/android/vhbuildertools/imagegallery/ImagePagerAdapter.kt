@@ -20,7 +20,7 @@ import com.bumptech.glide.N
 class ImagePagerAdapter(
     private val imageUrls: List<String>,
     private val zoomEnabled: Boolean = false,
-    private val onImageClick: ((Int) -> Unit)? = null
+    val onImageClick: ((Int) -> Unit)? = null
 ) : PagerAdapter() {
 
     override fun getCount(): Int = imageUrls.size

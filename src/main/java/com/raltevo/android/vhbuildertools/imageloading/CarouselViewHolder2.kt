@@ -8,7 +8,7 @@ internal class CarouselViewHolder2(
     private val carouselView: LoyaltyNeedAHandCarouselView,
 ) : BaseLoyaltyViewHolder(carouselView) {
     override fun bind(loyaltyObject: LoyaltyObject) {
-        carouselView.setTitle(loyaltyObject.title())
+        carouselView.title = loyaltyObject.title()
         // The title is always set, but the list is left untouched when items or the view's click
         // handler is null.
         loyaltyObject.items()?.let { items ->

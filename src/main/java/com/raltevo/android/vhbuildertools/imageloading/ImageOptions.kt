@@ -11,4 +11,8 @@ object ImageOptions {
     /** Same as [b]. */
     @JvmStatic
     fun defaultTransition(): DrawableTransitionOptions = b()
+
+    /** Same as [b]. */
+    @JvmStatic
+    fun create(): DrawableTransitionOptions = b()
 }

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.imaging
 
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -14,4 +15,12 @@ object ImageOptions {
     /** Same as [defaultOptions]. */
     @JvmStatic
     fun defaults(): RequestOptions = defaultOptions()
+
+    /** Same as [defaultOptions]. */
+    @JvmStatic
+    fun getDefaultImageOptions(): RequestOptions = defaultOptions()
+
+    /** The cross-fade transition product images appear with. */
+    @JvmStatic
+    fun withCrossFade(): DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade()
 }

@@ -19,6 +19,8 @@ import com.raltevo.android.vhbuildertools.viewbinding.ProductListBindingBase
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import com.google.gson.Gson
 import uk.co.ralvavio.nbrownapp.screens.influencer.InfluencerNavArgs
+import com.raltevo.android.vhbuildertools.mainscreen.showErrorState
+import uk.co.ralvavio.nbrownapp.screens.main.o
 
 class InfluencerFragment(
     val wishListItemHelper: WishListManager = WishListManager.getWishlistManager()

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.influence
 
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.mainscreen.loading as loadingStatus
 
 /**
  * Loading state changed

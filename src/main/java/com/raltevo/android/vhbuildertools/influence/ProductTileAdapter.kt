@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.HsInfluencerCarouselImageB
  */
 public class ProductTileAdapter(
   private val items: List<ProductTileModel>,
-  private val itemListener: (Int) -> Unit,
+  val itemListener: (Int) -> Unit,
 
   ) : RecyclerView.Adapter<ProductViewHolder>() {
 

@@ -34,6 +34,16 @@ object b1 {
         callComposable(composer) { LaunchedEffect(key1, block) }
     }
 
+    /**
+     * LaunchedEffect(key1, block) for a decompiled suspend lambda typed as a plain `Function2<*, *, *>` (a compiled
+     * `suspend CoroutineScope.() -> Unit` is a `(CoroutineScope, Continuation) -> Any?`).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(composer: p, key1: Any?, block: Function2<*, *, *>) {
+        c(composer, key1, block as suspend CoroutineScope.() -> Unit)
+    }
+
     /** LaunchedEffect(key1, block), called from source-level `@Composable` code. */
     @JvmStatic
     @Composable

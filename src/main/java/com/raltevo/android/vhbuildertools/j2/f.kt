@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.j2
 
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import com.raltevo.android.vhbuildertools.j1.asComposable
@@ -54,4 +55,9 @@ object f {
 
     private fun pack(first: Float, second: Float): Long =
         (first.toBits().toLong() shl 32) or (second.toBits().toLong() and 0xFFFFFFFFL)
+
+    /** ViewTreeSavedStateRegistryOwner.set: [owner] becomes the saved-state owner of [view]'s tree. */
+    @JvmStatic
+    fun N(view: android.view.View, owner: androidx.savedstate.SavedStateRegistryOwner?) =
+        view.setViewTreeSavedStateRegistryOwner(owner)
 }

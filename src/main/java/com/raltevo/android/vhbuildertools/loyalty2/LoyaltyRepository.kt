@@ -54,11 +54,49 @@ class LoyaltyRepository(
 
     // The loyalty screens' names for the members above.
     val contestCallback get() = enterCompetitionCallback
-    val claimCallback get() = claimedRewardsCallback
+    /**
+     * A reward claim's answer carries the claimed reward (its code text and status), which
+     * [ClaimedRewardsCallback] reads into the claimed-rewards response the loyalty page's redeem
+     * handler takes ([redeemResult]).
+     */
+    val claimCallback get() = pointsCallback
     val optOutCallback get() = eventCallback
     @Suppress("UNCHECKED_CAST")
     val faqResult get() = faqLiveData as f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltyfaq.FaqResponse>>
     fun execute(invokeService: Function0<Any?>, responseCallback: ResponseCallback) = launchRequest(invokeService, responseCallback)
+
+    /** Offers answers for the loyalty page; no request of the app posts them yet. */
+    val offersLiveData: f0<Any> = f0()
+
+    // The live data the loyalty page observes, under its names; each is the one its callback posts
+    // the answer class the page's handler reads.
+
+    /** Joining's event answers ([eventFallbackCallback]: EventResult). */
+    val mainLoading: f0<Any> get() = eventFallbackLiveData
+
+    /** Rewards answers ([balanceCallback]: RewardsResponse). */
+    val loyaltyStates: f0<Any> get() = balanceLiveData
+
+    /** [offersLiveData]. */
+    val offers: f0<Any> get() = offersLiveData
+
+    /** Reward claim answers ([pointsCallback]: ClaimedRewardsResponse). */
+    val redeemResult: f0<Any> get() = pointsLiveData
+
+    /** Competitions answers ([profileCallback]). */
+    @Suppress("UNCHECKED_CAST")
+    val competitions: f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltymodel.CompetitionsResponse>>
+        get() = accountLiveData as f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltymodel.CompetitionsResponse>>
+
+    /** Opt-out event answers ([optOutCallback]), after which the page reloads. */
+    @Suppress("UNCHECKED_CAST")
+    val accountCheck: f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<EventResult>>
+        get() = eventLiveData as f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<EventResult>>
+
+    /** Competition entry answers ([contestCallback]). */
+    @Suppress("UNCHECKED_CAST")
+    val cardLists: f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltyresult.EnterCompetitionResult>>
+        get() = competitionLiveData as f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltyresult.EnterCompetitionResult>>
 
     companion object {
 

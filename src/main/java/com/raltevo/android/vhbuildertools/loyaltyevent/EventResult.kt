@@ -8,4 +8,10 @@ data class EventResult(
     val event: EventResponse? = null,
     val errorCode: Int? = null,
     val errorMessage: String? = null
-)
+) {
+    /** Same as [errorCode]. */
+    val code: Int? get() = errorCode
+
+    /** Same as [errorMessage]. */
+    val message: String? get() = errorMessage
+}

@@ -7,8 +7,6 @@ import com.raltevo.android.vhbuildertools.cart.PdpBagMessage
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
-import com.raltevo.android.vhbuildertools.navigation.Navigator
-import com.raltevo.android.vhbuildertools.navigation.navigator as screenNavigator
 import com.raltevo.android.vhbuildertools.status.FetchStatus
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
@@ -16,7 +14,9 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 // What the main screen's pages (the nav-graph fragments and their callbacks) ask of their host
-// screen, under the names they call it by. Callers outside this package import these by name.
+// screen. Each is written once; a page that calls one under another name imports it under that
+// name (`import ...mainscreen.loading as showProgress`; the screen's navigator likewise comes from
+// navigation: `import ...navigation.navigator as navigationHelper`).
 
 /**
  * Shows or hides the loading indicator of the main screen (its view model's `isLoading`, which
@@ -39,19 +39,6 @@ fun BaseActivity.showMessage(message: String) = displaySnackbar(SnackbarMessage(
  */
 fun BaseActivity.clearState() = resetActionBar()
 
-/** A page comes on screen: the toolbar is set up as the screen's own before the page sets its title. */
-fun BaseActivity.resetNavigation() = resetActionBar()
-
-/** The screen's navigator, under the name the product page uses for the image gallery. */
-fun BaseActivity.getNavigationHelper(): Navigator = screenNavigator()
-
-/** The main screen's navigator, as the pages read it. */
-val MainActivity.navigationHelper: Navigator
-    get() = screenNavigator()
-
-/** The main screen's navigator, which asks the customer to sign in ([Navigator.requireLogin]). */
-fun MainActivity.getLoginHandler(): Navigator = screenNavigator()
-
 /** The context the navigator starts screens from: its screen. */
 val NavigationHelper.context: Context
     get() = activity
@@ -62,17 +49,11 @@ val NavigationHelper.context: Context
  */
 fun MainActivity.showStatus(status: FetchStatus) = postStatusUpdate(status)
 
-/** [showStatus], under the name the product page calls. */
-fun MainActivity.handleFetchStatus(status: FetchStatus) = postStatusUpdate(status)
-
 /**
  * The home page is back on screen: the toolbar, which other pages may have hidden, shows again
  * (the home page then sets its title).
  */
 fun MainActivity.onScreenResumed() = showToolbar()
-
-/** Sets the toolbar's [title]; [isEnabled] as in [MainActivity.setActionBarTitle]. */
-fun MainActivity.hideNavigationView(title: String, isEnabled: Boolean) = setActionBarTitle(title, isEnabled)
 
 /** [MainActivity.setActionBarTitle], under the name the product list calls. */
 fun MainActivity.setToolbarTitle(title: String, isEnabled: Boolean) = setActionBarTitle(title, isEnabled)
@@ -126,28 +107,8 @@ fun MainActivity.showErrorState(
 val MainViewModel.snackbarEvent: MutableLiveData<Any?>
     get() = pendingValue
 
-/** [snackbarEvent], under the name the home feed posts to. */
-val MainViewModel.messageEvent: MutableLiveData<Any?>
-    get() = pendingValue
-
 /** Whether the main screen shows its loading indicator. */
-val MainViewModel.showProgress: MutableLiveData<Boolean>
-    get() = isLoading
-
-/** [showProgress], under the name the close-account page posts to. */
 val MainViewModel.loading: MutableLiveData<Boolean>
-    get() = isLoading
-
-/** [showProgress], under the name the bag's checkout step posts to. */
-val MainViewModel.showLoading: MutableLiveData<Boolean>
-    get() = isLoading
-
-/** [showProgress], under the name the influencer page posts to. */
-val MainViewModel.loadingStatus: MutableLiveData<Boolean>
-    get() = isLoading
-
-/** [showProgress], under the name the home feed posts to. */
-val MainViewModel.loadingState: MutableLiveData<Boolean>
     get() = isLoading
 
 /**

@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
+import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
+import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
@@ -26,6 +28,23 @@ abstract class BaseFragment : PaymentCardFragment() {
     /** [sharedViewModel] (the function) as a property, the name some listeners read. */
     val sharedViewModel: MainViewModel
         get() = sharedViewModel()
+
+    /** The flow's model ([viewModel]). */
+    fun paymentAmountState(): PaymentAmountState = viewModel
+
+    /** A failed Google Pay sheet: its status code is shown as an error ([showError]). */
+    fun onGPayError(code: Int) = showError(code)
+
+    /**
+     * Shows the message of the [BagError] with [code] (the general error's for a code no entry
+     * has) as a toast, as the host screen does when a Google Pay result finds no page; nothing
+     * while detached.
+     */
+    fun showError(code: Int) {
+        val context = context ?: return
+        val error = BagError.values().firstOrNull { it.code == code } ?: BagError.GENERAL_ERROR
+        Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
+    }
 }
 
 /** The one-off messages the main screen shows as snackbars ([MainViewModel.pendingValue]). */

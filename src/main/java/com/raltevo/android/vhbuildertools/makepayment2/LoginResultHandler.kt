@@ -2,26 +2,21 @@ package com.raltevo.android.vhbuildertools.makepayment2
 
 import android.content.Intent
 import com.raltevo.android.vhbuildertools.auth2.LoginIntentFactory
-import kotlin.jvm.functions.Function1
-import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.makeAPayment.NativeMakeAPaymentActivity
 
 class LoginResultHandler(private val activity: NativeMakeAPaymentActivity) :
-    Function1<Any, Unit> {
+    Function1<Any?, Unit> {
     /**
      * True restores state and resumes observing. False starts login through paymentLauncher. A
      * non-Boolean argument throws ClassCastException.
      */
-    override fun invoke(p0: Any) {
+    override fun invoke(p0: Any?) {
         if (p0 as Boolean) {
             NativeMakeAPaymentActivity.restoreStateAndObserve(activity)
         } else {
             val intent: Intent = LoginIntentFactory.createLoginIntent(
-                LoginActivity.Companion,
                 activity,
-                1001,
-                null,
-                12
+                1001
             )
             activity.paymentLauncher.launch(intent)
         }

@@ -15,7 +15,7 @@ class MakeAPaymentResultCallbackAlt(private val activity: NativeMakeAPaymentActi
             NativeMakeAPaymentActivity.restoreStateAndObserve(activity)
         } else {
             // Any other outcome leaves the payment flow.
-            NavigationHelper.openHomeScreen(activity.navigator, false, 3)
+            NavigationHelper.openHomeScreen(activity.navigator, false)
             activity.finish()
         }
     }

@@ -10,7 +10,6 @@ import com.raltevo.android.vhbuildertools.navigationutil.toRoute
 import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
 import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodFragment
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
-import kotlin.jvm.functions.Function1
 
 /**
  * Builds the make-a-payment graph with four fragment destinations and installs it. Any graph the

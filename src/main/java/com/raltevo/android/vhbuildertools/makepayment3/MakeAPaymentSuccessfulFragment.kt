@@ -14,6 +14,7 @@ import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.injection.StyleResources
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.l30.PaymentConfirmationViewModel
+import com.raltevo.android.vhbuildertools.mainscreen.loading
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import com.raltevo.android.vhbuildertools.viewbinding.PaymentSuccessfulBinding
 import com.google.gson.Gson
@@ -72,7 +73,7 @@ internal class MakeAPaymentSuccessfulFragment : MakePaymentBaseFragment() {
         // The payment flow is finished, so the shared event and loading flag are switched off.
         PaymentCardFragment.postBooleanEvent(sharedViewModel(), false)
         sharedViewModel().loading.k(false)
-        activity?.let { ActivityUtils.setupActivity(it) }
+        activity?.let { ActivityUtils.hideKeyboard(it) }
         binding.goBackButton.setOnClickListener(PaymentClickListener(this, 0))
         binding.closeButton.setOnClickListener(PaymentClickListener(this, 1))
         binding.paymentMessageText.text = viewModel.message

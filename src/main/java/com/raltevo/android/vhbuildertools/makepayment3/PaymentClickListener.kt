@@ -21,13 +21,13 @@ internal class PaymentClickListener constructor(
                     // still be read on the next line.
                     getHostActivity()?.finish()
                     getHostActivity()?.navigator?.let {
-                        NavigationHelper.openHomeScreen(it, false, 3)
+                        NavigationHelper.openHomeScreen(it, false)
                     }
                 }
                 else -> {
                     getHostActivity()?.finish()
                     getHostActivity()?.navigator?.let {
-                        NavigationHelper.openHomeScreen(it, false, 3)
+                        NavigationHelper.openHomeScreen(it, false)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepayment4
 
+import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.navigation.BundleKey

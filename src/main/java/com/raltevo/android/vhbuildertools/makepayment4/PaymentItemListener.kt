@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepayment4
 
+import com.raltevo.android.vhbuildertools.makepayment2.makePaymentActivity
 import com.raltevo.android.vhbuildertools.cards.CardItem
 import com.raltevo.android.vhbuildertools.host.HostActivity
 import com.raltevo.android.vhbuildertools.listeners.CardItemListener

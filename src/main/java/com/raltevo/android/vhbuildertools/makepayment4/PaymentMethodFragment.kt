@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepayment4
 
+import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
 import com.raltevo.android.vhbuildertools.makepayment2.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepaymentamount
 
+import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
 import android.view.View
 import com.raltevo.android.vhbuildertools.analytics3.CurrentBalanceEvent
 import com.raltevo.android.vhbuildertools.analytics3.MinimumPaymentOption

@@ -37,6 +37,11 @@ object v {
         return provider[modelClass.kotlin]
     }
 
+    /** The size guide [sizeGuide]'s tables, as the size-guide screen calls it. */
+    @JvmStatic
+    fun j(sizeGuide: com.raltevo.android.vhbuildertools.sizeguide.SizeCategory, composer: com.raltevo.android.vhbuildertools.j1.p, changed: Int) =
+        com.raltevo.android.vhbuildertools.composehelpers.ComposeHelpers.SizeGuideScreen(sizeGuide, composer, changed)
+
     /**
      * `BackHandler(enabled, onBack)` at the position of [composer]: while enabled (the default when bit 0 of
      * [default] is set), the system back press runs [onBack].

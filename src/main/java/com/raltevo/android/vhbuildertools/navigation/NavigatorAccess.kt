@@ -18,3 +18,7 @@ fun BaseActivity.getNavigator(): Navigator = navigator()
 
 /** [navigator]. */
 fun BaseActivity.screen(): Navigator = navigator()
+
+/** [navigator], read as a property. */
+val BaseActivity.navigator: Navigator
+    get() = navigator()

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.needahand
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.videobanner.SnackbarHelper
+import com.raltevo.android.vhbuildertools.mainscreen.snackbarEvent as snackbar
 
 /**
  * The argument must be a ResultWrapper holding a SnackbarMessage or null, otherwise the casts

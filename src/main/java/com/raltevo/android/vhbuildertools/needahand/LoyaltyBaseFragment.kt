@@ -1,8 +1,35 @@
 package com.raltevo.android.vhbuildertools.needahand
 
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
 /**
- * The loyalty page's base: the main screen's content fragment base with the host accessors the
- * page and its handlers read ([com.raltevo.android.vhbuildertools.bag.BaseFragment.mainActivity],
- * mainViewModel, baseActivity).
+ * The Hilt base of [LoyaltyFragment]: the main screen's content fragment base with the host
+ * accessors the page and its handlers read ([com.raltevo.android.vhbuildertools.bag.BaseFragment]:
+ * mainActivity, mainViewModel, baseActivity) that, on attach, builds the fragment's component from
+ * its activity's (through Hilt's [FragmentComponentManager]) and fills the page's analytics service
+ * from the singleton component, once.
  */
-typealias LoyaltyBaseFragment = com.raltevo.android.vhbuildertools.bag.BaseFragment
+abstract class LoyaltyBaseFragment :
+    com.raltevo.android.vhbuildertools.bag.BaseFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val component = generatedComponent() as FragmentComponentImpl
+        (this as LoyaltyFragment).analyticsService = component.module.analyticsServiceProvider.get()
+    }
+}

@@ -1,18 +1,7 @@
 package com.raltevo.android.vhbuildertools.needahand
 
-import androidx.appcompat.app.ActionBar
-import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
-import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
-
-// The main screen's view model under the names the loyalty page calls.
-
-/** The main screen's shared loading flag ([MainViewModel.isLoading]). */
-val MainViewModel.loading: MutableLiveData<Boolean>
-    get() = isLoading
-
-/** The one-off messages the main screen shows as snackbars ([MainViewModel.pendingValue]). */
-val MainViewModel.snackbar: MutableLiveData<Any?>
-    get() = pendingValue
+// What the loyalty page and its handlers call under their own names. The main screen's members
+// they use come from mainscreen (MainScreenMembers) and screens.main, imported by name.
 
 /** Opens a loyalty link in the browser ([OpenLinkHandler]): the list's link callback. */
 typealias OpenLinkCallback = OpenLinkHandler
@@ -20,5 +9,19 @@ typealias OpenLinkCallback = OpenLinkHandler
 /** Marks the loyalty feed's welcome as seen ([LoadingVisibleHandler]): the welcome box's close callback. */
 internal typealias ShowLoadingCallback = LoadingVisibleHandler
 
-/** ActionBar.setDisplayHomeAsUpEnabled. */
-fun ActionBar.o(showUp: Boolean) = setDisplayHomeAsUpEnabled(showUp)
+/** The current value (LiveData.getValue), under the shrunk name the loyalty handlers call. */
+fun <T> androidx.lifecycle.LiveData<T>.d(): T? = value
+
+/**
+ * Observes with a handler class of the loyalty page ([LoyaltyOptInHandler] and the like: plain
+ * functions, not Observers) for as long as [owner] lives.
+ */
+fun <T> androidx.lifecycle.LiveData<T>.observe(owner: androidx.lifecycle.LifecycleOwner, handler: (T) -> Unit) =
+    observe(owner, androidx.lifecycle.Observer<T> { handler(it) })
+
+/** [LoyaltyFragment.setLinkText], called on the page. */
+fun LoyaltyFragment.setLinkText(
+    websiteText: androidx.appcompat.widget.AppCompatTextView,
+    termsText: androidx.appcompat.widget.AppCompatTextView,
+    html: String?
+) = LoyaltyFragment.setLinkText(websiteText, termsText, html)

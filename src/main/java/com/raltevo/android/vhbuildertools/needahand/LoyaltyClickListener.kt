@@ -9,6 +9,7 @@ import com.raltevo.android.vhbuildertools.config.FeatureFlags
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.navigateWithDirection
+import com.raltevo.android.vhbuildertools.navigation.navigator
 
 // type 0: join button, 1: sign in button, otherwise: sign up button
 class LoyaltyClickListener(val fragment: LoyaltyFragment, val type: Int) : View.OnClickListener {

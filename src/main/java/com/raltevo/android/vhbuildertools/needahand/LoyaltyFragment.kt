@@ -41,6 +41,8 @@ import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import com.raltevo.android.vhbuildertools.viewbinding.CompetitionBottomSheetBinding
 import com.raltevo.android.vhbuildertools.viewbinding.FragmentLoyaltyBinding
+import com.raltevo.android.vhbuildertools.mainscreen.loading
+import uk.co.ralvavio.nbrownapp.screens.main.o
 
 /**
  * Loyalty screen that feeds view model and shared repository updates into the list, the sign-up

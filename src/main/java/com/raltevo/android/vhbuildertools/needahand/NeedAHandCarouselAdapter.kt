@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
 import com.raltevo.android.vhbuildertools.imageloading.LoyaltyViewHolder
 import com.raltevo.android.vhbuildertools.imageloading.NeedAHandViewHolder
-import com.raltevo.android.vhbuildertools.viewbinding.NeedAHandItemBinding
+import com.raltevo.android.vhbuildertools.viewbinding.NeedAHandBinding
 
 /**
- * Every view type inflates the same NeedAHandItemBinding, because viewType is ignored in
+ * Every view type inflates the same NeedAHandBinding, because viewType is ignored in
  * onCreateViewHolder.
  */
 class NeedAHandCarouselAdapter(private val needAHandCarouselClickHandler: NeedAHandClickHandler) :
@@ -31,7 +31,7 @@ class NeedAHandCarouselAdapter(private val needAHandCarouselClickHandler: NeedAH
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = NeedAHandItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = NeedAHandBinding.inflate(LayoutInflater.from(parent.context), parent)
         return NeedAHandViewHolder(binding, needAHandCarouselClickHandler)
     }
 

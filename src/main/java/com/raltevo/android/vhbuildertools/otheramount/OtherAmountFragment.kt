@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.otheramount
 
+import com.raltevo.android.vhbuildertools.makepayment2.makePaymentActivity
 import com.raltevo.android.vhbuildertools.makepayment2.BaseFragment
 import android.os.Bundle
 import android.text.Editable

@@ -4,6 +4,7 @@ import android.view.View
 import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import com.raltevo.android.vhbuildertools.videobanner.BackInterceptDialog
 import com.raltevo.android.vhbuildertools.needahand.LoyaltyFragment
+import com.raltevo.android.vhbuildertools.navigation.navigator
 import com.raltevo.android.vhbuildertools.rewards.RewardBenefit
 
 class DialogClickListener(
@@ -12,6 +13,18 @@ class DialogClickListener(
     private val parent: LoyaltyFragment,
     private val rewardsObject: RewardBenefit,
 ) : View.OnClickListener {
+
+    /**
+     * The form the loyalty page's reward sheet builds it with (its arguments in that order; [kind],
+     * the merged listener's case, is always 1 there).
+     */
+    constructor(
+        followLink: Boolean,
+        rewardsObject: RewardBenefit,
+        parent: LoyaltyFragment,
+        bottomSheet: BackInterceptDialog,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : this(followLink, bottomSheet, parent, rewardsObject)
 
     override fun onClick(v: View) {
         // The event name depends only on followLink, not on which branch runs below.

@@ -6,6 +6,7 @@ import com.raltevo.android.vhbuildertools.analytics.MPulseApi
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.analytics3.FilterInteractionEvent
+import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.compose2.AppDispatchers
 import com.raltevo.android.vhbuildertools.compose2.CoroutineScopeFactory
 import com.raltevo.android.vhbuildertools.config2.EventData
@@ -19,6 +20,7 @@ import com.raltevo.android.vhbuildertools.refinement.FilterOptionAndGroup
 import com.raltevo.android.vhbuildertools.search.SearchRepository
 import com.raltevo.android.vhbuildertools.search.SearchTask
 import com.raltevo.android.vhbuildertools.text.CoroutineLauncher
+import com.raltevo.android.vhbuildertools.wishlist.FetchStatus
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import com.raltevo.android.vhbuildertools.wishlist2.WishlistManagerProvider
 import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
@@ -49,12 +51,12 @@ class PlpViewModel(
 
 	val queryTitleState = f0<String?>("")
 	var recentProducts = ArrayList<ProductItem>()
-	val selectedFilters = f0<List<Int>>()
+	val selectedFilters = f0<CatalogueSearchResponseObject>()
 	val filterOptions = ArrayList<Any>()
 	val loadingState = f0<Boolean>(false)
-	val errorState = f0<ResultWrapper<Boolean?>?>()
+	val errorState = f0<ResultWrapper<Pair<CatalogueSearchResponseObject, Boolean>>>()
 	val clearState = f0<ResultWrapper<Boolean?>?>()
-	val emptyState = f0<ResultWrapper<List<Any>>?>()
+	val emptyState = f0<ResultWrapper<BagError>>()
 	val availabilityState = f0<ResultWrapper<Boolean?>?>()
 	val selectedFilterItems = ArrayList<FilterOptionAndGroup>()
 
@@ -127,7 +129,7 @@ class PlpViewModel(
 		vaCode: String?,
 		name: String,
 		eventData: EventData,
-		onAddToWishList: Function1<EventData, Unit>?
+		onAddToWishList: Function1<FetchStatus, Unit>?
 	): Boolean {
 		// Returns true whenever the add branch runs, even if addItem reports failure.
 		// availabilityState is posted only on a successful add.

@@ -63,6 +63,9 @@ import com.google.gson.Gson
 import java.net.URLDecoder
 import uk.co.ralvavio.nbrownapp.screens.plp.PlpNavArgs
 import uk.co.ralvavio.nbrownapp.utils.LinkDestination
+import com.raltevo.android.vhbuildertools.mainscreen.setToolbarTitle
+import com.raltevo.android.vhbuildertools.mainscreen.snackbarEvent
+import uk.co.ralvavio.nbrownapp.screens.main.o
 
 class ProductListFragment : BaseFragment() {
 
@@ -584,7 +587,7 @@ class ProductListFragment : BaseFragment() {
         val listener = ScaleFlagListener()
         val recyclerProducts = binding.recyclerProducts
         recyclerProducts.setOnTouchListener(
-            ScaleTouchListener(recyclerProducts, listener, { },
+            ScaleTouchListener(recyclerProducts, listener, PinchTrackingLambda,
                 ScaleGestureDetector(recyclerProducts.context, listener)))
 
         val currentContext = context

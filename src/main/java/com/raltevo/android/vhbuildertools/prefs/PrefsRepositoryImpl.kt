@@ -7,5 +7,8 @@ import com.raltevo.android.vhbuildertools.sharedprefs.SharedPrefService
  */
 class PrefsRepositoryImpl(private val sharedPrefService: SharedPrefService): PrefsRepository {
 
+    /** The debug settings as the debug screen writes them (the "environment" choice). */
+    val preferences: DebugPreferences = DebugPreferences(sharedPrefService)
+
     companion object
 }

@@ -22,6 +22,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetDialogBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ComposeViewDataBinding
 import kotlin.coroutines.EmptyCoroutineContext
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarFromEnum
 
 /**
  * Callback for an add-to-bag request. Errors offer a follow-up action only for seven-character

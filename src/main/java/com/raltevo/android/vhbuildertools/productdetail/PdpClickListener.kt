@@ -18,6 +18,8 @@ import com.raltevo.android.vhbuildertools.res.R
 import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetDialogBinding
 import com.raltevo.android.vhbuildertools.viewbinding.BottomsheetTabbedBinding
 import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
+import com.raltevo.android.vhbuildertools.navigation.navigator as navigationHelper
+import com.raltevo.android.vhbuildertools.mainscreen.context
 
 /**
  * clickId alone chooses the action. Several ids share one: 0 and 19, 1 and 2, 5, 8 and 17, and 9

@@ -14,8 +14,10 @@ import com.raltevo.android.vhbuildertools.g6.n1
 import com.raltevo.android.vhbuildertools.productconfig.ProductConfigProvider
 import com.raltevo.android.vhbuildertools.productdetails.ProductDetailsItem
 import com.raltevo.android.vhbuildertools.productmodels.ProductDetails2
+import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
 import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
 import com.raltevo.android.vhbuildertools.zaldenex.ZaldenexWrapper
+import com.zaldenex.sdk.android.models.connection.TFAPIResponse
 import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 import uk.co.ralvavio.nbrownapp.utils.Sku
 import uk.co.ralvavio.nbrownapp.utils.Sku5
@@ -66,17 +68,19 @@ class ProductDetailViewModel(
      */
     var isZaldenexEnabled: Boolean = AppContextHolder.remoteConfig.isFeatureEnabled("feature_zaldenex_enabled")
 
-    val loadingState = f0<Boolean>()
+    /** The fit-advice (ZaldeNex) recommendation of the shown product; ProductUpdateHandler posts it. */
+    val loadingState = f0<TFAPIResponse?>()
     val productState = f0<ProductDetails2>()
-    val dataState = f0<ProductDetails2?>()
+    val dataState = f0<ProductVariant?>()
     val productListState = f0<List<ProductDetailsItem>>(emptyList())
     val reviewState = f0<Any>()
     val priceState = f0<Any>()
     val stockState = f0<Boolean>()
-    val imagesState = f0<Any>()
-    val variantState = f0<Any>()
+    val imagesState = f0<List<String>>()
+    /** The selected variant: the same state as [dataState]. */
+    val variantState: f0<ProductVariant?> get() = dataState
     val searchText = f0("")
-    val descriptionState = f0<Any>()
+    val descriptionState = f0<String?>()
     val attributesState = f0<Any>()
     val sizeGuideState = f0<String?>()
     val deliveryState = f0<Any>()
@@ -108,6 +112,21 @@ class ProductDetailViewModel(
 
     lateinit var sku: String
     lateinit var productNumber: String
+
+    // State the product page (ProductDetailsFragment) posts and observes.
+    /** The add-to-bag request's progress, as one-shot events (true when sent). */
+    val addToBagEvent = f0<Any>()
+    /** The carousel under the product (merch campaign, related products or the list it came from). */
+    val carouselState = f0<Any?>()
+    /** The sections the details sheet holds, e.g. "Description, specifications". */
+    val detailsSummary = f0<String?>()
+    /** The description as plain text (tags removed). */
+    val descriptionText = f0<String?>()
+    /** The product's details as the details mapper lays them out. */
+    val productInfo = f0<Any?>()
+    /** Set once the product has been added to or removed from the wishlist on this page. */
+    val wishlistUpdated = f0<Boolean>()
+    lateinit var productTileModelMapper: com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
 
     fun updateWishlistStatus(sku: Sku, isLoading: Boolean) {
         // A Sku7 is converted with toSku5 only for the wishlist lookup; products are still matched

@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
+import com.bumptech.glide.d
 import com.raltevo.android.vhbuildertools.account.ConfigRepository
 import com.raltevo.android.vhbuildertools.account.ConfigScope
 import com.raltevo.android.vhbuildertools.account.MerchCampaign
@@ -38,7 +39,7 @@ import com.raltevo.android.vhbuildertools.bottomsheet.LifecycleBottomSheetDialog
 import com.raltevo.android.vhbuildertools.beinspired.ProductCarouselAdapter
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
-import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cart.PdpBagMessage
 import com.raltevo.android.vhbuildertools.cart.CartSingleton
 import com.raltevo.android.vhbuildertools.common.ErrorType
 import com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
@@ -49,7 +50,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.CheckoutSectionsBinding
 import com.raltevo.android.vhbuildertools.databinding.ComposeSheetBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ProductCarouselSectionBinding
 import com.raltevo.android.vhbuildertools.viewbinding.WriteReviewBottomSheetBinding
-import com.raltevo.android.vhbuildertools.analytics3.InteractionCategory
+import com.raltevo.android.vhbuildertools.tracking.AnalyticsBundleBuilder as InteractionCategory
 import com.raltevo.android.vhbuildertools.events.Event
 import com.raltevo.android.vhbuildertools.images.ImageHelper
 import com.raltevo.android.vhbuildertools.productdetail.ReviewsCallback
@@ -58,7 +59,7 @@ import com.raltevo.android.vhbuildertools.locale.CountryConfig
 import com.raltevo.android.vhbuildertools.model.BagItem
 import com.raltevo.android.vhbuildertools.model.ProductDetails
 import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
-import com.raltevo.android.vhbuildertools.checkout.holders.DispatchClickListener
+import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navroutes.buildNavRoute
 import com.raltevo.android.vhbuildertools.network.RetrofitProvider
 import com.raltevo.android.vhbuildertools.compose.n6
@@ -108,6 +109,10 @@ import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.PdpNavArgs
 import uk.co.ralvavio.nbrownapp.screens.productReviews.viewAllReviews.AllReviewsNavArgs
 import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 import uk.co.ralvavio.nbrownapp.utils.WishlistProduct
+import com.raltevo.android.vhbuildertools.mainscreen.clearState
+import com.raltevo.android.vhbuildertools.navigation.getNavigator as getNavigationHelper
+import com.raltevo.android.vhbuildertools.mainscreen.showSnackbarFromEnum
+import uk.co.ralvavio.nbrownapp.screens.main.o
 
 class ProductDetailsFragment : BaseFragment() {
 
@@ -317,7 +322,7 @@ class ProductDetailsFragment : BaseFragment() {
             return
         }
         val activity: MainActivity? = getHostActivity()
-        activity?.showSnackbarFromEnum(BagError.PDP_MSG_NO_REVIEW)
+        activity?.showSnackbarFromEnum(PdpBagMessage.PDP_MSG_NO_REVIEW)
     }
 
     fun toggleWishlist() {
@@ -391,7 +396,7 @@ class ProductDetailsFragment : BaseFragment() {
             val activity: BaseActivity? = getHostActivity()
             activity?.getNavigationHelper()?.navigate(
                 buildNavRoute(
-                    DispatchClickListener.ALL_REVIEWS_READ,
+                    BundleKey.ALL_REVIEWS_READ,
                     AllReviewsNavArgs(navArgs.sku, ratingFilter)
                 ),
                 false
@@ -517,7 +522,7 @@ class ProductDetailsFragment : BaseFragment() {
             // Related products are fetched from offset 0, capped at the limit the mapper derives
             // from the codes.
             val carouselLimit = viewModel.detailsMapper.getCarouselLimit(relatedProductCodes)
-            val loadedProducts = mutableListOf<Any>()
+            val loadedProducts = mutableListOf<ProductDetails>()
             productRepository.fetchProducts(
                 relatedProductCodes,
                 RelatedProductsCallback(loadedProducts, 0, carouselLimit, viewModel, relatedProductCodes),
@@ -764,7 +769,7 @@ class ProductDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.setViewModel(productViewModel)
 
-        val navArgsKey = DispatchClickListener.PDP.key
+        val navArgsKey = BundleKey.PDP.key
         // The nav args arrive as URI-encoded JSON, so they are decoded before Gson parses them.
         // Missing or malformed JSON leaves productNavArgs null, which later takes the error branch
         // and also turns openAllReviews into a no-op.
@@ -1021,12 +1026,12 @@ class ProductDetailsFragment : BaseFragment() {
                 cart.addToBag(bagItem, callback, activity)
             } else {
                 val activity: MainActivity? = getHostActivity()
-                activity?.showSnackbarFromEnum(BagError.ADD_TO_BAG_OUT_OF_STOCK)
+                activity?.showSnackbarFromEnum(PdpBagMessage.ADD_TO_BAG_OUT_OF_STOCK)
             }
             return
         }
         // Reached when there is no product or the selected variant has no sku.
         val activity: MainActivity? = getHostActivity()
-        activity?.showSnackbarFromEnum(BagError.PDP_MSG_ERROR_ADDING_TO_BAG)
+        activity?.showSnackbarFromEnum(PdpBagMessage.PDP_MSG_ERROR_ADDING_TO_BAG)
     }
 }

@@ -5,8 +5,8 @@ import com.raltevo.android.vhbuildertools.cart.ValueWrapper
 import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.zaldenex.sdk.android.models.connection.TFAPIResponse
 
-internal class ProductUpdateHandler(private val viewModel: ProductDetailViewModel) : Function1<ValueWrapper<*>, Unit> {
-    override fun invoke(response: ValueWrapper<*>) {
+class ProductUpdateHandler(private val viewModel: ProductDetailViewModel) : Function1<ValueWrapper, Unit> {
+    override fun invoke(response: ValueWrapper) {
         // This is set to false before the response is inspected, so it stays false on both error
         // and success.
         viewModel.isZaldenexEnabled = false

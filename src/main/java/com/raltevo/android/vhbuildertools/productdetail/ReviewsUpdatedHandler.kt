@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.productdetail
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Passes the review list and index to [ProductDetailsFragment.openImageGallery].

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.m
 import com.bumptech.glide.Glide
+import com.bumptech.glide.d
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.injection.ColorRes
 import com.raltevo.android.vhbuildertools.viewbinding.SizeColourSelectorBinding
@@ -26,10 +28,10 @@ import com.raltevo.android.vhbuildertools.viewbinding.SizeColourSelectorBinding
 @Suppress("MagicNumber", "LongParameterList")
 class SizeColourSelectorAdapter(
     private val items: List<SizeColourSelectorOptionObject>,
-    private val onItemClickedListener: (SizeColourSelectorOptionObject) -> Unit,
+    val onItemClickedListener: (SizeColourSelectorOptionObject) -> Unit,
     private val productTextFormatter: AmountFormatter,
     private val showPricing: Boolean
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+) : m<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.count()
 

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.productdetail
 
 import com.raltevo.android.vhbuildertools.status.FetchStatus
+import com.raltevo.android.vhbuildertools.mainscreen.showStatus as handleFetchStatus
 
 class StatusResultHandler(private val fragment: ProductDetailsFragment): (FetchStatus) -> Unit {
     override fun invoke(status: FetchStatus) {

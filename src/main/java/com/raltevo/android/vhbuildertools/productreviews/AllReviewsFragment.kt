@@ -39,23 +39,24 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import kotlin.math.floor
 import uk.co.ralvavio.nbrownapp.screens.productReviews.viewAllReviews.AllReviewsNavArgs
+import com.raltevo.android.vhbuildertools.mainscreen.loading
 
 class AllReviewsFragment : HiltFragment() {
     @Inject
     lateinit var analyticsService: AnalyticsService
 
     lateinit var binding: ProductListFabBindingBase
-    private lateinit var reviewDetailsController: ReviewsAdapter
+    lateinit var reviewDetailsController: ReviewsAdapter
     lateinit var bottomSheetFullReviewBinding: BottomSheetFullSingleReviewBinding
-    private lateinit var imageRecyclerController: PhotoAdapter2
-    private lateinit var fullReviewController: ReviewsAdapter
+    lateinit var imageRecyclerController: PhotoAdapter2
+    lateinit var fullReviewController: ReviewsAdapter
     private lateinit var productNumber: String
     private var navArgs: AllReviewsNavArgs? = null
     private lateinit var bazaarApiToken: String
     private lateinit var bottomSheetReviewSortBinding: BottomSheetReviewSortBinding
     lateinit var bottomSheetReviewSortAdapter: SortOptionsAdapter
     private lateinit var starRatingSelectedAdapter: StarRatingAdapter
-    private val reviewSectionBinder = ReviewSectionBinder()
+    val reviewSectionBinder = ReviewSectionBinder()
 
     val viewModel: ScreenViewModel by viewModels()
 
@@ -68,7 +69,7 @@ class AllReviewsFragment : HiltFragment() {
         ReviewImageResultCallback(this)
     )
 
-    private val bottomSheetPresenter = BottomSheetPresenter()
+    val bottomSheetPresenter = BottomSheetPresenter()
     val selectedStarRatings = arrayListOf<Int>()
 
     override fun onCreateView(

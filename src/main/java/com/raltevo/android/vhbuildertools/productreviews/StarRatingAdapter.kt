@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.StarRatingBinding
 
 class StarRatingAdapter(
     val itemClicked: (Int) -> Unit
-) : m1<Int, StarRatingViewHolder>(IntItemCallback) {
+) : m1<Int, StarRatingViewHolder>(IntItemCallback.INSTANCE as com.raltevo.android.vhbuildertools.a8.f0<Int>) {
     /**
      * Every holder inflates the same layout; viewType is ignored.
      */

@@ -30,6 +30,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.SearchFragmentBinding
 import javax.inject.Inject
 import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
 import uk.co.ralvavio.nbrownapp.screens.plp.PlpNavArgs
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
 
 /**
  * Search screen with typed and spoken queries, recent searches and predictive suggestions; every

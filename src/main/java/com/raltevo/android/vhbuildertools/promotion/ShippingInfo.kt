@@ -19,6 +19,37 @@ data class ShippingInfo(
     @SerializedName("shortDescription") var shortLabel: String? = null
 ) : Serializable {
 
+    /**
+     * A promo-code request as the bag page builds it before sending: [code] to add or remove
+     * ([action], a PromoAction value) on the bag [cartId], typed by the customer or offered by the
+     * app ([source], a PromoSource value).
+     */
+    constructor(code: String, action: String, cartId: String?, source: String) : this(promoCode = code) {
+        this.action = action
+        this.cartId = cartId
+        this.source = source
+    }
+
+    /** For a request: what it does to the bag (ADD or DELETE); null for looked-up details. */
+    @Transient
+    var action: String? = null
+
+    /** For a request: the bag it is for. */
+    @Transient
+    var cartId: String? = null
+
+    /** For a request: how the code reached the bag (REACTIVE or PROACTIVE). */
+    @Transient
+    var source: String? = null
+
+    /** The promo code ([promoCode]), "" when there is none. */
+    val code: String
+        get() = promoCode.orEmpty()
+
+    /** The text shown for the code in the bag ([label]). */
+    val message: String?
+        get() = label
+
     /** Drops the looked-up details, keeping nothing of the failed answer. */
     fun reset() {
         status = null

@@ -27,7 +27,7 @@ public class CheckboxOptionAdapter(
      * on screen.
      */
     public var selectedGroup: String = ""
-    private val differ = k(this, OptionDiffCallback()).apply {
+    val differ = k(this, OptionDiffCallback()).apply {
         d.add(UpdateCompleteListener())
     }
 

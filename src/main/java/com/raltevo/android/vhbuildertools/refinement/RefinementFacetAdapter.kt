@@ -31,7 +31,7 @@ public class RefinementFacetAdapter(
 ) : m<x>() {
     private var colourSwatchMap: HashMap<String, List<String>>? = null
 
-    private val differ = k(this, FacetDiffCallback()).apply {
+    val differ = k(this, FacetDiffCallback()).apply {
         d.add(UpdateCompleteListener())
     }
 

@@ -520,7 +520,7 @@ fun ProductTitleRow(
         val titleWeight = t0.y0
         // (dirty shr 3) and 0xe moves the title field from field 1 into field 0 of qe.b.
         qe.b(
-            title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            title!!, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             f2(
                 0L, titleFontSize, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777209, null
@@ -1364,7 +1364,7 @@ fun PriceRow(
         val columnHash = composerImpl.Q
         val columnLocals = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
-        val columnContent = b.H(resolvedModifier)
+        val columnContent = b.H(resolvedModifier!!)
         val hasApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
         if (!hasApplier) {
             q0.X()
@@ -1831,7 +1831,7 @@ fun ShimmerContainer(
         val compositeHash = composerImpl.Q
         val locals = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
-        val layoutContent = b.H(resolvedModifier)
+        val layoutContent = b.H(resolvedModifier!!)
         // This packing keeps only the content field. Example: content field 32 (value 4 in field
         // 1) gives (32 shr 3) and 0xe = 4. Shifting 4 left by 9 gives 2048, which survives the
         // 0x1c00 mask. Then (2048 shr 9) and 0xe = 4 again, passed as field 0 below. The modifier
@@ -2041,7 +2041,7 @@ fun AnimatedVectorIcon(
             cachedState = com.raltevo.android.vhbuildertools.lf.f.J(expanded)
             composerImpl.j0(cachedState)
         }
-        val expandedState = cachedState as a2
+        val expandedState = cachedState as a2<Any?>
         composerImpl.v(false)
         val animationRes = k.anim_plus_minus
         composerImpl.X(-976666674)
@@ -2178,7 +2178,7 @@ fun AnimatedVectorIcon(
 
 fun applyBorder(modifier: p, width: Float, color: Long, shape: q1): p {
     val brush = com.raltevo.android.vhbuildertools.b2.u1(color, null)
-    return modifier.j(BorderModifierNodeElement(width, brush, shape, null))
+    return modifier.j(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(width), brush, shape))
 }
 
 fun bottomSheetComposable(
@@ -2214,7 +2214,7 @@ fun rememberDismissState(
     interactionSource: com.raltevo.android.vhbuildertools.o0.m,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int
-): a2 {
+): a2<Any?> {
     val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
     composerImpl.X(-1805515472)
     composerImpl.X(-492369756)
@@ -2226,7 +2226,7 @@ fun rememberDismissState(
         composerImpl.j0(cachedState)
     }
     composerImpl.v(false)
-    val state = cachedState as a2
+    val state = cachedState as a2<Any?>
     composerImpl.X(2084875410)
     // The effect captures both the interaction source and the state, so a change of either
     // rebuilds it.

@@ -46,7 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class AuthManager {
     val refreshBufferMs = 5 * 60 * 1000
     val minRefreshDelayMs = 1 * 60 * 1000
-    var loggedOut = false
+    val loggedOut = MutableLiveData(false)
     val authState = MutableLiveData<LoginResult?>(null)
     val userDataState = MutableLiveData(ServiceDataLayerObject())
 
@@ -90,7 +90,7 @@ class AuthManager {
 
     fun expireSession(context: Context) {
         // Only expireSession sets loggedOut to true; signOut and onSignedIn reset it to false.
-        loggedOut = true
+        loggedOut.value = true
         userDataState.setValue(ServiceDataLayerObject())
 
         AuthRepositoryHolder.repository?.let {
@@ -116,7 +116,7 @@ class AuthManager {
     fun signOut(context: Context?) {
         // With no context, nothing is cleared.
         context ?: return
-        loggedOut = false
+        loggedOut.postValue(false)
         userDataState.postValue(ServiceDataLayerObject())
 
         AuthRepositoryHolder.repository?.let {
@@ -144,7 +144,7 @@ class AuthManager {
     }
 
     fun onSignedIn(context: Context) {
-        loggedOut = false
+        loggedOut.value = false
         trackSignInEvent(isSuccess = true)
         authState.setValue(LoginResult(isLoggedIn = true))
         // Cancels any pending refresh before scheduling one for the new tokens.

@@ -1,6 +1,10 @@
 package com.raltevo.android.vhbuildertools.sorting
 
+import java.time.LocalDateTime
+import uk.co.ralvavio.nbrownapp.core.act.PromoBanner
+import uk.co.ralvavio.nbrownapp.core.act.PromoRepositoryImpl
 import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.productmodels.PageSection
 import java.io.Serializable
 
 /**
@@ -31,6 +35,30 @@ class AccountRepository {
 
     /** The shop menu's categories from the CMS config (shown when the navigation service is off). */
     val categories: f0<List<SortingCategory>> = f0()
+
+    /** The home screen's second tab as the CMS names it ([HomeTab.title]); null when the CMS sends none. */
+    @Volatile
+    var current: HomeTab? = null
+
+    /** The home feed's rows as the CMS sends them; the feed's view model keeps only the rows it shows. */
+    @Volatile
+    var homeScreenData: HomeScreenData = HomeScreenData()
+
+    /** Which audience-tagged home feed rows this user is shown ([HomeScreenFilter.matches]). */
+    val homeScreenFilter: HomeScreenFilter = HomeScreenFilter()
+
+    /** The free-format (marketing) pages from the CMS; a page is opened by its id. */
+    val freeFormatPages: f0<List<PageSection>> = f0()
+
+    /** The influencer pages from the CMS, by page number. */
+    val pageCache: InfluencePageCache = InfluencePageCache()
+
+    /**
+     * The promotion banners of the ACT config as last fetched ([PromoRepositoryImpl] keeps this up to
+     * date), for the screens that read promotions synchronously ([promoFor]).
+     */
+    @Volatile
+    var promoBanners: List<PromoBanner> = emptyList()
 
     /** Replaces the configuration with a freshly loaded one and tells [loadResult]'s observers. */
     fun onLoaded(pages: List<PageItem>, loginImages: LoginImages) {
@@ -63,6 +91,48 @@ class AccountRepository {
         /** This companion under its own name, for callers that reach it through [AccountDetails]. */
         @get:JvmName("companion")
         val Companion: Companion get() = this
+
+        /** This companion, as the promotion lookups' callers name it. */
+        val current: Companion get() = this
+
+        @JvmStatic
+        fun from(owner: Companion): AccountRepository = owner.instance
+
+        /**
+         * The promotion to show in the bag ([inBag]) or on a product list ([inPlp]): the first of
+         * [repository]'s banners flagged for that place and for Android, running now, and (when it
+         * names categories) made for one the list's [searchUrl] contains; null when none is.
+         * [placement] (1 for a list, 2 for the bag) repeats the place the flags give.
+         */
+        @JvmStatic
+        fun promoFor(
+            repository: AccountRepository,
+            inBag: Boolean,
+            inPlp: Boolean,
+            searchUrl: String?,
+            placement: Int
+        ): ProductSummary? {
+            val now = LocalDateTime.now()
+            return repository.promoBanners.firstOrNull { banner ->
+                banner.visibilityOptions.android &&
+                    ((inBag && banner.showInBag) || (inPlp && banner.showInPlp)) &&
+                    !now.isBefore(banner.startDate) && !now.isAfter(banner.endDate) &&
+                    banner.category.let { categories ->
+                        categories.isNullOrEmpty() ||
+                            categories.any { searchUrl?.contains(it, ignoreCase = true) == true }
+                    }
+            }?.let { ProductSummary(it.offerTitle, it.offerCode, it.offerTerms, it.altText) }
+        }
+
+        /** [promoFor], as the bag names it. */
+        @JvmStatic
+        fun getAccountProductSummary(
+            repository: AccountRepository,
+            inBag: Boolean,
+            inPlp: Boolean,
+            searchUrl: String?,
+            placement: Int
+        ): ProductSummary? = promoFor(repository, inBag, inPlp, searchUrl, placement)
 
         @JvmStatic
         fun getInstance(): AccountRepository = instance

@@ -13,7 +13,8 @@ import java.io.Serializable
  * shows and is filled once the row's products are fetched.
  *
  * The function accessors (`title()`, `products()` ...) are the names the carousel view holders read
- * the same values by.
+ * the same values by. A free-format page's text rows also carry [description], [content] and
+ * [highlighted]; its button rows the [deeplink] they open.
  */
 data class HomeScreenItem(
     val viewType: HomeViewType? = null,
@@ -70,7 +71,11 @@ data class HomeScreenItem(
     val banner: Banner? = null,
     val config: Config? = null,
     val videoData: VideoData? = null,
-    val products: ArrayList<ProductItem> = ArrayList()
+    val products: ArrayList<ProductItem> = ArrayList(),
+    val description: String? = null,
+    val content: String? = null,
+    val highlighted: Boolean? = null,
+    val deeplink: String? = null
 ) : Serializable {
 
     /** The carousel kind of this row, or null when it is not a CMS carousel. */

@@ -3,6 +3,8 @@ package com.raltevo.android.vhbuildertools.text
 import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.rp.b0
+import com.raltevo.android.vhbuildertools.sizeguide.MeasurementValue
+import com.raltevo.android.vhbuildertools.sizeguide.TextValue
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -119,6 +121,28 @@ object StringFormatter {
     /** Whether the Remote Config flag [key] is on in [config]. */
     @JvmStatic
     fun isFlagSet(config: RemoteConfig, key: String): Boolean = config.isEnabled(key)
+
+    /**
+     * A size-table value in [unit] (shown as [value], read out as [description]) of a row that also gives it in
+     * [otherUnit] (the entry after this one).
+     */
+    @JvmStatic
+    fun dualUnitEntry(
+        value: String,
+        description: String,
+        unit: TextValue,
+        otherUnit: String,
+    ): Pair<TextValue, MeasurementValue> = singleUnitEntry(value, description, unit)
+
+    /** A size-table value in [unit], shown as [value] and read out as [description]. */
+    @JvmStatic
+    fun singleUnitEntry(value: String, description: String, unit: TextValue): Pair<TextValue, MeasurementValue> =
+        unit to MeasurementValue(value, description)
+
+    /** The values of a size-table cell given in [unit] only. */
+    @JvmStatic
+    fun singleUnitMap(value: String, description: String, unit: TextValue): Map<TextValue, MeasurementValue> =
+        mapOf(singleUnitEntry(value, description, unit))
 
     private fun <T> lookup(moshi: Moshi, type: Type?, fieldName: String, label: String): b0<T> {
         val adapter = moshi.delegate.adapter<T>(requireNotNull(type) { label }, emptySet(), fieldName)

@@ -19,6 +19,9 @@ import com.raltevo.android.vhbuildertools.config2.EventData
 import com.raltevo.android.vhbuildertools.j2.buildNavigationRoute
 import com.raltevo.android.vhbuildertools.survey.SurveyHelper
 import com.raltevo.android.vhbuildertools.mz.SurveyParametersProvider
+import com.raltevo.android.vhbuildertools.mz.getParameters
+import com.raltevo.android.vhbuildertools.mz.toPairs
+import com.raltevo.android.vhbuildertools.navigation.navigator
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import com.raltevo.android.vhbuildertools.auth2.LoginIntentFactory
 import com.raltevo.android.vhbuildertools.zu.Logger3

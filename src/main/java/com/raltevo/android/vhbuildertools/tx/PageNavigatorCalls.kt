@@ -5,6 +5,8 @@ import android.content.Intent
 import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import com.raltevo.android.vhbuildertools.auth2.LoginIntentFactory
 import com.raltevo.android.vhbuildertools.config2.EventData
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
@@ -32,3 +34,10 @@ fun UrlWebViewLauncher.openUrlWebViewDefault(
     url: String?,
     loginRequired: Boolean
 ) = openUrlWebView(context, url, loginRequired)
+
+/**
+ * Whether make a payment opens the app's own payment screen rather than its web page: the native
+ * flows switch, the check the close-account page makes for the same link.
+ */
+@Suppress("UnusedReceiverParameter")
+fun AuthManager.Companion.isPaymentEnabled(): Boolean = FeatureFlags.instance.isEnabled()

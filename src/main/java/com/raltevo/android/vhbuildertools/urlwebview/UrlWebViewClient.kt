@@ -41,6 +41,7 @@ import java.util.Locale
 
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
+import com.raltevo.android.vhbuildertools.mainscreen.createIntentWithDefaults
 
 /**
  * Routes navigation from the activity's web view and runs page scripts, purchase and revenue

@@ -18,6 +18,7 @@ import com.raltevo.android.vhbuildertools.sorting.VideoData
 import com.raltevo.android.vhbuildertools.viewbinding.TitleBinding
 import com.raltevo.android.vhbuildertools.ya.b
 import uk.co.ralvavio.nbrownapp.MainApplication
+import com.bumptech.glide.p
 
 /**
  * Tracks the playback state of one video banner row; isPlaying and isMuted mirror the icons shown.

@@ -3,21 +3,45 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.raltevo.android.vhbuildertools.r8.a;
 
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Included layout include_bottom_sheet_info; the including bindings hold it whole.
+ * Included layout include_bottom_sheet_info; the including bindings hold it whole. In the manual address sheet it
+ * holds the form's input rows (each an include_checkout_input_box) and the country spinner.
  */
 public final class BottomSheetInfoBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    public final CheckoutInputBoxBinding houseNumberRow;
+    public final CheckoutInputBoxBinding houseNameRow;
+    public final CheckoutInputBoxBinding flatNumberRow;
+    public final CheckoutInputBoxBinding addressLine1Row;
+    public final CheckoutInputBoxBinding addressLine2Row;
+    public final CheckoutInputBoxBinding addressLine3Row;
+    public final CheckoutInputBoxBinding townOrCityRow;
+    public final CheckoutInputBoxBinding countyRow;
+    public final CheckoutInputBoxBinding postCodeRow;
+    public final AppCompatSpinner countrySpinner;
 
-    private BottomSheetInfoBinding(@NonNull ConstraintLayout rootView) {
+    private BottomSheetInfoBinding(@NonNull ConstraintLayout rootView, CheckoutInputBoxBinding houseNumberRow, CheckoutInputBoxBinding houseNameRow, CheckoutInputBoxBinding flatNumberRow, CheckoutInputBoxBinding addressLine1Row, CheckoutInputBoxBinding addressLine2Row, CheckoutInputBoxBinding addressLine3Row, CheckoutInputBoxBinding townOrCityRow, CheckoutInputBoxBinding countyRow, CheckoutInputBoxBinding postCodeRow, AppCompatSpinner countrySpinner) {
         this.rootView = rootView;
+        this.houseNumberRow = houseNumberRow;
+        this.houseNameRow = houseNameRow;
+        this.flatNumberRow = flatNumberRow;
+        this.addressLine1Row = addressLine1Row;
+        this.addressLine2Row = addressLine2Row;
+        this.addressLine3Row = addressLine3Row;
+        this.townOrCityRow = townOrCityRow;
+        this.countyRow = countyRow;
+        this.postCodeRow = postCodeRow;
+        this.countrySpinner = countrySpinner;
     }
 
     /**
@@ -29,7 +53,30 @@ public final class BottomSheetInfoBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new BottomSheetInfoBinding((ConstraintLayout) rootView);
+        return new BottomSheetInfoBinding((ConstraintLayout) rootView,
+                row(rootView, R.id.house_number_row),
+                row(rootView, R.id.house_name_row),
+                row(rootView, R.id.flat_number_row),
+                row(rootView, R.id.address_line1_row),
+                row(rootView, R.id.address_line2_row),
+                row(rootView, R.id.address_line3_row),
+                row(rootView, R.id.town_or_city_row),
+                row(rootView, R.id.county_row),
+                row(rootView, R.id.post_code_row),
+                (AppCompatSpinner) required(rootView, R.id.country_spinner));
+    }
+
+    /** The data binding of the input row included under [id]. */
+    private static CheckoutInputBoxBinding row(View rootView, int id) {
+        return DataBindingUtil.bind(required(rootView, id));
+    }
+
+    private static View required(View rootView, int id) {
+        View view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
     }
 
     @Override

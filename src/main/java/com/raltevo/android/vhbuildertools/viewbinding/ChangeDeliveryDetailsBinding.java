@@ -44,6 +44,17 @@ public final class ChangeDeliveryDetailsBinding implements com.raltevo.android.v
         return rootView;
     }
 
+    /** Inflates the row, adding it to [parent] when [attachToParent] is set. */
+    @NonNull
+    public static ChangeDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        ChangeDeliveryDetailsBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView(binding.b());
+        }
+        return binding;
+    }
+
     @NonNull
     public static ChangeDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {

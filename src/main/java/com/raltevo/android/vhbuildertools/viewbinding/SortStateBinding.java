@@ -15,9 +15,13 @@ import uk.co.ralvavio.nbrownapp.R;
 public final class SortStateBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    /** The star rating filter rows. */
+    @NonNull
+    public final StarRatingRowsBinding starRatingRows;
 
-    private SortStateBinding(@NonNull ConstraintLayout rootView) {
+    private SortStateBinding(@NonNull ConstraintLayout rootView, @NonNull StarRatingRowsBinding starRatingRows) {
         this.rootView = rootView;
+        this.starRatingRows = starRatingRows;
     }
 
     /**
@@ -29,7 +33,13 @@ public final class SortStateBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new SortStateBinding((ConstraintLayout) rootView);
+        int id = R.id.star_rating_rows;
+        View starRatingRowsView = com.raltevo.android.vhbuildertools.r8.b.a(rootView, id);
+        if (starRatingRowsView == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new SortStateBinding((ConstraintLayout) rootView, StarRatingRowsBinding.bind(starRatingRowsView));
     }
 
     @Override

@@ -5,6 +5,9 @@ import com.raltevo.android.vhbuildertools.pt.s1
 /** Retrofit under its obfuscated name (`b` create), wrapping the real one ([delegate]). */
 class z1(val delegate: retrofit2.Retrofit) {
     fun <T> b(service: Class<out T>): T = delegate.create(service)
+
+    /** Retrofit's own name for [b]. */
+    fun <T> create(service: Class<T>): T = delegate.create(service)
 }
 
 /**

@@ -1,6 +1,9 @@
 package com.raltevo.android.vhbuildertools.w2
 
-/** An R8-merged class of static helpers; the one served here: [D], Guava's `Strings.lenientFormat`. */
+/**
+ * An R8-merged class of static helpers; those served here: [D], Guava's `Strings.lenientFormat`, and [u],
+ * Compose Destinations' `Route.startDestination`.
+ */
 object q {
 
     /**
@@ -27,4 +30,12 @@ object q {
         }
         return builder.toString()
     }
+
+    /**
+     * Compose Destinations' `Route.startDestination`: a destination is its own start; a nav graph's start is the
+     * start of its start route, followed down through nested graphs.
+     */
+    @JvmStatic
+    fun u(route: com.raltevo.android.vhbuildertools.xo.p): com.raltevo.android.vhbuildertools.xo.p =
+        if (route is com.raltevo.android.vhbuildertools.xo.m) u(route.g()) else route
 }

@@ -38,6 +38,10 @@ class WishListManager(
         /** The shared manager, created on first use: [WishlistManagerProvider.getWishlistManager]. */
         @JvmStatic
         fun getWishlistManager(): WishListManager = WishlistManagerProvider.getWishlistManager()
+
+        /** [getWishlistManager], as the product page reaches it (under the name ProductConfigProvider). */
+        @JvmStatic
+        fun getInstance(): WishListManager = getWishlistManager()
     }
 
     private val analytics: AnalyticsTracker = nbFirebaseAnalytics
@@ -171,7 +175,7 @@ class WishListManager(
      * @param listener optional callback
      * @returns true if item was added to wish list, false if it was removed
      */
-    private fun addProductByNumber(
+    fun addProductByNumber(
         productNumber: String,
         sku7: String,
         sku9: String,

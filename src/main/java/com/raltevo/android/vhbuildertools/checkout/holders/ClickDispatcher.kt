@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.checkout.holders
 
+import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
@@ -8,22 +9,20 @@ import com.raltevo.android.vhbuildertools.address3.AddressPresenter
 import com.raltevo.android.vhbuildertools.addressdata.EditableAddress
 import com.raltevo.android.vhbuildertools.addresslookup.AddressSuggestion
 import com.raltevo.android.vhbuildertools.visibility.AddressChange
-import com.raltevo.android.vhbuildertools.addressmodels.SimpleTextOption
+import com.raltevo.android.vhbuildertools.visibility.ChangeDeliveryDetails as SimpleTextOption
 import com.raltevo.android.vhbuildertools.addressui.AddressChangeAdapter
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.addressui.SimpleTextAdapter
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
 import com.raltevo.android.vhbuildertools.bag.BagItemViewHolder
-import com.raltevo.android.vhbuildertools.buttons.LinkButtonViewHolder
+import com.raltevo.android.vhbuildertools.closeaccount2.ActionButtonViewHolder as LinkButtonViewHolder
 import com.raltevo.android.vhbuildertools.closeaccount2.PaymentButtonViewHolder
 import com.raltevo.android.vhbuildertools.cards.CardItem
-import com.raltevo.android.vhbuildertools.cart.AmountFormatter
+import com.raltevo.android.vhbuildertools.common.TextFormatter
 import com.raltevo.android.vhbuildertools.config.BrandName
 import com.raltevo.android.vhbuildertools.config.FeatureFlags
-import com.raltevo.android.vhbuildertools.config.brandName
 import com.raltevo.android.vhbuildertools.cta.CallToActionViewHolder
 import com.raltevo.android.vhbuildertools.deliveryinstructions.DeliveryInstruction
-import com.raltevo.android.vhbuildertools.directions.toDirection
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
 import com.raltevo.android.vhbuildertools.facets.FacetGroup
 import com.raltevo.android.vhbuildertools.facets.FacetOption
@@ -48,8 +47,8 @@ import com.raltevo.android.vhbuildertools.needahand.FeedbackLinkHandler
 import com.raltevo.android.vhbuildertools.orderitems.OrderItemHolder
 import com.raltevo.android.vhbuildertools.analytics3.PaymentType
 import com.raltevo.android.vhbuildertools.analytics3.PaymentTypeInteractionEvent
-import com.raltevo.android.vhbuildertools.productdetail.GalleryAdapter
-import com.raltevo.android.vhbuildertools.productdetail.GalleryViewHolder
+import com.raltevo.android.vhbuildertools.productdetail.PhotoAdapter2 as GalleryAdapter
+import com.raltevo.android.vhbuildertools.productdetail.PhotoViewHolder2 as GalleryViewHolder
 import com.raltevo.android.vhbuildertools.productdetail.PhotoAdapter
 import com.raltevo.android.vhbuildertools.productdetail.PhotoViewHolder
 import com.raltevo.android.vhbuildertools.productdetail.SizeColourSelectorAdapter
@@ -58,14 +57,14 @@ import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.refinement.CheckboxViewHolder
 import com.raltevo.android.vhbuildertools.refinement.SortOptionViewHolder
 import com.raltevo.android.vhbuildertools.refinement.SortSectionViewHolder
-import com.raltevo.android.vhbuildertools.review.ReviewOptionsAdapter
-import com.raltevo.android.vhbuildertools.review.WritePhotoViewHolder
+import com.raltevo.android.vhbuildertools.review.SortOptionsAdapter as ReviewOptionsAdapter
+import com.raltevo.android.vhbuildertools.review.PhotoViewHolder as WritePhotoViewHolder
 import com.raltevo.android.vhbuildertools.review.WritePhotosAdapter
 import com.raltevo.android.vhbuildertools.reviews2.ReviewOption
 import com.raltevo.android.vhbuildertools.paymentsheet.SavedCardsAdapter
 import com.raltevo.android.vhbuildertools.shop.CategoryHolder
 import com.raltevo.android.vhbuildertools.shop.CategoryItemHolder
-import com.raltevo.android.vhbuildertools.shop.CategoryModel
+import com.raltevo.android.vhbuildertools.shop.Category as CategoryModel
 import com.raltevo.android.vhbuildertools.shop.CategoryViewHolder
 import com.raltevo.android.vhbuildertools.snackbar.ActionSnackbar
 import com.raltevo.android.vhbuildertools.productmodels.SortOptionObject
@@ -271,7 +270,7 @@ class ClickDispatcher(
                 val item = item as CardItem
                 // The existing-card interaction is tracked before the callback, so it is recorded
                 // even if selection fails.
-                TrackerProvider.getInstance().trackPaymentCta(
+                TrackerProvider.getInstance().trackAnalyticsEvent(
                     PaymentTypeInteractionEvent(PaymentType.SELECT_EXISTING_CARD)
                 )
                 adapter.callback.onCardSelected(item)
@@ -283,7 +282,7 @@ class ClickDispatcher(
                 val btnLayout = item as RelativeLayout
                 val makeAPaymentViewModel = fragment.viewModel
                 val paymentActivity = fragment.paymentActivity
-                val formatter: AmountFormatter? = fragment.paymentActivity?.textFormatter
+                val formatter: TextFormatter? = fragment.paymentActivity?.textFormatter
                 val buttonLayoutDisabler = ButtonLayoutDisabler(fragment, btnLayout)
                 val displayErrorMessage = GeneralErrorSetter(fragment)
                 // The payment receives a null formatter when the fragment has no payment activity.
@@ -310,7 +309,7 @@ class ClickDispatcher(
                 if (address.isValid()) {
                     presenter.view.baseActivity?.navigator?.let { navigator ->
                         val direction = BundleKey.CHECKOUT_ADDRESS_NEW_OR_EDIT.toDirection(AddressNewOrEditNavArgs(address))
-                        navigator.navigateWithDirection(direction, false)
+                        navigator.navigate(direction, false)
                     }
                 }
             }
@@ -328,7 +327,7 @@ class ClickDispatcher(
             15 -> {
                 val adapter = holder as SimpleTextAdapter
                 val item = item as SimpleTextOption
-                adapter.onItemClickedListener(item.value)
+                adapter.onItemClickedListener(item.type)
             }
 
             16 -> {
@@ -339,7 +338,7 @@ class ClickDispatcher(
                 val viewHolder = item as LinkButtonViewHolder
                 // Empty and whitespace-only links are ignored, so no callback fires for them.
                 if (!urlLink.element.isBlank()) {
-                    viewHolder.onUrlClick.invoke(urlLink.element)
+                    viewHolder.onUrlClicked.invoke(urlLink.element)
                 }
             }
 
@@ -347,7 +346,7 @@ class ClickDispatcher(
                 val urlLink = holder as Ref.ObjectRef<String>
                 val viewHolder = item as PaymentButtonViewHolder
                 if (!urlLink.element.isBlank()) {
-                    viewHolder.onPaymentClick.invoke(urlLink.element)
+                    viewHolder.onMakeAPaymentClick.invoke(urlLink.element)
                 }
             }
 
@@ -442,14 +441,14 @@ class ClickDispatcher(
 
             28 -> {
                 val adapter = holder as ReviewOptionsAdapter
-                val callback = adapter.onOptionClicked
+                val callback = adapter.optionClicked
                 callback.invoke(item as ReviewOption)
             }
 
             else -> {
                 val adapter = holder as WritePhotosAdapter
                 val viewHolder = item as WritePhotoViewHolder
-                adapter.onDeletePhotoClicked.invoke(viewHolder.d())
+                adapter.deletePhotoClicked.invoke(viewHolder.d())
             }
 
         }

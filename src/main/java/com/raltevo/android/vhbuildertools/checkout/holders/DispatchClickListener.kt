@@ -80,7 +80,7 @@ class DispatchClickListener(
             7 -> {
                 (target as CardItemListener).run {
                     // The analytics event is sent before onAddNewCard runs.
-                    AnalyticsTracker.instance.trackInteraction(
+                    AnalyticsTracker.getInstance().trackAnalyticsEvent(
                         PaymentTypeInteractionEvent(
                             PaymentType.ADD_NEW_CARD
                         )
@@ -126,7 +126,7 @@ class DispatchClickListener(
 
             13 -> (target as BackInterceptDialog).dismiss()
             14 -> (target as PandpSheetPresenter).run {
-                bottomSheetViewHolder.close()
+                bottomSheetViewHolder.dismiss()
             }
 
             15 -> (target as BottomSheetFragment).run {
@@ -172,7 +172,7 @@ class DispatchClickListener(
             // The add-photo callback fires only while the adapter holds at most 6 items. Beyond
             // that the click does nothing.
             26 -> {
-                (target as WritePhotosAdapter).run { if (itemCount <= 6) onAddPhotoClicked.invoke() }
+                (target as WritePhotosAdapter).run { if (itemCount <= 6) addPhotoClicked.invoke() }
             }
 
             27 -> {
@@ -191,7 +191,7 @@ class DispatchClickListener(
                 val context = view!!.context
                 // The stored searches are emptied first. Then the adapter is told to redraw and
                 // onClearAll runs.
-                RecentSearchesRepository.saveList(context, arrayListOf())
+                RecentSearchesRepository().saveList(context, arrayListOf())
                 notifyDataSetChanged()
                 onClearAll?.invoke()
 
@@ -205,7 +205,7 @@ class DispatchClickListener(
                 animator.start()
                 // The clear is recorded in analytics after the animation starts.
                 val eventData = EventData("recent_search_clear")
-                AnalyticsTracker.instance.trackEvent(eventData)
+                AnalyticsTracker.getInstance().trackEvent(eventData)
             }
         }
     }

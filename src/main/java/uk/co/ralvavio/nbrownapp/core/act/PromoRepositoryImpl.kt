@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp.core.act
 
+import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.act.ActApi
 import com.raltevo.android.vhbuildertools.act.ActRepository
 import com.raltevo.android.vhbuildertools.network3.ErrorResult
@@ -24,6 +25,8 @@ class PromoRepositoryImpl(
         return try {
             val banners = actApi.fetchAct(paths.configPath).promoBanners
             cachedBanners = banners
+            // The screens that read promotions synchronously take them from the account repository.
+            AccountRepository.instance.promoBanners = banners
             Success(banners)
         } catch (e: Exception) {
             ErrorResult(e)

@@ -16,7 +16,7 @@ class CreditApplicationActivity : Hilt_CreditApplicationActivity() {
     /**
      * The callback ignores the returned result and always finishes this activity.
      */
-    val resultLauncher = R(f()) {
+    val resultLauncher = R(com.raltevo.android.vhbuildertools.m.f()) {
         finish()
     }
 

@@ -22,10 +22,10 @@ class LoyaltyNeedAHandCarouselView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    private val clickHandler: NeedAHandClickHandler? = null
+    val clickHandler: NeedAHandClickHandler? = null
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val titleView: AppCompatTextView
-    private val recyclerView: RecyclerView
+    val recyclerView: RecyclerView
 
     var title: String?
         get() = titleView.text?.toString()

@@ -19,7 +19,7 @@ import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.l5.h
 import com.raltevo.android.vhbuildertools.logging.Logger3
-import com.raltevo.android.vhbuildertools.m.f
+import com.raltevo.android.vhbuildertools.m.f as StartActivityForResult
 import com.raltevo.android.vhbuildertools.makeapayment.BaseFragment
 import com.raltevo.android.vhbuildertools.makeapayment.CardHandler
 import com.raltevo.android.vhbuildertools.makeapayment.CloseClickListener
@@ -36,6 +36,12 @@ import com.raltevo.android.vhbuildertools.mid.MidDetailsResponse
 import com.raltevo.android.vhbuildertools.navigation.toDestinationLabel
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.makepayment.MakeAPaymentViewModel
+import com.raltevo.android.vhbuildertools.makepayment.gPayInitTradingTitleId
+import com.raltevo.android.vhbuildertools.makepayment.isGPayAvailable
+import com.raltevo.android.vhbuildertools.makepayment.midDetailsResponse
+import com.raltevo.android.vhbuildertools.makepayment.paymentCardMap
+import com.raltevo.android.vhbuildertools.makepayment.paymentState
+import com.raltevo.android.vhbuildertools.makepayment.placeOrderPayment
 import com.raltevo.android.vhbuildertools.storage.CartPreferencesHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
@@ -50,12 +56,13 @@ import org.json.JSONObject
 import uk.co.ralvavio.nbrownapp.MainApplication
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForGooglePay
+import uk.co.ralvavio.nbrownapp.screens.base.logGooglePayEvent
 
 @AndroidEntryPoint
 class NativeMakeAPaymentActivity : BaseActivityForGooglePay() {
 
     val viewModel: PaymentActivityViewModel by viewModels()
-    private val bottomSheetPresenter = BottomSheetPresenter()
+    val bottomSheetPresenter = BottomSheetPresenter()
     lateinit var binding: NativeMakeAPaymentBinding
     lateinit var textFormatter: TextFormatter
     lateinit var closeMakeAPaymentBottomSheet: BottomSheetCancelJourneyBinding
@@ -64,11 +71,11 @@ class NativeMakeAPaymentActivity : BaseActivityForGooglePay() {
     private val hostClass: Class<*> = Activity::class.java
     val resultLauncher: ActivityResultLauncher<*> =
         if (hostClass == Fragment::class.java) {
-            (this as Fragment).registerForActivityResult(f(), MakeAPaymentResultCallback(this))
+            (this as Fragment).registerForActivityResult(StartActivityForResult(), MakeAPaymentResultCallback(this))
         } else {
             // Registered in a property initializer so it runs before the activity reaches STARTED,
             // as the activity result API requires.
-            registerForActivityResult(f(), MakeAPaymentResultCallbackAlt(this))
+            registerForActivityResult(StartActivityForResult(), MakeAPaymentResultCallbackAlt(this))
         }
     private var savedState: Bundle? = null
     private var isStateRestored: Boolean = false
@@ -111,7 +118,7 @@ class NativeMakeAPaymentActivity : BaseActivityForGooglePay() {
                 // and a save never interleave.
                 synchronized(repository) {
                     // Restore the saved payment data only when the repository holds none
-                    if (repository.customerDetails == null) {
+                    if (repository.cardDetails == null) {
                         try {
                             val customerDetailsJson = CartPreferencesHolder.getString(
                                 MainApplication.getInstance().applicationContext,
@@ -122,7 +129,7 @@ class NativeMakeAPaymentActivity : BaseActivityForGooglePay() {
                             // A null result means the key is absent. The repository field is then
                             // left unchanged.
                             if (customerDetailsJson != null) {
-                                repository.customerDetails =
+                                repository.cardDetails =
                                     Gson().fromJson(customerDetailsJson, CustomerDetailsResponse::class.java)
                             }
                             val paymentCardsJson = CartPreferencesHolder.getString(
@@ -252,7 +259,7 @@ class NativeMakeAPaymentActivity : BaseActivityForGooglePay() {
                         MainApplication.getInstance().applicationContext,
                         "MakeAPaymentRepository",
                         "customerDetails",
-                        repository.customerDetails
+                        repository.cardDetails
                     )
                     CartPreferencesHolder.saveObject(
                         MainApplication.getInstance().applicationContext,

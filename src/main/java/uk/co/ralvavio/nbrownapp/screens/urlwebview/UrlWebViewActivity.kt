@@ -50,7 +50,7 @@ class UrlWebViewActivity(
     companion object {
         @JvmField
         public var pendingRedirectUrl: String? = null
-        private val allowedSchemes = listOf("http://", "https://")
+        internal val allowedSchemes = listOf("http://", "https://")
 
         /**
          * Posts the current token set to the redirect URL, then loads the page. Every path ends in
@@ -153,20 +153,20 @@ class UrlWebViewActivity(
         }
     }
 
-    private lateinit var binding: ActivityWebviewBinding
+    internal lateinit var binding: ActivityWebviewBinding
     var redirectUrl: String = ""
     val requestCode: Int = 654
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private lateinit var presenter: HomeNavigationConfig
+    internal lateinit var presenter: HomeNavigationConfig
     var loginFinished: Boolean = false
-    private var hasBeenLoaded: Boolean = false
+    internal var hasBeenLoaded: Boolean = false
     private val remoteConfig: AnalyticsProvider = AnalyticsProvider.getInstance()
 
     /**
      * Registered as a property initialiser because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -237,11 +237,11 @@ class UrlWebViewActivity(
         binding.backIcon.setOnClickListener(DispatchClickListener(this, 5))
     }
 
-    private fun setProgressVisible(visible: Boolean) {
+    internal fun setProgressVisible(visible: Boolean) {
         binding.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun updateBackButton() {
+    internal fun updateBackButton() {
         binding.backIcon.setImageResource(
             if (binding.webView.canGoBack() && !loginFinished) {
                 DrawableRes.ic_action_back

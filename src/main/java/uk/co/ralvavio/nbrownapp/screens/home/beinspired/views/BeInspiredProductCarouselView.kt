@@ -26,6 +26,7 @@ import com.raltevo.android.vhbuildertools.injection.StyleableResources
 import com.raltevo.android.vhbuildertools.productlist.ProductGridViewHolder
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
+import com.bumptech.glide.p
 
 /**
  * Horizontal product carousel with a header, thumbnail and a "get more" button. When

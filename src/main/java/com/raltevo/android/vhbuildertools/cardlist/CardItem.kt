@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.cardlist
+
+/** A saved card as a card list shows it ([com.raltevo.android.vhbuildertools.sheetmodel.CardItem]). */
+typealias CardItem = com.raltevo.android.vhbuildertools.sheetmodel.CardItem

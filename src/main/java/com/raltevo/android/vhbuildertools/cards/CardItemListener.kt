@@ -1,0 +1,4 @@
+package com.raltevo.android.vhbuildertools.cards
+
+/** Listens to a saved-card list ([com.raltevo.android.vhbuildertools.callbacks.CardItemListener]). */
+typealias CardItemListener = com.raltevo.android.vhbuildertools.callbacks.CardItemListener

@@ -1,0 +1,34 @@
+package com.raltevo.android.vhbuildertools.deliverysubscription
+
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * The Hilt base of [UnlimitedDeliveryPdpFragment]: the main screen's content fragment base
+ * (productdetail.BaseFragment: mainActivity, mainViewModel) that, on attach, builds the fragment's
+ * component from its activity's (through Hilt's [FragmentComponentManager]) and fills the page's
+ * analytics service from the singleton component, once.
+ */
+abstract class DeliveryBaseFragment :
+    com.raltevo.android.vhbuildertools.productdetail.BaseFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val component = generatedComponent() as FragmentComponentImpl
+        (this as UnlimitedDeliveryPdpFragment).analyticsService = component.module.analyticsServiceProvider.get()
+    }
+}

@@ -1,0 +1,15 @@
+package com.raltevo.android.vhbuildertools.promoevents
+
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.helpers.toBundle
+import uk.co.ralvavio.nbrownapp.utils.LinkDestination
+
+/** A promotion on a search results list was shown: the promotion is named by where its link leads. */
+class SearchPromoViewEvent(destination: LinkDestination) : AnalyticsEvent(
+    name = "view_promotion",
+    params = toBundle(
+        "promotion_name" to destination.path,
+        "link_url" to destination.url,
+        "location_id" to "search"
+    )
+)
