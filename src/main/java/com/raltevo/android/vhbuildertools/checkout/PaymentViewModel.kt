@@ -44,6 +44,10 @@ open class PaymentViewModel @JvmOverloads constructor(
     @JvmField
     val selectionState = PaymentSelectionState()
 
+    /** Whether a saved card is in use: the card controller's [CardListController.savedCardSelected]. */
+    val useSavedCard: f0<Boolean>
+        get() = cardListController.savedCardSelected
+
     /** The payment session shared with the payment services. */
     val sessionCache: SessionCache
         get() = SessionCache.getInstance()

@@ -43,4 +43,7 @@ data class EventData(
     val section: String? = null,
     /** The label of the button clicked. */
     val buttonLabel: String? = null,
-)
+) {
+    /** The screen the event came from, written by the caller just before tracking. */
+    var screenName: String? = null
+}

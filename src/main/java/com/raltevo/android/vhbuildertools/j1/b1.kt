@@ -39,6 +39,7 @@ object b1 {
      * `suspend CoroutineScope.() -> Unit` is a `(CoroutineScope, Continuation) -> Any?`).
      */
     @JvmStatic
+    @JvmName("cOfFunction") // the JVM signature of the suspend form above
     @Suppress("UNCHECKED_CAST")
     fun c(composer: p, key1: Any?, block: Function2<*, *, *>) {
         c(composer, key1, block as suspend CoroutineScope.() -> Unit)

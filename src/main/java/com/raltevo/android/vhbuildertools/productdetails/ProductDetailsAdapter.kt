@@ -38,7 +38,7 @@ class ProductDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // showing whatever it held before.
         when {
             holder is TitleViewHolder && item is ProductDetailsTitleItem -> {
-                holder.binding.headerTextAlias.text = item.title.resolve(holder.itemView.context)
+                holder.binding.headerText.text = item.title.resolve(holder.itemView.context)
             }
             holder is LineBreakViewHolder && item is ProductDetailsLineBreakItem -> { }
             holder is HtmlViewHolder && item is ProductDetailsHtmlItem -> {

@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.ReviewItemBinding
  * Each row comes from differ.f. A row with type 0 is a section title, and any other type is a
  * review.
  */
-internal class HelpfulCriticalAdapter constructor(
+class HelpfulCriticalAdapter constructor(
     val helpfulButtonClicked: (Review) -> Unit = {},
     val photoClicked: (Review, Int) -> Unit,
     val onFullReviewClicked: (Review) -> Unit = {},

@@ -35,7 +35,7 @@ import com.raltevo.android.vhbuildertools.toggles.ToggleComponents
 object SizeTableKt {
 
     /**
-     * One table ([Category]): its title, the unit chips when it can be shown in more than one unit, then its rows in
+     * One table ([Category]): its title (if it has one), the unit chips when it can be shown in more than one unit, then its rows in
      * the picked unit (the first at first).
      */
     @JvmStatic
@@ -53,7 +53,7 @@ object SizeTableKt {
     private fun Table(category: Category) {
         val unit = remember(category) { LayoutResultState(category.units.firstOrNull()) }
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(category.title, style = MaterialTheme.typography.subtitle1, fontWeight = FontWeight.Bold)
+            category.title?.let { Text(it, style = MaterialTheme.typography.subtitle1, fontWeight = FontWeight.Bold) }
             if (category.units.size > 1) {
                 val onUnitChange = remember(unit) { UpdateValueLambda(unit) }
                 ToggleComponents.ToggleChipRow(

@@ -24,11 +24,11 @@ public final class OptionBinding implements a {
     @NonNull
     public final AppCompatImageView ivColourSwatch;
     @NonNull
-    public final AppCompatTextView optionLabel;
+    public final CardView optionLabel;
     @NonNull
     public final AppCompatTextView optionText;
 
-    private OptionBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvColourSwatchContainer, @NonNull AppCompatImageView ivColourSwatch, @NonNull AppCompatTextView optionLabel, @NonNull AppCompatTextView optionText) {
+    private OptionBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvColourSwatchContainer, @NonNull AppCompatImageView ivColourSwatch, @NonNull CardView optionLabel, @NonNull AppCompatTextView optionText) {
         this.rootView = rootView;
         this.cvColourSwatchContainer = cvColourSwatchContainer;
         this.ivColourSwatch = ivColourSwatch;
@@ -57,7 +57,7 @@ public final class OptionBinding implements a {
                 break missingId;
             }
             id = R.id.option_label;
-            AppCompatTextView optionLabel = b.a(rootView, id);
+            CardView optionLabel = b.a(rootView, id);
             if (optionLabel == null) {
                 break missingId;
             }

@@ -41,6 +41,7 @@ class WishListManager(
 
         /** [getWishlistManager], as the product page reaches it (under the name ProductConfigProvider). */
         @JvmStatic
+        @JvmName("sharedManager") // getInstance() on the JVM is [instance]'s getter
         fun getInstance(): WishListManager = getWishlistManager()
     }
 

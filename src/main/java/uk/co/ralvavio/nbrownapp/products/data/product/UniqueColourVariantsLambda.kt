@@ -16,9 +16,9 @@ class UniqueColourVariantsLambda(val details: ProductDetails): () -> List<Produc
                 // For example, if Blue/M is out of stock and Blue/L is in stock, the result is a
                 // ThumbnailProduct carrying Blue/M's sku7.
                 if(inStock) {
-                    ThumbnailProduct(v.sku7, v.colour, v.images.mainImage)
+                    ThumbnailProduct(v.sku7, v.colour, v.images.main)
                 } else {
-                    ThumbnailVariant(v.sku7, v.colour, v.images.mainImage)
+                    ThumbnailVariant(v.sku7, v.colour, v.images.main)
                 }
             }
     }
