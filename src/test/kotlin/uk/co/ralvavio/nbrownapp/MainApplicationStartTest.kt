@@ -32,12 +32,22 @@ class MainApplicationStartTest {
     /**
      * Robolectric, but creating the manifest's content providers before the application's onCreate as Android does
      * (Robolectric leaves them out by default): FirebaseInitProvider starts the default FirebaseApp there.
+     * It also gives the JVM a default uncaught-exception handler, as Android has.
      */
     class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             val environment = (sandbox as AndroidSandbox).testEnvironment
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
+            // Android always has a default uncaught-exception handler; this JVM has none, and Crashlytics' handler then
+            // ends the whole test JVM (System.exit) on any background thread's exception, such as Firebase Sessions'
+            // message to the service that Robolectric binds with a null binder. Such exceptions are printed instead.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                    System.err.println("Uncaught exception in ${thread.name}")
+                    e.printStackTrace()
+                }
+            }
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
     }

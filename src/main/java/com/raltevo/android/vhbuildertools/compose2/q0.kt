@@ -27,6 +27,17 @@ object q0 {
     @JvmStatic
     fun M(db: androidx.sqlite.db.SupportSQLiteDatabase) = androidx.room.util.dropFtsSyncTriggers(db)
 
+    /**
+     * Hilt's view-model factory for a navigation back-stack entry (what `hiltViewModel()` uses for one):
+     * `HiltViewModelFactory(LocalContext.current, entry)`.
+     */
+    @JvmStatic
+    fun K(entry: com.raltevo.android.vhbuildertools.p7.r, composer: p): androidx.lifecycle.ViewModelProvider.Factory =
+        com.raltevo.android.vhbuildertools.j1.callComposableForResult(composer) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.runtime.remember(entry.entry) { androidx.hilt.navigation.HiltViewModelFactory(context, entry.entry) }
+        }
+
     /** ViewTreeLifecycleOwner.set: [owner] becomes the lifecycle owner of [view]'s tree. */
     @JvmStatic
     fun g0(view: android.view.View, owner: androidx.lifecycle.LifecycleOwner?) =

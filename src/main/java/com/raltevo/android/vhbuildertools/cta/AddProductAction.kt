@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.cta
 
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 import com.raltevo.android.vhbuildertools.tiles.Anonymous

@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.cta
 import com.raltevo.android.vhbuildertools.config2.EventData
 import com.raltevo.android.vhbuildertools.interaction.ItemInteraction
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
-import kotlin.jvm.functions.Function3
 
 /**
  * Tracks an event on a free format item.

@@ -62,7 +62,7 @@ class FreeFormatFragment(
 
     val viewModel: HomeFeedViewModel by viewModels()
 
-    private lateinit var carouselLoader: ProductTileModelMapper
+    lateinit var carouselLoader: ProductTileModelMapper
     private lateinit var searchServiceRepository: SearchRepository
 
 
@@ -109,19 +109,10 @@ class FreeFormatFragment(
         val recyclerView = binding.recyclerView
 
         // Observe the page events of the view model
-        viewModel.impressionTracker.productEvent.observe(viewLifecycleOwner) { product ->
-            getBaseActivity()?.getNavigator()?.openProduct(product)
-        }
-        // Any tile may show the changed wishlist state, so every item is rebound.
-        viewModel.impressionTracker.wishlistEvent.observe(viewLifecycleOwner) {
-            adapter.notifyDataSetChanged()
-        }
-        viewModel.impressionTracker.messageEvent.observe(viewLifecycleOwner) { message ->
-            getBaseActivity()?.showMessage(message)
-        }
-        viewModel.impressionTracker.errorEvent.observe(viewLifecycleOwner) { error ->
-            getBaseActivity()?.showError(error)
-        }
+        viewModel.impressionTracker.trackingEvent.observe(viewLifecycleOwner, DeeplinkPairLambda(this))
+        viewModel.impressionTracker.linkNavigation.observe(viewLifecycleOwner, NotifyStatusLambda(this))
+        viewModel.impressionTracker.plpNavigation.observe(viewLifecycleOwner, SearchNavigationLambda(this))
+        viewModel.impressionTracker.messages.observe(viewLifecycleOwner, PostResultLambda(this))
 
         viewModel.loading.observe(viewLifecycleOwner) { event ->
             getBaseActivity()?.showLoading(event)
@@ -161,19 +152,11 @@ class FreeFormatFragment(
         )
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The lambdas are positional, so their order must match HomeScreenAdapter's parameters.
-        // Only the two-argument link callback passes a vanity through; the others send an empty
-        // one.
         adapter = HomeScreenAdapter(
-            { product -> viewModel.impressionTracker.openProduct(product) },
-            { product -> wishListItemHelper.addToWishList(product) },
-            { product -> wishListItemHelper.removeFromWishList(product) },
-            { item, _, _, _ ->
-                item.deeplink?.let { openDeeplink(it, "") }
-            },
-            { link, vanity -> openDeeplink(link, vanity) },
-            { url -> openDeeplink(url, "") },
-            searchRepository = searchServiceRepository,
-            pageTitle = "Free Format Page"
+            FreeFormatEventLambda(this), ItemTrackingAction(this), AddProductAction(this),
+            FavouriteToggleAction(this), ProductTileMapperAction(this), OpenPlpAction(this),
+            searchServiceRepository,
+            screenName = "Free Format Page"
         )
 
 
@@ -360,7 +343,7 @@ class FreeFormatFragment(
      * Does nothing when there is no activity or navigator. A failed result is logged and a
      * deeplink error is shown.
      */
-    fun openDeeplink(link: String, vanity: String) {
+    fun openDeeplink(link: String, vanity: String?) {
         val openDeeplink = getBaseActivity()?.getNavigator()?.createDialog(link, vanity)
         if (openDeeplink != null) {
             if (!openDeeplink.success) {

@@ -54,3 +54,19 @@ fun AnalyticsTracker?.trackScreen(screenClass: String, screenName: String) =
 
 /** Tells the user a link could not be opened ([HomeItemClickHandler.emitErrorEvent]). */
 fun HomeItemClickHandler.showDeeplinkError() = emitErrorEvent()
+
+/** The page's view model ([FreeFormatFragment.viewModel]), as the banner click handler reads it. */
+val FreeFormatFragment.freeFormatViewModel: HomeFeedViewModel
+    get() = viewModel
+
+/** The page's product tile mapper ([FreeFormatFragment.carouselLoader]). */
+val FreeFormatFragment.productTileModelMapper: com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
+    get() = carouselLoader
+
+/** [FreeFormatFragment.openDeeplink] on [fragment], as the deep-link observer calls it. */
+fun FreeFormatFragment.Companion.openDeeplink(fragment: FreeFormatFragment, link: String, vanity: String?) =
+    fragment.openDeeplink(link, vanity)
+
+/** Whether [productNumber] is on the wishlist ([com.raltevo.android.vhbuildertools.wishlist2.WishListManager.containsProduct]). */
+fun com.raltevo.android.vhbuildertools.wishlist2.WishListManager.isWishListed(productNumber: String): Boolean =
+    containsProduct(productNumber)

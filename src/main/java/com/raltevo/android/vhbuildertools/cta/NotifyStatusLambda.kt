@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.cta
 
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import kotlin.Pair
-import kotlin.jvm.functions.Function1
 
 /**
  * Opens the web view for the url carried by the event.

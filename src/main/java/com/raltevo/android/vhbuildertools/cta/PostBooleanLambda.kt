@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.cta
 
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
-import kotlin.jvm.functions.Function1
 
 /**
  * Forwards the flag carried by the event to the view model.

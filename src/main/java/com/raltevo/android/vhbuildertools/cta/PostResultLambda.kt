@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.cta
 
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
-import kotlin.jvm.functions.Function1
 
 /**
  * Forwards the snackbar message carried by the event to the view model.

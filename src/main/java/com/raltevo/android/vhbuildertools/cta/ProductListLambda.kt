@@ -7,7 +7,6 @@ import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows the page items, or reports the page as unavailable and goes back home when there are none.

@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.cta
 
 import com.raltevo.android.vhbuildertools.productlist.ProductGridViewHolder
 import com.raltevo.android.vhbuildertools.status.FetchStatus
-import kotlin.jvm.functions.Function1
 
 /**
  * Reports the wishlist status and refreshes the wishlist icon of the product.

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.gw
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.a1.e9
 import com.raltevo.android.vhbuildertools.a1.f9
@@ -51,7 +51,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
             val cornerRadius = 16f
             // Only the top corners of the sheet are rounded
             val padding = com.raltevo.android.vhbuildertools.w0.h.b(cornerRadius, cornerRadius, 0.0f, 12)
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c.c
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c.c
             com.raltevo.android.vhbuildertools.k40.b.m(
                 composeNavigator,
                 fillMaxSize,
@@ -140,7 +140,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
                     }
                 }),
                 composerImpl,
-                m.f_3 or 0xc00030,
+                0xc00030,
                 120
             )
         }

@@ -110,3 +110,10 @@ fun com.raltevo.android.vhbuildertools.productrepository.ProductRepository.getPr
         onComplete(Result.failure(Exception(message)))
     }
 }, type, callPage)
+
+/**
+ * The feed is shown again: the carousels' wishlist hearts are synced with the wishlist, which may
+ * have changed meanwhile ([HomeScreenAdapter.updateWishlistStates]; onResume's
+ * `adapter?.let { (it as HomeScreenAdapter).onHostResumed() }` is [RefreshAdapterLambda]'s call).
+ */
+fun HomeScreenAdapter.onHostResumed() = updateWishlistStates()

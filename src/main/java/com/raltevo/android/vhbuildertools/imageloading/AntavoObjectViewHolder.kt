@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.AntavoObjectBinding
  */
 internal class AntavoObjectViewHolder(
     private val binding: AntavoObjectBinding,
-    private val onClicked: (LoyaltyObject) -> Unit
+    val onClicked: (LoyaltyObject) -> Unit
 ) : BaseLoyaltyViewHolder(binding.rootView) {
 
     override fun bind(loyaltyObject: LoyaltyObject) {

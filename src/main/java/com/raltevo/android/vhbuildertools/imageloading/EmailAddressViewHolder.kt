@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.EmailAddressBinding
  */
 internal class EmailAddressViewHolder(
     private val binding: EmailAddressBinding,
-    private val onSendMail: (String, String) -> Unit
+    val onSendMail: (String, String) -> Unit
 ) : BaseLoyaltyViewHolder(binding.rootView) {
 
     override fun bind(loyaltyObject: LoyaltyObject) {

@@ -23,7 +23,7 @@ import com.raltevo.android.vhbuildertools.config.BrandName
 import com.raltevo.android.vhbuildertools.config.FeatureFlags
 import com.raltevo.android.vhbuildertools.cta.CallToActionViewHolder
 import com.raltevo.android.vhbuildertools.deliveryinstructions.DeliveryInstruction
-import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.tracking.TrackingData as AnalyticsEvent
 import com.raltevo.android.vhbuildertools.facets.FacetGroup
 import com.raltevo.android.vhbuildertools.facets.FacetOption
 import com.raltevo.android.vhbuildertools.loyalty.LoyaltyAdapter
@@ -32,7 +32,7 @@ import com.raltevo.android.vhbuildertools.listeners.ListenerDispatcher
 import com.raltevo.android.vhbuildertools.logging.Logger
 import com.raltevo.android.vhbuildertools.loyalty.ActionButtonViewHolder
 import com.raltevo.android.vhbuildertools.imageloading.AntavoObjectViewHolder
-import com.raltevo.android.vhbuildertools.loyalty.LoyaltyTitleViewHolder
+import com.raltevo.android.vhbuildertools.imageloading.EmailAddressViewHolder as LoyaltyTitleViewHolder
 import com.raltevo.android.vhbuildertools.imageloading.NeedAHandViewHolder
 import com.raltevo.android.vhbuildertools.loyalty3.ContentType
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
@@ -41,6 +41,7 @@ import com.raltevo.android.vhbuildertools.makepayment2.ButtonLayoutDisabler
 import com.raltevo.android.vhbuildertools.makepayment2.GeneralErrorSetter
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.navigation.navigator
 import com.raltevo.android.vhbuildertools.needahand.ActionHandler
 import com.raltevo.android.vhbuildertools.needahand.FeedbackClickHandler
 import com.raltevo.android.vhbuildertools.needahand.FeedbackLinkHandler
@@ -137,13 +138,13 @@ class ClickDispatcher(
             6 -> {
                 val holderView = holder as AntavoObjectViewHolder
                 val loyaltyObject = item as LoyaltyObject
-                holderView.onClickListener.invoke(loyaltyObject)
+                holderView.onClicked.invoke(loyaltyObject)
             }
 
             7 -> {
                 val vh = holder as LoyaltyTitleViewHolder
                 val loyaltyObject = item as LoyaltyObject
-                vh.onClickListener.invoke(loyaltyObject.title, loyaltyObject.subtitle)
+                vh.onSendMail.invoke(loyaltyObject.title.orEmpty(), loyaltyObject.subtitle.orEmpty())
             }
 
             8 -> {
@@ -307,7 +308,7 @@ class ClickDispatcher(
                 // Invalid addresses are ignored here. Navigation to the edit screen also needs a
                 // non-null activity and navigator.
                 if (address.isValid()) {
-                    presenter.view.baseActivity?.navigator?.let { navigator ->
+                    presenter.view.addressActivity()?.navigator?.let { navigator ->
                         val direction = BundleKey.CHECKOUT_ADDRESS_NEW_OR_EDIT.toDirection(AddressNewOrEditNavArgs(address))
                         navigator.navigate(direction, false)
                     }
@@ -354,8 +355,8 @@ class ClickDispatcher(
                 val item = holder as HomeScreenItem
                 val viewHolder = this.item as CallToActionViewHolder
                 // A missing link or subtitle is passed as an empty string, never null.
-                val linkTitle = item.link?.title ?: ""
-                val linkUrl = item.link?.url ?: ""
+                val linkTitle = item.link?.id ?: ""
+                val linkUrl = item.link?.name ?: ""
                 val itemSubtitle = item.subtitle ?: ""
                 val itemPosition = viewHolder.d()
                 // Both subtitle arguments of the event are taken from the same field, so they

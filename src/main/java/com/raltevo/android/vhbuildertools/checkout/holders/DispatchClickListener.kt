@@ -25,6 +25,7 @@ import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.mediacontrols.PlayerControlHelper
 import com.raltevo.android.vhbuildertools.mediacontrols.PlayerControlState
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
+import com.raltevo.android.vhbuildertools.navigation.navigator
 import com.raltevo.android.vhbuildertools.navutils.createNavigationRequest
 import com.raltevo.android.vhbuildertools.orderitems.ContinueShoppingHolder
 import com.raltevo.android.vhbuildertools.orderitems.ShopInfoHolder
@@ -133,10 +134,10 @@ class DispatchClickListener(
                 onCloseClick?.invoke()
             }
 
-            16 -> (target as ParentPageFragment).getMainActivity()?.onBackPressed()
+            16 -> (target as ParentPageFragment).findMainActivity()?.onBackPressed()
             // A null activity or navigator makes this do nothing. Null args open the new-or-edit
             // screen without an existing address.
-            17 -> (target as AddressFragment).getBaseActivity()?.navigator?.run {
+            17 -> (target as AddressFragment).addressActivity()?.navigator?.run {
                 val args = AddressNewOrEditNavArgs(null)
                 val navigationRequest = createNavigationRequest(BundleKey.CHECKOUT_ADDRESS_NEW_OR_EDIT, args)
                 navigateClearingBackStack(navigationRequest, false)
