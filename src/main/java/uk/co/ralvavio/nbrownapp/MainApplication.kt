@@ -1,9 +1,9 @@
 package uk.co.ralvavio.nbrownapp
 
-import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
 import com.appsflyer.AppsFlyerLib
+import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.branding.BrandMarker
