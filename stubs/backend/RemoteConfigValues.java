@@ -50,6 +50,8 @@ public final class RemoteConfigValues {
         String nav = Call.GSON.toJson(navigationServiceConfig(server));
         m.put("navigationServiceConfig", nav);
         m.put("navigationServiceConfig_debug", nav);
+        // The shop page takes its categories from the navigation service above, not the account repository.
+        m.put("navigation_service_enabled", "true");
         m.put("bffServiceEndpointConfig", Call.GSON.toJson(bffEndpoint(server)));
         m.put("productServiceVersion", PRODUCT_SERVICE_VERSION);
         m.put("productApiPageLimit", String.valueOf(PRODUCT_API_PAGE_LIMIT));

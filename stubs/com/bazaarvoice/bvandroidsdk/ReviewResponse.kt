@@ -28,7 +28,45 @@ class Review(
     @field:SerializedName("SubmissionTime") val submissionTime: String?,
     @field:SerializedName("TotalPositiveFeedbackCount") val totalPositiveFeedbackCount: Int?,
     @field:SerializedName("Photos") val photos: List<Photo>?,
+    @field:SerializedName("SecondaryRatings") val secondaryRatings: Map<String, SecondaryRating>? = null,
+    @field:SerializedName("Badges") val badges: Map<String, Badge>? = null,
+    @field:SerializedName("IsSyndicated") val isSyndicated: Boolean? = null,
+    @field:SerializedName("SyndicationSource") val syndicationSource: SyndicationSource? = null,
 )
+
+/** A reviewer's rating of one aspect ("Fit", "Quality" ...) of the product, [value] out of [valueRange]. */
+class SecondaryRating(
+    @field:SerializedName("Id") val id: String?,
+    @field:SerializedName("Value") val value: Int?,
+    @field:SerializedName("ValueRange") val valueRange: Int?,
+    @field:SerializedName("Label") val label: String?,
+)
+
+/** A badge on a review (such as "verifiedPurchaser"), keyed in the review's badges by its id. */
+class Badge(
+    @field:SerializedName("Id") private val id: String?,
+    @field:SerializedName("BadgeType") private val badgeType: String?,
+    @field:SerializedName("ContentType") private val contentType: String?,
+) {
+    fun getId(): String? = id
+
+    fun getBadgeType(): String? = badgeType
+
+    fun getContentType(): String? = contentType
+}
+
+/** The site a syndicated review was first posted on. */
+class SyndicationSource(
+    @field:SerializedName("Name") private val name: String?,
+    @field:SerializedName("LogoImageUrl") private val logoImageUrl: String?,
+    @field:SerializedName("ContentLink") private val contentLink: String?,
+) {
+    fun getName(): String? = name
+
+    fun getLogoImageUrl(): String? = logoImageUrl
+
+    fun getContentLink(): String? = contentLink
+}
 
 /** The included objects of a display response; [products] is keyed by product id. */
 class ConversationsInclude(

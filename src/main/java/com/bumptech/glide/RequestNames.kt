@@ -39,3 +39,13 @@ fun <T> RequestBuilder<T>.D(skip: Boolean): RequestBuilder<T> = skipMemoryCache(
 
 /** RequestBuilder.centerCrop: the image fills the view, cropped to its centre (the thumbnails, gallery and icons). */
 fun <T> RequestBuilder<T>.d(): RequestBuilder<T> = centerCrop()
+
+/** RequestBuilder.apply: the request with [options] laid over its own. */
+fun <T> RequestBuilder<T>.K_2(options: com.bumptech.glide.request.BaseRequestOptions<*>): RequestBuilder<T> = apply(options)
+
+/** RequestBuilder.transform: the request with [transformation] applied to the loaded image. */
+fun <T> RequestBuilder<T>.E(transformation: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>): RequestBuilder<T> =
+    transform(transformation)
+
+/** RequestBuilder.apply, under the shrunk name the carousels pass their default options by (beside [U] for a transition). */
+fun <T> RequestBuilder<T>.U(options: com.bumptech.glide.request.BaseRequestOptions<*>): RequestBuilder<T> = apply(options)

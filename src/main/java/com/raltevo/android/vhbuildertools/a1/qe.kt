@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 import com.raltevo.android.vhbuildertools.j1.ProvidableLocal
 import com.raltevo.android.vhbuildertools.d3.w as FontFamilyCopy
 import androidx.compose.ui.text.font.FontStyle
@@ -16,6 +17,7 @@ import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j3.w
+import com.raltevo.android.vhbuildertools.unit.packTextUnit
 import com.raltevo.android.vhbuildertools.unit.textUnitOf
 import com.raltevo.android.vhbuildertools.y2.f2
 
@@ -31,6 +33,36 @@ object qe {
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)` with the composer and
      * flags the decompiled code passes; bit i of [default] leaves argument i to the real default.
      */
+    /** [b] with the font size given as a [TextUnit] (a theme token such as `ColorTokens.labelTextSize`). */
+    @JvmStatic
+    fun b(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: TextUnit,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamilyCopy?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) = b(
+        text, modifier, color, packTextUnit(fontSize), fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+        default
+    )
+
     @JvmStatic
     fun b(
         text: String,

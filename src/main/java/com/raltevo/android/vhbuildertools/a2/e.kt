@@ -2,7 +2,11 @@ package com.raltevo.android.vhbuildertools.a2
 
 import androidx.compose.ui.geometry.Offset
 
-/** R8's boxed `Offset` ([a] is the packed value); `c` and `e`, where the callers start from, are `Offset.Zero`. */
+/**
+ * R8's boxed `Offset` ([a] is the packed value); `c` is `Offset.Zero`, where the callers start from, and `e` is
+ * `Offset.Unspecified`, the centre `Brush.sweepGradient` defaults to (the colour swatch of ComposeHelpers passes it
+ * as the sweep's centre).
+ */
 class e(@JvmField val a: Long) {
 
     /** The real offset. */
@@ -16,7 +20,7 @@ class e(@JvmField val a: Long) {
 
     companion object {
         @JvmField val c: Long = packFloats(0f, 0f)
-        @JvmField val e: Long = packFloats(0f, 0f)
+        @JvmField val e: Long = packFloats(Float.NaN, Float.NaN)
 
         /** `getX` of a packed offset. */
         @JvmStatic

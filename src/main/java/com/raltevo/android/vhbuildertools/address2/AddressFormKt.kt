@@ -130,9 +130,7 @@ import com.raltevo.android.vhbuildertools.lazylayout.ItemProvider
 import com.raltevo.android.vhbuildertools.modifier.OwnerView
 import com.raltevo.android.vhbuildertools.navcompose.ComposeDestination
 import com.raltevo.android.vhbuildertools.producttile.ProductTextField as ProducttileProductTextField
-import com.raltevo.android.vhbuildertools.screens.Spacer as ScreensSpacer
-import com.raltevo.android.vhbuildertools.screens.applyScrollState
-import com.raltevo.android.vhbuildertools.screens.rememberFocusRequester
+import androidx.compose.foundation.layout.Spacer as ScreensSpacer
 import com.raltevo.android.vhbuildertools.unit.ConstraintsInts
 import com.raltevo.android.vhbuildertools.unit.NodeKey
 import com.google.firebase.FirebaseApp
@@ -172,7 +170,6 @@ import com.raltevo.android.vhbuildertools.l2.l
 import com.raltevo.android.vhbuildertools.navigation.Navigator
 import com.raltevo.android.vhbuildertools.foundation.x
 import com.raltevo.android.vhbuildertools.screenevents.ScreenEvents
-import com.raltevo.android.vhbuildertools.screens.getFormattedString
 import com.raltevo.android.vhbuildertools.screens.getStringRes
 import com.raltevo.android.vhbuildertools.screens2.StringIds
 import com.raltevo.android.vhbuildertools.shop2.ExitBottomSheetResultRecipient
@@ -209,7 +206,7 @@ import com.raltevo.android.vhbuildertools.theme.AppColors
 import com.raltevo.android.vhbuildertools.theme.AppTypography
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import androidx.compose.foundation.gestures.TargetedFlingBehavior as SnapFlingBehavior
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
@@ -283,7 +280,7 @@ fun PermissionImage(imagePath: String, composer: com.raltevo.android.vhbuilderto
             nextSlotForCache = com.raltevo.android.vhbuildertools.lf.f.J(Long.MAX_VALUE)
             composerImpl.j0(nextSlotForCache)
         }
-        val updatedMutableState2 = nextSlotForCache as a2
+        val updatedMutableState2 = nextSlotForCache as a2<Long>
         composerImpl.v(false)
         val rememberedPermissionState = com.raltevo.android.vhbuildertools.k40.h.P(PermissionResultLambda(activity, updatedMutableState2), composerImpl, 0)
         val permissionStatus = rememberedPermissionState.d.getValue() as com.raltevo.android.vhbuildertools.pd.i
@@ -1825,7 +1822,7 @@ fun enableNotificationsContent(
                 composerImpl,
                 com.raltevo.android.vhbuildertools.m00.f0.enable_notifications
             ),
-            androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), null, onEnable, composerImpl,
+            androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), null, onEnable!!, composerImpl,
             ((dirty shl 9) and 0x1c00) or 0x30, 4
         )
         com.raltevo.android.vhbuildertools.k40.h.w(
@@ -1833,7 +1830,7 @@ fun enableNotificationsContent(
                 composerImpl,
                 com.raltevo.android.vhbuildertools.m00.f0.not_now
             ),
-            androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), null, null, false, onNotNow,
+            androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), null, null, false, onNotNow!!,
             composerImpl, (0x70000 and (dirty shl 12)) or 0x30, 28
         )
         com.raltevo.android.vhbuildertools.g0.a.A(composerImpl, false, true, false, false)
@@ -1968,8 +1965,8 @@ fun AddressFormScreen(
             // Every DateError value and null are listed, so a new enum value will not compile
             // until it gets a message. Null means no error text is shown.
             val errorMessage = when (formData.dateError) {
-                DateError.FUTURE -> stringResource(ResourcesR.string.date_error_future)
-                DateError.AGE -> stringResource(ResourcesR.string.date_error_70_years)
+                DateError.DATE_IN_FUTURE -> stringResource(ResourcesR.string.date_error_future)
+                DateError.DATE_MORE_THAN_70_YEARS_AGO -> stringResource(ResourcesR.string.date_error_70_years)
                 null -> null
             }
             dateOfBirthSection(

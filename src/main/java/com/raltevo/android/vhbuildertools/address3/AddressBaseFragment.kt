@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.address3
 
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity
 
 /**
@@ -9,6 +10,20 @@ import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity
  * [onFailureAction].
  */
 abstract class AddressBaseFragment : androidx.fragment.app.c() {
+
+    /** The last failure the page showed (its text is shown in the page's help text). */
+    var failedAddress: ApiFailObject? = null
+
+    /**
+     * The text of an error the page's view model published: a text as it is, a failure's message, a
+     * snackbar message's text; null for anything else.
+     */
+    fun messageOf(payload: Any?): CharSequence? = when (payload) {
+        is CharSequence -> payload
+        is ApiFailObject -> payload.errorMessage
+        is SnackbarMessage -> payload.textResource.resolve(requireContext())
+        else -> null
+    }
 
     /** The host as the address screen; null while detached or hosted elsewhere. */
     fun addressActivity(): AddressActivity? = activity as? AddressActivity

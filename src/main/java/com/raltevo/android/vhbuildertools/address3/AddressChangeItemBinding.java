@@ -73,8 +73,14 @@ public class AddressChangeItemBinding extends l0 {
         return fragment;
     }
 
+    /** Also hands an address-book entry to the row itself ({@link AddressChangeItem#setAddress}). */
     public void setAddress(@Nullable Object address) {
         this.address = address;
+        if (getRoot() instanceof AddressChangeItem) {
+            ((AddressChangeItem) getRoot()).setAddress(
+                    address instanceof com.raltevo.android.vhbuildertools.visibility.AddressChange
+                            ? (com.raltevo.android.vhbuildertools.visibility.AddressChange) address : null);
+        }
     }
 
     @Nullable

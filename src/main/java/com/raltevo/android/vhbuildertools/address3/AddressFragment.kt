@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.checkout.holders.DispatchClickListener
 import com.raltevo.android.vhbuildertools.address4.AddressComparator
 import com.raltevo.android.vhbuildertools.address4.AddressViewModel
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
@@ -66,12 +67,12 @@ class AddressFragment : AddressBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewModel) {
-            binding.actionButton.setOnClickListener { viewModel.addAddress() }
+            binding.actionButton.setOnClickListener(DispatchClickListener(this@AddressFragment, 17))
 
             // Each emission rebuilds the list from scratch: all rows are removed, then one row is
             // added per address. A null payload leaves the current rows in place.
             addressesData.observe(viewLifecycleOwner, Observer { data ->
-                data.data?.run {
+                (data.peekContent() as? List<*>)?.run {
                     binding.containerLayout.removeAllViews()
                     if (isNotEmpty()) {
                         for ((index, value) in withIndex()) {
@@ -98,7 +99,7 @@ class AddressFragment : AddressBaseFragment() {
             })
 
             selectedAddressIdData.observe(viewLifecycleOwner, Observer { data ->
-                data.data?.run {
+                (data.peekContent() as? Pair<*, *>)?.run {
                     // The pair's second value is the selected address id. Only the row whose id
                     // matches is marked checked.
                     val addressId = this.second
@@ -112,7 +113,7 @@ class AddressFragment : AddressBaseFragment() {
             })
 
             loadingData.observe(viewLifecycleOwner, Observer {
-                it.data?.let { isLoading ->
+                (it.peekContent() as? Boolean)?.let { isLoading ->
                     binding.progressEmpty.isVisible = isLoading
                 }
             })
@@ -121,8 +122,8 @@ class AddressFragment : AddressBaseFragment() {
             // to a generic text. A null payload hides the help text and the address container and
             // shows the retry button.
             errorData.observe(viewLifecycleOwner, Observer { data ->
-                if (data.data != null) {
-                    failedAddress = data.data
+                if (data.peekContent() != null) {
+                    failedAddress = data.peekContent() as? ApiFailObject
                     binding.errorLayout.helpText.text = failedAddress?.message
                         ?: getString(StringResources.some_error_message)
                     binding.errorLayout.helpText.isVisible = true
@@ -138,9 +139,9 @@ class AddressFragment : AddressBaseFragment() {
             // Only a non-null message changes the views. A null value leaves the error layout as
             // it is.
             addressErrorData.observe(viewLifecycleOwner, Observer {
-                if (it.data != null) {
+                if (it.peekContent() != null) {
                     binding.errorLayout.helpText.isVisible = true
-                    binding.errorLayout.helpText.text = it.data
+                    binding.errorLayout.helpText.text = messageOf(it.peekContent())
                     binding.errorLayout.tryAgainButton.isVisible = false
                 }
             })
@@ -148,14 +149,14 @@ class AddressFragment : AddressBaseFragment() {
             // This is handled the same way as address errors, and both write into the same help
             // text.
             shippingErrorData.observe(viewLifecycleOwner, Observer {
-                if (it.data != null) {
+                if (it.peekContent() != null) {
                     binding.errorLayout.helpText.isVisible = true
-                    binding.errorLayout.helpText.text = it.data
+                    binding.errorLayout.helpText.text = messageOf(it.peekContent())
                     binding.errorLayout.tryAgainButton.isVisible = false
                 }
             })
 
-            val addresses = addressService.addresses.values
+            val addresses = addressService.addresses
             if (addresses.isEmpty()) {
                 // Nothing cached yet, load the addresses in the background
                 CoroutineScope(Dispatchers.IO).launch { loadAddresses() }

@@ -135,31 +135,31 @@ class AddressNewOrEditFragment : BaseFragment() {
         // getContentIfNotHandled delivers each event once, so a recreated view does not replay old
         // navigation, dialogs or messages.
         viewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
-            onNavigate(it?.getContentIfNotHandled())
+            onNavigate(it?.getContentIfNotHandled() as? PageDescription)
         })
         viewModel.addressConfirmedEvent.observe(viewLifecycleOwner, Observer {
-            onAddressConfirmed(it?.getContentIfNotHandled())
+            onAddressConfirmed(it?.getContentIfNotHandled() as? AddressDetails)
         })
         viewModel.messageEvent.observe(viewLifecycleOwner, Observer {
-            onMessage(it?.getContentIfNotHandled())
+            onMessage(it?.getContentIfNotHandled() as? HashMap<String, Any>)
         })
         viewModel.loadingEvent.observe(viewLifecycleOwner, Observer {
-            onLoading(it?.getContentIfNotHandled())
+            onLoading(it?.getContentIfNotHandled() as? CommonObserverIo)
         })
         viewModel.dialogEvent.observe(viewLifecycleOwner, Observer {
-            onDialog(it?.getContentIfNotHandled())
+            onDialog(it?.getContentIfNotHandled() as? DialogObject)
         })
         viewModel.suggestionEvent.observe(viewLifecycleOwner, Observer {
-            onSuggestion(it?.getContentIfNotHandled())
+            onSuggestion(it?.getContentIfNotHandled() as? Pair<Boolean, String>)
         })
         viewModel.progressEvent.observe(viewLifecycleOwner, Observer {
-            onProgress(it?.getContentIfNotHandled())
+            onProgress(it?.getContentIfNotHandled() as? Boolean)
         })
         viewModel.resetEvent.observe(viewLifecycleOwner, Observer {
-            onReset(it?.getContentIfNotHandled())
+            onReset(it?.getContentIfNotHandled() as? SnackbarMessage)
         })
         viewModel.refreshEvent.observe(viewLifecycleOwner, Observer {
-            onRefresh(it?.getContentIfNotHandled())
+            onRefresh(it?.getContentIfNotHandled() as? Refresh)
         })
 
         // The argument is URI-encoded JSON. Any parse failure leaves navArgs null, and the screen
@@ -254,7 +254,7 @@ class AddressNewOrEditFragment : BaseFragment() {
         // A true Progress entry only shows loading. Feedback and failures are handled only in the
         // other branch.
         if (msg[EventKey.Progress.key] == true) {
-            viewModel.loadingEvent.value = CommonObserverIo(Resource.loading(data = null))
+            viewModel.loadingEvent.value = ResultWrapper(CommonObserverIo(Resource.loading(data = null)))
         } else {
             msg[EventKey.FeedBack.key]?.let { feedback ->
                 showFeedBack(feedback as? SnackbarMessage)
@@ -358,7 +358,7 @@ class AddressNewOrEditFragment : BaseFragment() {
     private fun onReset(message : SnackbarMessage?) {
         // Through onLoading, a success with null data shows the not-found entry and hides
         // progress.
-        viewModel.loadingEvent.value = CommonObserverIo(Resource.success(null))
+        viewModel.loadingEvent.value = ResultWrapper(CommonObserverIo(Resource.success(null)))
         showFeedBack(message)
         // A false Progress entry takes the non-progress branch of onMessage, which clears progress
         // again.

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address3
 
-import com.raltevo.android.vhbuildertools.address.AddressCallback
+import com.raltevo.android.vhbuildertools.callbacks.AddressCallback
 
 /**
  * The address list's callback: the list's rows reach the address screen through it, as

@@ -6,7 +6,7 @@ import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 
 /**
- * Base of the address form screens ([AddressNewOrEditFragment]): typed access to the host, its
+ * Base of the address form screens (the new-or-edit address page): typed access to the host, its
  * snackbar, and the two answers to an API failure ([onFailure] when dismissed, [onFailureAction]
  * for the retry action).
  */
@@ -23,6 +23,16 @@ abstract class BaseFragment : androidx.fragment.app.c() {
     /** Shows the plain [message] in the host's snackbar; a null message shows nothing. */
     fun showSnackbar(message: String?) {
         if (message != null) showFeedBack(SnackbarMessage(TextOrResId(message)))
+    }
+
+    /** Shows the page's loading view (id view_loading), when its layout has one. */
+    fun showProgressBar() {
+        loadingView()?.visibility = android.view.View.VISIBLE
+    }
+
+    /** Hides the page's loading view. */
+    fun hideProgressBar() {
+        loadingView()?.visibility = android.view.View.GONE
     }
 
     abstract fun onFailure(failObject: ApiFailObject)

@@ -54,13 +54,13 @@ fun AsyncImageContent(
 
 @Composable
 fun AsyncImage(
-    url: String,
+    imageUrl: String,
     contentDescription: String,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit
 ) {
 
-    val imageData = url
+    val imageData = imageUrl
     val context = LocalContext.current
     val preview = LocalInspectionMode.current
     // In inspection mode the preview drawable becomes the placeholder; otherwise the placeholder

@@ -24,9 +24,12 @@ import com.raltevo.android.vhbuildertools.viewbinding.BagFragmentBinding
 val BagFragmentBinding.btnCheckout: AppCompatButton
     get() = checkoutButton
 
-/** The bag list's pull-to-refresh ([BagFragmentBinding.swipeRefresh]). */
-val BagFragmentBinding.swipeRefreshLayout: SwipeRefreshLayout?
-    get() = swipeRefresh
+/**
+ * The bag list's pull-to-refresh ([BagFragmentBinding.swipeRefresh]). A layout without one gets a
+ * detached stand-in, so switching it on or off does nothing there.
+ */
+val BagFragmentBinding.swipeRefreshLayout: SwipeRefreshLayout
+    get() = swipeRefresh ?: SwipeRefreshLayout(bagItemsList.context)
 
 /** The bag list ([BagFragmentBinding.bagItemsList]). */
 val BagFragmentBinding.recyclerView: RecyclerView
@@ -127,6 +130,7 @@ fun CheckoutCartService.loadCart(
     fullData: Boolean
 ) {
     lastRefreshTime = System.currentTimeMillis()
+    previousEntries = checkoutCartData.value?.entries
     fetchBag(callback, false, logErrors, updateLocal = updateCachedData)
 }
 
@@ -136,14 +140,14 @@ fun CheckoutCartService.loadCart(
  */
 class RefreshCallback(private val fragment: BagFragment, private val silent: Boolean) : ResponseCallback {
     override fun onSuccess(response: Any) {
-        fragment.viewModel.isRefreshing = false
+        fragment.viewModel.isRefreshing.postValue(false)
         fragment.viewModel.loading.postValue(ResultWrapper(false))
         fragment.viewModel.priceSummary.postValue(fragment.cartRepository.totalPrice())
         fragment.viewModel.progressFlag.postValue(true)
     }
 
     override fun onError(code: Int, message: String) {
-        fragment.viewModel.isRefreshing = false
+        fragment.viewModel.isRefreshing.postValue(false)
         fragment.viewModel.loading.postValue(ResultWrapper(false))
         fragment.viewModel.progressFlag.postValue(true)
         if (!silent && fragment.isAdded) {

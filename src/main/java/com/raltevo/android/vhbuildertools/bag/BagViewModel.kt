@@ -264,8 +264,79 @@ class BagViewModel(
     /** Checkout may start even when some lines cannot be bought (they are removed first). */
     var checkoutEnabled: Boolean = false
 
-    /** A reload of the bag the page started is running (pull to refresh, resume). */
-    var isRefreshing: Boolean = false
+    /**
+     * Whether the bag's lines have been shown since the page last asked for placeholders; the
+     * loading observer shows placeholders only while this is unset or false.
+     */
+    val isRefreshing = MutableLiveData<Boolean>(false)
+
+    /** The bag has lines (false once a load came back empty). */
+    val hasItems = MutableLiveData<Boolean>()
+
+    /** The bag's loading state as the list shows it (false once the lines are in). */
+    val bagState = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** A promo request's loading state as the promo row shows it. */
+    val promoLoading = MutableLiveData<Boolean>(false)
+
+    /** The list shows its placeholder rows. */
+    val showPlaceholders = MutableLiveData<Boolean>()
+
+    /**
+     * The info message the list's info row shows ([infoMessage]); while it holds text (a changed
+     * or out-of-stock bag) checkout does not start by itself after signing in.
+     */
+    val promoCodeEntered: MutableLiveData<String?>
+        get() = infoMessage
+
+    /** The warning message the list's warning row shows ([warningMessage]). */
+    val promoCodeText: MutableLiveData<String?>
+        get() = warningMessage
+
+    /** The applied promo's description as last looked up (a snapshot of the bag's promo details). */
+    val promoDescription: MutableLiveData<String?>
+        get() = MutableLiveData(cartRepository.shippingInfo?.label)
+
+    /** The bag's lines as they were before the page's last reload ([CheckoutCartService.previousEntries]). */
+    val previousItems: List<ApiCartEntry?>?
+        get() = cartRepository.previousEntries
+
+    /**
+     * Asks the bag service to drop the promo [code] ([request] is what the page built for it, kept
+     * as [lastPromoRequest]); the bag's answer updates [priceSummary], a refusal goes to
+     * [checkoutError]. A blank code sends nothing.
+     */
+    fun removePromo(code: String, request: ShippingInfo) {
+        if (code.isBlank()) return
+        lastPromoRequest = request
+        progress.value = true
+        val deliveryRequest = DeliveryRequest(
+            code,
+            DeliveryMethod.DELETE.value,
+            cartRepository.cartId(),
+            PromoType.REACTIVE.value
+        )
+        cartRepository.applyPromoCode(deliveryRequest, object : ResponseCallback {
+            override fun onSuccess(response: Any) {
+                progress.postValue(false)
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+            }
+
+            override fun onError(code: Int, message: String) {
+                progress.postValue(false)
+                checkoutError.postValue(ResultWrapper(message))
+            }
+        })
+    }
+
+    /**
+     * The legacy list's "save for later" on [item]: [onAnswer] gets whether to move it to the wish
+     * list. The page has no confirmation dialog for it (none in the tree), so the move is
+     * confirmed at once - an assumption.
+     */
+    fun confirmMoveToWishlist(item: BagItem2, onAnswer: (Boolean) -> Unit) {
+        onAnswer(true)
+    }
 
     /** The bag's loads log their errors, as [refresh] does. */
     val loggingEnabled: Boolean = true

@@ -10,13 +10,13 @@ class ToggleClickListener(
     private val kind: Int
 ) : View.OnClickListener {
 
-    // kind 0 belongs to ProductViewHolder, any other kind to BagProductViewHolder
+    // kind 0 belongs to BagProductViewHolder, any other kind to ProductViewHolder
     override fun onClick(view: View?) {
         when (kind) {
             // The cast throws ClassCastException if owner does not match kind; text and flag pass
             // through unchanged.
-            0 -> (owner as ProductViewHolder).options.onOptionToggled(text, flag)
-            else -> (owner as BagProductViewHolder).bagOptions.onOptionToggled(text, flag)
+            0 -> (owner as BagProductViewHolder).bagOptions.onOptionToggled(text, flag)
+            else -> (owner as ProductViewHolder).options.onOptionToggled(text, flag)
         }
     }
 }

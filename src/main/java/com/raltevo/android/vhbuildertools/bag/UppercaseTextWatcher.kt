@@ -16,7 +16,7 @@ class UppercaseTextWatcher(val host: PaymentCompanionHolder) : TextWatcher {
         // ends because the text is now upper case.
         if (!s.isNullOrEmpty() && s.last().isLowerCase()) {
             // Locale.ENGLISH keeps the result the same on every device locale.
-            host.binding.promoCodeInput.setText(host.binding.promoCodeInput.text.toString().toUpperCase(Locale.ENGLISH))
+            host.binding.promoCodeInput.setText(host.binding.promoCodeInput.text.toString().uppercase(Locale.ENGLISH))
             host.binding.promoCodeInput.text?.let {
                 // setText moves the cursor to the start, so it is put back at the end.
                 host.binding.promoCodeInput.setSelection(it.length)

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.bag
 
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as x
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 
 internal class ViewHolderRemovalHandler(

@@ -2,9 +2,10 @@ package com.raltevo.android.vhbuildertools.bagactions
 
 /**
  * What the order summary's rows report: the edit-bag button ([onItemClick]) and a tap on a product
- * line ([onItemSelected], with the line's SKU).
+ * line ([onItemSelected], with the line's SKU). The summary adapter hands the same listener to the
+ * bag's checkout row (bag.ItemViewHolder), so it is also the bag page's listener.
  */
-interface BagActionsListener {
+interface BagActionsListener : com.raltevo.android.vhbuildertools.listener.BagActionsListener {
     fun onItemClick()
 
     fun onItemSelected(sku: String)

@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
  */
 internal class DeliveryMethodsBinder(
     private val deliveryInfoObject: DeliveryInfo,
-    private val methodsList: ArrayList<DeliveryMethod>,
+    private val methodsList: MutableList<DeliveryMethod>,
     private val presenter: PandpSheetPresenter,
     private val context: Context
 ) : (ViewGroup) -> Unit {

@@ -4,7 +4,9 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.raltevo.android.vhbuildertools.a1.cb
 import com.raltevo.android.vhbuildertools.j1.asJ1Lambda
+import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.r1.s
 import uk.co.ralvavio.nbrownapp.R
@@ -27,4 +29,10 @@ object ComposableSingletons {
     val shareButtonIcon: Function2<p, Int, Unit> = (@Composable {
         Icon(painterResource(R.drawable.ic_share), stringResource(R.string.share_description))
     }).asJ1Lambda()
+
+    /** The snackbar host's snackbar ([SnackbarHostContent2]): each message as [SnackbarHostContent] shows it. */
+    @JvmField
+    val snackbar: Function3<cb, p, Int, Unit> = { data, composer, _ ->
+        callComposable(composer) { SnackbarHostContent(data) }
+    }
 }

@@ -37,6 +37,12 @@ import com.raltevo.android.vhbuildertools.viewbinding.ItemBeInspiredLookBinding
 import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
 import com.bumptech.glide.c
 import com.bumptech.glide.p
+import com.bumptech.glide.E
+import com.bumptech.glide.N
+import com.bumptech.glide.P
+import com.bumptech.glide.U
+import com.bumptech.glide.k
+import com.bumptech.glide.x
 
 @Suppress("LongMethod", "ComplexMethod")
 class BeInspiredAdapter(

@@ -18,6 +18,11 @@ import com.raltevo.android.vhbuildertools.viewbinding.ProductItemBinding
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import com.raltevo.android.vhbuildertools.wishlist2.WishlistManagerProvider
 import com.bumptech.glide.p
+import com.bumptech.glide.c
+import com.bumptech.glide.U
+import com.bumptech.glide.k
+import com.bumptech.glide.x
+import com.bumptech.glide.N
 
 /**
  * Binds product tiles from products by position; wishListener and itemListener are handed to every

@@ -43,7 +43,7 @@ class ProductSearchRepository(
     /**
      * Site key for the recommendations service, chosen per brand in production.
      */
-    private val siteKey: String = when (environment) {
+    val siteKey: String = when (environment) {
         // Brands not listed fall back to the default key. Outside production every brand shares
         // one key.
         Environment.PRODUCTION -> when (brand) {

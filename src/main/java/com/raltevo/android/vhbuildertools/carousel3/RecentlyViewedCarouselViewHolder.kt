@@ -25,7 +25,7 @@ class RecentlyViewedCarouselViewHolder(
 
         val clearApprovedProductAction = CarouselAction(
             ACTION_CLEAR_TITLE,
-            iconRes = DrawableRes.ic_close_black
+            icon = DrawableRes.ic_close_black
         ) {
             // The list is cleared in place. The next bind sees zero products, which is under
             // three, so the carousel stays hidden.

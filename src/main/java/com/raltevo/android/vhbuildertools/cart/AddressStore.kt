@@ -28,11 +28,20 @@ class AddressStore(@Suppress("UNUSED_PARAMETER") marker: Any?) {
         editor.apply()
     }
 
-    private companion object {
-        const val STORE_NAME = "customer_account"
-        const val KEY_ACCOUNT_REF = "account_ref"
-        const val KEY_ACCESS_TOKEN = "access_token"
-        const val KEY_EXPIRES_IN = "expires_in"
-        const val KEY_REFRESH_TOKEN = "refresh_token"
+    companion object {
+        private const val STORE_NAME = "customer_account"
+        private const val KEY_ACCOUNT_REF = "account_ref"
+        private const val KEY_ACCESS_TOKEN = "access_token"
+        private const val KEY_EXPIRES_IN = "expires_in"
+        private const val KEY_REFRESH_TOKEN = "refresh_token"
+
+        /**
+         * The signed-in customer's stored account reference (the id the fit-advice service knows the
+         * customer by), or null when none is stored.
+         */
+        @JvmStatic
+        fun getStoredAddress(context: Context): String? =
+            context.applicationContext.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
+                .getString(KEY_ACCOUNT_REF, null)
     }
 }

@@ -33,18 +33,18 @@ internal object CreditApplicationStepOneDestination : DestinationSpec, com.ralte
         val viewModel = dependencies.a(CreditCheckViewModel::class) as CreditCheckViewModel
         // Boolean results are looked up by their boxed class
         CreditApplicationRoute(
-            navController = navigator,
+            navigator = navigator,
             viewModel = viewModel,
-            changeAddressResultListener = com.raltevo.android.vhbuildertools.vo.v(
+            manualPreviousAddressResultRecipient = com.raltevo.android.vhbuildertools.vo.v(
                 scope.b(), ManualPreviousAddressBottomSheet::class.java, Address::class.java
             ),
-            enterDoBResultListener = com.raltevo.android.vhbuildertools.vo.v(
+            dateOfBirthBottomSheetRecipient = com.raltevo.android.vhbuildertools.vo.v(
                 scope.b(), DateOfBirthBottomSheet::class.java, Boolean::class.javaObjectType
             ),
-            selectNewAddressResultListener = com.raltevo.android.vhbuildertools.vo.v(
+            changeHomeAddressBottomSheetResultRecipient = com.raltevo.android.vhbuildertools.vo.v(
                 scope.b(), ChangeAddressBottomSheet::class.java, IdAddress::class.java
             ),
-            confirmExitResultListener = com.raltevo.android.vhbuildertools.vo.v(
+            exitBottomSheetResultRecipient = com.raltevo.android.vhbuildertools.vo.v(
                 scope.b(), ExitConfirmationBottomSheet::class.java, Boolean::class.javaObjectType
             )
         )

@@ -39,8 +39,8 @@ internal object CreditApplicationStepThreeDestination : DestinationSpec {
         // Only the exit-confirmation sheet's Boolean result is wired here, with the same sheet and
         // boxed class as step one.
         CreditApplicationScreen(
-            navController = scope.h(),
-            viewModelAccessor = com.raltevo.android.vhbuildertools.vo.v(
+            navigator = scope.h(),
+            exitBottomSheetResultRecipient = com.raltevo.android.vhbuildertools.vo.v(
                 scope.b(), ExitConfirmationBottomSheet::class.java, Boolean::class.javaObjectType
             )
         )

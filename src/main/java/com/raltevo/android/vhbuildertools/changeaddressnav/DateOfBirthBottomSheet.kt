@@ -10,7 +10,7 @@ object DateOfBirthBottomSheet : DestinationSpec, com.raltevo.android.vhbuilderto
      * step if either changes.
      */
     val baseRoute = "date_of_birth_bottom_sheet"
-    val route = "date_of_birth_bottom_sheet"
+    override val route = "date_of_birth_bottom_sheet"
     val style = com.raltevo.android.vhbuildertools.xo.f.a
 
     // Full route

@@ -10,7 +10,7 @@ object ExitConfirmationBottomSheet : DestinationSpec, com.raltevo.android.vhbuil
      * identical strings.
      */
     val baseRoute = "exit_confirmation_bottom_sheet"
-    val route = "exit_confirmation_bottom_sheet"
+    override val route = "exit_confirmation_bottom_sheet"
     val style = com.raltevo.android.vhbuildertools.xo.f.a
 
     // Full route

@@ -10,7 +10,7 @@ import uk.co.ralvavio.nbrownapp.credit.feature.step1.changeaddress.IdAddress
  */
 object ManualAddressScreen : DestinationSpec, com.raltevo.android.vhbuildertools.xo.a, com.raltevo.android.vhbuildertools.xo.k {
     val baseRoute = "manual_address"
-    val route = "manual_address"
+    override val route = "manual_address"
 
     // Full route
     override fun a(): String = route

@@ -10,7 +10,7 @@ object ManualPreviousAddressBottomSheet : DestinationSpec, com.raltevo.android.v
     /**
      * There are no arguments, so route equals baseRoute and f returns Unit.
      */
-    val route = "manual_previous_address_bottom_sheet"
+    override val route = "manual_previous_address_bottom_sheet"
     val style = com.raltevo.android.vhbuildertools.xo.f.a
 
     // Full route

@@ -852,10 +852,10 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
         val quantity = itemToBeRemoved.quantity
 
         val callback = DeliverySubscriptionCallback(
-            companyApplied = companyApplied,
+            result = companyApplied,
             viewModel = this,
-            isSingleItem = hasSingleBagItem,
-            bagItemToBeRemoved = itemToBeRemoved
+            isRemoval = hasSingleBagItem,
+            item = itemToBeRemoved
         )
 
         basket.removeFromBag(productId, quantity, callback, true, false)

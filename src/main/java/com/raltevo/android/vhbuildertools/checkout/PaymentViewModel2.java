@@ -5,7 +5,6 @@ import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService;
 import com.raltevo.android.vhbuildertools.g6.f0;
 import com.raltevo.android.vhbuildertools.g6.n1;
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment;
-import com.raltevo.android.vhbuildertools.productrepository.AppContextHolder;
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig;
 import com.raltevo.android.vhbuildertools.summary.CheckoutSummary;
 import com.raltevo.android.vhbuildertools.v7.c;
@@ -27,7 +26,7 @@ public final class PaymentViewModel2 extends n1 {
     public PlaceOrderPayment session;
     public String reference;
     public final CheckoutCartService walletRepository;
-    public final AppContextHolder featureToggles;
+    public final RemoteConfig featureToggles;
     public final f0 statusLiveData;
     public final ArrayList items;
     public final f0 resultLiveData;
@@ -39,7 +38,7 @@ public final class PaymentViewModel2 extends n1 {
     public PaymentViewModel2() {
         CheckoutCartService.Companion.getClass();
         this.walletRepository = ApiClientHolder.getInstance();
-        AppContextHolder.Companion.getClass();
+        RemoteConfig.Companion.getClass();
         this.featureToggles = RemoteConfig.getInstance();
         this.statusLiveData = new f0();
         this.items = new ArrayList();

@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.checkout
 import android.content.Context
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.delivery.DeliveryOption
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.pt.h2

@@ -13,6 +13,7 @@ import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.config2.PaymentLinkFactory
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.pricing.PriceFormatter
 import com.raltevo.android.vhbuildertools.cart.CartSettings

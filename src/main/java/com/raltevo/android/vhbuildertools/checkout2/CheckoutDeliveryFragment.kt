@@ -34,7 +34,7 @@ import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectListData
 import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult
 import com.raltevo.android.vhbuildertools.delivery.MarkerTag
 import com.raltevo.android.vhbuildertools.deliveryactions.DeliveryMethodClickListener
-import com.raltevo.android.vhbuildertools.delivery2.DeliveryMethod
+import com.raltevo.android.vhbuildertools.deliveryoptions.DeliveryType as DeliveryMethod
 import com.raltevo.android.vhbuildertools.deliverymodel.DeliveryOptionItem
 import com.raltevo.android.vhbuildertools.deliverymodel.NextDayOption
 import com.raltevo.android.vhbuildertools.deliverymodel.SelectedDeliveryOption
@@ -44,7 +44,7 @@ import com.raltevo.android.vhbuildertools.deliveryoptions.NominatedDayType
 import com.raltevo.android.vhbuildertools.deliverytype.DeliveryMethodType
 import com.raltevo.android.vhbuildertools.deliveryui.ClickAndCollectListAdapter
 import com.raltevo.android.vhbuildertools.deliveryui.ClickAndCollectNextDayAdapter
-import com.raltevo.android.vhbuildertools.deliveryui.DeliveryOptionAdapter
+import com.raltevo.android.vhbuildertools.deliveryui.DeliveryOptionsAdapter as DeliveryOptionAdapter
 import com.raltevo.android.vhbuildertools.dialogactions.DialogButtonAction
 import com.raltevo.android.vhbuildertools.dialogactions.DialogCancelAction
 import com.raltevo.android.vhbuildertools.dialogs.NominatedDayConfirmAction
@@ -112,19 +112,19 @@ class CheckoutDeliveryFragment :
     lateinit var mapHelper: MapHelper
     lateinit var mFusedLocationClient: FusedLocationProviderClient
     lateinit var resolutionLauncher: ActivityResultLauncher<IntentSenderRequest>
-    private lateinit var binding: FragmentCheckoutDeliveryBinding
+    lateinit var binding: FragmentCheckoutDeliveryBinding
 
     val viewModel: CheckoutDeliveryViewModel by viewModels()
     val dialogHelper = NominatedDayDialogHelper()
 
-    private val basketService = BasketService.getInstance()
+    val basketService = BasketService.getInstance()
     private val featureFlags = RemoteConfigHolder.getInstance()
     /**
      * Parsed once, when the fragment is constructed. This is null when the delivery config has no
      * methods.
      */
     private val clickAndCollectConfig = ConfigRepository.get(ConfigKey.DELIVERY).deliveryMethods?.parse()
-    private val locationCallback = ClickAndCollectLocationCallback(this)
+    val locationCallback = ClickAndCollectLocationCallback(this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -277,7 +277,7 @@ class CheckoutDeliveryFragment :
         viewModel.errorBoxState.observe(viewLifecycleOwner, Observer(ErrorBoxHandler(this)))
         viewModel.apiError.observe(viewLifecycleOwner, Observer(ApiErrorHandler(this)))
         basketService.deliveryOptionsLive.observe(viewLifecycleOwner, Observer(DeliveryOptionsHandler(this)))
-        viewModel.selectedCard.observe(viewLifecycleOwner, Observer(SelectedCardHandler(this)))
+        viewModel.customerDetails.observe(viewLifecycleOwner, Observer(SelectedCardHandler(this)))
         viewModel.checkoutDeliveryResponse.observe(viewLifecycleOwner, Observer(DeliveryResponseHandler(this)))
         viewModel.expressCutOff.observe(viewLifecycleOwner, Observer(ExpressCutOffHandler(this)))
         viewModel.unlimitedDeliveryProduct.observe(viewLifecycleOwner, Observer(UnlimitedProductHandler(this)))
@@ -286,7 +286,7 @@ class CheckoutDeliveryFragment :
         checkoutViewModel.deliveryRefresh.observe(viewLifecycleOwner, Observer(DeliveryRefreshHandler(this)))
         viewModel.clickAndCollectState.locationResult.observe(viewLifecycleOwner, Observer(LocationResultHandler(this)))
         viewModel.clickAndCollectState.shopSelection.observe(viewLifecycleOwner, Observer(ShopSelectionHandler(this)))
-        viewModel.selectedCard.observe(viewLifecycleOwner, Observer(UnlimitedBannerHandler(this)))
+        viewModel.customerDetails.observe(viewLifecycleOwner, Observer(UnlimitedBannerHandler(this)))
 
         // A fresh start loads everything. On recreation the view model still holds the data, so
         // only costs are recomputed. `shopSelected` is set so that `onMapReady` redraws the last
@@ -296,7 +296,7 @@ class CheckoutDeliveryFragment :
         } else {
             val context = context
             if (context != null) {
-                updateDeliveryCosts(context, viewModel.isAddressValid(viewModel.selectedCard.value))
+                updateDeliveryCosts(context, viewModel.isAddressValid(viewModel.customerDetails.value))
                 viewModel.clickAndCollectState.shopSelected = true
             }
         }
@@ -559,7 +559,7 @@ class CheckoutDeliveryFragment :
             if (viewModel.deliverySelected.value == true) {
                 deliveryCost = viewModel.deliveryViewState.deliveryOption?.price
             } else if (viewModel.clickAndCollectSelected.value == true) {
-                if (viewModel.isAddressValid(viewModel.selectedCard.value)) {
+                if (viewModel.isAddressValid(viewModel.customerDetails.value)) {
                     deliveryCost = BigDecimal(0)
                 } else if (viewModel.clickAndCollectState.showSplit.value == true) {
                     deliveryCost = basketService.deliveryOptionsLive.value
@@ -1266,7 +1266,7 @@ class CheckoutDeliveryFragment :
             binding.bottomBar.unlimitedActive.clickArea.setOnClickListener(
                 UnlimitedBannerClickListener(this, customer, 0)
             )
-            val expiryDate = viewModel.formatExpiryDate(viewModel.selectedCard.value?.unlimitedExpiry.toString())
+            val expiryDate = viewModel.formatExpiryDate(viewModel.customerDetails.value?.unlimitedExpiry.toString())
             if (expressEnabled && PriceFormatter.isExpiringSoon(expiry)) {
                 binding.bottomBar.unlimitedActive.tvTitle.text = String.format(
                     getString(R.string.unlimited_delivery_expiring_soon),

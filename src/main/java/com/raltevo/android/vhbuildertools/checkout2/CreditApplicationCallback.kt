@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.checkout2
 
 import android.content.Context
 import android.content.Intent
+import com.raltevo.android.vhbuildertools.navigation.getNavigator
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
 

@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.address5.DeliveryType
 import com.raltevo.android.vhbuildertools.apiutils.ApiResultUtils
 import com.raltevo.android.vhbuildertools.confirmation.ConfirmationDetailsObject
 import com.raltevo.android.vhbuildertools.checkoutconfirmation.CheckoutConfirmationAdapter
-import com.raltevo.android.vhbuildertools.deliveryoptions.DeliveryOption
+import com.raltevo.android.vhbuildertools.checkout.DeliveryOption
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.shipping.ShippingType
 import com.raltevo.android.vhbuildertools.text.StringFormatter
@@ -19,7 +19,7 @@ class DeliveryListBinder(
     private val fragment: CheckoutOrderConfirmationFragment
 ) : Function1<CheckoutDeliveryResponse, Unit> {
     override fun invoke(response: CheckoutDeliveryResponse) {
-        val data = fragment.checkoutViewModel
+        val data = fragment.getViewModel()
         val session = data.limit
         // Tracker rows replace the standard ones only for a click-and-collect session with
         // next-day click and collect enabled; a null limit means none.
@@ -71,7 +71,7 @@ class DeliveryListBinder(
             val formattedPrice = ApiResultUtils.formatPrice(context, summary)
             // With no checkout activity, or a null subtitle, the fallback resource for the
             // delivery speed is used.
-            val subtitle: String = fragment.checkoutActivity?.getDeliverySubtitle(
+            val subtitle: String = fragment.getCheckoutActivity()?.getDeliverySubtitle(
                 expressDelivery,
                 response,
                 data.reference,
@@ -130,15 +130,15 @@ class DeliveryListBinder(
         list.adapter = CheckoutConfirmationAdapter(
             facets,
             data.email,
-            data.amount,
+            data.total,
             data.addressTitle,
             data.addressContent,
             deliverySubtitle,
             data.token,
             bag,
             "0.2 miles",
-            pickupStores = emptyList(),
-            presenter = CheckoutPresenterHolderC(fragment)
+            nextDayCCUnqualifyItems = emptyList(),
+            callback = CheckoutPresenterHolderC(fragment)
         )
     }
 }

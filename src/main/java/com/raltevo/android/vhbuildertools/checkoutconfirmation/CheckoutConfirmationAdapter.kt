@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.m
-import androidx.recyclerview.widget.x
 import com.raltevo.android.vhbuildertools.checkout.holders.DispatchClickListener
 import com.raltevo.android.vhbuildertools.checkout.holders.OrderItemViewHolder
 import com.raltevo.android.vhbuildertools.checkout.holders.ReturnsViewHolder
@@ -20,7 +19,6 @@ import com.raltevo.android.vhbuildertools.confirmation.ConfirmationDetailsObject
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.logging.Logger3
-import com.raltevo.android.vhbuildertools.navigation.navigateToHome
 import com.raltevo.android.vhbuildertools.orderitems.AddressTitleHolder
 import com.raltevo.android.vhbuildertools.orderitems.AmountHolder
 import com.raltevo.android.vhbuildertools.orderitems.ClickableLinkSpan
@@ -69,13 +67,13 @@ internal class CheckoutConfirmationAdapter(
     private val nextDayCCDistance: String,
     private val nextDayCCUnqualifyItems: List<String>,
     private val callback: CheckoutPresenterListenerD,
-) : m<x>() {
+) : m<RecyclerView.ViewHolder>() {
 
     override fun c(pos: Int) = confirmationDetails[pos].itemType
 
     override fun a() = confirmationDetails.size
 
-    override fun g(parent: RecyclerView, itemType: Int): x {
+    override fun g(parent: RecyclerView, itemType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (itemType) {
             CHECKOUT_EMAIL -> SimpleBindingHolder(SimpleItemBinding.inflate(inflater, parent))
@@ -166,7 +164,7 @@ internal class CheckoutConfirmationAdapter(
         }
     }
 
-    override fun f(holder: x, pos: Int) {
+    override fun f(holder: RecyclerView.ViewHolder, pos: Int) {
         // Only the bag item and free-gift holders read this row's data.
         val obj = confirmationDetails[pos]
         // Binding chooses by holder class, not by item type. The address and delivery-method rows

@@ -10,3 +10,6 @@ import com.raltevo.android.vhbuildertools.cart.DialogUtils
 fun showBottomSheetDialog(sheetManager: DialogUtils, dialog: BottomSheetDialog, onClose: () -> Unit) {
     sheetManager.bindCloseActions(dialog, onClose)
 }
+
+/** Same as [showBottomSheetDialog], called on the presenter's dialog helper. */
+fun DialogUtils.attach(dialog: BottomSheetDialog, onClose: () -> Unit) = bindCloseActions(dialog, onClose)

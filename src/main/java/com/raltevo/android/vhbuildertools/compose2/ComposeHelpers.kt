@@ -32,7 +32,6 @@ import com.raltevo.android.vhbuildertools.g6.q
 import com.raltevo.android.vhbuildertools.h0.o3
 import com.raltevo.android.vhbuildertools.inputfilters.AllowedCharactersFilter
 import com.raltevo.android.vhbuildertools.j1.a4
-import com.raltevo.android.vhbuildertools.j1.g4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.links.EmailLink
 import com.raltevo.android.vhbuildertools.links.LinkAnnotation
@@ -362,6 +361,10 @@ object ComposeHelpers {
         return string
     }
 
+    /** [getLoqateApiKey] under the name the address search (address6's lambdas) calls it by. */
+    @JvmStatic
+    fun getLoqateKey(): String = getLoqateApiKey()
+
     @JvmStatic
     fun createPreviewParameterValues(i: Int, c: Class<*>?): Array<Any?> {
         // A null class gives an empty array, and no provider is created.
@@ -449,6 +452,10 @@ object ComposeHelpers {
     fun throwInvalidApplier() {
         throw IllegalStateException("Invalid applier")
     }
+
+    /** [throwInvalidApplier] under the name the address search and button contents call it by. */
+    @JvmStatic
+    fun invalidApplier() = throwInvalidApplier()
 
     @JvmStatic
     fun isSimpleRoundRect(rect: com.raltevo.android.vhbuildertools.a2.i): Boolean {
@@ -724,28 +731,9 @@ object ComposeHelpers {
     fun rememberCompositionContext(composer: com.raltevo.android.vhbuildertools.j1.p): com.raltevo.android.vhbuildertools.j1.r {
         val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
         composerImpl.X(-1165786124)
-        composerImpl.U(206, com.raltevo.android.vhbuildertools.j1.x.e)
-        if (composerImpl.P) {
-            g4.u(composerImpl.I)
-        }
-        // The holder is created once and then found again by F() on later calls. The composition
-        // locals are written into it on every call.
-        var holder = composerImpl.F() as? com.raltevo.android.vhbuildertools.j1.q
-        if (holder == null) {
-            val composition = composerImpl.h
-            val compositionImpl = composition as? com.raltevo.android.vhbuildertools.j1.c0
-            holder = com.raltevo.android.vhbuildertools.j1.q(
-                com.raltevo.android.vhbuildertools.j1.r(
-                    composerImpl, composerImpl.Q, composerImpl.q_2, composerImpl.C,
-                    compositionImpl?.F0
-                )
-            )
-            composerImpl.k0(holder)
-        }
-        val locals = composerImpl.p()
-        val context = holder.p0
-        context.f_3.value = locals
-        composerImpl.v(false)
+        // The runtime's buildContext (its context holder and CompositionContextImpl, which the decompiled lines built
+        // by hand, are internal to the runtime): the same group, holder and locals.
+        val context = q0.e0(composerImpl)
         composerImpl.v(false)
         return context
     }
@@ -816,7 +804,7 @@ object ComposeHelpers {
                 val border = com.raltevo.android.vhbuildertools.ka.c.b(1f, alertColour)
                 val shape = com.raltevo.android.vhbuildertools.w0.h.a(3)
                 qe.b(outOfStockText,
-                    androidx.compose.foundation.layout.a.m(paddedModifier.j(BorderModifierNodeElement(border.a, border.b, shape, null)), 5f, 2f),
+                    androidx.compose.foundation.layout.a.m(paddedModifier.j(BorderModifierNodeElement(border.width, border.brush, shape)), 5f, 2f),
                     alertColour, smallSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     196608, 0, 131024)
             }
@@ -884,7 +872,7 @@ object ComposeHelpers {
         val keyHash = composerImpl.Q
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
-        val content = com.raltevo.android.vhbuildertools.k40.b.H(resolvedModifier)
+        val content = com.raltevo.android.vhbuildertools.k40.b.H(resolvedModifier!!)
         if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
             throwInvalidApplier()
         }
@@ -1157,8 +1145,8 @@ object ComposeHelpers {
             val background = AppColours.surface
             val shape = com.raltevo.android.vhbuildertools.w0.h.a(50)
             com.raltevo.android.vhbuildertools.a1.z.m(
-                androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(resolvedModifier, 1.0f), 56f),
-                shape, background, 0L, null, 2,
+                androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(resolvedModifier!!, 1.0f), 56f),
+                shape, background, 0L, null, 2f,
                 com.raltevo.android.vhbuildertools.k40.h.H(composerImpl, 495696933, SortFilterButtons(onSortClick, onFilterClick)),
                 composerImpl, 1769472, 24
             )

@@ -7,6 +7,9 @@ public final class ConfigHolder {
 
     public static final ConfigHolderCompanion Companion = new ConfigHolderCompanion(null);
 
+    /** {@link #Companion} under the name Kotlin callers read it by ({@code ConfigHolder.instance}). */
+    public static final ConfigHolderCompanion instance = Companion;
+
     /** A full name from its parts: first and last name joined by a space, a missing or empty part left out. */
     public static String join(String first, String last) {
         String a = first == null ? "" : first;

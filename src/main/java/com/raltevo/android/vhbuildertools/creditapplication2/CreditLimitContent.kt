@@ -128,7 +128,7 @@ internal class CreditLimitContent(
         com.raltevo.android.vhbuildertools.ka.c.c(
             com.raltevo.android.vhbuildertools.k40.b.N(
                 R.string.your_credit_limit_will_be,
-                arrayOf<Any?>(uiState.creditLimit),
+                arrayOf<Any>(uiState.creditLimit),
                 composerImpl
             ),
             null,
@@ -151,7 +151,7 @@ internal class CreditLimitContent(
         // The card's content is a CreditLimitOptions built from the same uiState and onEvent.
         // Option clicks therefore reach the same handler as the buttons.
         com.raltevo.android.vhbuildertools.a1.z.m(
-            null, null, 0L, 0L, null, 1,
+            null, null, 0L, 0L, null, 1f,
             com.raltevo.android.vhbuildertools.k40.h.H(composerImpl, -629673787, CreditLimitOptions(uiState, onEvent)),
             composerImpl, 1769472, 31
         )

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.ct
 
-/** kotlinx.coroutines.flow.SharedFlow under its shrunk name. */
-typealias c1<T> = kotlinx.coroutines.flow.SharedFlow<T>
+/** kotlinx.coroutines.flow.StateFlow under its shrunk name (what `stateIn`, [l.h], gives). */
+typealias c1<T> = kotlinx.coroutines.flow.StateFlow<T>

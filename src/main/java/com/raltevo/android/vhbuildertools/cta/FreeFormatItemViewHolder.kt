@@ -13,7 +13,7 @@ import com.raltevo.android.vhbuildertools.carousel3.CarouselItemBinder
  */
 class FreeFormatItemViewHolder(
           private val binding: CtaTwoButtonsBinding,
-          private val onCallToAction: (HomeScreenItem, CtaTrackingData, EventData, String) -> Unit,
+          internal val onCallToAction: (HomeScreenItem, CtaTrackingData, EventData, String) -> Unit,
 ) :
           RecyclerView.ViewHolder(binding.root), CarouselItemBinder {
 
@@ -73,7 +73,7 @@ class FreeFormatItemViewHolder(
                      * Missing tracking info becomes empty strings. title is the link text for both
                      * buttons, including ctaButton.
                      */
-                    private fun buildTrackingData(
+                    internal fun buildTrackingData(
                               item: HomeScreenItem,
                               position: Int,
                               pageName: String,

@@ -1,7 +1,8 @@
 package com.raltevo.android.vhbuildertools.cta
 
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
+import com.bumptech.glide.a as Glide
+import com.bumptech.glide.*
 import com.raltevo.android.vhbuildertools.carousel3.CarouselItemBinder
 import com.raltevo.android.vhbuildertools.injection.DrawableRes as Res
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem

@@ -10,7 +10,7 @@ class PostBooleanLambda(val fragment: FreeFormatFragment) :
     override fun invoke(event: ResultWrapper<Boolean?>) {
         // This posts the unwrapped Boolean rather than a wrapper. A null content posts nothing.
         event.content()?.let {
-            fragment.viewModel.booleanLiveData.k(it)
+            fragment.mainViewModel.booleanLiveData.k(it)
         }
     }
 }

@@ -12,7 +12,7 @@ class PostResultLambda(val fragment: FreeFormatFragment) :
         // The message is wrapped in a new ResultWrapper before posting. A null content posts
         // nothing.
         event.content()?.let { message ->
-            fragment.viewModel.snackbarLiveData.k(ResultWrapper(message))
+            fragment.mainViewModel.snackbarLiveData.k(ResultWrapper(message))
         }
     }
 }

@@ -19,7 +19,7 @@ class ProductListLambda(private val fragment: FreeFormatFragment) :
             if (it.isEmpty()) {
                 // The message is posted before navigating, and it is posted even when no activity
                 // or navigator can go home.
-                fragment.viewModel.snackbarLiveData.k(
+                fragment.mainViewModel.snackbarLiveData.k(
                     ResultWrapper(SnackbarMessage(TextOrResId(fragment.getString(StringResources.page_unavailable_message))))
                 )
 

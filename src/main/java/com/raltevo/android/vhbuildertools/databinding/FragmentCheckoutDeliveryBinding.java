@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.raltevo.android.vhbuildertools.checkout.CheckoutDeliveryViewModel;
+import com.raltevo.android.vhbuildertools.checkout.DeliveryCheckoutViewModel;
 import com.raltevo.android.vhbuildertools.l5.l0;
 
 /**
@@ -32,7 +32,7 @@ public abstract class FragmentCheckoutDeliveryBinding extends l0 {
     @NonNull
     public final CheckoutDeliveryActionsBinding actionsSection;
     @Nullable
-    protected CheckoutDeliveryViewModel mViewModel;
+    protected DeliveryCheckoutViewModel mViewModel;
 
     protected FragmentCheckoutDeliveryBinding(Object bindingComponent, View root, int localFieldCount,
             NestedScrollView scrollView, CheckoutDeliveryAddressBinding addressSection,
@@ -51,7 +51,7 @@ public abstract class FragmentCheckoutDeliveryBinding extends l0 {
         this.actionsSection = actionsSection;
     }
 
-    public abstract void setViewModel(@Nullable CheckoutDeliveryViewModel viewModel);
+    public abstract void setViewModel(@Nullable DeliveryCheckoutViewModel viewModel);
 
     /** The scroll view, under the name the map's touch-intercepting layout reaches it by. */
     @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentCheckoutDeliveryBinding extends l0 {
     }
 
     @Nullable
-    public CheckoutDeliveryViewModel getViewModel() {
+    public DeliveryCheckoutViewModel getViewModel() {
         return mViewModel;
     }
 }

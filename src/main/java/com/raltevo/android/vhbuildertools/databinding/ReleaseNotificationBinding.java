@@ -6,21 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
+import com.raltevo.android.vhbuildertools.r8.b;
 
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Release notification sheet of the home feed.
+ * Release notification sheet of the home feed: the new release's title and message, and the button
+ * that closes the sheet.
  */
 public final class ReleaseNotificationBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatTextView releaseNotificationTitle;
+    @NonNull
+    public final AppCompatTextView releaseNotificationMessage;
+    @NonNull
+    public final AppCompatButton releaseNotificationCta;
 
-    private ReleaseNotificationBinding(@NonNull ConstraintLayout rootView) {
+    private ReleaseNotificationBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatTextView releaseNotificationTitle,
+            @NonNull AppCompatTextView releaseNotificationMessage,
+            @NonNull AppCompatButton releaseNotificationCta) {
         this.rootView = rootView;
+        this.releaseNotificationTitle = releaseNotificationTitle;
+        this.releaseNotificationMessage = releaseNotificationMessage;
+        this.releaseNotificationCta = releaseNotificationCta;
     }
 
     @NonNull
@@ -43,10 +59,29 @@ public final class ReleaseNotificationBinding implements a {
      */
     @NonNull
     public static ReleaseNotificationBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        // id is reassigned before each required lookup; on failure it names the view not found.
+        int id;
+        missingId:
+        {
+            id = R.id.release_notification_title;
+            AppCompatTextView title = b.a(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.release_notification_message;
+            AppCompatTextView message = b.a(rootView, id);
+            if (message == null) {
+                break missingId;
+            }
+            id = R.id.release_notification_cta;
+            AppCompatButton cta = b.a(rootView, id);
+            if (cta == null) {
+                break missingId;
+            }
+            return new ReleaseNotificationBinding((ConstraintLayout) rootView, title, message, cta);
         }
-        return new ReleaseNotificationBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

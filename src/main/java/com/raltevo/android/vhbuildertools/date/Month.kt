@@ -1,20 +1,4 @@
 package com.raltevo.android.vhbuildertools.date
 
-/**
- * Month of a [GmtDate], January first: [GmtDateFactory] indexes [values] by Calendar.MONTH (0-based).
- * (Ktor's io.ktor.util.date.Month, which is not on the class path.)
- */
-enum class Month {
-    JANUARY,
-    FEBRUARY,
-    MARCH,
-    APRIL,
-    MAY,
-    JUNE,
-    JULY,
-    AUGUST,
-    SEPTEMBER,
-    OCTOBER,
-    NOVEMBER,
-    DECEMBER,
-}
+/** Month of a [GmtDate], January first: [GmtDateFactory] indexes its values by Calendar.MONTH (0-based). */
+typealias Month = io.ktor.util.date.Month

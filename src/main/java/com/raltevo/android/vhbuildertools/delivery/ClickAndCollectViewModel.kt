@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.parcelshop.model.ParcelShopAddress
  * Values from getLiveData are kept in the SavedStateHandle under cc_ keys. Plain MutableLiveData
  * fields are held in memory only.
  */
-internal class ClickAndCollectViewModel(val state: SavedStateHandle) {
+class ClickAndCollectViewModel(val state: SavedStateHandle) {
 
     var isReady = false
 

@@ -29,7 +29,7 @@ import java.util.Date
  * Rows come from deliveryOptions in order. The view types returned by getItemViewType (0, 1, 2)
  * must match the branches in onCreateViewHolder.
  */
-internal class DeliveryOptionsAdapter(
+class DeliveryOptionsAdapter(
     var deliveryResponse: CheckoutDeliveryResponse?,
     var expressCutOff: ExpressCutOffResponse?,
     val deliveryOptions: List<DeliveryOption>,

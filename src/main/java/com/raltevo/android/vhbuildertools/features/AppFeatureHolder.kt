@@ -11,4 +11,9 @@ object AppFeatureHolder {
     /** The help page that explains a failed device check; empty when remote config sets none. */
     @JvmStatic
     fun attestationHelpUrl(): String = RemoteConfig.instance.getString(ATTESTATION_HELP_URL_KEY)
+
+    /** The feature switches ([FeatureFlags]), as the loyalty rows read them. */
+    @JvmStatic
+    val featureFlags: FeatureFlags
+        get() = FeatureFlags
 }

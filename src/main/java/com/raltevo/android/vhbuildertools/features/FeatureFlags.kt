@@ -15,4 +15,22 @@ object FeatureFlags {
      */
     @JvmStatic
     fun screenTag(): String = "screen_view"
+
+    /**
+     * What the opt-out message (loyalty_opt_out_message, "You have opted out of %1$s. %2$s") names
+     * first: this brand's loyalty programme ("Perks", "Rewards"), the name the opt-out button's
+     * tracking label uses.
+     */
+    @JvmStatic
+    fun optOutMessageFirstArgument(): String =
+        com.raltevo.android.vhbuildertools.brand.FeatureFlags.getSecondaryName(
+            com.raltevo.android.vhbuildertools.brand.AppFeatureHolder.current
+        )
+
+    /**
+     * The sentence after it in the opt-out message: the Remote Config string "loyaltyOptOutMessage"
+     * ("" when unset). Guess: the key is not in the code; it follows the loyalty keys' style.
+     */
+    @JvmStatic
+    fun optOutMessageSecondArgument(): String = RemoteConfig.instance.getString("loyaltyOptOutMessage")
 }

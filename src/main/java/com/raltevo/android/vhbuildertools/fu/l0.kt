@@ -11,6 +11,11 @@ class l0(val delegate: okio.Path) {
     override fun equals(other: Any?): Boolean = other is l0 && other.delegate == delegate
 
     override fun hashCode(): Int = delegate.hashCode()
+
+    companion object {
+        /** Okio's `Path.Companion` (the R8 static field `q0`). */
+        @JvmField val q0: okio.Path.Companion = okio.Path.Companion
+    }
 }
 
 /** Okio's `Sink`. */

@@ -10,9 +10,9 @@ internal fun addPlaceholderRows(homeScreenItem: HomeScreenItem, adapter: HomeScr
     // Each tile has itemType 8, so RecentlyViewedCallback can remove them through
     // ItemTypeFilterLambda once results arrive.
     with (homeScreenItem) {
-        products().addAll(ArrayList<ProductItem?>().apply {
+        products().addAll(ArrayList<ProductItem>().apply {
             repeat(4) {
-                add(ProductItem("", "", "", 0f, "", "", null, null, false, 0f, 0, false, itemType = 8))
+                add(ProductItem("", "", "", 0f, "", "", null, null, false, 0f, 0, false, type = 8))
             }
         })
         // Rebinds the row so the placeholders show while the search runs.

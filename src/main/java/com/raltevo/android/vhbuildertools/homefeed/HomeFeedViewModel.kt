@@ -47,7 +47,7 @@ open class HomeFeedViewModel(
     fun fillCarouselPlaceholders(count: Int, type: String) {
         // Every item of this type has its products replaced by count empty items with visibility
         // 8.
-        homeItems.forEach { if (it.type == type) { it.products.clear(); it.products.addAll(List(count) { ProductItem("", "", "", 0f, "", "", null, null, false, 0f, 0, false, visibility = 8) }) } }
+        homeItems.forEach { if (it.type == type) { it.products.clear(); it.products.addAll(List(count) { ProductItem("", "", "", 0f, "", "", null, null, false, 0f, 0, false, type = 8) }) } }
     }
 
     fun loadCarouselProducts(
@@ -185,7 +185,7 @@ open class HomeFeedViewModel(
                             w.K(this),
                             b1.b,
                             null,
-                            { _, _ -> visibleItemJobs[index]?.let { impressionTracker.track(it) } },
+                            { DelayedItemViewTracker(this@HomeFeedViewModel, index).track() },
                             2
                         )
                     )

@@ -18,6 +18,7 @@ import com.raltevo.android.vhbuildertools.cta.TextItemViewHolder
 import com.raltevo.android.vhbuildertools.carousel3.BannerCarouselViewHolder
 import com.raltevo.android.vhbuildertools.carousel3.BannerViewHolder
 import com.raltevo.android.vhbuildertools.carousel3.CarouselItemBinder
+import com.raltevo.android.vhbuildertools.carousel3.CarouselTitleViewHolder
 import com.raltevo.android.vhbuildertools.carousel3.InfluencerCarouselViewHolder
 import com.raltevo.android.vhbuildertools.carousel3.PlaceholderViewHolder
 import com.raltevo.android.vhbuildertools.carousel3.ProductCarouselViewHolder
@@ -52,7 +53,7 @@ import uk.co.ralvavio.nbrownapp.screens.influencer.HsInfluencerImageCarouselView
  * from its itemType string.
  */
 class HomeScreenAdapter(
-    val bannerClickHandler: (HomeScreenItem, ServiceData, EventData) -> Unit,
+    val bannerClickHandler: (HomeScreenItem, ServiceData?, EventData) -> Unit,
     val ctaClickHandler: (HomeScreenItem, ServiceData, EventData, String) -> Unit,
     val carouselItemClickHandler: (ProductItem, Int, HomeScreenItem, ServiceData) -> Unit,
     val carouselWishlistHandler: (ProductItem, Int, HomeScreenItem, ProductGridViewHolder) -> Boolean,
@@ -195,7 +196,7 @@ class HomeScreenAdapter(
                 // view that already has a parent can't be added again.
                 val viewVideo = LayoutInflater.from(parent.context)
                     .inflate(LayoutIds.view_video_banner, parent, false)
-                VideoBannerViewHolder(viewVideo)
+                CarouselTitleViewHolder(viewVideo)
             }
 
             HomeViewType.VIEW_TYPE_INFLUENCER_CAROUSEL.id -> {

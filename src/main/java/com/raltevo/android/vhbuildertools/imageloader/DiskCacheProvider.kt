@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.imageloader
 import com.raltevo.android.vhbuildertools.fu.k0
 import com.raltevo.android.vhbuildertools.fu.l0
 import java.io.File
-import kotlin.io.FilesKt
 
 /**
  * Returns the shared disk cache, creating it on first use.
@@ -25,7 +24,7 @@ class DiskCacheProvider(
             // one used.
             if (instance == null) {
                 val diskCacheBuilder = com.raltevo.android.vhbuildertools.q9.a()
-                val directory: File = FilesKt.b(com.raltevo.android.vhbuildertools.ca.h.c(context))
+                val directory: File = com.raltevo.android.vhbuildertools.ca.h.c(context).resolve("image_cache")
                 diskCacheBuilder.a = k0.b(l0.q0, directory)
                 instance = diskCacheBuilder.a()
                 com.raltevo.android.vhbuildertools.ca.r.b = instance

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.NeedAHandBinding
 
 internal class NeedAHandViewHolder(
     private val binding: NeedAHandBinding,
-    private val clickHandler: NeedAHandClickHandler
+    val clickHandler: NeedAHandClickHandler
 ) : BaseLoyaltyViewHolder(binding.rootView) {
     override fun bind(loyaltyObject: LoyaltyObject) {
         binding.titleText.text = loyaltyObject.title()

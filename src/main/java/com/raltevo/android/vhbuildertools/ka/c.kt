@@ -27,6 +27,16 @@ object c {
     @JvmStatic
     fun b(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), c0.unpack(color))
 
+    /**
+     * `Text(text, modifier)` at the position of [composer] (the credit-limit step's "your credit limit will be"
+     * line); [changed] is not used, the text is always redrawn.
+     */
+    @JvmStatic
+    fun c(text: String, modifier: androidx.compose.ui.Modifier?, composer: p, changed: Int) =
+        com.raltevo.android.vhbuildertools.j1.callComposable(composer) {
+            androidx.compose.material.Text(text, modifier ?: androidx.compose.ui.Modifier)
+        }
+
     /** `packFloats(first, second)`: [first]'s bits in the high word, [second]'s in the low word. */
     @JvmStatic
     fun h(first: Float, second: Float): Long =

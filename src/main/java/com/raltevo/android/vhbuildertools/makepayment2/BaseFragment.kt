@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
+import android.view.View
+import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import com.raltevo.android.vhbuildertools.cart.BagError
@@ -11,14 +13,18 @@ import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 /**
  * Base of the make-a-payment screens (choose amount, other amount, payment method): card payment
  * screens ([PaymentCardFragment]; the payment method screen's failures are handled as one). They share one
- * payment model, [viewModel], kept in the host activity's store so the amount chosen on one screen
- * is there on the next, and the main screen's [sharedViewModel] for the loading flag and one-off
- * messages.
+ * payment model, [amountState], kept in the host activity's store so the amount chosen on one
+ * screen is there on the next, and the main screen's [sharedViewModel] for the loading flag and
+ * one-off messages.
+ *
+ * The model is not a member named `viewModel`: each page reads its own model under that name (the
+ * other-amount page its OtherAmountViewModel), so `viewModel` is an extension in each page's
+ * package ([viewModel] here, for this package's listeners).
  */
 abstract class BaseFragment : PaymentCardFragment() {
 
     /** The payment flow's model, shared by every screen of the flow; needs an attached activity. */
-    val viewModel: PaymentAmountState by createViewModelLazy(
+    private val paymentModel: PaymentAmountState by createViewModelLazy(
         viewModelClass = PaymentAmountState::class,
         storeProducer = ActivityViewModelStoreProvider(this),
         extrasProducer = ActivityCreationExtrasProvider(null, this),
@@ -29,8 +35,33 @@ abstract class BaseFragment : PaymentCardFragment() {
     val sharedViewModel: MainViewModel
         get() = sharedViewModel()
 
-    /** The flow's model ([viewModel]). */
-    fun paymentAmountState(): PaymentAmountState = viewModel
+    /** The flow's model. */
+    fun amountState(): PaymentAmountState = paymentModel
+
+    /** The flow's model, under the name the host screen's Google Pay callbacks use. */
+    fun getPaymentViewModel(): PaymentAmountState = paymentModel
+
+    /**
+     * The layout holding the page's buttons (disabled while a payment is checked); the pages
+     * override [rootLayout] or [getContentLayout]. Null for a page that has none.
+     */
+    open val rootLayout: RelativeLayout?
+        get() = getContentLayout()
+
+    /** [rootLayout], under the name the choose-amount page overrides. */
+    open fun getContentLayout(): RelativeLayout? = null
+
+    /**
+     * The progress view the host screen shows while a Google Pay result is handled. None of the
+     * three pages' layouts has one, so null (nothing is shown) unless a page overrides it.
+     */
+    open fun getProgressBinding(): View? = null
+
+    /**
+     * The page's Google Pay button, made clickable again when the Google Pay sheet closes. None of
+     * the three pages' layouts has one, so null unless a page overrides it.
+     */
+    open fun getGPayButton(): View? = null
 
     /** A failed Google Pay sheet: its status code is shown as an error ([showError]). */
     fun onGPayError(code: Int) = showError(code)
@@ -46,6 +77,10 @@ abstract class BaseFragment : PaymentCardFragment() {
         Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
     }
 }
+
+/** The flow's model ([BaseFragment.amountState]), the name this package's listeners read. */
+val BaseFragment.viewModel: PaymentAmountState
+    get() = amountState()
 
 /** The one-off messages the main screen shows as snackbars ([MainViewModel.pendingValue]). */
 val MainViewModel.messageEvent: MutableLiveData<Any?>

@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.makepayment2
 
 import com.raltevo.android.vhbuildertools.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter(@JvmField val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {

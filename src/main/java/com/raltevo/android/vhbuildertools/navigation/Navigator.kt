@@ -210,6 +210,56 @@ class Navigator(
 
         /** [Navigator.navigateTo] in the static form some callers use. */
         fun navigateTo(navigator: Navigator, destination: BundleKey) = navigator.navigateTo(destination)
+
+        /**
+         * Goes to [route] in [activity]'s nav graph, popping the back stack up to it ([inclusive]:
+         * the entry itself too) and restoring its saved state when [restoreState]. When
+         * [requiredLogin] and the user is signed out, the login screen opens instead (as
+         * [openUrlWebView] does). The checkout's change-details sheet uses it to go back to the
+         * address step. (Written from that one call's named arguments; the original body is lost.)
+         */
+        fun popUpTo(
+            activity: BaseActivity,
+            route: String,
+            requiredLogin: Boolean,
+            inclusive: Boolean,
+            restoreState: Boolean
+        ) {
+            if (requiredLogin && !AuthManagerHolder.getInstance().isSignedIn()) {
+                Navigator(activity).openLogin(null)
+                return
+            }
+            val options = androidx.navigation.NavOptions.Builder()
+                .setPopUpTo(route, inclusive)
+                .setRestoreState(restoreState)
+                .setLaunchSingleTop(true)
+                .build()
+            activity.getNavController().navigate(route, options)
+        }
+
+        /**
+         * Opens checkout's delivery step (its delivery-method choice). [popUpToCheckoutDelivery]
+         * goes back to the delivery page already on the back stack; otherwise the page opens once
+         * more on top (single top), replacing the stacked one when [popToCheckout]. [isChange] and
+         * [isFromPayment] say where the user came from; the delivery route takes no arguments and
+         * no page reads them, so they are not passed on. (Written from the one call's named
+         * arguments; the original body is lost.)
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun navigateToCheckoutDeliveryMethod(
+            activity: BaseActivity,
+            isChange: Boolean,
+            popToCheckout: Boolean,
+            isFromPayment: Boolean,
+            popUpToCheckoutDelivery: Boolean
+        ) {
+            val navController = activity.getNavController()
+            val deliveryRoute = BundleKey.CHECKOUT_DELIVERY.route()
+            if (popUpToCheckoutDelivery && navController.popBackStack(deliveryRoute, false)) return
+            val builder = androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true)
+            if (popToCheckout) builder.setPopUpTo(deliveryRoute, true)
+            navController.navigate(deliveryRoute, builder.build())
+        }
     }
 
     /** Opens the product page of [sku] ([openProductDetails]). */
@@ -283,6 +333,13 @@ class Navigator(
             LoginActivity.createLoginIntent(activity, requestCode ?: 1001)
         loginLauncher?.launch(launchIntent)
     }
+
+    /**
+     * [openLogin], as the loyalty sign-in page calls it once its sign-in has failed (no session after
+     * its sign-out): the login screen opens with the default request code. The join is a guess from
+     * the argument's shape (a nullable request code) and the page's flow.
+     */
+    fun update(requestCode: Int?) = openLogin(requestCode)
 
     fun openImageGallery(
         images: List<String>,

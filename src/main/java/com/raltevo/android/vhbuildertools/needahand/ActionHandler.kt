@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.navigation.navigator
  * (its title the subject, its subtitle the message, [ComposeEmailHandler]); the FAQ card opens the
  * loyalty FAQ page; any other card opens its link in the browser.
  */
-class ActionHandler(private val fragment: LoyaltyFragment) : NeedAHandClickHandler {
+class ActionHandler(val fragment: LoyaltyFragment) : NeedAHandClickHandler {
 
     override fun onClicked(loyaltyObject: LoyaltyObject) {
         when (loyaltyObject.contentType) {

@@ -59,6 +59,15 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
     val userSession: AuthManager = AuthManagerHolder.getInstance()
     private val loyaltyState: LoyaltyRepository = LoyaltyApiProvider.getInstance()
     val helper = BottomSheetPresenter()
+
+    /** [helper], the page's bottom sheet, as the shrunk click handlers name it. */
+    val sheetController: BottomSheetPresenter get() = helper
+
+    /** [helper]; see [sheetController]. */
+    val bottomSheetHelper: BottomSheetPresenter get() = helper
+
+    /** [viewModel], as the shrunk click dispatcher reads it. */
+    fun requireViewModel(): LoyaltyViewModel = viewModel
     private val actionHandler = ActionHandler(this)
 
     override fun onCreateView(

@@ -96,6 +96,19 @@ class LoyaltyViewModel(
     /** The reason given with the last opt-out. */
     var optOutReason: String? = null
 
+    /**
+     * The leave-feedback card of the support page (its title and rows), which the feedback sheet
+     * shows; posted with the page's rows.
+     */
+    val loyaltyObject = f0<LoyaltyObject?>()
+
+    /**
+     * The opt-out sheet's message: the subtitle of the support page's opt-out row (the row whose
+     * click opens the sheet). Guess: the page holds no other text for the sheet.
+     */
+    val helpText: String?
+        get() = supportPage()?.getFeed()?.firstOrNull { it.contentType == ContentType.OPT_OUT }?.subTitle
+
     var rewardsResponse: RewardsResponse? = null
     var offersResponse: OffersResponse? = null
     var claimedRewards: ClaimedRewardsResult? = null
@@ -221,7 +234,9 @@ class LoyaltyViewModel(
             rows.addAll(page.getLandingPage())
         }
         page.getNeedAHandCarousel()?.let { rows.add(it) }
-        page.getLeaveFeedback()?.let { rows.add(it) }
+        val feedback = page.getLeaveFeedback()
+        feedback?.let { rows.add(it) }
+        loyaltyObject.k(feedback)
         if (page.pageTitle.isNotEmpty()) activityMessage.k(page.pageTitle)
         loyaltyObjects.k(rows)
     }

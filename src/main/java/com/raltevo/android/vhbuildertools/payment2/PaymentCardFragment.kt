@@ -1,15 +1,22 @@
 package com.raltevo.android.vhbuildertools.payment2
 
 import android.graphics.Rect
+import android.text.Editable
 import android.text.Spanned
+import android.text.SpannedString
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.videobanner.InfoBarColor
+import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
+import com.raltevo.android.vhbuildertools.viewbinding.ToggleRowBinding
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView
 
 /**
@@ -59,7 +66,121 @@ abstract class PaymentCardFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Wires the card form of [layoutPaymentCard] (its card details, include_payment_card_details):
+     * every edit of a field runs [onInputStateChanged]; a field left empty (or a card number that
+     * fails its check digit) when it loses focus runs [onValidationError].
+     */
+    fun bindPaymentCardViews(
+        amountState: PaymentViewModel,
+        layoutPaymentCard: CheckboxInfoBoxBaseBinding,
+        scrollContainer: ScrollView,
+        layoutErrorBox: ToggleRowBinding,
+        onValidationError: () -> Unit,
+        onInputStateChanged: () -> Unit,
+    ) {
+        for ((field, isValid) in cardFields(layoutPaymentCard)) {
+            field.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) = onInputStateChanged()
+            })
+            field.setOnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus && !isValid(field.text?.toString().orEmpty())) onValidationError()
+            }
+        }
+    }
+
+    /**
+     * Follows the payment's state while the view lives: a failure ([PaymentViewModel.errorState])
+     * is shown in [infoBox] as an alert, scrolled to, and the payment's loading flag
+     * ([PaymentViewModel.loadingLiveData]) drives the shared loading flag ([setLoading]).
+     */
+    fun observePaymentState(
+        amountState: PaymentViewModel,
+        layoutPaymentCard: CheckboxInfoBoxBaseBinding,
+        scrollContainer: ScrollView,
+        layoutErrorBox: ToggleRowBinding,
+        infoBox: CloseableInfoBoxView,
+    ) {
+        amountState.errorState.observe(viewLifecycleOwner) { wrapper ->
+            val failure = wrapper?.getContentIfNotHandled() ?: return@observe
+            showInfoBox(infoBox, scrollContainer, "", SpannedString(failure.errorMessage), InfoBarColor.ALERT)
+        }
+        amountState.loadingLiveData.observe(viewLifecycleOwner) { loading ->
+            setLoading(sharedViewModel(), loading == true)
+        }
+    }
+
     companion object {
+
+        /**
+         * Checks the card form of [layoutPaymentCard]: the card number (its Luhn check digit) and
+         * every other field filled in. The result is the pay button's state on [amountState]
+         * ([PaymentViewModel.buttonActiveState], [PaymentViewModel.paymentState]). A valid form
+         * hides [layoutErrorBox] and runs [hideInfoBoxes]; an invalid one, unless [autoValidate]
+         * (the check run on each edit, which only updates the button), shows [layoutErrorBox], runs
+         * [hideInfoBoxes] and scrolls [scrollContainer] to the first wrong field. [showPayEditText]
+         * would add the pay-amount field; no such field is bound in the card form, so it adds none.
+         */
+        @JvmStatic
+        fun validateAllFields(
+            paymentScreen: PaymentCardFragment,
+            amountState: PaymentViewModel,
+            layoutPaymentCard: CheckboxInfoBoxBaseBinding,
+            scrollContainer: ScrollView,
+            layoutErrorBox: ToggleRowBinding,
+            autoValidate: Boolean,
+            showPayEditText: Boolean,
+            hideInfoBoxes: () -> Unit,
+        ): Boolean {
+            val wrong = cardFields(layoutPaymentCard).filter { (field, isValid) -> !isValid(field.text?.toString().orEmpty()) }
+            val valid = wrong.isEmpty()
+            amountState.paymentState.isButtonActive = valid
+            amountState.buttonActiveState.k(valid)
+            if (valid) {
+                layoutErrorBox.root.visibility = View.GONE
+                hideInfoBoxes()
+            } else if (!autoValidate) {
+                layoutErrorBox.root.visibility = View.VISIBLE
+                hideInfoBoxes()
+                paymentScreen.scrollToView(scrollContainer, wrong.first().first, 0)
+            }
+            return valid
+        }
+
+        /**
+         * The card form's fields with their checks: the card number input (the first of the card
+         * details) must pass [isValidCardNumber]; the others must not be blank.
+         */
+        private fun cardFields(layoutPaymentCard: CheckboxInfoBoxBaseBinding): List<Pair<EditText, (String) -> Boolean>> {
+            val details = layoutPaymentCard.contactSlotFooter
+            val filled: (String) -> Boolean = { it.isNotBlank() }
+            return listOf(
+                details.includedStateOne.editText to ::isValidCardNumber,
+                details.includedStateTwo.inputField to filled,
+                details.includedStateThree.editText to filled,
+                details.includedStateFour.editText to filled,
+                details.includedStateFive.editText to filled,
+            )
+        }
+
+        /** True for 12 to 19 digits (spaces ignored) whose Luhn check digit is right. */
+        @JvmStatic
+        fun isValidCardNumber(text: String): Boolean {
+            val digits = text.filterNot { it == ' ' }
+            if (digits.length !in 12..19 || !digits.all(Char::isDigit)) return false
+            var sum = 0
+            digits.reversed().forEachIndexed { index, char ->
+                var digit = char - '0'
+                if (index % 2 == 1) {
+                    digit *= 2
+                    if (digit > 9) digit -= 9
+                }
+                sum += digit
+            }
+            return sum % 10 == 0
+        }
 
         /** Switches the shared loading flag (the main screen shows its spinner and blocks input). */
         @JvmStatic

@@ -27,9 +27,8 @@ class ImageGalleryClickListener(
             else -> {
                 val binding = fragment.binding
                 val layoutManager = binding.productRecycler.layoutManager as LinearLayoutManager
-                val closestVisibleView = layoutManager.R0(0, layoutManager.v(), true, false)
                 // When no view is found, the index falls back to -1 and is passed on unchanged.
-                val index = closestVisibleView?.let { RecyclerView.LayoutManager.I(it) } ?: -1
+                val index = layoutManager.findFirstCompletelyVisibleItemPosition()
                 fragment.openGalleryAt(index, imageStrings)
             }
         }

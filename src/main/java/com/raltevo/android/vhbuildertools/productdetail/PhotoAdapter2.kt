@@ -4,6 +4,11 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.bazaarvoice.bvandroidsdk.Photo
 import com.bumptech.glide.Glide
+import com.bumptech.glide.N
+import com.bumptech.glide.d
+import com.bumptech.glide.k
+import com.bumptech.glide.p
+import com.bumptech.glide.x
 import com.raltevo.android.vhbuildertools.a8.m1
 import com.raltevo.android.vhbuildertools.checkout.holders.ClickDispatcher
 import com.raltevo.android.vhbuildertools.injection.DrawableRes

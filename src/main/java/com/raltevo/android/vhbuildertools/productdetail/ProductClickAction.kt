@@ -11,7 +11,7 @@ class ProductClickAction(
         // Only this carousel type reports the click
         if (pdpCarouselModel.carouselType == 2) {
             fragment.productViewModel.analyticsService.trackEvent(
-                RecommendationCarouselClickEvent(carouselSku = product.sku.substring(0, 5))
+                RecommendationCarouselClickEvent(productId = product.sku.substring(0, 5))
             )
         }
         // Navigation happens for every carousel type.

@@ -73,26 +73,35 @@ class ProductDetailViewModel(
     val productState = f0<ProductDetails2>()
     val dataState = f0<ProductVariant?>()
     val productListState = f0<List<ProductDetailsItem>>(emptyList())
-    val reviewState = f0<Any>()
+    val reviewState = f0<PdpCarouselModel?>()
     val priceState = f0<Any>()
-    val stockState = f0<Boolean>()
+    val stockState = f0<String>()
     val imagesState = f0<List<String>>()
     /** The selected variant: the same state as [dataState]. */
     val variantState: f0<ProductVariant?> get() = dataState
     val searchText = f0("")
     val descriptionState = f0<String?>()
     val attributesState = f0<Any>()
-    val sizeGuideState = f0<String?>()
+    val sizeGuideState = f0<Any?>()
     val deliveryState = f0<Any>()
     val returnsState = f0<Any>()
-    val bagState = f0<String>()
+    val bagState = f0<Boolean>()
     val wishlistState = f0<String>()
     val isAddingToBag = f0(false)
+
+    /** The selected variant's saving (was price less price), formatted; empty without one. */
+    val savingState = f0<String>()
+
+    /** Whether the size selector shows (the product has sizes and the size list is not hidden). */
+    val isSizeSelectorVisible = f0<Boolean>()
+
+    /** Whether the selected size is the one fit advice (ZaldeNex) recommends. */
+    val isZaldeNexSizeSelected = f0<Boolean>()
     val colourState = f0<Any>()
-    val sizeState = f0<Any>()
-    val availabilityState = f0<Any>()
+    val sizeState = f0<List<SizeColourSelectorOptionObject>?>()
+    val availabilityState = f0<com.raltevo.android.vhbuildertools.reviews2.ReviewDisplay?>()
     val promoState = f0<String?>()
-    val zaldenexSizesState = f0<List<String?>>(emptyList())
+    val zaldenexSizesState = f0<List<SizeColourSelectorOptionObject>>(emptyList())
     val recommendedState = f0<List<Any?>>(emptyList())
 
     /**
@@ -103,7 +112,7 @@ class ProductDetailViewModel(
     val trackingState = f0<String?>()
     val brandNameState = f0<Boolean>()
     val sizeGuideTextState = f0<String?>()
-    val alertsState = f0<List<ProductDetailsItem>>(emptyList())
+    val alertsState = f0<List<com.raltevo.android.vhbuildertools.reviews2.PhotoItem>>(emptyList())
 
     val productsFlow: z1<List<Product>?> = com.raltevo.android.vhbuildertools.ct.a2.a(null)
 
@@ -115,9 +124,9 @@ class ProductDetailViewModel(
 
     // State the product page (ProductDetailsFragment) posts and observes.
     /** The add-to-bag request's progress, as one-shot events (true when sent). */
-    val addToBagEvent = f0<Any>()
+    val addToBagEvent: f0<Any?> get() = sizeGuideState
     /** The carousel under the product (merch campaign, related products or the list it came from). */
-    val carouselState = f0<Any?>()
+    val carouselState: f0<PdpCarouselModel?> get() = reviewState
     /** The sections the details sheet holds, e.g. "Description, specifications". */
     val detailsSummary = f0<String?>()
     /** The description as plain text (tags removed). */
@@ -159,5 +168,24 @@ class ProductDetailViewModel(
         // sku must be set and at least five characters long, or this throws. Only the first five
         // are checked, e.g. "ABC1234" looks up "ABC12".
         brandNameState.l(configProvider.containsProduct(sku.substring(0, 5)))
+    }
+
+    /** Re-reads whether the product is saved ([loadBrandFromSku]), once the page has set the sku. */
+    fun refresh() {
+        if (::sku.isInitialized && sku.length >= 5) {
+            loadBrandFromSku()
+        }
+    }
+
+    /**
+     * Loads the reviews the new-reviews sheet shows. Guessed: the sheet shows the rating summary the
+     * page already loaded (the view model holds no reviews client), so this posts it again for the
+     * sheet's observers.
+     */
+    suspend fun loadNewReviews() {
+        val summary = availabilityState.value
+        if (summary != null) {
+            availabilityState.postValue(summary)
+        }
     }
 }

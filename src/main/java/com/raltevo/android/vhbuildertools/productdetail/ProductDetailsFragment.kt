@@ -1013,7 +1013,7 @@ class ProductDetailsFragment : BaseFragment() {
                 // The add-to-bag event is raised before the request is sent, not after it
                 // completes.
                 productViewModel.addToBagEvent.value = Event(true)
-                val variantSku = variant.sku
+                val variantSku = variant.sku!!
                 val fullSku = variant.fullSku ?: ""
                 // The bag count is read before the add, so the callback receives the count as it
                 // was beforehand.

@@ -32,8 +32,17 @@ typealias DeletePhotoHandler = RemoveWritePhotoAction
 /** Pages through the related product codes, then posts the carousel. */
 typealias RelatedProductsCallback = CompleteTheSetCallback
 
-/** A PDP carousel: type, products, analytics name and title. */
-internal typealias CarouselModel = PDPCarouselModel
+/**
+ * A PDP carousel from its type, products, analytics name and title (the page's observer reads it
+ * as a [PdpCarouselModel]; no subtitle).
+ */
+@Suppress("FunctionName")
+internal fun CarouselModel(
+    carouselType: Int,
+    products: List<com.raltevo.android.vhbuildertools.productlist.ProductItem>,
+    analyticsTitle: String,
+    title: com.raltevo.android.vhbuildertools.videobanner.TextOrResId,
+) = PdpCarouselModel(carouselType, products, analyticsTitle, title, com.raltevo.android.vhbuildertools.videobanner.TextOrResId(""))
 
 /** Observes the write-review photo list. */
 typealias ReviewPhotoItemsObserver<T> = ObserverFunctionAdapter<T>

@@ -39,7 +39,7 @@ val ProductDetailViewModel.errorEvent: f0<Any> get() = colourState
 val ProductDetailViewModel.ratingState: f0<ReviewDisplay?> get() = availabilityState as f0<ReviewDisplay?>
 
 /** The write-review sheet's photos (the add-photo item while below the limit). */
-val ProductDetailViewModel.reviewPhotoItems: f0<List<Any>> get() = alertsState as f0<List<Any>>
+val ProductDetailViewModel.reviewPhotoItems: f0<List<com.raltevo.android.vhbuildertools.reviews2.PhotoItem>> get() = alertsState
 
 /** The selected size's name. */
 val ProductDetailViewModel.selectedSize: f0<String?> get() = descriptionState as f0<String?>
@@ -154,3 +154,20 @@ fun ProductDetails2.sku(): String? = sku5
 
 /** The product's variants (colour and size options). */
 fun ProductDetails2.variants(): List<ProductVariant> = variants
+
+/*
+ * The structured details sections the page summarises, under the PIM copy fields that hold them.
+ * Guessed pairing: the long description, care, fabric and features copy.
+ */
+
+/** The structured description (the long description copy). */
+val ProductDetails2.structuredDescription: String? get() = longDescription
+
+/** The structured care instructions (the care copy). */
+val ProductDetails2.structuredCareInstructions: String? get() = care
+
+/** The materials (the fabric copy). */
+val ProductDetails2.materials: String? get() = fabric
+
+/** The technical specification (the features copy). */
+val ProductDetails2.techSpec: String? get() = features

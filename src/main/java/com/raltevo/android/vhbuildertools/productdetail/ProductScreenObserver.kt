@@ -58,7 +58,7 @@ class ProductScreenObserver(
                         viewModel.stockState.k(
                             viewModel.productTextFormatter.formatWasPrice(variant.wasPrice, variant.price)
                         )
-                        viewModel.imagesState.k(
+                        viewModel.savingState.k(
                             viewModel.productTextFormatter.formatSaving(variant.wasPrice - variant.price)
                         )
                         val images = variant.images
@@ -73,14 +73,14 @@ class ProductScreenObserver(
                         // Posts only when the two lists differ as sets. Reordering or duplicates
                         // alone do not repost, so [a, b] after [b, a] is skipped. A null current
                         // list always posts.
-                        val current = viewModel.productListState.d() as List<String>?
+                        val current = viewModel.imagesState.d() as List<String>?
                         if (current?.containsAll(productList) != true || !productList.containsAll(
                                 current ?: emptyList()
                             )
                         ) {
-                            viewModel.productListState.k(productList)
+                            viewModel.imagesState.k(productList)
                         }
-                        val descriptionItems = viewModel.descriptionState
+                        val descriptionItems = viewModel.productListState
                         val details = ArrayList<ProductDetailsItem>()
                         // Order of the details list: description title, the spanned sections in
                         // this fixed order, a line break, the details title, the variant code row,
@@ -124,7 +124,7 @@ class ProductScreenObserver(
                                 )
                             )
                         }
-                        product.specifications?.forEach {
+                        product.specificationRows?.forEach {
                             val title = it.name
                             val content = it.properties?.value ?: ""
                             // Strip HTML tags from the specification value
@@ -142,7 +142,7 @@ class ProductScreenObserver(
                         }
                         descriptionItems.k(details)
                         val productsResponse =
-                            viewModel.dataState.d() as TFAPIResponse?
+                            viewModel.loadingState.d()
                         val availableSizes = viewModel.sizeOptionsBuilder.buildSizeOptions(
                             variant,
                             product,
@@ -153,7 +153,7 @@ class ProductScreenObserver(
                         if (availableSizes.size == 1) {
                             viewModel.selectionState.k(availableSizes[0].sizeName)
                         }
-                        viewModel.loadingState.k(availableSizes)
+                        viewModel.sizeState.k(availableSizes)
                         viewModel.isSizeSelectorVisible.k(
                             !FeatureFlags.isSizeListHidden() && availableSizes.isNotEmpty()
                         )
@@ -161,7 +161,7 @@ class ProductScreenObserver(
                         // response.
                         viewModel.isZaldeNexSizeSelected.k(
                             !(viewModel.selectionState.d() as CharSequence?).isNullOrEmpty() &&
-                                    (viewModel.dataState.d() as TFAPIResponse?)?.getSize() == viewModel.selectionState.d()
+                                    viewModel.loadingState.d()?.getSize() == viewModel.selectionState.d()
                         )
                         // A unit price of exactly 0 is shown as no unit price.
                         viewModel.wishlistState.k(
@@ -185,7 +185,7 @@ class ProductScreenObserver(
                     // null list, not yet emitted, falls through and adds another pre-draw listener
                     // on every emission.
                     if ((fragment.productViewModel.recommendedState.d() as List<*>?)?.size == 0 &&
-                        (fragment.productViewModel.loadingState.d() as List<*>?)?.size == 0
+                        (fragment.productViewModel.sizeState.d() as List<*>?)?.size == 0
                     ) {
                         fragment.binding.recommendationsContainer.visibility = View.GONE
                     } else {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.x
 
 import com.raltevo.android.vhbuildertools.viewbinding.WishlistItemBinding
 
@@ -13,7 +14,7 @@ class ProductGridViewHolder(
     val onItemClick: (ProductItem, Int) -> Unit,
     val onWishlistClick: (ProductItem, Int,ProductGridViewHolder) -> Boolean,
     val showWishlist: Boolean = true
-) : RecyclerView.ViewHolder(view) {
+) : x(view) {
 
     /**
      * The view passed in must be the root of the WishlistItemBinding layout, or bind fails.

@@ -48,7 +48,13 @@ data class ProductDetails2(
     @c("additionalInfo")
     val additionalInfo: String? = null,
     @c("isFreePandp")
-    val isFreePandp: String = ""
+    val isFreePandp: String = "",
+    /** The product numbers of the products shown with this one (the PDP's related carousel). Key guessed. */
+    @c("relatedProducts")
+    val relatedProductCodes: List<String>? = null,
+    /** The specification rows (name and value) the PDP's details table lists. Key guessed. */
+    @c("productSpecifications")
+    val specificationRows: List<ProductSpecification>? = null
 ) : Serializable {
 
     /** The product number under the name the tracking code uses. */

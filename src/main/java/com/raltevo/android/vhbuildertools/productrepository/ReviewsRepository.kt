@@ -76,7 +76,11 @@ class ReviewsRepository(private val reviewsApi: ReviewsApi, private val apiToken
                         rating = review.rating ?: 0,
                         score = review.totalPositiveFeedbackCount,
                         submittedDate = review.submissionTime?.let { runCatching { DateTime.parse(it) }.getOrNull() },
-                        photos = review.photos
+                        photos = review.photos,
+                        secondaryRatings = review.secondaryRatings,
+                        badges = review.badges,
+                        isSyndicated = review.isSyndicated,
+                        syndicationSource = review.syndicationSource
                     )
                 },
                 statistics = stats?.let {

@@ -16,7 +16,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.OptionBinding
 
 class OptionViewHolder(
     itemView: View,
-    private val onClickListener: (FilterOptionAndGroup) -> Unit
+    val onClickListener: (FilterOptionAndGroup) -> Unit
 ) : x(itemView) {
     private val binding: OptionBinding = OptionBinding.bind(itemView)
 

@@ -16,7 +16,7 @@ class WritePhotosAdapter(val addPhotoClicked: () -> Unit, val deletePhotoClicked
      * The photo list lives in photoDiffer, not in this class. The item count and the item lookups
      * both read from it.
      */
-    private val photoDiffer = k(this, ReviewItemDiffCallback())
+    val photoDiffer = k(this, ReviewItemDiffCallback())
 
     override fun getItemCount(): Int = photoDiffer.f.size
 

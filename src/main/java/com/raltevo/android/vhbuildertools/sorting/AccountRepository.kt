@@ -53,6 +53,9 @@ class AccountRepository {
     /** The influencer pages from the CMS, by page number. */
     val pageCache: InfluencePageCache = InfluencePageCache()
 
+    /** The credit account's status copy from the CMS ([CreditStatusConfig]); empty until a loader fills it. */
+    val creditStatus: CreditStatusConfig = CreditStatusConfig()
+
     /**
      * The promotion banners of the ACT config as last fetched ([PromoRepositoryImpl] keeps this up to
      * date), for the screens that read promotions synchronously ([promoFor]).

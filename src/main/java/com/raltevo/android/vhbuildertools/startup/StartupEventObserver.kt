@@ -21,6 +21,8 @@ import com.raltevo.android.vhbuildertools.snackbar.UrlClickSpan
 import com.google.android.material.R
 import uk.co.ralvavio.nbrownapp.core.network.bff.AttestationException
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import com.raltevo.android.vhbuildertools.navigation.navigator
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /**
@@ -52,7 +54,7 @@ class StartupEventObserver(private val target: Any, private val kind: Int) : g0<
                 // branch.
                 if (!value.success) {
                     fragment.viewModel().loading.k(false)
-                    fragment.baseActivity()?.navigator()?.update(null)
+                    fragment.baseActivity<BaseActivity>()?.navigator()?.update(null)
                 }
             }
             else -> {

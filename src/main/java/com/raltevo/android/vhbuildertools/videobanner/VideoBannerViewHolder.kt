@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.x
 import com.bumptech.glide.Glide
 import com.raltevo.android.vhbuildertools.cart.ImageUrlResolver
 import com.raltevo.android.vhbuildertools.cart.LayoutRatioListener
@@ -18,12 +19,12 @@ import com.raltevo.android.vhbuildertools.sorting.VideoData
 import com.raltevo.android.vhbuildertools.viewbinding.TitleBinding
 import com.raltevo.android.vhbuildertools.ya.b
 import uk.co.ralvavio.nbrownapp.MainApplication
-import com.bumptech.glide.p
+import com.bumptech.glide.*
 
 /**
  * Tracks the playback state of one video banner row; isPlaying and isMuted mirror the icons shown.
  */
-abstract class VideoBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class VideoBannerViewHolder(itemView: View) : x(itemView) {
     val binding = TitleBinding.bind(itemView)
     private val videoView: VideoView = binding.vvVideo
     var mediaPlayer: MediaPlayer? = null

@@ -9,18 +9,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.raltevo.android.vhbuildertools.r8.a;
+import com.zaldenex.sdk.android.ui.TFWebView;
 
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Root of ZaldenexViewActivity; the activity fills it with its own content.
+ * Root of ZaldenexViewActivity: the fit-advice web view filling the screen.
  */
 public final class ActivityZaldenexBinding implements a {
     @NonNull
     public final FrameLayout rootView;
+    @NonNull
+    public final TFWebView zaldeNexWebView;
 
-    private ActivityZaldenexBinding(@NonNull FrameLayout rootView) {
+    private ActivityZaldenexBinding(@NonNull FrameLayout rootView, @NonNull TFWebView zaldeNexWebView) {
         this.rootView = rootView;
+        this.zaldeNexWebView = zaldeNexWebView;
     }
 
     @NonNull
@@ -46,7 +50,11 @@ public final class ActivityZaldenexBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new ActivityZaldenexBinding((FrameLayout) rootView);
+        TFWebView zaldeNexWebView = rootView.findViewById(R.id.zaldeNexWebView);
+        if (zaldeNexWebView == null) {
+            throw new NullPointerException("Missing required view with ID: zaldeNexWebView");
+        }
+        return new ActivityZaldenexBinding((FrameLayout) rootView, zaldeNexWebView);
     }
 
     @Override

@@ -48,6 +48,18 @@ public abstract class BillingAddressSectionBinding extends l0 {
         this.handleExtendedServiceCall = handleExtendedServiceCall;
     }
 
+    /** The list of addresses the search found ({@link #handleExtendedServiceCall}), as the address form names it. */
+    @NonNull
+    public RecyclerView getRvAddressSuggestion() {
+        return handleExtendedServiceCall;
+    }
+
+    /** The address search box ({@link #checkoutInputBox}), as the address form names it. */
+    @NonNull
+    public CheckoutInputBoxBinding getAddressSearch() {
+        return checkoutInputBox;
+    }
+
     public abstract void setHint(@Nullable String hintText);
 
     public abstract void setTitle(@Nullable String titleText);

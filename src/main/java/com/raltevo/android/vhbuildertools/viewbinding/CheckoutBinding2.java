@@ -21,7 +21,7 @@ import uk.co.ralvavio.nbrownapp.ui.LoadingView;
 public class CheckoutBinding2 extends ToolbarLoadingBinding {
     /**
      * Maps view ids to boundViews indexes read in the constructor: 3 toolbar, 4 close button, 5
-     * fragment container. Indexes 0 to 2 have no entry here.
+     * fragment container, 6 step indicator. Indexes 0 to 2 have no entry here.
      */
     public static final SparseIntArray VIEW_IDS;
     public long pendingBits;
@@ -32,16 +32,17 @@ public class CheckoutBinding2 extends ToolbarLoadingBinding {
         sparseIntArray.put(IdResources.toolbar, 3);
         sparseIntArray.put(IdResources.iv_close_button, 4);
         sparseIntArray.put(IdResources.checkout_fragment_container, 5);
+        sparseIntArray.put(uk.co.ralvavio.nbrownapp.R.id.step_indicator, 6);
     }
 
     public CheckoutBinding2(g bindingComponent, @NonNull View root) {
-        // 6 is the boundViews length, one more than the highest index 5.
-        this(bindingComponent, root, l0.n(root, 6, null, VIEW_IDS));
+        // 7 is the boundViews length, one more than the highest index 6.
+        this(bindingComponent, root, l0.n(root, 7, null, VIEW_IDS));
     }
 
     private CheckoutBinding2(g bindingComponent, View root, Object[] boundViews) {
         // 3 observed fields, matching ids 0 to 2 handled in o().
-        super(bindingComponent, root, 3, (FragmentContainerView) boundViews[5], (TextView) boundViews[1], (ImageView) boundViews[4], (Toolbar) boundViews[3], (LoadingView) boundViews[2]);
+        super(bindingComponent, root, 3, (FragmentContainerView) boundViews[5], (TextView) boundViews[1], (ImageView) boundViews[4], (Toolbar) boundViews[3], (LoadingView) boundViews[2], (View) boundViews[6]);
         // Dirty bits: 1 cardAvailable, 2 creditAvailable, 4 isLoading, 8 view model, 16 full
         // rebind. l() below replaces this with 16.
         this.pendingBits = -1L;

@@ -3,6 +3,8 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import android.widget.RelativeLayout;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
@@ -17,9 +19,9 @@ public final class FooterLayoutBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final RelativeLayout footerLayout;
 
-    private FooterLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout footerLayout) {
+    private FooterLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout footerLayout) {
         this.rootView = rootView;
         this.footerLayout = footerLayout;
     }
@@ -35,7 +37,7 @@ public final class FooterLayoutBinding implements a {
         missingId:
         {
             id = R.id.footer_layout;
-            ConstraintLayout footerLayout = b.a(rootView, id);
+            RelativeLayout footerLayout = b.a(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.raltevo.android.vhbuildertools.injection.LayoutIds;
  * Row binding for an order summary product. inflate returns an instance only after the r8.b.a call
  * for every id has returned non-null, so no field is ever null.
  */
-public final class OrderSummaryProductBinding implements com.raltevo.android.vhbuildertools.r8.a {
+public final class OrderSummaryProductBinding implements com.raltevo.android.vhbuildertools.r8.ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.raltevo.android.vhbuildertools.r8.a;
 import com.raltevo.android.vhbuildertools.r8.b;
@@ -22,13 +22,13 @@ public final class ReviewSummaryBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final LinearLayoutCompat ratingBreakdown;
+    public final ProductDetailBinding ratingBreakdown;
     @NonNull
-    public final ConstraintLayout ratingSummary;
+    public final ReviewRatingBinding ratingSummary;
     @NonNull
     public final AppCompatTextView recommendedText;
 
-    private ReviewSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayoutCompat ratingBreakdown, @NonNull ConstraintLayout ratingSummary, @NonNull AppCompatTextView recommendedText) {
+    private ReviewSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull ProductDetailBinding ratingBreakdown, @NonNull ReviewRatingBinding ratingSummary, @NonNull AppCompatTextView recommendedText) {
         this.rootView = rootView;
         this.ratingBreakdown = ratingBreakdown;
         this.ratingSummary = ratingSummary;
@@ -60,15 +60,19 @@ public final class ReviewSummaryBinding implements a {
         missingId:
         {
             id = R.id.rating_breakdown;
-            LinearLayoutCompat ratingBreakdown = b.a(rootView, id);
-            if (ratingBreakdown == null) {
+            View ratingBreakdownView = b.a(rootView, id);
+            if (ratingBreakdownView == null) {
                 break missingId;
             }
+            // The breakdown is a data-binding layout (item_reviews_stars_percentage_parent): its binding comes from the
+            // mapper, by the layout's tag.
+            ProductDetailBinding ratingBreakdown = DataBindingUtil.bind(ratingBreakdownView);
             id = R.id.rating_summary;
-            ConstraintLayout ratingSummary = b.a(rootView, id);
-            if (ratingSummary == null) {
+            View ratingSummaryView = b.a(rootView, id);
+            if (ratingSummaryView == null) {
                 break missingId;
             }
+            ReviewRatingBinding ratingSummary = ReviewRatingBinding.bind(ratingSummaryView);
             id = R.id.recommended_text;
             AppCompatTextView recommendedText = b.a(rootView, id);
             if (recommendedText == null) {

@@ -13,7 +13,7 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Header section of the choose-amount page: the amount and its content text, and a button.
+ * Header section of the choose-amount page: the amount, its content block and a button.
  */
 public final class SectionHeaderBinding implements a {
     @NonNull
@@ -21,13 +21,13 @@ public final class SectionHeaderBinding implements a {
     @NonNull
     public final AppCompatTextView amountText;
     @NonNull
-    public final AppCompatTextView content;
+    public final SectionContentBinding content;
     @NonNull
     public final AppCompatButton button;
     @NonNull
     public final ConstraintLayout layoutMiddle;
 
-    private SectionHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView amountText, @NonNull AppCompatTextView content, @NonNull AppCompatButton button, @NonNull ConstraintLayout layoutMiddle) {
+    private SectionHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView amountText, @NonNull SectionContentBinding content, @NonNull AppCompatButton button, @NonNull ConstraintLayout layoutMiddle) {
         this.rootView = rootView;
         this.amountText = amountText;
         this.content = content;
@@ -51,10 +51,11 @@ public final class SectionHeaderBinding implements a {
                 break missingId;
             }
             id = R.id.content;
-            AppCompatTextView content = b.a(rootView, id);
-            if (content == null) {
+            View contentView = b.a(rootView, id);
+            if (contentView == null) {
                 break missingId;
             }
+            SectionContentBinding content = SectionContentBinding.bind(contentView);
             id = R.id.button;
             AppCompatButton button = b.a(rootView, id);
             if (button == null) {

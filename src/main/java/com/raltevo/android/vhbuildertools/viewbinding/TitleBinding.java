@@ -1,11 +1,13 @@
 package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
@@ -14,7 +16,8 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Video banner row: the video, its thumbnail, loading indicator and the mute and play buttons.
+ * Video banner row: the video, its thumbnail, loading indicator and the mute and play buttons, and
+ * the row's caption (subtitle label with its divider) over the content container.
  */
 public final class TitleBinding implements a {
     @NonNull
@@ -29,14 +32,23 @@ public final class TitleBinding implements a {
     public final ProgressBar videoBannerLoading;
     @NonNull
     public final VideoView vvVideo;
+    @NonNull
+    public final View subtitleDivider;
+    @NonNull
+    public final AppCompatTextView subtitleLabel;
+    @NonNull
+    public final FrameLayout contentContainer;
 
-    private TitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivVideoBannerMute, @NonNull AppCompatImageView ivVideoBannerPlayPause, @NonNull AppCompatImageView ivVideoBannerThumbnail, @NonNull ProgressBar videoBannerLoading, @NonNull VideoView vvVideo) {
+    private TitleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivVideoBannerMute, @NonNull AppCompatImageView ivVideoBannerPlayPause, @NonNull AppCompatImageView ivVideoBannerThumbnail, @NonNull ProgressBar videoBannerLoading, @NonNull VideoView vvVideo, @NonNull View subtitleDivider, @NonNull AppCompatTextView subtitleLabel, @NonNull FrameLayout contentContainer) {
         this.rootView = rootView;
         this.ivVideoBannerMute = ivVideoBannerMute;
         this.ivVideoBannerPlayPause = ivVideoBannerPlayPause;
         this.ivVideoBannerThumbnail = ivVideoBannerThumbnail;
         this.videoBannerLoading = videoBannerLoading;
         this.vvVideo = vvVideo;
+        this.subtitleDivider = subtitleDivider;
+        this.subtitleLabel = subtitleLabel;
+        this.contentContainer = contentContainer;
     }
 
     /**
@@ -74,7 +86,22 @@ public final class TitleBinding implements a {
             if (vvVideo == null) {
                 break missingId;
             }
-            return new TitleBinding((ConstraintLayout) rootView, ivVideoBannerMute, ivVideoBannerPlayPause, ivVideoBannerThumbnail, videoBannerLoading, vvVideo);
+            id = R.id.subtitle_divider;
+            View subtitleDivider = b.a(rootView, id);
+            if (subtitleDivider == null) {
+                break missingId;
+            }
+            id = R.id.subtitle_label;
+            AppCompatTextView subtitleLabel = b.a(rootView, id);
+            if (subtitleLabel == null) {
+                break missingId;
+            }
+            id = R.id.content_container;
+            FrameLayout contentContainer = b.a(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+            return new TitleBinding((ConstraintLayout) rootView, ivVideoBannerMute, ivVideoBannerPlayPause, ivVideoBannerThumbnail, videoBannerLoading, vvVideo, subtitleDivider, subtitleLabel, contentContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

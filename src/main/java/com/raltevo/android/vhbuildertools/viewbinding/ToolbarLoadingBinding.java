@@ -21,6 +21,8 @@ public abstract class ToolbarLoadingBinding extends com.raltevo.android.vhbuilde
     public final TextView titleText;
     public final Toolbar toolbar;
     public final LoadingView loadingView;
+    /** The checkout's step indicator under the toolbar; the confirmation page hides it. */
+    public final View stepIndicator;
     public CheckoutViewModel viewModel;
 
     public ToolbarLoadingBinding(
@@ -31,13 +33,15 @@ public abstract class ToolbarLoadingBinding extends com.raltevo.android.vhbuilde
         TextView title,
         ImageView icon,
         Toolbar toolbarLoading,
-        LoadingView loading
+        LoadingView loading,
+        View steps
     ) {
         super(object, view, dataBindingComponent);
         this.titleText = title;
         this.iconImage = icon;
         this.toolbar = toolbarLoading;
         this.loadingView = loading;
+        this.stepIndicator = steps;
     }
 
     /**

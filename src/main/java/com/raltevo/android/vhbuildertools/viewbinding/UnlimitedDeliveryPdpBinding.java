@@ -44,10 +44,22 @@ public abstract class UnlimitedDeliveryPdpBinding extends l0 {
     public final AppCompatTextView messageTitle;
     @NonNull
     public final AppCompatTextView messageText;
+    /** The subscription offer: its details (price label, price) and the terms checkbox. */
+    @NonNull
+    public final LinearLayout subscriptionContainer;
+    @NonNull
+    public final LinearLayout subscriptionDetails;
+    @NonNull
+    public final AppCompatTextView priceLabel;
+    @NonNull
+    public final AppCompatTextView subscriptionPrice;
+    /** The terms checkbox ({@link #termsCheckbox}): ticking it enables submit. */
+    @NonNull
+    public final AppCompatCheckBox subscriptionCheckbox;
     @Nullable
     protected DeliveryPdpViewModel viewModel;
 
-    protected UnlimitedDeliveryPdpBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, FrameLayout loadingContainer, NestedScrollView contentContainer, LinearLayout formContainer, AppCompatCheckBox termsCheckbox, AppCompatTextView termsLink, AppCompatButton submitButton, LinearLayout messageContainer, AppCompatTextView messageTitle, AppCompatTextView messageText) {
+    protected UnlimitedDeliveryPdpBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, FrameLayout loadingContainer, NestedScrollView contentContainer, LinearLayout formContainer, AppCompatCheckBox termsCheckbox, AppCompatTextView termsLink, AppCompatButton submitButton, LinearLayout messageContainer, AppCompatTextView messageTitle, AppCompatTextView messageText, LinearLayout subscriptionContainer, LinearLayout subscriptionDetails, AppCompatTextView priceLabel, AppCompatTextView subscriptionPrice) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.loadingContainer = loadingContainer;
@@ -59,6 +71,11 @@ public abstract class UnlimitedDeliveryPdpBinding extends l0 {
         this.messageContainer = messageContainer;
         this.messageTitle = messageTitle;
         this.messageText = messageText;
+        this.subscriptionContainer = subscriptionContainer;
+        this.subscriptionDetails = subscriptionDetails;
+        this.priceLabel = priceLabel;
+        this.subscriptionPrice = subscriptionPrice;
+        this.subscriptionCheckbox = termsCheckbox;
     }
 
     public abstract void setViewModel(@Nullable DeliveryPdpViewModel viewModel);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.raltevo.android.vhbuildertools.checkout.CheckoutDeliveryViewModel;
+import com.raltevo.android.vhbuildertools.checkout.DeliveryCheckoutViewModel;
 import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryActionsBinding;
 import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryAddressBinding;
 import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryBottomBarBinding;
@@ -59,7 +59,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable CheckoutDeliveryViewModel viewModel) {
+    public void setViewModel(@Nullable DeliveryCheckoutViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

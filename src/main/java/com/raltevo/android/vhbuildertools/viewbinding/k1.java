@@ -39,14 +39,18 @@ public class k1 extends UnlimitedDeliveryPdpBinding {
         sViewsWithIds.put(R.id.message_container, 8);
         sViewsWithIds.put(R.id.message_title, 9);
         sViewsWithIds.put(R.id.message_text, 10);
+        sViewsWithIds.put(R.id.subscription_container, 11);
+        sViewsWithIds.put(R.id.subscription_details, 12);
+        sViewsWithIds.put(R.id.price_label, 13);
+        sViewsWithIds.put(R.id.subscription_price, 14);
     }
 
     public k1(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l0.n(root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, l0.n(root, 15, null, sViewsWithIds));
     }
 
     private k1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[2], (NestedScrollView) bindings[3], (LinearLayout) bindings[4], (AppCompatCheckBox) bindings[5], (AppCompatTextView) bindings[6], (AppCompatButton) bindings[7], (LinearLayout) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10]);
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[2], (NestedScrollView) bindings[3], (LinearLayout) bindings[4], (AppCompatCheckBox) bindings[5], (AppCompatTextView) bindings[6], (AppCompatButton) bindings[7], (LinearLayout) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();

@@ -44,6 +44,12 @@ interface AnalyticsHolder {
     /** [fetchRecommendations], under the name the product page's view model calls. */
     fun loadZaldenexSizes(sku5s: List<String>, callback: ProductUpdateHandler) = fetchRecommendations(sku5s, callback)
 
+    /**
+     * Sets the service up for the signed-in customer [userId] (the stored account reference the
+     * fit-advice screen reads on opening): [setUserId] under the name that screen calls.
+     */
+    fun initialize(userId: String) = setUserId(userId)
+
     /** [trackOrder] of a purchase read from the order-confirmation page. */
     fun trackPurchase(transactionId: String, customerId: String) = trackOrder(transactionId, customerId)
 

@@ -39,6 +39,7 @@ import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
 import com.raltevo.android.vhbuildertools.makepayment2.BaseFragment
 import com.raltevo.android.vhbuildertools.makepayment2.ButtonLayoutDisabler
 import com.raltevo.android.vhbuildertools.makepayment2.GeneralErrorSetter
+import com.raltevo.android.vhbuildertools.makepayment2.viewModel
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.Navigator
 import com.raltevo.android.vhbuildertools.navigation.navigator

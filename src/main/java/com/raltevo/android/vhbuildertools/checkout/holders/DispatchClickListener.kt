@@ -23,6 +23,7 @@ import com.raltevo.android.vhbuildertools.videobanner.BackInterceptDialog
 import com.raltevo.android.vhbuildertools.imageloading.FaqViewHolder
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.mediacontrols.PlayerControlHelper
+import com.raltevo.android.vhbuildertools.mediacontrols.PlayerControlViews
 import com.raltevo.android.vhbuildertools.mediacontrols.PlayerControlState
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.navigator
@@ -146,7 +147,7 @@ class DispatchClickListener(
             18 -> (target as OnCloseCallback).onClose()
             19 -> (target as AddressManualDialogFragment).submitAddress()
             20 -> (target as ContentWebViewActivity).finish()
-            21 -> PlayerControlView.a(target as PlayerControlView)
+            21 -> PlayerControlViews.a(target as PlayerControlView)
             22 -> {
                 (target as PlayerControlState).run {
                     val position = getClickedPosition()

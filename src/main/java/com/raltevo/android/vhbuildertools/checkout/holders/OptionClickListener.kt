@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.checkout.holders
 
 import android.view.View
-import com.raltevo.android.vhbuildertools.delivery.DeliveryOption
+import com.raltevo.android.vhbuildertools.deliveryoptions.DeliveryOption
 
 class OptionClickListener(
     val holder: ShopInfoViewHolder,

@@ -34,9 +34,9 @@ class CreditAgreementViewModel(
 
     val uiState: MutableStateFlow<CreditApplicationStepThreeUiState>
 
-    val eventChannel = MutableSharedFlow<Unit>()
+    val eventChannel = MutableSharedFlow<com.raltevo.android.vhbuildertools.gw.ErrorMessage>()
 
-    val effectChannel = MutableSharedFlow<Any>()
+    val effectChannel = MutableSharedFlow<com.raltevo.android.vhbuildertools.filesave.DownloadedFile>()
 
     init {
         val brandDisplayName = brand.displayName()

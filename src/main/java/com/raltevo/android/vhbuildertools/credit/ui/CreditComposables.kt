@@ -89,9 +89,9 @@ fun CreditScreen(
 
 @Composable
 fun CreditApplicationScreen(
-    navigator: DestinationsNavigator,
+    navigator: com.raltevo.android.vhbuildertools.uo.d,
     viewModel: CreditAgreementViewModel = hiltViewModel(),
-    exitBottomSheetResultRecipient: ResultRecipient<ExitBottomSheetContent, Boolean>
+    exitBottomSheetResultRecipient: com.raltevo.android.vhbuildertools.vo.n
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Hard cast: this screen must be hosted in CreditApplicationActivity, and any other context

@@ -7,6 +7,6 @@ class DismissEventCallback(
     private val onEvent: (UiActionBase) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onEvent(DismissEventAction)
+        onEvent(DismissEvent)
     }
 }

@@ -4,4 +4,9 @@ package com.raltevo.android.vhbuildertools.credit.ui
  * Because the class is sealed, only classes of this package and module can extend it.
  */
 sealed class UiActionBase {
+    /** The step-three screen's names for these events ([CreditAgreementEvent] is this class). */
+    companion object {
+        /** The back arrow or system back ([CreditApplicationScreen]'s BackHandler). */
+        val BackClicked: UiActionBase get() = BackEvent
+    }
 }

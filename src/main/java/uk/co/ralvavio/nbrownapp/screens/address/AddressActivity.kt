@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 @AndroidEntryPoint
 class AddressActivity : Hilt_AddressActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ActivityAddressBinding
     private val viewModel by viewModels<AddressViewModel>()

@@ -21,7 +21,7 @@ class AppUpgradeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = SuggestedUpdateBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
-        binding.layoutTitle.tvTitle.text = getString(StringResources.app_update_available)
+        binding.layoutTitle.titleText.text = getString(StringResources.app_update_available)
         binding.btnDownloadUpdate.setOnClickListener(DispatchClickListener(this, 24))
     }
 

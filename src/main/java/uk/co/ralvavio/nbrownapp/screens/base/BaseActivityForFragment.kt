@@ -1,6 +1,8 @@
 package uk.co.ralvavio.nbrownapp.screens.base
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.raltevo.android.vhbuildertools.cart.PdpBagMessage
 import com.raltevo.android.vhbuildertools.cart.SnackbarSettings
@@ -16,6 +18,7 @@ import com.raltevo.android.vhbuildertools.screens.isActivityAlive
 import com.raltevo.android.vhbuildertools.videobanner.SnackbarHelper
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.ui.LoadingView
 
 /**
  * Base for activities whose pages come from the nav controller. It adds snackbar helpers, handling
@@ -82,6 +85,18 @@ abstract class BaseActivityForFragment : BaseActivity() {
     }
 
     val appState: AppContextHolder = AppContextHolder.getInstance()
+
+    /**
+     * Hides the screen's loading indicator: every [LoadingView] in the content view (checkout's
+     * toolbar layout holds one, otherwise bound to its view model's loading flag).
+     */
+    fun hideProgress() {
+        fun hide(view: View) {
+            if (view is LoadingView) view.visibility = View.GONE
+            if (view is ViewGroup) for (i in 0 until view.childCount) hide(view.getChildAt(i))
+        }
+        findViewById<View?>(android.R.id.content)?.let { hide(it) }
+    }
 
     /**
      * closePageWhenCancel wins over backWhenCancel. When neither is set, the page stays open.

@@ -31,6 +31,15 @@ abstract class BaseActivityForGooglePay : BaseActivityForFragment() {
     abstract fun onPaymentSuccess(paymentMethodData: JSONObject)
 
     /**
+     * The toolbar set-up of the payment screens: [initToolbar] under the name they override
+     * (CheckoutActivity ties its toolbar to its pages here); none by default.
+     */
+    open fun initGooglePay() {
+    }
+
+    override fun initToolbar() = initGooglePay()
+
+    /**
      * Final, so subclasses cannot bypass the callbacks. Request codes other than 1000 are ignored
      * completely.
      */
@@ -58,7 +67,7 @@ abstract class BaseActivityForGooglePay : BaseActivityForFragment() {
                                         .getJSONObject("paymentMethodData")
                                     // If the access check fails, the parsed data is dropped and no
                                     // callback fires.
-                                    if (AccessChecker.hasAccess(CartSettings)) {
+                                    if (AccessChecker.isAllowed(500L)) {
                                         onPaymentSuccess(paymentMethodData)
                                     }
                                 } catch (e: JSONException) {

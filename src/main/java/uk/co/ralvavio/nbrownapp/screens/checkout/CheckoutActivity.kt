@@ -62,7 +62,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
     lateinit var inflatedBinding: BottomSheetCancelJourneyBinding
     private val mViewModel : CheckoutViewModel by viewModels()
 
-    private val dialogHelper = BottomSheetPresenter()
+    val dialogHelper = BottomSheetPresenter()
 
     companion object
 
@@ -124,7 +124,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
         }
     }
 
-    private fun getCurrentFragment(): Fragment? {
+    fun getCurrentFragment(): Fragment? {
         // The first child of the nav host's fragment manager is taken as the current checkout
         // screen. An empty fragment list throws IndexOutOfBoundsException here.
         return navHostFragment.childFragmentManager.fragments[0]

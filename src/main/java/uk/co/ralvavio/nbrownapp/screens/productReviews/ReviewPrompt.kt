@@ -18,7 +18,7 @@ class ReviewPrompt : RelativeLayout {
      * Property initializers run before any constructor body, so binding exists by the time each
      * constructor calls bindViews.
      */
-    private val binding = qd.a(LayoutInflater.from(context), this)
+    val binding = qd.a(LayoutInflater.from(context), this)
     var stage: l = l.INITIAL
     private var analyticsTracker: d? = null
 

@@ -27,6 +27,11 @@ import com.raltevo.android.vhbuildertools.productlist.ProductGridViewHolder
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
 import com.bumptech.glide.p
+import com.bumptech.glide.c
+import com.bumptech.glide.U
+import com.bumptech.glide.k
+import com.bumptech.glide.x
+import com.bumptech.glide.N
 
 /**
  * Horizontal product carousel with a header, thumbnail and a "get more" button. When

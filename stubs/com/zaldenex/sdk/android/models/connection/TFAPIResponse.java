@@ -1,3 +1,4 @@
+// Stand-in: the fit-advice SDK's TFAPIResponse (the SDK is served by no registry; its TFAPI, TFAPIRequest and TFAPICallback are in the app's tree).
 package com.zaldenex.sdk.android.models.connection;
 
 /**

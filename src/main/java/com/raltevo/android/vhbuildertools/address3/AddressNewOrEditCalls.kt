@@ -1,0 +1,92 @@
+package com.raltevo.android.vhbuildertools.address3
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.raltevo.android.vhbuildertools.address4.AddressViewModel2
+import com.raltevo.android.vhbuildertools.addresslookup.AddressList
+import com.raltevo.android.vhbuildertools.addresslookup.AddressSuggestion
+import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
+import com.raltevo.android.vhbuildertools.callbacks.SuggestionCallback
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
+
+// The names the new-or-edit address page calls, joined to the members the tree holds them under.
+
+/** The address details type the page's confirmed-address event carries. */
+typealias AddressDetails = com.raltevo.android.vhbuildertools.address.AddressDetails2
+
+/** The suggestion list's rows ([AddressSuggestionAdapter.suggestions]). */
+internal val AddressSuggestionAdapter.items: ArrayList<AddressSuggestion>
+    get() = suggestions
+
+/** A suggestion list whose picked suggestion goes to [onSelected]; its "enter manually" footer does nothing more here. */
+internal fun AddressSuggestionAdapter(onSelected: (AddressSuggestion) -> Unit): AddressSuggestionAdapter =
+    AddressSuggestionAdapter(object : SuggestionCallback {
+        override fun onSuggestionSelected(suggestion: AddressSuggestion) = onSelected(suggestion)
+
+        override fun onClose() = Unit
+    })
+
+/** A picked suggestion: retrieved, or searched into ([AddressViewModel2.onFindResultSelected]). */
+internal fun AddressViewModel2.selectSuggestion(suggestion: AddressSuggestion) = onFindResultSelected(suggestion)
+
+/** The search button: looks up the typed address text (the full-address field), as a new lookup. */
+internal fun AddressViewModel2.searchSuggestion() =
+    findAddresses(0, inputFields.fullAddressState.d().orEmpty(), "")
+
+/**
+ * The page's action button: confirms the current address, which the page then checks and submits
+ * (its addressConfirmed observer).
+ */
+internal fun AddressViewModel2.buildBackEvent() =
+    addressConfirmedEvent.k(ResultWrapper(confirmedAddressDetails))
+
+/** A lookup result that leads to a further lookup: its first suggestion is looked into. */
+internal fun AddressViewModel2.updateCommonObserverIo(commonObserverIo: CommonObserverIo) {
+    (commonObserverIo.data as? AddressList)?.items?.firstOrNull()?.let { onFindResultSelected(it) }
+}
+
+/** The record's id, the one an edit is saved under. */
+internal val com.raltevo.android.vhbuildertools.addresses.AddressRecord.editId: String
+    get() = id
+
+/** Sets the toolbar up for the current page, on hosts with pages from a nav graph. */
+internal fun BaseActivity.configureToolbarForPage() {
+    (this as? BaseActivityForFragment)?.configureToolbarForPage()
+}
+
+/** Opens [pds]'s page with the host's navigator; [fragment] is the page it is opened from. */
+internal fun navigate(pds: PageDescription, fragment: Fragment) {
+    (fragment.activity as? BaseActivity)?.navigator?.navigate(pds.page.toDirection(pds.args), false)
+}
+
+internal fun ApiFailObject.getEventEnum(): Int = eventEnum
+
+internal fun ApiFailObject.getBackWhenCancel(): Boolean = backWhenCancel
+
+internal fun ApiFailObject.getClosePageWhenCancel(): Boolean = closePageWhenCancel
+
+/** A failure of action [eventEnum] (none: 0) with [errorMessage], without an error code (0). */
+internal fun ApiFailObject(eventEnum: Int?, errorMessage: String): ApiFailObject =
+    ApiFailObject(eventEnum ?: 0, errorMessage, 0, false)
+
+/** A failure of action [eventEnum] with [errorMessage] that goes back when dismissed ([backWhenCancel]). */
+internal fun ApiFailObject(eventEnum: Int, errorMessage: String, backWhenCancel: Boolean): ApiFailObject =
+    ApiFailObject(eventEnum, errorMessage, 0, backWhenCancel)
+
+/** A text that may be missing (shown as empty). */
+internal fun TextOrResId(text: String?): TextOrResId = TextOrResId(text.orEmpty())
+
+/**
+ * The search box's search button: the text field's end icon (Material's text_input_end_icon), or the
+ * whole field when it has none.
+ */
+internal val com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.btnSearch: View
+    get() = inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon) ?: inputLayout
+
+/** The search box's text ([com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.inputField]). */
+internal val com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.tvContent: android.widget.TextView
+    get() = inputField

@@ -1,0 +1,71 @@
+package com.raltevo.android.vhbuildertools.checkout
+
+import com.raltevo.android.vhbuildertools.address5.DeliverySpeedRequest
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
+import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
+import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/*
+ * Jobs of DeliveryCheckoutViewModel whose decompiled bodies are lost, rebuilt from what the view
+ * model does around each launch and from the bag service calls the tree holds.
+ */
+
+/**
+ * Saves the chosen delivery speed on the bag (PUT cart/{id}/delivery-speed) through
+ * CheckoutCartService.updateDeliverySpeed; the result arrives in [DeliveryCheckoutSpeedCallback].
+ */
+fun SaveDeliverySpeedJob(
+    viewModel: DeliveryCheckoutViewModel,
+    request: DeliverySpeedRequest,
+    type: Int,
+    continuation: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.basket.updateDeliverySpeed(request, DeliveryCheckoutSpeedCallback(viewModel, request, type))
+}
+
+/**
+ * The delivery-speed save's result. Loading is cleared either way. On success a user's choice
+ * (type 1) is confirmed with expressConfirmed, as the view model does when the same choice is
+ * already saved; an automatic choice (type 0) refreshes the page. GUESSED: which signal follows a
+ * save is inferred from that shortcut, the lost callback's body is not in the tree. An error is
+ * logged (except network errors) and shown as a snackbar with its code.
+ */
+class DeliveryCheckoutSpeedCallback(
+    private val viewModel: DeliveryCheckoutViewModel,
+    private val request: DeliverySpeedRequest,
+    private val type: Int
+) : ResponseCallback {
+
+    override fun onSuccess(response: Any) {
+        viewModel.loadingState.l(ResultWrapper(false))
+        if (type == 1) {
+            viewModel.expressConfirmed.l(ResultWrapper(true))
+        } else {
+            viewModel.triggerRefresh()
+        }
+    }
+
+    override fun onError(code: Int, message: String) {
+        if (code != BagError.NETWORK_ERROR.code) {
+            val details = "updateDeliverySpeed - error: ($message , $code) , ${ErrorReporter.getDiagnosticInfo()} , request: $request"
+            ErrorReporter.logNonFatal("shopping_cart_service_error", "Error", Exception(details))
+        }
+        viewModel.loadingState.l(ResultWrapper(false))
+        viewModel.subscriptionError.l(ResultWrapper(SnackbarMessage(TextOrResId(message), code)))
+    }
+}
+
+/**
+ * Runs once every undeliverable item has been removed (fetchItemsFromIndex past the last index):
+ * fetches the bag again so the page shows what is left, without recording an init step.
+ * GUESSED from the name and the point it runs at.
+ */
+fun FetchItemsJob(
+    viewModel: DeliveryCheckoutViewModel,
+    continuation: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = { viewModel.initFetchBag(false) }

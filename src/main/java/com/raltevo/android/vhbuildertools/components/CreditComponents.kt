@@ -1,0 +1,63 @@
+package com.raltevo.android.vhbuildertools.components
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.raltevo.android.vhbuildertools.theme.AppTextSizes
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+/**
+ * A dialog with [title], [content] and one [confirmBtn] button; tapping outside or back calls [onDismiss].
+ */
+@Composable
+fun ConfirmationDialog(
+    title: String,
+    content: String,
+    confirmBtn: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title, fontWeight = FontWeight.SemiBold) },
+        text = { Text(content) },
+        confirmButton = {
+            TextButton(onClick = onConfirm) { Text(confirmBtn) }
+        },
+    )
+}
+
+/**
+ * Handles the exit confirmation sheet's answer: a confirmed exit (`true`) finishes the hosting activity,
+ * leaving the credit application; cancelling the sheet keeps the user on the screen.
+ */
+@Composable
+fun ResultRecipient<*, *>.Observe() {
+    val activity = LocalContext.current as? Activity
+    @Suppress("UNCHECKED_CAST")
+    (this as ResultRecipient<*, Any?>).onNavResult { result ->
+        if (result is NavResult.Value && result.value == true) {
+            activity?.finish()
+        }
+    }
+}
+
+/** The approved credit: the limit line ([full]) in bold over the APR line ([apr]). */
+@Composable
+fun showCreditLimitSuccess(full: String, apr: String) {
+    Column {
+        Text(text = full, fontSize = AppTextSizes.sectionTitle, fontWeight = FontWeight.Bold)
+        Spacer(modifier = Modifier.height(4.dp))
+        Text(text = apr)
+    }
+}

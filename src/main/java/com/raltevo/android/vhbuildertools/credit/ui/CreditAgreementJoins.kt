@@ -1,0 +1,79 @@
+package com.raltevo.android.vhbuildertools.credit.ui
+
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import com.raltevo.android.vhbuildertools.common.NetworkError
+import com.raltevo.android.vhbuildertools.common.NetworkErrorMessage
+import com.raltevo.android.vhbuildertools.common.ResourceErrorMessage
+import com.raltevo.android.vhbuildertools.credit.CreditRepository
+import com.raltevo.android.vhbuildertools.ew.CreditStatus
+import com.raltevo.android.vhbuildertools.gw.ErrorMessage
+import com.raltevo.android.vhbuildertools.gw.NavigationDefaults
+import com.raltevo.android.vhbuildertools.network3.Result2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import uk.co.ralvavio.nbrownapp.credit.data.acceptagreement.AcceptAgreementResponse
+import uk.co.ralvavio.nbrownapp.credit.data.creditcheck.CreditCheckResponse
+
+/** The step-three screen's event type: [CreditComposables]' name for [UiActionBase]. */
+typealias CreditAgreementEvent = UiActionBase
+
+/** The document's title string resource: [LoadDocumentsCoroutine] builds each document with its title as the id. */
+val Document.titleResId: Int
+    get() = id
+
+/** Where the document's PDF comes from: the request that loads it ([Document.getPdf]). */
+val Document.url: suspend () -> Result2<*>
+    get() = getPdf
+
+/** [CreditAgreementViewModel.creditRepo] under the names `acceptCreditAgreement` calls it by. */
+internal val CreditAgreementViewModel.creditRepository: CreditAgreementRepository
+    get() = CreditAgreementRepository(creditRepo)
+
+/** [CreditRepository.acceptAgreement] with the argument names of the agreement step. */
+internal class CreditAgreementRepository(private val repository: CreditRepository) {
+    suspend fun acceptAgreement(
+        interestRate: String,
+        creditStatus: CreditStatus,
+        storeData: Boolean,
+    ): Result2<AcceptAgreementResponse> = repository.acceptAgreement(interestRate, creditStatus, storeData)
+}
+
+/**
+ * Sends a one-off message to the step's snackbar flow ([CreditAgreementViewModel.eventChannel]) in the
+ * shapes [SnackbarEffect] shows: the connection error becomes [NetworkErrorMessage], a plain
+ * [ErrorMessage] its [ResourceErrorMessage]; any other message is not a snackbar message.
+ */
+internal suspend fun MutableSharedFlow<ErrorMessage>.send(message: NavigationDefaults) {
+    emit(
+        when (message) {
+            is NetworkErrorMessage, is ResourceErrorMessage -> message as ErrorMessage
+            is ErrorMessage -> ResourceErrorMessage(message.messageResId)
+            is NetworkError -> NetworkErrorMessage
+            else -> throw IllegalArgumentException("Not a snackbar message: $message")
+        }
+    )
+}
+
+/** Accepts the agreement in the view model's scope ([CreditEventHandler]'s launch block). */
+internal class AcceptCreditAgreementCoroutine(
+    private val viewModel: CreditAgreementViewModel,
+    private val onAgreementAccepted: (CreditCheckResponse) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.acceptCreditAgreement(onAgreementAccepted)
+    }
+}
+
+/**
+ * The step's lifecycle handling (as [LifecycleObserverEffect]): pausing clears the accepted terms,
+ * resuming restores them only while the login dialog is showing. [activity] is not used.
+ */
+fun CreditAgreementViewModel.onLifecycleEvent(event: Lifecycle.Event, @Suppress("UNUSED_PARAMETER") activity: Activity?) {
+    when (event) {
+        Lifecycle.Event.ON_PAUSE -> setAgreed(false)
+        Lifecycle.Event.ON_RESUME -> if (uiState.value.showLoginDialog) setAgreed(true)
+        else -> Unit
+    }
+}

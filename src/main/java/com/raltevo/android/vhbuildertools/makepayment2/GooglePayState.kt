@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.makepayment2
+
+import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
+
+/**
+ * The Google Pay side of a make-a-payment page's model ([PaymentAmountState.googlePayState]): whether
+ * its Google Pay button takes taps, and what the last Google Pay sheet returned.
+ */
+class GooglePayState {
+    /** False from the tap that opens the Google Pay sheet until the sheet closes. */
+    var isButtonEnabled: Boolean = true
+
+    /** The payment token of the card chosen in Google Pay (paymentMethodData.tokenizationData.token). */
+    var token: String? = null
+
+    /** The chosen card's network (e.g. VISA) and last digits (paymentMethodData.info). */
+    var cardNetwork: String? = null
+    var cardDetails: String? = null
+
+    /** Whether the token was taken for a make-a-payment payment (not a checkout order). */
+    var isMakeAPayment: Boolean = false
+}

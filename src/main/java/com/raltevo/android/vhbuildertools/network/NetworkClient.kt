@@ -1,0 +1,112 @@
+package com.raltevo.android.vhbuildertools.network
+
+import android.os.Handler
+import android.os.Looper
+import com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory
+import com.raltevo.android.vhbuildertools.cart.AmountFormatter
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
+import com.raltevo.android.vhbuildertools.network3.MoshiFactory
+import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
+import com.raltevo.android.vhbuildertools.productlist.ProductItem
+import com.raltevo.android.vhbuildertools.productmodels.CatalogueSearchResponseObject
+import com.raltevo.android.vhbuildertools.pt.s1
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Url
+import uk.co.ralvavio.nbrownapp.core.network.adapters.ImageUrlMoshiAdapter
+import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
+
+/**
+ * Sends the home feed's search requests ([com.raltevo.android.vhbuildertools.search.SearchRepository]):
+ * a GET of a full search-service URL of the BFF (the service [com.raltevo.android.vhbuildertools.j10.ProductSearchService]
+ * calls with the same query), read with the app's Moshi, and handed to the callback on the main
+ * thread as a [CatalogueSearchResponseObject] of product tiles. [formatter] is the app's price
+ * formatter; the search service sends its prices as display text already.
+ */
+class NetworkClient(private val formatter: AmountFormatter) {
+
+    /** The search service at a full request URL. */
+    internal interface SearchUrlService {
+        @GET
+        fun search(@Url url: String): Call<SearchProductsResponse>
+    }
+
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /**
+     * Runs the search at [url] on the calling thread (callers are on a background dispatcher) and
+     * tells [callback] on the main thread: the tiles, an HTTP error (status and message) or
+     * [BagError.NETWORK_ERROR] when the request failed.
+     */
+    fun executeSearchRequest(url: String, callback: ResponseCallback) {
+        val result: Pair<CatalogueSearchResponseObject?, Pair<Int, String>?> = try {
+            val response = searchService().search(url).execute()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                toCatalogueResponse(body) to null
+            } else {
+                null to (response.code() to response.message())
+            }
+        } catch (e: Exception) {
+            null to (BagError.NETWORK_ERROR.getCode() to BagError.NETWORK_ERROR.getMessage())
+        }
+        mainThread.post {
+            val (answer, error) = result
+            if (answer != null) callback.onSuccess(answer) else if (error != null) callback.onError(error.first, error.second)
+        }
+    }
+
+    /** The search service of the BFF endpoint in remote config, reading JSON with the app's Moshi. */
+    private fun searchService(): SearchUrlService {
+        val component = AppContextHolder.getComponent()
+        val remoteConfig = component.m.get()
+        val moshi = MoshiFactory.provideMoshi(
+            ImageUrlMoshiAdapter(component.d.get(), ProductSearchRepositoryFactory.provideEnvironment(), remoteConfig)
+        )
+        return RetrofitFactory.create(
+            moshi,
+            s1(HttpClientBuilderFactory.provideHttpClientBuilder()),
+            ProductSearchRepositoryFactory.bffBaseUrl(remoteConfig),
+            SearchUrlService::class.java
+        )
+    }
+
+    /**
+     * The page of products as tiles: the product's seven-character sku, its price text (the number
+     * in it as the tile's price), its image, rating and offer. The service gives no total, so
+     * [CatalogueSearchResponseObject.totalResults] is the number of products on the page.
+     */
+    private fun toCatalogueResponse(response: SearchProductsResponse): CatalogueSearchResponseObject {
+        val tiles = response.products.map { product ->
+            ProductItem(
+                imageUrl = product.imageUrl.baseUrl + product.imageUrl.path,
+                name = product.name,
+                displayPrice = product.price,
+                price = priceOf(product.price),
+                sku = product.sku7.value,
+                offerNumber = product.hOfferCode,
+                wasPrice = product.wasPrice,
+                savingPrice = product.savePrice,
+                isInWishlist = false,
+                ratings = product.averageRating ?: 0f,
+                reviewCount = product.numReviews ?: 0,
+                isMultipleColours = product.hasMultipleColours
+            )
+        }
+        return CatalogueSearchResponseObject(
+            productTileModels = tiles,
+            totalResults = tiles.size,
+            pageUrlForPagination = response.pageUrl,
+            currentPage = response.currentPage,
+            pageCount = response.numPages,
+            redirectUrl = response.redirectUrl
+        )
+    }
+
+    /** The first number in a price text ("£12.50" gives 12.5; "From £8" gives 8); 0 when there is none. */
+    private fun priceOf(text: String): Float =
+        Regex("""\d+(?:[.,]\d+)?""").find(text.replace(",", ""))?.value?.toFloatOrNull() ?: 0f
+}

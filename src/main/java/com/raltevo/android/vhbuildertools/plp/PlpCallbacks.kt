@@ -1,0 +1,22 @@
+package com.raltevo.android.vhbuildertools.plp
+
+import com.raltevo.android.vhbuildertools.a1.v6
+import com.raltevo.android.vhbuildertools.j1.p
+import com.raltevo.android.vhbuildertools.j1.w
+
+/**
+ * The product list's shared content lambdas (its composable singletons), as [BackButtonLambda] names them.
+ * `accountIcon` (TopAppBarLambda) is not here yet: it is [AccountIconLambda], which needs `screens.getDrawableRes` and the
+ * decompiled `screens.getStringRes(composer, id)` (ComposeScreensKt) and passes `ColorPalette.iconTint` (a Color) as a Long.
+ */
+object PlpCallbacks {
+    /** The back arrow inside the top bar's navigation button (the auto-mirrored ArrowBack, no description). */
+    @JvmField
+    val backIcon: Function2<p?, Int, Unit> = { composer, changed ->
+        if ((changed and 0xb) == 2 && (composer as w).D()) {
+            composer.R()
+        } else {
+            v6.b(com.raltevo.android.vhbuildertools.oa.w.F(), null, null, 0L, composer, 48, 12)
+        }
+    }
+}
