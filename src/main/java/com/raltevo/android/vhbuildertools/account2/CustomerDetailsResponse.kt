@@ -33,7 +33,9 @@ data class CustomerDetailsResponse(
     @SerializedName("loyaltySendEmail") val loyaltySendEmail: Boolean?,
     @SerializedName("loyaltyScore") val loyaltyScore: Int?,
     @SerializedName("estatementsOptIn") val estatementsOptIn: Boolean?,
-    @SerializedName("directDebitActiveIndicator") val directDebitActiveIndicator: Boolean?
+    @SerializedName("directDebitActiveIndicator") val directDebitActiveIndicator: Boolean?,
+    /** The site the customer's account belongs to (the delivery subscription request needs it). */
+    @SerializedName("websiteIdentifier") val websiteIdentifier: String? = null
 ) : Serializable {
     /** True when neither a telephone order nor a web order has been placed before. */
     val isWebOrderEligible: Boolean

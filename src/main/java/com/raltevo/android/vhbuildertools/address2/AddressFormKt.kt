@@ -6,6 +6,7 @@ import android.app.Activity
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.asJ1
+import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.onboarding.ContinueButtonLambda
@@ -93,7 +94,7 @@ import com.raltevo.android.vhbuildertools.engine.NavGraphRegistry
 import com.raltevo.android.vhbuildertools.manualcomposables.ManualComposableCall
 import com.raltevo.android.vhbuildertools.manualcomposables.ManualComposableCalls
 import com.raltevo.android.vhbuildertools.semantics.DestinationStyleRegistry
-import com.raltevo.android.vhbuildertools.swatch.ColourListItems
+import com.raltevo.android.vhbuildertools.unit.textUnitOf as packedTextUnit
 import com.raltevo.android.vhbuildertools.swatch.ColourListRow
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 import kotlin.comparisons.maxOf
@@ -167,7 +168,7 @@ import com.raltevo.android.vhbuildertools.creditapplication2.CreditLimitEventHan
 import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.helpers.observeResults
 import com.raltevo.android.vhbuildertools.l2.l
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.foundation.x
 import com.raltevo.android.vhbuildertools.screenevents.ScreenEvents
 import com.raltevo.android.vhbuildertools.screens.getStringRes
@@ -513,7 +514,7 @@ fun PreviousAddressSection(
         if (address == null) {
             Text(
                 text = stringResource(AddressErrorStrings.less_than_two_years_desc),
-                fontSize = TextSizes.body,
+                fontSize = packedTextUnit(TextSizes.body),
                 lineHeight = 24.sp,
             )
             Spacer(Modifier.height(12.dp))
@@ -522,7 +523,7 @@ fun PreviousAddressSection(
             text = stringResource(AddressErrorStrings.previous_address),
             modifier = noOuterPad,
             fontWeight = FontWeight.Bold,
-            fontSize = TextSizes.body,
+            fontSize = packedTextUnit(TextSizes.body),
         )
         Spacer(Modifier.height(12.dp))
         if (address == null) {
@@ -655,7 +656,7 @@ fun ScreenLifecycle(event: ScreenEvent, key: Any? = null) {
 }
 
 @Composable
-fun Column(colours: List<ColourListItems.ColourListItem>, onClick: (ColourListItems.ColourListItem) -> Unit) {
+fun Column(colours: List<Colour>, onClick: (Colour) -> Unit) {
     val modifier = Modifier
         .fillMaxWidth()
         .wrapContentHeight()
@@ -1149,7 +1150,7 @@ fun TitledCard(
 		// Drag handle
 		Box(
 			modifier = Modifier
-				.border(56.dp, com.raltevo.android.vhbuildertools.b2.c0.e, RoundedCornerShape(4.dp))
+				.border(56.dp, Color.Gray, RoundedCornerShape(4.dp))
 				.align(Alignment.CenterHorizontally)
 				.height(4.dp)
 				.width(56.dp)
@@ -1172,8 +1173,8 @@ fun TitledCard(
 					text = title,
 					modifier = Modifier.fillMaxWidth(),
 					fontSize = ColorTokens.titleFontSize,
-					fontWeight = com.raltevo.android.vhbuildertools.d3.t0.y0,
-					textAlign = com.raltevo.android.vhbuildertools.j3.w.e,
+					fontWeight = com.raltevo.android.vhbuildertools.d3.t0.y0.real,
+					textAlign = TextAlign.Center,
 					lineHeight = 28.sp
 				)
 			}
@@ -1181,7 +1182,7 @@ fun TitledCard(
 				// Turning off minimum interactive size enforcement stops the back button from
 				// being enlarged, which would make the title row taller.
 				CompositionLocalProvider(Material3LocalMinimumInteractiveComponentEnforcement provides false) {
-					BackIconButton(onClick = onClick)
+					BackIconButton(onClick, this)(currentJ1Composer, 0)
 				}
 			}
 		}
@@ -1393,9 +1394,9 @@ fun showExitBottomSheet(
     val analyticsService: AnalyticsService = LocalBackNavigation.current
     val eventHandler: CreditLimitEventHandler =
         CreditLimitEventHandler(
-            creditApplicationStepTwoViewModel = viewModel,
-            analytics = analyticsService,
-            navigator = navigator,
+            viewModel,
+            analyticsService,
+            navigator,
         )
 
     showUiState(uiState, eventHandler)
@@ -1424,7 +1425,7 @@ fun showStepHeader(stepNumber: Int, title: String, subTitle: String) {
             text = title,
             modifier = Modifier.fillMaxWidth(),
             fontSize = 26.sp,
-            fontWeight = t0.y0
+            fontWeight = t0.y0.real
         )
         Spacer(modifier = Modifier.height(12.dp))
         Text(text = subTitle, modifier = Modifier.fillMaxWidth(), fontSize = ColorTokens.subtitleTextSize)
@@ -1867,7 +1868,7 @@ fun ConsentScreen(
 @Composable
 fun ConsentImageSection(
     imagePath: String, // Specific image path for the section
-    onConsentClick: (Any?) -> Unit
+    onConsentClick: (Boolean) -> Unit
 ) {
     observeEvent(ConsentEvents.screenOpened)
 

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.creditapplication2.CreditApplicationSt
 import com.raltevo.android.vhbuildertools.creditapplication2.CreditLimitEvent
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.callComposable
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.o2.q0
 import com.raltevo.android.vhbuildertools.r3.b
 import com.raltevo.android.vhbuildertools.shop2.ExitBottomSheetResultRecipient
@@ -55,6 +55,15 @@ object AddressFormKt {
     @JvmStatic
     fun ManualAddressForm(uiState: CreditApplicationStepTwoUiState, onEvent: (CreditLimitEvent) -> Unit, composer: Any?, changed: Int) =
         showUiState(uiState, onEvent, composer, changed)
+
+    /** The credit limit step's "please choose an option" banner ([AddressTrackerError]). */
+    @JvmStatic
+    fun showEligibilityError(composer: Any?, changed: Int) = callComposable(asJ1(composer!!)) { AddressTrackerError() }
+
+    /** The credit step header, "Step [stepNumber] of 3" over [title] and [description] ([showStepHeader]). */
+    @JvmStatic
+    fun showTitleAndDescription(stepNumber: Int, title: String, description: String, composer: Any?, changed: Int) =
+        callComposable(asJ1(composer!!)) { showStepHeader(stepNumber, title, description) }
 
     @JvmStatic
     fun showExitBottomSheet(

@@ -58,6 +58,14 @@ public class AddressLookupResponse implements Serializable {
     @SerializedName("nominatedDay")
     private NominatedDaySlot nominatedDay;
 
+    /** Next-day click and collect as the bag offers it (JSON name GUESSED from the view model's name). */
+    @SerializedName("expressCollect")
+    private DeliveryCharge expressCollect;
+
+    /** Click and collect as the bag offers it (JSON name GUESSED from the view model's name). */
+    @SerializedName("clickAndCollect")
+    private DeliveryCharge clickAndCollect;
+
     @SerializedName("availableDays")
     private List<String> availableDays;
 
@@ -162,6 +170,14 @@ public class AddressLookupResponse implements Serializable {
 
     public DeliveryCharge getNomDelivery() {
         return nomDelivery;
+    }
+
+    public DeliveryCharge getExpressCollect() {
+        return expressCollect;
+    }
+
+    public DeliveryCharge getClickAndCollect() {
+        return clickAndCollect;
     }
 
     public NominatedDaySlot getNominatedDay() {

@@ -22,6 +22,10 @@ public class NominatedDaySlot implements Serializable {
     @SerializedName("price")
     private BigDecimal price;
 
+    /** Whether the bag has this slot chosen (JSON name as on DeliveryCharge). */
+    @SerializedName("isSelected")
+    private Boolean isSelected;
+
     public String getDay() {
         return day;
     }
@@ -36,5 +40,9 @@ public class NominatedDaySlot implements Serializable {
 
     public BigDecimal getPrice() {
         return price;
+    }
+
+    public Boolean getIsSelected() {
+        return isSelected;
     }
 }

@@ -69,3 +69,63 @@ fun FetchItemsJob(
     viewModel: DeliveryCheckoutViewModel,
     continuation: Continuation<*>?
 ): suspend CoroutineScope.() -> Unit = { viewModel.initFetchBag(false) }
+
+/**
+ * Puts the address chosen from the address book ([address], as AddressBook hands it) on the bag through
+ * CheckoutCartService.updateAddress; on success the delivery step goes on ([DeliveryCheckoutAddressCallback]).
+ * GUESSED: the lost job's body is not in the tree; this is what the view model does when the bag already
+ * has an address (processDeliveryStep), run after the address is set.
+ */
+fun SubmitAddressChangeJob(
+    viewModel: DeliveryCheckoutViewModel,
+    request: com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest,
+    ignoreDelivery: Boolean,
+    type: Int,
+    updateTerminalId: Boolean,
+    address: Any?,
+    continuation: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.basket.updateAddress(request, DeliveryCheckoutAddressCallback(viewModel, "updateAddress", type, updateTerminalId))
+}
+
+/**
+ * Puts the customer's account address ([address], the shipping payload built from it) on the bag; the same
+ * as [SubmitAddressChangeJob] (GUESSED likewise).
+ */
+fun SubmitAccountAddressJob(
+    viewModel: DeliveryCheckoutViewModel,
+    request: com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest,
+    ignoreDelivery: Boolean,
+    type: Int,
+    updateTerminalId: Boolean,
+    address: Any?,
+    continuation: Continuation<*>?
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.basket.updateAddress(request, DeliveryCheckoutAddressCallback(viewModel, "updateAccountAddress", type, updateTerminalId))
+}
+
+/**
+ * The address update's result: on success the delivery step [type] runs (processDeliveryStep clears
+ * loading itself); an error is logged (except network errors), loading is cleared and the error is shown
+ * as a snackbar with its code, as [DeliveryCheckoutSpeedCallback] does.
+ */
+class DeliveryCheckoutAddressCallback(
+    private val viewModel: DeliveryCheckoutViewModel,
+    private val operation: String,
+    private val type: Int,
+    private val updateTerminalId: Boolean
+) : ResponseCallback {
+
+    override fun onSuccess(response: Any) {
+        viewModel.processDeliveryStep(type, updateTerminalId)
+    }
+
+    override fun onError(code: Int, message: String) {
+        if (code != BagError.NETWORK_ERROR.code) {
+            val details = "$operation - error: ($message , $code) , ${ErrorReporter.getDiagnosticInfo()}"
+            ErrorReporter.logNonFatal("shopping_cart_service_error", "Error", Exception(details))
+        }
+        viewModel.loadingState.l(ResultWrapper(false))
+        viewModel.subscriptionError.l(ResultWrapper(SnackbarMessage(TextOrResId(message), code)))
+    }
+}

@@ -198,3 +198,79 @@ fun FetchParcelShopsJob(
     emptyResultMsg: String,
     continuation: Continuation<*>?
 ): suspend CoroutineScope.() -> Unit = { FetchParcelShopsJob(lat, lng, viewModel, resultFor, emptyResultMsg).run() }
+
+/** The items list passed spread: [AnalyticsBundleBuilder.putItems] takes them as one array. */
+fun com.raltevo.android.vhbuildertools.tracking.AnalyticsBundleBuilder.putItems(vararg items: Bundle) =
+    putItems(arrayOf(*items))
+
+/**
+ * A search result from the view model's nullable inputs: no postcode is an empty "result for", and the
+ * results are the parcel shops found (none when null).
+ */
+fun ClickAndCollectSearchResult(
+    lat: Double?,
+    lng: Double?,
+    postcode: String?,
+    results: List<*>?
+): com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult =
+    com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult(
+        lat,
+        lng,
+        postcode ?: "",
+        results?.filterIsInstance<com.raltevo.android.vhbuildertools.parcelshop.model.ParcelShop>() ?: emptyList()
+    )
+
+/** The address chosen in the address book: [com.raltevo.android.vhbuildertools.address6.AddressBook.getSelectedEntry]. */
+fun com.raltevo.android.vhbuildertools.address6.AddressBook.getSelectedAddress():
+    com.raltevo.android.vhbuildertools.visibility.AddressChange? = getSelectedEntry()
+
+/** An address-book entry's id: [com.raltevo.android.vhbuildertools.visibility.AddressChange.id]. */
+val com.raltevo.android.vhbuildertools.visibility.AddressChange.addressId: String
+    get() = id
+
+/** The entry's recipient name: [com.raltevo.android.vhbuildertools.visibility.AddressChange.recipient]. */
+val com.raltevo.android.vhbuildertools.visibility.AddressChange.fullName: String
+    get() = recipient
+
+/** The entry's address: [com.raltevo.android.vhbuildertools.visibility.AddressChange.address]. */
+val com.raltevo.android.vhbuildertools.visibility.AddressChange.details: com.raltevo.android.vhbuildertools.iy.Address
+    get() = address
+
+/** The address's lines, town and postcode: [com.raltevo.android.vhbuildertools.iy.Address.details]. */
+val com.raltevo.android.vhbuildertools.iy.Address.address: com.raltevo.android.vhbuildertools.address.AddressDetails2
+    get() = details
+
+/*
+ * The account address's first three fields under the names the view model reads them by position
+ * (ShippingAddress's flat, house number, house name - the renamer's names at that call).
+ */
+val com.raltevo.android.vhbuildertools.account2.AccountAddress.firstName: String?
+    get() = flatNumber
+
+val com.raltevo.android.vhbuildertools.account2.AccountAddress.lastName: String?
+    get() = houseNumberAndSuffix
+
+val com.raltevo.android.vhbuildertools.account2.AccountAddress.houseNumber: String?
+    get() = houseName
+
+/*
+ * The chosen shop's address under the collect request's names, field for field in order (line1, line2,
+ * postcode): GUESSED that line2 holds the town, as the request's second line is the town.
+ */
+val com.raltevo.android.vhbuildertools.parcelshop.model.ParcelShopAddress.addressLine: String?
+    get() = line1
+
+val com.raltevo.android.vhbuildertools.parcelshop.model.ParcelShopAddress.town: String?
+    get() = line2
+
+/** The id of the bag's delivery address (its shipping address's [com.raltevo.android.vhbuildertools.address5.AddressInfo.addressId]). */
+val AddressLookupResponse.deliveryAddressId: String?
+    get() = shipping?.addressId
+
+/**
+ * Click and collect was chosen: the one-time automatic search
+ * ([com.raltevo.android.vhbuildertools.delivery.ClickAndCollectViewModel.tryPendingSearch]). GUESSED from the
+ * call's place (right after the option is selected) and that trigger's fire-once flag.
+ */
+fun com.raltevo.android.vhbuildertools.delivery.ClickAndCollectViewModel.onClickAndCollectSelected() =
+    tryPendingSearch()

@@ -202,7 +202,7 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
                 }
                 putString("shipping_tier", shippingTier)
             }
-            tracker.analytics.logEvent("add_shipping_info", params.bundle)
+            tracker.firebaseAnalytics.logEvent("add_shipping_info", params.bundle)
         }
 
         @JvmStatic
@@ -424,7 +424,7 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
             val params = AnalyticsBundleBuilder().apply {
                 putString("label", ShippingMethodLabel.CLICK_AND_COLLECT.value)
             }
-            tracker.analytics.logEvent("select_shipping_method", params.bundle)
+            tracker.firebaseAnalytics.logEvent("select_shipping_method", params.bundle)
         }
         clickAndCollectSelected.k(true)
         // The delivery address is hidden for click and collect only when the next-day feature is
@@ -440,7 +440,7 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
             val params = AnalyticsBundleBuilder().apply {
                 putString("label", ShippingMethodLabel.DELIVERY.value)
             }
-            tracker.analytics.logEvent("select_shipping_method", params.bundle)
+            tracker.firebaseAnalytics.logEvent("select_shipping_method", params.bundle)
         }
         deliverySelected.k(true)
         showDeliveryAddress.k(true)

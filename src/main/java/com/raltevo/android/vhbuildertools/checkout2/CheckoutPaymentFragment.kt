@@ -99,7 +99,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
         )
     }
 
-    val savedCardDialogHelper = SavedCardMapper()
+    val savedCardDialogHelper = SavedCardMapper
     val bottomSheetHelper = BottomSheetPresenter()
     val basketManager: CheckoutCartService = CheckoutCartService.getInstance()
     val errorBottomSheet = BottomSheetPresenter()

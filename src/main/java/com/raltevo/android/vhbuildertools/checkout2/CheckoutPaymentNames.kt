@@ -135,6 +135,9 @@ class PaymentOptionsState(model: PaymentViewModel) {
     /** Whether the card method (card or Google Pay, not credit) is the chosen row. */
     val cardSelectedState = f0<Boolean>(false)
 
+    /** Whether the credit account is the chosen payment method row; set as an exclusive pair with [cardSelectedState]. */
+    val creditSelectedState = f0<Boolean>(false)
+
     /** The remembered card-or-Google-Pay choice (true = Google Pay). */
     var isGooglePay = false
     val googlePayVisible: f0<Boolean> get() = gPaySelected
@@ -268,6 +271,9 @@ class PaymentPageFlags {
     var reloadRequested = false
     var makePaymentOpened = false
     var awaitingPaymentResult = false
+
+    /** The customer details of the previous finished load (MultiApiResultHandler's `promoCode`); null before the first. */
+    var previousCustomer: com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse? = null
 }
 
 private val pageFlags = WeakHashMap<CheckoutPaymentFragment, PaymentPageFlags>()
@@ -368,3 +374,82 @@ val PaymentViewModel.isCreditAllowed: f0<Boolean> get() = creditAvailable
 val PaymentViewModel.creditStatus: f0<ResultWrapper<Pair<Boolean, PaymentOption?>?>> get() = paymentPage.creditStatus
 
 val PaymentViewModel.deliveryUpdateState: f0<ResultWrapper<Boolean>> get() = paymentPage.deliveryUpdateState
+
+/** The page and its click listener call the activity's bottom sheet `bottomSheet`; the activity holds it as dialogHelper. */
+val CheckoutActivity.bottomSheet: com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
+    get() = dialogHelper
+
+/** A list sheet under the payment page's name (`show`): the controller's list sheet. */
+fun com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetController.show(
+    context: android.content.Context,
+    adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
+    title: String,
+    dismiss: (() -> Unit)?
+) {
+    showListSheet(context, adapter, title, dismiss)
+}
+
+/** A list sheet under the click listener's name (`showList`). */
+fun com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetController.showList(
+    context: android.content.Context,
+    adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>,
+    title: String,
+    dismiss: (() -> Unit)?
+) {
+    showListSheet(context, adapter, title, dismiss)
+}
+
+/** A text sheet (body, then title) under the click listener's name (`showMessage`). */
+fun com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetController.showMessage(
+    context: android.content.Context,
+    message: String,
+    title: String
+) {
+    showTextSheet(context, message, title)
+}
+
+/**
+ * The failures of a finished multi-call load: the fail object of every FAIL result, in the map's order
+ * (keys are CheckoutAction ordinals). An empty list means every call succeeded.
+ */
+fun com.raltevo.android.vhbuildertools.pricing.PriceFormatter.getGeneralErrors(
+    results: Map<Int, com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult>
+): List<ApiFailObject> = results.values
+    .filter { it.status == com.raltevo.android.vhbuildertools.apiresult.ApiResultType.FAIL }
+    .mapNotNull { it.apiFailObject }
+
+/**
+ * [FunctionObserver] for the page's handlers declared against the Java-side `kotlin.jvm.functions.Function1`
+ * (ScreenStateHandler, RefreshCreditHandler), which K2 does not take as a Kotlin function type: each value
+ * is passed on to the handler's invoke.
+ */
+fun <T> FunctionObserver(javaHandler: kotlin.jvm.functions.Function1<T, Unit>): FunctionObserver<T> =
+    FunctionObserver<T>(handler = { value: T -> javaHandler.invoke(value) })
+
+/**
+ * The customer details the previous finished load saw, under the result handler's name (`promoCode`): a
+ * change from a non-credit to a credit account between two loads starts the credit conversion.
+ */
+var CheckoutPaymentFragment.promoCode: com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse?
+    get() = paymentPageFlags.previousCustomer
+    set(value) {
+        paymentPageFlags.previousCustomer = value
+    }
+
+/** Whether the card method (card or Google Pay) is the chosen payment method row (CheckoutClickListener3's `cardSelected`). */
+val PaymentViewModel.cardSelected: f0<Boolean> get() = paymentOptions.cardSelectedState
+
+/** Whether the credit account is the chosen payment method row. */
+val PaymentViewModel.creditSelected: f0<Boolean> get() = paymentOptions.creditSelectedState
+
+/** Chooses the card method row (the credit row is cleared). GUESSED: only the exclusive pair is set. */
+fun PaymentViewModel.selectCard() {
+    paymentOptions.cardSelectedState.k(true)
+    paymentOptions.creditSelectedState.k(false)
+}
+
+/** Chooses the credit account row (the card row is cleared). GUESSED: only the exclusive pair is set. */
+fun PaymentViewModel.selectCredit() {
+    paymentOptions.creditSelectedState.k(true)
+    paymentOptions.cardSelectedState.k(false)
+}

@@ -121,7 +121,7 @@ class MultiApiResultHandler(private val fragment: CheckoutPaymentFragment) :
                                 // null also counts as a match.
                                 if (viewModel.tradingTitleId == tradingTitleId) {
                                     viewModel.loadPaymentToggle(
-                                        checkoutActivity,
+                                        getCheckoutActivity(),
                                         PaymentToggleLambda(fragment)
                                     )
                                 } else {

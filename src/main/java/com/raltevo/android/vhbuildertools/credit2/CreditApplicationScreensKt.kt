@@ -126,7 +126,7 @@ fun CreditApplicationContent(
     uiState: CreditApplicationStepOneUiState,
     onEvent: (CreditEvent) -> Unit,
     messages: ObservableFlow<HCMsg>,
-    fileDownloadedMessages: ObservableFlow<Boolean>
+    fileDownloadedMessages: ObservableFlow<com.raltevo.android.vhbuildertools.filesave.DownloadedFile>
 ) {
     val scaffoldState = rememberScaffoldState()
     val snackbarHostState = scaffoldState.snackbarHostState

@@ -7,4 +7,7 @@ package com.raltevo.android.vhbuildertools.credit2
 abstract class CreditEvent() {
     /** The sealed class's constructor as the Java subtypes call it (`super(null)`). */
     constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+
+    /** Receiver of the screens' event names (CreditStepOneJoins: CreditEvent.Back ...). */
+    companion object
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.d
 import com.raltevo.android.vhbuildertools.checkout.holders.ActionViewHolder
 import com.raltevo.android.vhbuildertools.checkout.holders.DeliveryOptionClickListener
 import com.raltevo.android.vhbuildertools.checkout.holders.DeliveryOptionViewHolder
@@ -36,6 +37,9 @@ class DeliveryOptionsAdapter(
     var isExpress: Boolean,
     val optionCallback: CheckoutRecyclerListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** Set by the delivery page when validation fails: option rows show their error state. */
+    var highlightErrors: Boolean = false
 
     override fun getItemCount(): Int = deliveryOptions.size
 
@@ -73,6 +77,7 @@ class DeliveryOptionsAdapter(
                     binding.fastDeliveryIcon.visibility = View.GONE
                 }
                 binding.selectionIndicator.isSelected = item.isSelected
+                holder.setErrorState(itemView.context, highlightErrors)
                 val isSelected = item.isSelected
                 val nominatedDaySelector = binding.nominatedDaySelector
                 val nominatedDeliveryInfo = binding.nominatedDeliveryInfo
@@ -206,7 +211,7 @@ class DeliveryOptionsAdapter(
         return when (viewType) {
             1 -> {
                 val view = inflater.inflate(LayoutIds.item_add_delivery_instructions, parent, false)
-                InstructionsActionViewHolder(view, dialogState = InstructionsDialogAction(this))
+                InstructionsActionViewHolder(view, InstructionsDialogAction(this))
             }
             2 -> {
                 val view = inflater.inflate(LayoutIds.item_chosen_delivery_option, parent, false)

@@ -69,3 +69,68 @@ fun DeliveryState.getNominatedDay(): CalendarDay? = nominatedDay
 /** The analytics delivery type of a delivery speed: [CheckoutDeliveryFragment.Companion.toAnalyticsDeliveryType]. */
 fun CheckoutDeliveryFragment.Companion.toDeliveryType(type: DeliveryType?): AnalyticsDeliveryType? =
     toAnalyticsDeliveryType(type)
+
+/*
+ * The option row's display fields (DeliveryOptionsAdapter, DeliveryOptionViewHolder). The view
+ * model's option (checkout.DeliveryOption2) has a title, two subtitles and a delivery speed; which
+ * subtitle is the row's selected/unselected description is GUESSED.
+ */
+
+/**
+ * The row's view type: 0, a selectable option. Every row the view model lists is a priced home
+ * delivery option (delivery.DeliveryOptions builds them); rows 1 (add instructions) and 2 (chosen
+ * option) are not built by anything in the tree.
+ */
+val DeliveryOption.optionType: Int
+    get() = 0
+
+/** The next-day option shows the fast delivery icon (GUESSED: EXPRESS is the fast speed). */
+val DeliveryOption.isFastDelivery: Boolean?
+    get() = deliveryType == DeliveryType.EXPRESS
+
+/** The selected row's name: the option's title. */
+val DeliveryOption.selectedName: String?
+    get() = name
+
+/** The unselected row's description: the option's subheading (GUESSED). */
+val DeliveryOption.description: String
+    get() = subheading.orEmpty()
+
+/** The selected row's description: the feature subtitle, else the subheading (GUESSED). */
+val DeliveryOption.selectedDescription: String
+    get() = deliveryFeatureSubText ?: description
+
+/** The description shown for an express (selected) row: [selectedDescription]. */
+val DeliveryOption.expressDescription: String
+    get() = selectedDescription
+
+/** No separate accessibility text is in the option data: null, so the row reads [description]. */
+val DeliveryOption.accessibilityDescription: String?
+    get() = null
+
+/** No separate accessibility text is in the option data: null, so the row reads [selectedDescription]. */
+val DeliveryOption.selectedAccessibilityDescription: String?
+    get() = null
+
+/**
+ * The nominated row's chosen half-day ("AM"/"PM"): the row keeps only the chosen date; the slot is on
+ * the view model's chosen option (DeliveryState.nominatedDay), so null here.
+ */
+val DeliveryOption.nominatedSlot: String?
+    get() = null
+
+/** The chosen-option row's text: the option's title (bagui.InstructionsSubmitClickListener builds such rows with a title). */
+val DeliveryOption.summary: String?
+    get() = title
+
+/** The chosen-option row's text view: DeliveryOptionBinding.primaryText (its binder's tv_chosen_delivery_option). */
+val com.raltevo.android.vhbuildertools.viewbinding.DeliveryOptionBinding.chosenOptionText: android.widget.TextView
+    get() = primaryText
+
+/** The chosen-option row's change button: DeliveryOptionBinding.deliveryButton (btn_change_delivery_option). */
+val com.raltevo.android.vhbuildertools.viewbinding.DeliveryOptionBinding.changeButton: android.view.View
+    get() = deliveryButton
+
+/** The add-instructions row is one tappable layout (ActionBinding holds only its root): the root. */
+val com.raltevo.android.vhbuildertools.viewbinding.ActionBinding.addInstructionsButton: android.view.View
+    get() = rootView

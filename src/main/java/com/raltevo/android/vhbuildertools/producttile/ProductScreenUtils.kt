@@ -16,6 +16,7 @@ import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.o
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
+import com.raltevo.android.vhbuildertools.j1.asComposable
 import com.raltevo.android.vhbuildertools.address2.y0
 import com.raltevo.android.vhbuildertools.media.ImageItem
 import com.raltevo.android.vhbuildertools.modifiers.BringIntoViewWithOffsetFactory
@@ -247,7 +248,7 @@ object ProductScreenUtils {
                 overflowState = com.raltevo.android.vhbuildertools.lf.f.J(statusValue)
                 composerImpl.j0(overflowState)
             }
-            val isOverflow = overflowState as a2
+            val isOverflow = overflowState as a2<Boolean>
             composerImpl.v(false)
             // While collapsed, the text fades out through the remembered gradient
             val fadeModifier: com.raltevo.android.vhbuildertools.v1.p = if (isOverflow.value as Boolean) {
@@ -492,7 +493,7 @@ object ProductScreenUtils {
             com.raltevo.android.vhbuildertools.k40.h.H(
                 composerImpl,
                 1504693117,
-                ProductTileContent(innerModifier, product, onRemoveFromWishlist, onAddToWishlist, tileContent)
+                { c: p, _: Int -> com.raltevo.android.vhbuildertools.j1.callComposable(c) { ProductTileContent(innerModifier ?: com.raltevo.android.vhbuildertools.v1.p.a_3, product, onRemoveFromWishlist, onAddToWishlist, tileContent?.asComposable()) } }
             ),
             composerImpl,
             30

@@ -5,11 +5,14 @@ import java.math.BigDecimal
 
 /**
  * The customer's credit details as the checkout payment page reads them: the credit [account]
- * (available credit, status, limit) and the [getCredit] amount set against the order.
+ * (available credit, status, limit) and the [getCredit] amount set against the order; for an account
+ * in arrears, its [balanceDetails] (checkout type, amount due) and payment [dueDate].
  */
 class BalanceResponse(
     val account: Account? = null,
     private val credit: Credit? = null,
+    val balanceDetails: BalanceDetails? = null,
+    val dueDate: DueDate? = null,
 ) : Serializable {
 
     fun getCredit(): Credit? = credit
@@ -23,4 +26,19 @@ class BalanceResponse(
     class Credit(private val amount: BigDecimal? = null) : Serializable {
         fun getAmount(): BigDecimal? = amount
     }
+
+    /**
+     * The balance as the checkout reads it for an account in arrears: whether the account [hasCredit], the
+     * checkout type key it allows ([creditCheckoutType], a paymentutils.CardCheckoutType key), the
+     * [amountDue] and whether a payment may be made now ([isPayAllowed]).
+     */
+    class BalanceDetails(
+        val hasCredit: Boolean? = null,
+        val creditCheckoutType: String? = null,
+        val amountDue: BigDecimal? = null,
+        val isPayAllowed: Boolean? = null,
+    ) : Serializable
+
+    /** The next payment's due date, [date] as yyyy-MM-dd. */
+    class DueDate(val date: String? = null) : Serializable
 }

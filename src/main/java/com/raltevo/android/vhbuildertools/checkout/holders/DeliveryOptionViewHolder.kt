@@ -5,21 +5,48 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.color.ColorCompat
 import com.raltevo.android.vhbuildertools.deliveryoptions.DeliveryOption2
+import com.raltevo.android.vhbuildertools.deliveryui.DeliveryOptionRowBinding
+import com.raltevo.android.vhbuildertools.deliveryui.description
+import com.raltevo.android.vhbuildertools.deliveryui.expressDescription
 import com.raltevo.android.vhbuildertools.injection.ColorRes
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.res.Drawables
 import com.raltevo.android.vhbuildertools.shipping.DeliveryType
-import com.raltevo.android.vhbuildertools.viewbinding.DeliveryOptionBinding
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryResponse
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.ExpressCutOffResponse
 
+/**
+ * One selectable row of deliveryui.DeliveryOptionsAdapter (its only caller): [selectOption] runs on a
+ * tap of the row, [updatePrice] on a tap of the nominated-day selector (DeliveryOptionClickListener
+ * types 0 and 1).
+ */
 class DeliveryOptionViewHolder(
     view: View,
-    val onOptionClickListener: (DeliveryOption2, Int) -> Unit,
-    val onNominatedDayClicked: (DeliveryOption2, Int) -> Unit
+    selectOption: (DeliveryOption2, Int) -> Unit,
+    updatePrice: (DeliveryOption2, Int) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
-    val binding: DeliveryOptionBinding = DeliveryOptionBinding.bind(view)
+    val onOptionClickListener: (DeliveryOption2, Int) -> Unit = selectOption
+    val onNominatedDayClicked: (DeliveryOption2, Int) -> Unit = updatePrice
+
+    val binding: DeliveryOptionRowBinding = DeliveryOptionRowBinding.bind(view)
+
+    /** The row's description text: [describeDelivery], under the adapter's name. */
+    fun deliveryMessage(
+        expressDelivery: Boolean,
+        option: DeliveryOption2,
+        expressCutOff: ExpressCutOffResponse?,
+        deliveryResponse: CheckoutDeliveryResponse?
+    ): String = describeDelivery(expressDelivery, option, expressCutOff, deliveryResponse)
+
+    /** Enables or disables the nominated-day selector and its date text (the adapter's NOM rows). */
+    fun setNominatedDayEnabled(context: Context, enabled: Boolean) {
+        binding.nominatedDaySelector.isEnabled = enabled
+        binding.nominatedDate.isEnabled = enabled
+        binding.nominatedDate.setTextColor(
+            ColorCompat.getColor(context, if (enabled) ColorRes.nb_black else ColorRes.nb_grey_300)
+        )
+    }
 
     /**
      * The express flag only picks the fallback text: expressDescription or description. A null or
@@ -82,3 +109,19 @@ class DeliveryOptionViewHolder(
         )
     }
 }
+
+/** The standard option's estimated-delivery-date type: STANDARD (GUESSED from the name). */
+private val com.raltevo.android.vhbuildertools.delivery.DeliveryType.Companion.DELIVERY_STANDARD_ESD: DeliveryType
+    get() = DeliveryType.STANDARD
+
+/** The express (today's cut-off) option's type: EXPRESS (GUESSED from the name). */
+private val com.raltevo.android.vhbuildertools.delivery.DeliveryType.Companion.DELIVERY_EXPRESS_TODAY_ESD: DeliveryType
+    get() = DeliveryType.EXPRESS
+
+/** [CheckoutDeliveryResponse.getDeliveryDetailsTextFormatted2]. */
+private fun CheckoutDeliveryResponse.getDeliveryDetailsTextFormatted(
+    context: Context,
+    defaultText: String?,
+    isEstimated: Boolean,
+    isCollect: Boolean
+): String = getDeliveryDetailsTextFormatted2(context, defaultText, isEstimated, isCollect)
