@@ -6,13 +6,12 @@ package com.raltevo.android.vhbuildertools.checkout2
  */
 
 /**
- * A function as a LiveData observer ([FunctionObserver]). The page's two observers implement the
- * Java-side kotlin.jvm.functions.Function1, which the compiler does not take as a Kotlin function
- * type; it is the same interface at run time, so the cast always succeeds.
+ * A function as a LiveData observer: the page's two observers implement the Java-side
+ * kotlin.jvm.functions.Function1, which the [FunctionObserver] overload for such handlers takes.
  */
-@Suppress("UNCHECKED_CAST", "FunctionName")
+@Suppress("FunctionName")
 fun <T> ObserverAdapter(handler: kotlin.jvm.functions.Function1<T, Unit>): FunctionObserver<T> =
-    FunctionObserver(handler as (T) -> Unit)
+    FunctionObserver(javaHandler = handler)
 
 /** The page's loading observer: [BooleanForwarder] passes a Boolean event on to the shared loading flag. */
 typealias LoadingStateObserver = BooleanForwarder
