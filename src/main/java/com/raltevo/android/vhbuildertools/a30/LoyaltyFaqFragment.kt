@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoyaltyFaqFragment : BaseFragment() {
+class LoyaltyFaqFragment : Hilt_LoyaltyFaqFragment() {
 
     companion object {}
 

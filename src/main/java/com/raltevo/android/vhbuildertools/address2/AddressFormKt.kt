@@ -178,7 +178,7 @@ import com.raltevo.android.vhbuildertools.shop2.ResultBackNavigator
 import com.raltevo.android.vhbuildertools.swatch.Colour
 import com.raltevo.android.vhbuildertools.swatch.ColourSheetContent
 import com.raltevo.android.vhbuildertools.modifier.a
-import com.raltevo.android.tools.GlaMaskerKt
+import com.raltevo.android.vhbuildertools.address2.GlaMaskerCalls as GlaMaskerKt
 import com.raltevo.android.vhbuildertools.credit2.k5
 import com.raltevo.android.vhbuildertools.credit2.l5
 import com.raltevo.android.vhbuildertools.p7.e3
@@ -1992,7 +1992,7 @@ fun HomeAddressSection(
     onHomeAddressStartYearChange: (String) -> Unit,
     onChangePreviousAddressClick: () -> Unit,
     onPreviousAddressQueryChange: (String) -> Unit,
-    onPreviousAddressSearchResultClick: (Address) -> Unit,
+    onPreviousAddressSearchResultClick: (PostcodeLookupAddress) -> Unit,
     onEnterAddressManuallyClick: () -> Unit
 ) {
     Column {

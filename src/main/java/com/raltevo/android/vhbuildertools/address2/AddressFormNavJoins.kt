@@ -85,3 +85,11 @@ val com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAn
 /** A nested graph's pop-exit transition. */
 val com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations.exitAnimationPair
     get() = popExitTransition
+
+/**
+ * The graph builder's answer to a destination whose style it cannot host
+ * ([com.raltevo.android.vhbuildertools.destinations.DestinationStyleUnknown]): it fails, naming the destination.
+ */
+internal fun com.raltevo.android.vhbuildertools.text.StringFormatter.unsupportedStyle(
+    destination: com.ramcosta.composedestinations.spec.DestinationSpec<*>,
+): Nothing = error("Destination ${destination.route} has style ${destination.style}, which this engine cannot host")

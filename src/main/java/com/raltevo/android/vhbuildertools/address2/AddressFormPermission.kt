@@ -49,3 +49,8 @@ private tailrec fun Context.activityOrNull(): Activity? = when (this) {
 
 /** A state's value (the compiled form reads it as `getValue()`). */
 fun <T> State<T>.getValue(): T = value
+
+/** The notification-permission page for the image at [imagePath] ([PermissionImage] in compiled form) from source-level code. */
+@androidx.compose.runtime.Composable
+fun PermissionImage(imagePath: String) =
+    PermissionImage(imagePath, com.raltevo.android.vhbuildertools.j1.currentJ1Composer, 0)

@@ -3,6 +3,9 @@ package com.raltevo.android.vhbuildertools.address3
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Base of the fragments hosted by [AddressActivity]: typed access to the host, and the two answers
@@ -10,6 +13,28 @@ import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity
  * [onFailureAction].
  */
 abstract class AddressBaseFragment : androidx.fragment.app.c() {
+
+    /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    /**
+     * Fills the address list page's injected fields from the singleton component, once (its Hilt
+     * base's injection).
+     */
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val page = this as? AddressFragment ?: return
+        val component = componentManager.generatedComponent() as FragmentComponentImpl
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+    }
 
     /** The last failure the page showed (its text is shown in the page's help text). */
     var failedAddress: ApiFailObject? = null

@@ -412,7 +412,7 @@ class AddressNewOrEditFragment : BaseFragment() {
             if (selection != null) {
                 viewModel.progressEvent.value = ResultWrapper(true)
                 CoroutineScope(Dispatchers.IO).launch {
-                    CheckAddressLambda(viewModel, selection).invoke()
+                    CheckAddressLambda(viewModel, selection)
                 }
             } else {
                 viewModel.resetEvent.postValue(

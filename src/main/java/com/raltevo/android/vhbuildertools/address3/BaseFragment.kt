@@ -4,6 +4,9 @@ import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Base of the address form screens (the new-or-edit address page): typed access to the host, its
@@ -11,6 +14,28 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
  * for the retry action).
  */
 abstract class BaseFragment : androidx.fragment.app.c() {
+
+    /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    /**
+     * Fills the address form page's injected fields from the singleton component, once (its Hilt
+     * base's injection).
+     */
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val page = this as? AddressNewOrEditFragment ?: return
+        val component = componentManager.generatedComponent() as FragmentComponentImpl
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+    }
 
     /** The host as the app's base screen; null while detached or hosted elsewhere. */
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity

@@ -24,6 +24,8 @@ class AddressBook private constructor(
     internal val searcher: AddressSearcher = AddressSearcher()
 ) {
     private val addressesById = linkedMapOf<String, AddressChange>()
+    /** The entries by id, read-only (the checkout saves their values on leaving). */
+    val addressMap: Map<String, AddressChange> get() = addressesById
     internal val addresses = arrayListOf<EditableAddress>()
 
     fun loadAddresses(

@@ -15,8 +15,10 @@ object TrackerProvider {
     val instance: AnalyticsTracker
         get() = AnalyticsTracker.instance ?: throw Exception("You forgot to initialise")
 
-    /** [instance], as most callers name it. */
+    /**
+     * [instance], as most callers name it. Still throws when uninitialised, but declares nothing,
+     * as the Java callers (home.TabPageChangeListener) call it outside any try.
+     */
     @JvmStatic
-    @Throws(Exception::class)
     fun getInstance(): AnalyticsTracker = instance
 }

@@ -16,7 +16,10 @@ enum class DeliveryType {
     DELIVERY_TYPE_NEXT_DAY,
     DELIVERY_TYPE_NOMINATED,
     DELIVERY_TYPE_CC_STANDARD,
-    DELIVERY_TYPE_CC_EXPRESS;
+    DELIVERY_TYPE_CC_EXPRESS,
+
+    /** The nominated-day picker was closed (checkout2.NominatedDayClosedHandler). */
+    NOMINATED_DAY_DELIVERY_CLOSED;
 
     /** The text sent for this value. */
     fun label(): String = name.lowercase().replace('_', ' ')

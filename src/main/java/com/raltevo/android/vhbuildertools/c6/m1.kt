@@ -18,6 +18,12 @@ abstract class m1(fragmentManager: FragmentManager) :
 
     override fun getItem(position: Int): Fragment = k(position)
 
+    /**
+     * The page at [position] as the app's fragment base (`androidx.fragment.app.c`), the type
+     * callers take it as; a page that is a plain Fragment throws ClassCastException.
+     */
+    fun getFragment(position: Int): androidx.fragment.app.c = k(position) as androidx.fragment.app.c
+
     override fun getCount(): Int = c()
 
     override fun getPageTitle(position: Int): CharSequence? = d(position)

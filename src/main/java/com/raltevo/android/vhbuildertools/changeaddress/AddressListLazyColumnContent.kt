@@ -9,15 +9,8 @@ fun LazyListScope.AddressListLazyColumnContent(
     onShowAllAddressesClick: () -> Unit
 ) {
     // Rows are read from visibleAddresses by index.
-    items(uiState.visibleAddresses.size) { i ->
-        AddressListItemContent(
-            item = uiState.visibleAddresses[i],
-            onChangeAddressClick = onChangeAddressClick
-        )
-    }
+    items(uiState.visibleAddresses.size, itemContent = AddressListItemContent(uiState.visibleAddresses, uiState, onChangeAddressClick))
 
     // The show-more row is always added last, even when no addresses are visible.
-    item {
-        ShowMoreAddressesItem(uiState, onShowAllAddressesClick)
-    }
+    item(content = ShowMoreAddressesItem(uiState, onShowAllAddressesClick))
 }

@@ -37,7 +37,7 @@ fun SaveDeliverySpeedJob(
  */
 class DeliveryCheckoutSpeedCallback(
     private val viewModel: DeliveryCheckoutViewModel,
-    private val request: DeliverySpeedRequest,
+    private val request: Any,
     private val type: Int
 ) : ResponseCallback {
 

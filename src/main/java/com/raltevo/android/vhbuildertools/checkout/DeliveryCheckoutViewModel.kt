@@ -281,7 +281,7 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
     val paymentButtonEnabled: f0<Boolean> =
         savedState.d("paymentBtnEnabled", false, true)
 
-    val checkoutTotalPrice: f0<BigDecimal> =
+    val checkoutTotalPrice: f0<String> =
         savedState.c("checkoutTotalPrice")
 
     /**

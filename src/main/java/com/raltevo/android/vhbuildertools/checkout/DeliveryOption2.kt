@@ -51,6 +51,7 @@ class DeliveryOption2(
         get() = rawPrice
 
     /** [isSelected]. */
+    @set:JvmName("setSelectedValue")
     var selected: Boolean
         get() = isSelected
         set(value) {

@@ -30,7 +30,7 @@ class DeliverySubscriptionCallback(
         }
         this.viewModel.loadingState.l(ResultWrapper(false))
         val snackbarMessage = SnackbarMessage(TextOrResId.Text(message), code)
-        this.viewModel.errorBoxVisible.l(ResultWrapper(snackbarMessage))
+        this.viewModel.subscriptionError.l(ResultWrapper(snackbarMessage))
     }
 
     override fun onSuccess(o: Any) {
@@ -39,7 +39,7 @@ class DeliverySubscriptionCallback(
         val deliverySubscriptionResponse = this.result
         if (deliverySubscriptionResponse != null) {
             // The loading state is not reset in this branch.
-            this.viewModel.subscriptionError.l(ResultWrapper(deliverySubscriptionResponse))
+            this.viewModel.orderSummary.l(ResultWrapper(deliverySubscriptionResponse))
         } else {
             this.viewModel.loadingState.l(ResultWrapper(false))
             // A removal triggers a refresh, any other change a bag summary update.

@@ -102,7 +102,7 @@ open class PaymentViewModel @JvmOverloads constructor(
 
     val placeOrderButtonText = f0<String>()
     val orderTotalText = f0<String>()
-    val nextDayLabel = f0<String>()
+    val nextDayLabel = f0<String?>()
 
     /** The make-a-payment session (card, message, loading flag) the payment screens share. */
     val session: MakeAPaymentViewModel

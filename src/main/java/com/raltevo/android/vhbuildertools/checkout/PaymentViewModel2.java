@@ -51,7 +51,7 @@ public final class PaymentViewModel2 extends n1 {
      */
     public final boolean isNextDayClickAndCollectEnabled() {
         boolean enabled = this.featureToggles.isEnabled("feature_next_day_click_and_collect");
-        FeatureFlagFetch fetch = new FeatureFlagFetch(null);
+        FeatureFlagFetch fetch = new FeatureFlagFetch();
         // blocks until the flag has been fetched, even when the toggle is off
         boolean booleanValue = (Boolean) c.t(EmptyCoroutineContext.INSTANCE, fetch);
         return enabled && booleanValue;

@@ -4,6 +4,9 @@ import androidx.fragment.app.activityViewModels
 import com.raltevo.android.vhbuildertools.checkout.CheckoutViewModel
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Base of the checkout's delivery page: a card page ([PaymentCardFragment]: makepayment4's
@@ -12,6 +15,28 @@ import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
  * the other checkout pages.
  */
 abstract class BaseCheckoutFragment : PaymentCardFragment() {
+
+    /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    /**
+     * Fills the delivery page's injected fields from the singleton component, once (its Hilt base's
+     * injection).
+     */
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val page = this as? CheckoutDeliveryFragment ?: return
+        val component = componentManager.generatedComponent() as FragmentComponentImpl
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+    }
 
     private val sharedCheckoutViewModel = activityViewModels<CheckoutViewModel>()
 

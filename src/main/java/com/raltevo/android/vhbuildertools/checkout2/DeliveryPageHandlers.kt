@@ -14,9 +14,6 @@ typealias ClickAndCollectTabListener = TabSelectionListener
 /** One location fix for the "use my location" shop search. */
 typealias ClickAndCollectLocationCallback = LocationUpdateCallback
 
-/** The location settings check passed: starts the location updates. */
-typealias LocationSettingsSuccessHandler = StartLocationUpdates
-
 /** A new checkout delivery response: refreshes the home delivery options. */
 typealias DeliveryResponseHandler = CheckoutDeliveryObserver
 

@@ -2,13 +2,18 @@ package com.raltevo.android.vhbuildertools.checkout2
 
 import androidx.fragment.app.activityViewModels
 import com.raltevo.android.vhbuildertools.checkout.CheckoutViewModel
+import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 
 /**
  * Base of the checkout screen's fragments (delivery, payment, order confirmation): typed access to
  * the hosting [CheckoutActivity] and the view model the activity shares with its pages.
+ *
+ * A card page ([PaymentCardFragment]), as [BaseCheckoutFragment] is for the delivery page: the
+ * payment page (a HiltActivityFragment) is passed as a PaymentCardFragment to makepayment4's
+ * FailDialogClickListener and validates its card form with PaymentCardFragment's helpers.
  */
-abstract class FragmentBaseMarker : androidx.fragment.app.c() {
+abstract class FragmentBaseMarker : PaymentCardFragment() {
 
     /**
      * Written by the Hilt bases' `onAttach(Activity)` where the original set Fragment's

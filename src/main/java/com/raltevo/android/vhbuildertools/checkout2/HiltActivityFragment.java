@@ -14,8 +14,8 @@ import com.raltevo.android.vhbuildertools.hiltcontext.ContextUtils;
 import com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner;
 import com.raltevo.android.vhbuildertools.hiltinternal.HiltPreconditions;
 import com.raltevo.android.vhbuildertools.hiltviewmodels.HiltViewModelFactories;
-import com.raltevo.android.vhbuildertools.injection.AppComponent2;
-import com.raltevo.android.vhbuildertools.injection.FragmentComponent;
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
+import com.raltevo.android.vhbuildertools.injection.m;
 import com.raltevo.android.vhbuildertools.signin2.AuthManager;
 
 /**
@@ -48,7 +48,7 @@ public abstract class HiltActivityFragment extends FragmentBaseMarker implements
         this.injected = true;
         CheckoutPaymentFragment checkoutPaymentFragment = (CheckoutPaymentFragment) this;
         // Both fields below come from this one provider instance, fetched once.
-        AppComponent2 appComponent2 = ((FragmentComponent) ((CheckoutComponentMarker) generatedComponent())).provider;
+        m appComponent2 = ((FragmentComponentImpl) ((CheckoutComponentMarker) generatedComponent())).module;
         checkoutPaymentFragment.paymentConfigManager = (AuthManager) appComponent2.authManagerProvider.get();
         checkoutPaymentFragment.analyticsService = (AnalyticsService) appComponent2.analyticsServiceProvider.get();
     }

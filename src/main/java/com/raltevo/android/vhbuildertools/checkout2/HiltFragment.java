@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.hiltcontext.ContextUtils;
 import com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner;
 import com.raltevo.android.vhbuildertools.hiltinternal.HiltPreconditions;
 import com.raltevo.android.vhbuildertools.hiltviewmodels.HiltViewModelFactories;
-import com.raltevo.android.vhbuildertools.injection.FragmentComponent;
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
 
 /**
  * Only CheckoutOrderConfirmationFragment may extend this: inject() casts this to it, so any other
@@ -45,7 +45,7 @@ public abstract class HiltFragment extends FragmentBaseMarker implements Generat
         }
         // Flag set before the provider call, so a failed lookup is not retried on a later attach.
         this.injected = true;
-        ((CheckoutOrderConfirmationFragment) this).analyticsService = (AnalyticsService) ((FragmentComponent) ((CheckoutScopeMarker) generatedComponent())).provider.analyticsServiceProvider.get();
+        ((CheckoutOrderConfirmationFragment) this).analyticsService = (AnalyticsService) ((FragmentComponentImpl) ((CheckoutScopeMarker) generatedComponent())).module.analyticsServiceProvider.get();
     }
 
     @Override

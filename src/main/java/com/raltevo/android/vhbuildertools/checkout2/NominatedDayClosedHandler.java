@@ -31,6 +31,6 @@ public final class NominatedDayClosedHandler implements DayCallback {
             ((BottomSheetController) bottomSheetPresenter).dismiss();
         }
         // Tracking runs whether or not a sheet was dismissed.
-        this.presenter.getAnalyticsService().track(new DeliveryTypeInteractionEvent(DeliveryType.NOMINATED_DAY_DELIVERY_CLOSED, null, 2, null));
+        this.presenter.getAnalyticsService().track(new DeliveryTypeInteractionEvent(DeliveryType.NOMINATED_DAY_DELIVERY_CLOSED, null));
     }
 }

@@ -8,12 +8,12 @@ import com.raltevo.android.vhbuildertools.injection.PluralResources
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetOutOfStockBinding
 
-class OutOfStockDialogLambda(private val fragment: CheckoutPaymentFragment) : (ResultWrapper) -> Unit {
+class OutOfStockDialogLambda(private val fragment: CheckoutPaymentFragment) : (ResultWrapper<*>) -> Unit {
 
     /**
      * Nothing is shown when the wrapper returns no content.
      */
-    override fun invoke(result: ResultWrapper) {
+    override fun invoke(result: ResultWrapper<*>) {
         val outOfStockItems = result.getContentIfNotHandled() as List<BagDetails>?
 
         if (outOfStockItems != null) {

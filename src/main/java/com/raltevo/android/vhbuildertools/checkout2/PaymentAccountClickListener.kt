@@ -20,7 +20,7 @@ internal class PaymentAccountClickListener(
         when (clickKind) {
             0 -> {
                 val context = fragment.context
-                val dialog = fragment.checkoutActivity?.dialogHelper
+                val dialog = fragment.getCheckoutActivity()?.dialogHelper
                 val creditNumber = String.format(
                     fragment.getString(StringResources.payment_credit_brand_account),
                     creditDisplayName
@@ -44,7 +44,7 @@ internal class PaymentAccountClickListener(
             }
             else -> {
                 val context = fragment.context
-                val dialog = fragment.checkoutActivity?.dialogHelper
+                val dialog = fragment.getCheckoutActivity()?.dialogHelper
                 val creditNumber = String.format(
                     fragment.getString(StringResources.payment_credit_pay_with_account),
                     creditDisplayName

@@ -21,7 +21,6 @@ import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.viewbinding.FragmentCloseAccountBinding
 import javax.inject.Inject
 import com.raltevo.android.vhbuildertools.navigation.getNavigator as getLoginHandler
-import com.raltevo.android.vhbuildertools.mainscreen.BaseMainFragment
 import com.raltevo.android.vhbuildertools.mainscreen.loading
 
 class CloseAccountFragment : BaseMainFragment() {

@@ -18,6 +18,9 @@ public final class MPulseCore {
     public int queueLimit = 1000;
     /** How often the mPulse configuration is refreshed, in milliseconds. */
     public long refreshIntervalMs = 5 * 60 * 1000L;
+    /** How actions end unless their settings say otherwise ({@code MPulse.defaultTimeout}). */
+    public com.raltevo.android.vhbuildertools.config.TimeoutPolicy timeout =
+            com.raltevo.android.vhbuildertools.config.TimeoutPolicy.TIMEOUT;
 
     /** Sets the API key; a new key starts a new session. */
     public void setApiKey(String apiKey) {

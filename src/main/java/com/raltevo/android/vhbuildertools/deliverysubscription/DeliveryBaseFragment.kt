@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * The Hilt base of [UnlimitedDeliveryPdpFragment]: the main screen's content fragment base
  * (productdetail.BaseFragment: mainActivity, mainViewModel) that, on attach, builds the fragment's
  * component from its activity's (through Hilt's [FragmentComponentManager]) and fills the page's
- * analytics service from the singleton component, once.
+ * injected fields (analytics, sign-in, wish list) from the singleton component, once.
  */
 abstract class DeliveryBaseFragment :
     com.raltevo.android.vhbuildertools.productdetail.BaseFragment(), GeneratedComponentManager<Any> {
@@ -29,6 +29,9 @@ abstract class DeliveryBaseFragment :
         if (injected) return
         injected = true
         val component = generatedComponent() as FragmentComponentImpl
-        (this as UnlimitedDeliveryPdpFragment).analyticsService = component.module.analyticsServiceProvider.get()
+        val page = this as UnlimitedDeliveryPdpFragment
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+        page.navigationHelper = component.module.authManagerProvider.get()
+        page.dialogHelper = component.module.wishListManager.get()
     }
 }

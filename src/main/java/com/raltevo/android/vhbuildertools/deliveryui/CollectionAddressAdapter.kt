@@ -70,7 +70,7 @@ class CollectionAddressAdapter(
             return
         }
 
-        if (holder is BindingViewHolder<*>) {
+        if (holder is BindingViewHolder) {
             val binding = holder.binding
             if (binding is CcListItemBinding) {
                 // The footer returned above, so here position always indexes a real item.

@@ -43,6 +43,7 @@ fun DeliveryOption.setSelected(selected: Boolean) {
 }
 
 /** The nominated option's chosen day: [DeliveryOption.availableDate] (the page sets it when a day is picked). */
+@get:JvmName("nominatedDateValue")
 var DeliveryOption.nominatedDate: String?
     get() = availableDate
     set(value) {
@@ -77,12 +78,14 @@ fun CheckoutDeliveryFragment.Companion.toDeliveryType(type: DeliveryType?): Anal
  */
 
 /**
- * The row's view type: 0, a selectable option. Every row the view model lists is a priced home
- * delivery option (delivery.DeliveryOptions builds them); rows 1 (add instructions) and 2 (chosen
- * option) are not built by anything in the tree.
+ * The row's view type, the row's first constructor value ([DeliveryOption.index]): 0 a selectable
+ * option (delivery.DeliveryOptions builds every priced option with 0, and
+ * checkout2.CheckoutDeliveryObserver looks for the standard option among the rows whose value is
+ * 0), 1 the add-instructions row, 2 the chosen instructions row (bagui.InstructionsSubmitClickListener
+ * adds one with deliveryoptions.DeliveryOption2(2, title)).
  */
 val DeliveryOption.optionType: Int
-    get() = 0
+    get() = index
 
 /** The next-day option shows the fast delivery icon (GUESSED: EXPRESS is the fast speed). */
 val DeliveryOption.isFastDelivery: Boolean?

@@ -30,3 +30,10 @@ typealias ArgumentList = AnimatedContentTransitionScope<NavBackStackEntry>.() ->
 
 /** The builder block of a nested graph. */
 typealias NavGraphBuilderWrapper = NavGraphBuilder.() -> Unit
+
+/**
+ * The style the address2 graph builder cannot host: a style chosen at runtime (the builder adds each destination
+ * once, by its declared style). GUESSED which library style is meant: the builder's `when` names only Default,
+ * Dialog and this one.
+ */
+typealias DestinationStyleUnknown = DestinationStyle.Runtime

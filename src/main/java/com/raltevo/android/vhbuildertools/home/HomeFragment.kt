@@ -39,7 +39,7 @@ public class HomeFragment : InjectableFragment() {
     /**
      * Taken from TabStateSingleton in init, so every HomeFragment shares one TabStateHolder.
      */
-    private val sharedStore: TabStateHolder
+    @JvmField val sharedStore: TabStateHolder
 
     /**
      * -1 means no pending scroll, the same as the HomeNavArgs default.
@@ -133,6 +133,9 @@ public class HomeFragment : InjectableFragment() {
          * The account-dependent tab is always at this index plus one.
          */
         const val DEFAULT_TAB_INDEX = 0
+
+        /** [DEFAULT_TAB_INDEX] under the name TabPageChangeListener reads. */
+        const val TAB_INDEX = DEFAULT_TAB_INDEX
     }
 
     /**

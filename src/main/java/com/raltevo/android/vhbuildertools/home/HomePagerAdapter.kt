@@ -10,7 +10,7 @@ class HomePagerAdapter(supportFragmentManager: FragmentManager) : m1(supportFrag
      * fragments and titles are index-aligned. Add to both together, or d throws or shows the wrong
      * label.
      */
-    val fragments = arrayListOf<Fragment>()
+    @JvmField val fragments = arrayListOf<Fragment>()
     val titles = arrayListOf<String>()
 
     override fun k(position: Int): Fragment {

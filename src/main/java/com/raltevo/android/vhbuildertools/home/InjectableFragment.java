@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
-import com.raltevo.android.vhbuildertools.injection.FragmentComponent;
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
 import com.raltevo.android.vhbuildertools.mainscreen.MainMenuFragment;
 
 /**
@@ -40,7 +40,7 @@ public abstract class InjectableFragment extends MainMenuFragment
             HomeFragment homeFragment = (HomeFragment) this;
             // Resolves the dependency from the component; the instance itself is not kept.
             AnalyticsService analyticsService =
-                    (AnalyticsService) ((FragmentComponent) tabAware).module.analyticsServiceProvider.get();
+                    (AnalyticsService) ((FragmentComponentImpl) tabAware).module.analyticsServiceProvider.get();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends MainMenuFragment
             HomeFragment homeFragment = (HomeFragment) this;
             // Resolves the dependency from the component; the instance itself is not kept.
             AnalyticsService analyticsService =
-                    (AnalyticsService) ((FragmentComponent) tabAware).module.analyticsServiceProvider.get();
+                    (AnalyticsService) ((FragmentComponentImpl) tabAware).module.analyticsServiceProvider.get();
         }
     }
 

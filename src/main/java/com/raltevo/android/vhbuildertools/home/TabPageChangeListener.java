@@ -46,10 +46,10 @@ public final class TabPageChangeListener extends com.raltevo.android.vhbuilderto
             androidx.fragment.app.c page = localAdapter.getFragment(position);
             if (page instanceof BeInspiredFragment) {
                 AnalyticsTracker.Companion.getClass();
-                AnalyticsTracker.trackEvent(TrackerProvider.getInstance(), "open_tab", "shop the look", null, 12);
+                TrackerProvider.getInstance().trackEvent("open_tab", "shop the look", null);
                 BeInspiredFragment beInspiredFragment = (BeInspiredFragment) page;
                 beInspiredFragment.setVisibleItemsActive(true);
-                if (beInspiredFragment.p0 >= 7) {
+                if (beInspiredFragment.isResumed()) { // shrunk mState >= 7 (RESUMED)
                     beInspiredFragment.fetchProducts();
                 }
             }

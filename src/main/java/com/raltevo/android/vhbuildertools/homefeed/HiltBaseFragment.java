@@ -31,9 +31,9 @@ public abstract class HiltBaseFragment extends BaseMainFragment implements Gener
     
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as made without calling super. The check below then rejects a
-        // re-attach to a different activity.
-        this.mCalled = true;
+        // Calls super, as Hilt's generated code does (that marks the lifecycle call as made). The
+        // check below then rejects a re-attach to a different activity.
+        super.onAttach(activity);
         HostActivity hostActivity = componentManager;
         // A null wrapper means this is the first attach, so any activity is accepted.
         boolean sameActivity = hostActivity == null || HiltComponentManager.findActivity(hostActivity) == activity;

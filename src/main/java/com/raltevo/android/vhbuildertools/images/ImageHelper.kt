@@ -21,9 +21,9 @@ class ImageHelper {
     fun buildUrl(width: Int, imagePath: String): String = resolveUrl(imagePath)
 
     companion object {
-        private val instance by lazy { ImageHelper() }
+        private val shared by lazy { ImageHelper() }
 
         @JvmStatic
-        fun getInstance(): ImageHelper = instance
+        fun getInstance(): ImageHelper = shared
     }
 }

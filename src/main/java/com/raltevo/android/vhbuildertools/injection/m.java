@@ -78,6 +78,15 @@ public final class m extends i0 {
     public final Provider<BrandMarker> d0 = binding(14);
     /** Firebase App Check, whose tokens the service factory's interceptors send. */
     public final Provider<com.raltevo.android.vhbuildertools.zj.d> appCheck = binding(15);
+    /**
+     * The app-wide managers the pages' injected fields take (sign-in, wish list, checkout cart,
+     * Firebase tracker). Each is the shared instance the rest of the app reaches through the
+     * class's own accessor, so an injected page and the code around it see the same state.
+     */
+    public final Provider<com.raltevo.android.vhbuildertools.signin2.AuthManager> authManagerProvider = binding(16);
+    public final Provider<com.raltevo.android.vhbuildertools.wishlist2.WishListManager> wishListManager = binding(17);
+    public final Provider<com.raltevo.android.vhbuildertools.bag3.CheckoutCartService> checkoutCartService = binding(18);
+    public final Provider<com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker> analyticsTracker = binding(19);
 
     /** {@link #r} under the name the fragment injectors read. */
     public final Provider<AnalyticsService> analyticsServiceProvider = r;
@@ -177,6 +186,14 @@ public final class m extends i0 {
                             c.d.get(), c.g.get(), c.h.get(), c.m.get());
                 case 15:
                     return (T) new com.raltevo.android.vhbuildertools.zj.d();
+                case 16:
+                    return (T) com.raltevo.android.vhbuildertools.signin2.AuthManager.getInstance();
+                case 17:
+                    return (T) com.raltevo.android.vhbuildertools.wishlist2.WishListManager.getWishlistManager();
+                case 18:
+                    return (T) com.raltevo.android.vhbuildertools.bag3.CheckoutCartService.Companion.obtainInstance();
+                case 19:
+                    return (T) com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.getInstance();
                 case 10:
                     return (T) new CoroutineDispatchers(
                             Dispatchers.getMain(), Dispatchers.getDefault(), Dispatchers.getIO());

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
 /** Callbacks for location events. */
-public abstract class LocationCallback {
+public abstract class LocationCallback extends com.google.android.gms.location.LocationCallback {
 
   /**
    * Both hooks default to no-ops, so subclasses override only the events they need.

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.raltevo.android.vhbuildertools.analytics3.c1
 import com.raltevo.android.vhbuildertools.bottomsheet2.BackClicked
 import com.raltevo.android.vhbuildertools.bottomsheet2.CloseClicked
+import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.screens.ExitDialog
 import com.raltevo.android.vhbuildertools.vo.e
@@ -31,6 +32,6 @@ class c(
     }
 
     override fun invoke(scope: Any?, composer: p, changed: Int) {
-        ExitDialog(onResult, composer, 0)
+        callComposable(composer) { ExitDialog(onResult) }
     }
 }

@@ -21,6 +21,7 @@ fun NativeMakeAPaymentActivity.getAmountFormatter(): TextFormatter = textFormatt
 // of BaseFragment, which is compiled without the host screen.
 
 /** The hosting make-a-payment screen; null while detached (or under another host). */
+@get:JvmName("paymentActivityValue")
 val BaseFragment.paymentActivity: NativeMakeAPaymentActivity?
     get() = activity as? NativeMakeAPaymentActivity
 

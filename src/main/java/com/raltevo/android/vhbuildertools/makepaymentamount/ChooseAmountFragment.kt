@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.makepaymentamount
 
 import com.raltevo.android.vhbuildertools.makepayment2.getPaymentActivity
-import com.raltevo.android.vhbuildertools.makepayment2.BaseFragment
 import com.raltevo.android.vhbuildertools.makepayment2.getAmountFormatter
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,13 +1,12 @@
 package com.raltevo.android.vhbuildertools.mpulse;
 
-import com.raltevo.android.vhbuildertools.fp.CustomMetricBeacon;
 import com.raltevo.android.vhbuildertools.config.ActionSettings;
 import com.raltevo.android.vhbuildertools.config.ConfigManager;
 import com.raltevo.android.vhbuildertools.config.ConfigSnapshot;
 import com.raltevo.android.vhbuildertools.config.CustomDimension;
 import com.raltevo.android.vhbuildertools.config.TimeoutPolicy;
 import com.raltevo.android.vhbuildertools.sdk.SdkGuard;
-import com.raltevo.android.vhbuildertools.telemetry.BeaconCollector;
+import com.raltevo.android.vhbuildertools.telemetry.c0;
 import com.dalnonex.mpulse.core.MPulseException;
 
 import java.net.URL;
@@ -100,7 +99,7 @@ public class MPulse extends MPulseState implements NotificationObserver {
                     ConfigManager.getInstance().url = url;
 
                     // Make sure the beacon collector exists.
-                    BeaconCollector.getInstance();
+                    c0.j();
 
                     // Set the API key on the core and kick off a config refresh.
                     MPulseState.core.setApiKey(apiKey);
@@ -143,7 +142,7 @@ public class MPulse extends MPulseState implements NotificationObserver {
         try {
             // With no core, the call does nothing.
             if (MPulseState.core != null) {
-                CustomMetricBeacon cmb = new CustomMetricBeacon(name, value, null);
+                g.c(name, value);
             }
         } catch (Exception e) {
             MPulseLog.warnThrowable("MPulseInternal", "Unable to send metric. Exception occurred.", e);
@@ -159,7 +158,7 @@ public class MPulse extends MPulseState implements NotificationObserver {
             // Collector failures are logged at debug level only. The outer catch covers building
             // the settings object.
             try {
-                BeaconCollector.getInstance().startAction(actionSettings);
+                g.e();
             } catch (Exception e) {
                 MPulseLog.debugThrowable("MPulseInternal",
                                          "An exception occurred when starting action: null",
@@ -172,7 +171,7 @@ public class MPulse extends MPulseState implements NotificationObserver {
 
     public static void stopAction() {
         try {
-            BeaconCollector.getInstance().stopAction(false);
+            g.f();
         } catch (Exception e) {
             MPulseLog.debugThrowable("MPulseInternal", "An exception occured stopping action", e);
         }

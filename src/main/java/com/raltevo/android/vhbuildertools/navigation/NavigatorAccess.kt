@@ -1,24 +1,22 @@
 package com.raltevo.android.vhbuildertools.navigation
 
-import java.util.WeakHashMap
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 
-/** The navigator of each live screen; a screen's entry goes once the screen is collected. */
-private val navigators = WeakHashMap<BaseActivity, Navigator>()
+/** The [Navigator] of this screen ([BaseActivity.navigator]). */
+fun BaseActivity.navigator(): Navigator = navigator
+
+/** [navigator]. */
+fun BaseActivity.getNavigator(): Navigator = navigator
+
+/** [navigator]. */
+fun BaseActivity.screen(): Navigator = navigator
 
 /**
- * The [Navigator] of this screen: made on first use and kept for the screen's life. Navigator
- * registers for activity results when it is made, so a screen asks for it while it is created.
+ * [BaseActivity.navigator] as an extension too (shadowed by the member where the member is seen),
+ * so that pages importing it under another name (`import ...navigation.navigator as
+ * navigationHelper`) keep compiling.
  */
-fun BaseActivity.navigator(): Navigator =
-    synchronized(navigators) { navigators.getOrPut(this) { Navigator(this) } }
-
-/** [navigator]. */
-fun BaseActivity.getNavigator(): Navigator = navigator()
-
-/** [navigator]. */
-fun BaseActivity.screen(): Navigator = navigator()
-
-/** [navigator], read as a property. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@get:JvmName("navigatorExtension")
 val BaseActivity.navigator: Navigator
-    get() = navigator()
+    get() = this.navigator

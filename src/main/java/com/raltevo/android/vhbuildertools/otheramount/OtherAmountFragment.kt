@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.otheramount
 
 import com.raltevo.android.vhbuildertools.makepayment2.makePaymentActivity
-import com.raltevo.android.vhbuildertools.makepayment2.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -35,7 +34,7 @@ class OtherAmountFragment : BaseFragment() {
 
     private lateinit var binding: OtherAmountBinding
     lateinit var otherAmountConfirmationBottomSheet: ConfirmationBottomSheetBinding
-    private lateinit var analyticsService: AnalyticsService
+    lateinit var analyticsService: AnalyticsService
 
     private var amountStep = INITIAL_STATE
     private val bottomSheetHelper = BottomSheetPresenter()

@@ -35,7 +35,7 @@ internal class CheckoutClickListener(
                 }
 
                 // The dialog is dismissed on every tap, even when payment was already initiated.
-                presenter.checkoutActivity?.dialogHelper?.dismissDialog()
+                presenter.getCheckoutActivity()?.dialogHelper?.dismissDialog()
             }
             1 -> {
                 val callback: CheckoutPresenterHolder =
@@ -50,7 +50,7 @@ internal class CheckoutClickListener(
                 // Passes the current enabled state, read after the selection above.
                 presenter.onPrimaryOptionSelected(presenter.viewModel.paymentState.enabled.value)
 
-                presenter.checkoutActivity?.dialogHelper?.dismissDialog()
+                presenter.getCheckoutActivity()?.dialogHelper?.dismissDialog()
             }
             else -> {
                 val callback: CheckoutPresenterHolder =
@@ -64,7 +64,7 @@ internal class CheckoutClickListener(
                 // Same as the primary branch except for the final callback.
                 presenter.onSecondaryOptionSelected(presenter.viewModel.paymentState.enabled.value)
 
-                presenter.checkoutActivity?.dialogHelper?.dismissDialog()
+                presenter.getCheckoutActivity()?.dialogHelper?.dismissDialog()
             }
         }
     }

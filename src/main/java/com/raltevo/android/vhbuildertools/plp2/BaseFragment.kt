@@ -1,4 +1,35 @@
 package com.raltevo.android.vhbuildertools.plp2
 
-/** The main screen's content fragment base, under the name this package extends. */
-typealias BaseFragment = com.raltevo.android.vhbuildertools.productdetail.BaseFragment
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * The Hilt base of [ProductListFragment]: the main screen's content fragment base
+ * (productdetail.BaseFragment: mainActivity, mainViewModel) that, on attach, builds the fragment's
+ * component from its activity's (through Hilt's [FragmentComponentManager]) and fills the page's
+ * injected fields from the singleton component, once.
+ */
+abstract class BaseFragment :
+    com.raltevo.android.vhbuildertools.productdetail.BaseFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val component = generatedComponent() as FragmentComponentImpl
+        val page = this as ProductListFragment
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+    }
+}

@@ -1,6 +1,9 @@
 package com.raltevo.android.vhbuildertools.productdetail
 
 import android.app.Activity
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.fragment.app.createViewModelLazy
 import com.raltevo.android.vhbuildertools.mainscreen.ActivityCreationExtras
 import com.raltevo.android.vhbuildertools.mainscreen.ActivityViewModelFactory
@@ -16,6 +19,28 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
  * another kind of activity.
  */
 abstract class BaseFragment : androidx.fragment.app.c() {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectProductPage()
+    }
+
+    /**
+     * Fills the product page's service fields from its activity's component (Hilt's
+     * [FragmentComponentManager]), as the bag page's base does for the bag; once, and only for
+     * [ProductDetailsFragment].
+     */
+    private fun injectProductPage() {
+        val page = this as? ProductDetailsFragment ?: return
+        if (productPageInjected) return
+        productPageInjected = true
+        val component = FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+        page.wishListItemHelper = component.module.wishListManager.get()
+        page.cartRepository = component.module.checkoutCartService.get()
+    }
+
+    private var productPageInjected = false
 
     /**
      * The main screen's view model, kept in the activity's store so every fragment shares the one

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
-import com.raltevo.android.vhbuildertools.injection.FragmentComponent;
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
 import com.raltevo.android.vhbuildertools.mainscreen.MainMenuFragment;
 
 public abstract class HiltFragment extends MainMenuFragment implements com.raltevo.android.vhbuildertools.jq.b {
@@ -91,6 +91,6 @@ public abstract class HiltFragment extends MainMenuFragment implements com.ralte
         // the lookup throws.
         this.injected = true;
         HiltEntryPoint entryPoint = (HiltEntryPoint) f();
-        ((ProductReviewsFragment) this).analyticsService = (AnalyticsService) ((FragmentComponent) entryPoint).singletonComponent.analyticsServiceProvider.get();
+        ((AllReviewsFragment) this).analyticsService = (AnalyticsService) ((FragmentComponentImpl) entryPoint).module.analyticsServiceProvider.get();
     }
 }

@@ -81,3 +81,26 @@ fun com.raltevo.android.vhbuildertools.o2.o1.l0(dp: androidx.compose.ui.unit.Dp)
 /** `Offset(x, y)` (the merged object's packing helper; the gradient's start and end points). */
 fun com.raltevo.android.vhbuildertools.mi.v.e(x: Float, y: Float): androidx.compose.ui.geometry.Offset =
     androidx.compose.ui.geometry.Offset(x, y)
+
+/**
+ * `TextStyle.copy` in R8's pruned `$default` form: [color] and [fontSize] packed; the six other arguments are always
+ * left at their defaults by the only caller (mask bits 2-7) and are ignored. A set bit of [mask] keeps that value of
+ * [style] (bit 0 colour, bit 1 font size).
+ */
+fun com.raltevo.android.vhbuildertools.y2.f2.Companion.a(
+    style: com.raltevo.android.vhbuildertools.y2.f2,
+    color: Long,
+    fontSize: Long,
+    @Suppress("UNUSED_PARAMETER") arg3: Any?,
+    @Suppress("UNUSED_PARAMETER") arg4: Any?,
+    @Suppress("UNUSED_PARAMETER") arg5: Long,
+    @Suppress("UNUSED_PARAMETER") arg6: Long,
+    @Suppress("UNUSED_PARAMETER") arg7: Any?,
+    @Suppress("UNUSED_PARAMETER") arg8: Any?,
+    mask: Int,
+): com.raltevo.android.vhbuildertools.y2.f2 {
+    var real = style.real
+    if (mask and 1 == 0) real = real.copy(color = com.raltevo.android.vhbuildertools.b2.c0.unpack(color))
+    if (mask and 2 == 0) real = real.copy(fontSize = com.raltevo.android.vhbuildertools.unit.textUnitOf(fontSize))
+    return com.raltevo.android.vhbuildertools.y2.f2(real)
+}

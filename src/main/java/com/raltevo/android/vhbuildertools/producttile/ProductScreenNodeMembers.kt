@@ -59,3 +59,18 @@ internal val androidx.compose.ui.node.NodeCoordinator.x0: androidx.compose.ui.no
 
 /** `NodeChain.head`: the first node of a layout node's modifier chain. */
 internal val androidx.compose.ui.node.NodeChain.e: Modifier.Node get() = head
+
+/** `SemanticsModifierNode.shouldMergeDescendantSemantics` (the node that starts a merged semantics subtree). */
+fun androidx.compose.ui.node.SemanticsModifierNode.x0(): Boolean = shouldMergeDescendantSemantics
+
+/** `LayoutNode.isPlaced` (a focus target is searchable only when its layout node is placed and attached). */
+internal fun androidx.compose.ui.node.LayoutNode.G(): Boolean = isPlaced
+
+/** `LayoutNode.isAttached`. */
+internal fun androidx.compose.ui.node.LayoutNode.F(): Boolean = isAttached
+
+/** `LayoutCoordinates.localBoundingBoxOf(source, clipBounds)`: [source]'s bounds in these coordinates. */
+fun androidx.compose.ui.layout.LayoutCoordinates.D(
+    source: androidx.compose.ui.layout.LayoutCoordinates,
+    clipBounds: Boolean,
+): com.raltevo.android.vhbuildertools.a2.g = com.raltevo.android.vhbuildertools.a2.g.of(localBoundingBoxOf(source, clipBounds))

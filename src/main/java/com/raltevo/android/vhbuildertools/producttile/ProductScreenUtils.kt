@@ -583,7 +583,7 @@ object ProductScreenUtils {
      * Builds the semantics node of [node] from the first semantics modifier node in its chain.
      */
     @JvmStatic
-    fun findNodeCoordinator(
+    internal fun findNodeCoordinator(
         node: androidx.compose.ui.node.a,
         includeSelf: Boolean
     ): com.raltevo.android.vhbuildertools.w2.z {
@@ -843,7 +843,7 @@ object ProductScreenUtils {
      * Returns [container] when it holds focus itself, otherwise searches its focus children depth-first.
      */
     @JvmStatic
-    fun findActiveFocusNode(
+    internal fun findActiveFocusNode(
         container: com.raltevo.android.vhbuildertools.z1.e0
     ): com.raltevo.android.vhbuildertools.z1.e0? {
         // Active and Captured return the container itself. Inactive returns null without
@@ -934,7 +934,7 @@ object ProductScreenUtils {
      * Returns the nearest ancestor of [startNode], not counting [startNode] itself, that matches [condition].
      */
     @JvmStatic
-    fun findAncestor(
+    internal fun findAncestor(
         startNode: androidx.compose.ui.node.a,
         condition: (androidx.compose.ui.node.a) -> Boolean
     ): androidx.compose.ui.node.a? {
@@ -951,7 +951,7 @@ object ProductScreenUtils {
     }
 
     @JvmStatic
-    fun getFocusRect(node: com.raltevo.android.vhbuildertools.z1.e0): com.raltevo.android.vhbuildertools.a2.g {
+    internal fun getFocusRect(node: com.raltevo.android.vhbuildertools.z1.e0): com.raltevo.android.vhbuildertools.a2.g {
         val coordinator = node.w0
         if (coordinator != null) {
             // Falls back to g.f_3 when the node has no coordinator or D returns null.
@@ -981,7 +981,7 @@ object ProductScreenUtils {
      * Returns the first attached focus child of [node] that is active, an active parent or captured.
      */
     @JvmStatic
-    fun findFirstFocusedNode(
+    internal fun findFirstFocusedNode(
         node: com.raltevo.android.vhbuildertools.z1.e0
     ): com.raltevo.android.vhbuildertools.z1.e0? {
         val attached = node.p0_2.B0
@@ -1064,7 +1064,7 @@ object ProductScreenUtils {
      * Returns the first semantics modifier node in the chain of [node] whose x0() check passes.
      */
     @JvmStatic
-    fun findFocusTargetNode(node: androidx.compose.ui.node.a): com.raltevo.android.vhbuildertools.q2.g4? {
+    internal fun findFocusTargetNode(node: androidx.compose.ui.node.a): com.raltevo.android.vhbuildertools.q2.g4? {
         // Works like findNodeCoordinator, but a q2.g4 node is taken only when its x0() passes. The
         // result is null when none passes.
         val head = node.N0.e
@@ -1125,7 +1125,7 @@ object ProductScreenUtils {
      * True when the layout node behind the coordinator of [node] passes both its G() and F() checks.
      */
     @JvmStatic
-    fun isFocusedInParent(node: com.raltevo.android.vhbuildertools.z1.e0): Boolean {
+    internal fun isFocusedInParent(node: com.raltevo.android.vhbuildertools.z1.e0): Boolean {
         val coordinator = node.w0
         if (coordinator != null) {
             val layoutNode = coordinator.x0

@@ -72,6 +72,21 @@ open class s(@JvmField val key: Int, private val tracked: Boolean, block: Any?) 
     @Suppress("UNCHECKED_CAST")
     private fun invokeBlock(block: Any?, args: Array<Any?>, c: w, dirty: Int) {
         val composerArg: Any = if (block != null && takesRealComposer(block)) c.composer else c
+        val isLambda = when (args.size) {
+            0 -> block is Function2<*, *, *>
+            1 -> block is Function3<*, *, *, *>
+            2 -> block is Function4<*, *, *, *, *>
+            3 -> block is Function5<*, *, *, *, *, *>
+            4 -> block is Function6<*, *, *, *, *, *, *>
+            else -> block is Function7<*, *, *, *, *, *, *, *>
+        }
+        if (block != null && !isLambda) {
+            // A class with a source-level @Composable invoke (e.g. the PDP's RecommendationsContent): its compiled
+            // invoke takes the arguments, the composer and the changed flags but implements no FunctionN.
+            val invoke = block.javaClass.methods.first { it.name == "invoke" && it.parameterCount == args.size + 2 }
+            invoke.invoke(block, *args, composerArg, dirty)
+            return
+        }
         when (args.size) {
             0 -> (block as Function2<Any, Int, Any?>)(composerArg, dirty)
             1 -> (block as Function3<Any?, Any, Int, Any?>)(args[0], composerArg, dirty)

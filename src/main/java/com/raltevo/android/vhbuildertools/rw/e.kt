@@ -1,9 +1,10 @@
 package com.raltevo.android.vhbuildertools.rw
 
 import com.raltevo.android.vhbuildertools.gw.AddressErrorStrings
+import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
-import com.raltevo.android.vhbuildertools.screens.DateOfBirthSection
-import com.raltevo.android.vhbuildertools.screens.getStringRes
+import com.raltevo.android.vhbuildertools.screens.ComposeScreensKt
+import com.raltevo.android.vhbuildertools.screens.dateOfBirthSection
 
 /** The date-of-birth sheet's composable lambdas that capture nothing, created once and shared by every caller. */
 object e {
@@ -14,6 +15,7 @@ object e {
      */
     @JvmField
     val b_3: Function3<Any?, p, Int, Unit> = { _, composer, _ ->
-        DateOfBirthSection(getStringRes(composer, AddressErrorStrings.date_of_birth_helpline_number), composer, 0)
+        val phone = ComposeScreensKt.getStringRes(composer, AddressErrorStrings.date_of_birth_helpline_number)
+        callComposable(composer) { dateOfBirthSection(phone) }
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context
 /** Screen measurements, under the name the delivery page uses. */
 object ScreenUtil {
 
-    /** The screen's width in pixels: screens.getScreenWidth. */
+    /** The screen's width in pixels. */
     @JvmStatic
-    fun getScreenWidth(context: Context): Int =
-        com.raltevo.android.vhbuildertools.screens.getScreenWidth(context)
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

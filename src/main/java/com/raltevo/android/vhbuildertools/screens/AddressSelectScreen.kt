@@ -37,6 +37,9 @@ import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.r1.s
+import com.raltevo.android.vhbuildertools.uo.d
+import com.raltevo.android.vhbuildertools.vo.e
+import uk.co.ralvavio.nbrownapp.account.data.getcustomeraddresses.AddressesResponse
 
 /**
  * Screen helpers merged under this name (R8 put them in one class): the remembered composable lambda, the painter
@@ -219,6 +222,19 @@ object AddressSelectScreen {
             ) { ButtonLabel(title, size, padding, shownIcon) }
         }
     }
+
+    /**
+     * The select-address screen ([SelectAddress]) as ChangeAddressDestination shows it: [navigator] the graph's
+     * navigator, [onAddressSelectResult] where the chosen address goes back to, [selectedAddressId] the current one.
+     */
+    @Composable
+    fun show(navigator: d, onAddressSelectResult: e, selectedAddressId: String?) =
+        SelectAddress(navigateToManual = navigator, navigateBack = onAddressSelectResult, selectedAddressId = selectedAddressId)
+
+    /** One row of the select-address list ([SelectAddressRow]): [item], on when [isSelected], picked through [changeAddressClick]. */
+    @Composable
+    fun AddressItem(item: AddressesResponse, isSelected: Boolean, changeAddressClick: (AddressesResponse) -> Unit) =
+        SelectAddressRow(item, isSelected, changeAddressClick)
 
     private val DEFAULT_TITLE_SIZE: TextUnit = 16.sp
 

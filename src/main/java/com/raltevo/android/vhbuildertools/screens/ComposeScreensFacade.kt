@@ -26,4 +26,18 @@ object ComposeScreensKt {
 
     /** `Spacer(modifier)` at the position of the decompiled [composer]. */
     fun spacer(composer: p, modifier: Modifier) = callComposable(composer) { Spacer(modifier) }
+
+    /**
+     * The credit brand top bar ([com.raltevo.android.vhbuildertools.components.creditBrandHeader]) under the name the
+     * step-two title calls it by (R8 merged it into `addressSelectionScreen`): [title] the brand, [onNavigateBack] the
+     * back arrow, left out when bit 1 of [default] is set.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun addressSelectionScreen(title: String, onNavigateBack: Function0<*>?, composer: p, changed: Int, default: Int) =
+        callComposable(composer) {
+            com.raltevo.android.vhbuildertools.components.creditBrandHeader(
+                title,
+                (onNavigateBack as Function0<Unit>?)?.takeIf { default and 2 == 0 },
+            )
+        }
 }

@@ -20,6 +20,6 @@ fun EmptyWishlistContent() {
     Text(
         text = getStringRes(id = R.string.save_item_instructions),
         fontSize = ColorTokens.bodyTextSize,
-        fontWeight = t0.w0
+        fontWeight = t0.w0.real
     )
 }

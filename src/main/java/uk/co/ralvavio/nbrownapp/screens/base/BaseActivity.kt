@@ -8,22 +8,33 @@ import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.raltevo.android.vhbuildertools.actions.ScreenActionHandler
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.SnackbarSettings
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
+import com.raltevo.android.vhbuildertools.mainscreen.MainActivityIntents
+import com.raltevo.android.vhbuildertools.navigation.Navigator
 import com.raltevo.android.vhbuildertools.p7.n0
+import com.raltevo.android.vhbuildertools.payment2.AddToBagCallback
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.productmodels.ProductDetails2
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
 import com.raltevo.android.vhbuildertools.videobanner.SnackbarHelper
 import javax.inject.Inject
+import kotlin.coroutines.suspendCoroutine
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.utils.Sku7
 
 /**
  * Base of the app's screens: holds what every screen is injected with and the nav host of screens
- * whose pages come from a navigation graph ([setupNavGraph]). The screen's navigator
- * (navigation.Navigator) is reached through navigation's `navigator()` extensions. A screen
- * restored in a process where the app never started
- * goes back through the start screen first ([isRedirect]).
+ * whose pages come from a navigation graph ([setupNavGraph]), and the screen's [navigator]. A
+ * screen restored in a process where the app never started
+ * goes back through the start screen first ([isRedirect]). Every screen is the
+ * [ScreenActionHandler] of the Compose pages it hosts (the wishlist and product pages cast their
+ * activity to it, and its members to BaseActivity).
  */
-abstract class BaseActivity : Hilt_BaseActivity {
+abstract class BaseActivity : Hilt_BaseActivity, ScreenActionHandler {
 
     constructor() : super()
 
@@ -49,6 +60,17 @@ abstract class BaseActivity : Hilt_BaseActivity {
 
     private var navHostFragment: NavHostFragment? = null
 
+    /**
+     * This screen's navigator. It is made with the screen because it registers for activity
+     * results, which a screen may only do before it starts; a screen that wants its own (one
+     * reading feature flags, say) sets it in onCreate.
+     */
+    var navigator: Navigator = Navigator(this)
+
+    /** [navigator], under the name the home feed's deep-link banners use. */
+    val deepLinkNavigator: Navigator
+        get() = navigator
+
     /** addOnContextAvailableListener, under the shrunk name the Hilt screens call. */
     fun M(listener: OnContextAvailableListener) = addOnContextAvailableListener(listener)
 
@@ -57,7 +79,9 @@ abstract class BaseActivity : Hilt_BaseActivity {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        initToolbar()
+        // A screen that finished in onCreate (sent back through the start screen, [isRedirect])
+        // has no views to set up.
+        if (!isFinishing) initToolbar()
     }
 
     /** Sets up this screen's toolbar, once its views exist (after onCreate); none by default. */
@@ -103,6 +127,39 @@ abstract class BaseActivity : Hilt_BaseActivity {
             .putExtra("BUNDLE", target)
         startActivity(intent)
     }
+
+    /** The wishlist's "account" action: [openAccount] (the main screen opens its account page in place). */
+    override fun navigateToAccount() = openAccount()
+
+    /**
+     * "Start shopping": the main screen selects its shop tab, any other screen starts the main
+     * screen (on its home tab): the first commit's body, which R8 inlined into
+     * wishlist.NavigateToShopReference.
+     */
+    override fun navigateToShop() {
+        if (this is MainActivity) {
+            selectShopTab(true)
+        } else {
+            startActivity(MainActivityIntents.createIntent(this))
+        }
+    }
+
+    /**
+     * Puts one of the variant [sku7] (option [sku9], at [price], of the offer [offerNumber]) in
+     * the bag through [CheckoutCartService.addToBag]; resumes with Unit once the bag took it, and
+     * throws the first commit's AddToBagException ([AddToBagCallback]) when it refused it.
+     */
+    override suspend fun addToBag(sku7: Sku7, sku9: String, price: Float, offerNumber: String): Any? =
+        suspendCoroutine { continuation ->
+            val item = BagObject(
+                sku7 = sku7.value,
+                quantity = 1,
+                sku9 = sku9,
+                price = price,
+                productDetailsObject = ProductDetails2(offerNumber = offerNumber)
+            )
+            CheckoutCartService.getInstance().addToBag(item, AddToBagCallback(continuation), this)
+        }
 
     /** The view snackbars of this screen are shown on. */
     fun getSnackbarView(): View = checkNotNull(findViewById<View>(android.R.id.content))

@@ -311,13 +311,13 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
         // Back is ignored while a request is pending.
         if (pendingRequest) return
 
-        val currentDestination = navController.currentDestination
+        val currentDestination = getNavController().currentDestination
 
         // The confirmation screen always closes the activity instead of going back into a finished
         // checkout. Otherwise, navigating up is tried first, and the activity finishes only when
         // neither the nav controller nor the base class handles it.
         if (currentDestination?.route == routeFor(BundleKey.CHECKOUT_ORDER_CONFIRMATION) ||
-            (!navController.navigateUp() && !super.onSupportNavigateUp())
+            (!getNavController().navigateUp() && !super.onSupportNavigateUp())
         ) {
             finish()
         }
@@ -343,7 +343,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
         // After recreation on the confirmation screen the activity closes. This matches
         // onSaveInstanceState, which does not store the cart there.
         if(savedInstanceState != null){
-            if(navController.currentDestination?.route.toString() == CheckoutOrderConfirmationFragment::class.java.name){
+            if(getNavController().currentDestination?.route.toString() == CheckoutOrderConfirmationFragment::class.java.name){
                 finish()
                 return
             }
@@ -387,7 +387,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
             // The cart is stored only while checkout has not reached the confirmation screen.
-            if(navController.currentDestination?.route.toString() != CheckoutOrderConfirmationFragment::class.java.name) {
+            if(getNavController().currentDestination?.route.toString() != CheckoutOrderConfirmationFragment::class.java.name) {
                 val cartRepository = CartRepository.getInstance()
                 // Locking the repository keeps these writes together as one snapshot for any code
                 // that locks the same object.

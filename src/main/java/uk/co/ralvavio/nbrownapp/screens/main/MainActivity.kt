@@ -141,6 +141,10 @@ class MainActivity(
 
     val pendingMessage: MutableLiveData<ResultWrapper<HomeNavArgs>> = MutableLiveData()
 
+    /** The home pager's page changes, posted by home.TabPageChangeListener (a Java field read). */
+    @JvmField
+    val tabChangeEvents = com.raltevo.android.vhbuildertools.g6.f0<ResultWrapper<com.raltevo.android.vhbuildertools.home.TabChange>>()
+
 
     private var skipFirstResume = true
     var firstLaunch = true

@@ -111,14 +111,14 @@ class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 0 -> sku = sku5Adapter.fromJson(reader) ?: throw Util.unexpectedNull("sku", "sku", reader)
                 1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
-                2 -> brand = stringAdapter.fromJson(reader)
+                2 -> brand = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand", "brand", reader)
                 3 -> imageUrls = stringListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrls", "imageUrls", reader)
                 4 -> price = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
                 5 -> wasPrice = stringAdapter.fromJson(reader)
                 6 -> onSale = booleanAdapter.fromJson(reader)
                 7 -> ratings = floatListAdapter.fromJson(reader)
                 8 -> reviewCount = intAdapter.fromJson(reader)
-                9 -> productUrl = stringAdapter.fromJson(reader)
+                9 -> productUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productUrl", "productUrl", reader)
                 else -> {
                     reader.skipName()
                     reader.skipValue()
@@ -129,14 +129,14 @@ class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
         return GetRecommendationsResponse.RecommendedProduct(
             sku = sku ?: throw Util.missingProperty("sku", "sku", reader),
             name = name ?: throw Util.missingProperty("name", "name", reader),
-            brand = brand,
+            brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
             imageUrls = imageUrls ?: throw Util.missingProperty("imageUrls", "imageUrls", reader),
             price = price ?: throw Util.missingProperty("price", "price", reader),
             wasPrice = wasPrice,
             onSale = onSale,
             ratings = ratings,
             reviewCount = reviewCount,
-            productUrl = productUrl,
+            productUrl = productUrl ?: throw Util.missingProperty("productUrl", "productUrl", reader),
         )
     }
 

@@ -1,0 +1,39 @@
+package com.raltevo.android.vhbuildertools.checkout2
+
+import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
+import uk.co.ralvavio.nbrownapp.screens.checkout.googlePayResult
+
+// Kept apart from CheckoutPaymentNames2.kt: these stand on PaymentClickNames.kt (refreshPaymentData,
+// startGooglePayment) and on the checkout screen's CheckoutActivityPaymentNames.kt (googlePayResult).
+
+/**
+ * The page's load on resume (`loadPayment(false, false, isFirstLoad)`) = [refreshPaymentData] (the start-up calls).
+ * GUESSED: the first two flags taken as (show the loading state, force the refresh); the page passes false for both.
+ */
+fun PaymentViewModel.loadPayment(showLoading: Boolean, forceRefresh: Boolean, isFirstLoad: Boolean) =
+    refreshPaymentData(showLoading, isFirstLoad, forceRefresh)
+
+/**
+ * The page's Google Pay event (`gPayNotify`) = the checkout screen's Google Pay outcome
+ * ([uk.co.ralvavio.nbrownapp.screens.checkout.googlePayResult]: true once a card came back, false when the sheet
+ * was cancelled), which nothing else observes.
+ */
+val PaymentViewModel.gPayNotify: com.raltevo.android.vhbuildertools.g6.f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<Boolean>>
+    get() = googlePayResult
+
+/**
+ * The page's observer of [gPayNotify]: a card from the Google Pay sheet starts the Google Pay payment
+ * ([startGooglePayment]; the card is in the model's googlePayState); a cancelled sheet clears the loading state.
+ * GUESSED from the event's two outcomes.
+ */
+class PlaceOrderLambda(private val fragment: CheckoutPaymentFragment) :
+    (com.raltevo.android.vhbuildertools.feedback.ResultWrapper<Boolean>) -> Unit {
+    override fun invoke(result: com.raltevo.android.vhbuildertools.feedback.ResultWrapper<Boolean>) {
+        val cardReturned = result.getContentIfNotHandled() ?: return
+        if (cardReturned) {
+            fragment.viewModel.startGooglePayment(null)
+        } else {
+            fragment.viewModel.loading.k(com.raltevo.android.vhbuildertools.feedback.ResultWrapper(false))
+        }
+    }
+}

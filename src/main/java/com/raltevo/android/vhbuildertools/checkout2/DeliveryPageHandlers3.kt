@@ -1,0 +1,143 @@
+package com.raltevo.android.vhbuildertools.checkout2
+
+import android.view.ViewTreeObserver
+import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.promotion.DeliverySubscriptionResponse
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The checkout delivery page's observers and actions that have no class of their own in the tree (third part;
+ * the first-commit twins are joined in DeliveryPageHandlers.kt).
+ */
+
+/** The bag's fetch result: refreshes the unlimited banner and the delivery costs (first-commit ShippingSelectionLambda). */
+typealias FetchBagHandler = ShippingSelectionLambda
+
+/** The bag's lines changed: the total is recomputed. */
+class BasketHandler(private val fragment: CheckoutDeliveryFragment) : (List<BagObject>?) -> Unit {
+    override fun invoke(items: List<BagObject>?) {
+        fragment.updateTotalPrice()
+    }
+}
+
+/**
+ * Delivery details were loaded: the home delivery options are refilled for the customer's current address
+ * state and the marked option selected. GUESSED from the page's loadDeliveryOptions.
+ */
+class DeliveryDetailsHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
+    override fun invoke(event: ResultWrapper<Boolean?>?) {
+        if (event?.getContentIfNotHandled() == true) {
+            val viewModel = fragment.viewModel
+            fragment.loadDeliveryOptions(viewModel.isAddressValid(viewModel.customerDetails.value), false)
+        }
+    }
+}
+
+/** Unlimited delivery was added: the page's choice is re-evaluated for the customer (banner, costs, method). */
+class UnlimitedAddedHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
+    override fun invoke(event: ResultWrapper<Boolean?>?) {
+        if (event?.getContentIfNotHandled() == true) {
+            fragment.currentCustomer()?.let(fragment::selectDeliveryOption)
+        }
+    }
+}
+
+/** Unlimited delivery was removed: as [UnlimitedAddedHandler]. */
+class UnlimitedRemovedHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
+    override fun invoke(event: ResultWrapper<Boolean?>?) {
+        if (event?.getContentIfNotHandled() == true) {
+            fragment.currentCustomer()?.let(fragment::selectDeliveryOption)
+        }
+    }
+}
+
+/**
+ * The checkout screen asks the delivery page to refresh: with customer details, the unlimited banner and the
+ * delivery costs are redrawn (as ShippingSelectionLambda does for its event).
+ */
+class DeliveryRefreshHandler(private val fragment: CheckoutDeliveryFragment) : (Boolean?) -> Unit {
+    override fun invoke(refresh: Boolean?) {
+        if (refresh != true) return
+        val customer = fragment.currentCustomer() ?: return
+        val valid = fragment.viewModel.isAddressValid(customer)
+        fragment.updateUnlimitedDeliveryBanner(customer)
+        fragment.context?.let { fragment.updateDeliveryCosts(it, valid) }
+    }
+}
+
+/** A shop search's results: kept as the state's last search and drawn (map/list or next-day rows). */
+class LocationResultHandler(private val fragment: CheckoutDeliveryFragment) : (ClickAndCollectSearchResult?) -> Unit {
+    override fun invoke(result: ClickAndCollectSearchResult?) {
+        if (result == null) return
+        fragment.viewModel.clickAndCollectState.searchResult = result
+        fragment.refreshClickAndCollectDisplay()
+    }
+}
+
+/** The automatic shop search was triggered: the entered postcode is searched. */
+class ShopSelectionHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean>?) -> Unit {
+    override fun invoke(event: ResultWrapper<Boolean>?) {
+        if (event?.getContentIfNotHandled() == true) {
+            fragment.searchPostcode()
+        }
+    }
+}
+
+/** New customer details: the unlimited delivery banner is redrawn for them. */
+class UnlimitedBannerHandler(private val fragment: CheckoutDeliveryFragment) : (CustomerDetailsResponse?) -> Unit {
+    override fun invoke(customer: CustomerDetailsResponse?) {
+        if (customer != null) {
+            fragment.updateUnlimitedDeliveryBanner(customer)
+        }
+    }
+}
+
+/** The unlimited offer's add button: adds [product] to the bag (first-commit AddToBagLambda). */
+class UnlimitedAddClickHandler(
+    private val fragment: CheckoutDeliveryFragment,
+    private val product: DeliverySubscriptionResponse?,
+) : () -> Unit {
+    override fun invoke() {
+        AddToBagLambda(fragment).invoke(ResultWrapper(product))
+    }
+}
+
+/**
+ * The unlimited offer's other action: an invalid selection for the customer is re-applied, as the page does
+ * when it cannot show the offer. GUESSED.
+ */
+class UnlimitedDismissHandler(private val fragment: CheckoutDeliveryFragment) : () -> Unit {
+    override fun invoke() {
+        val customer = fragment.currentCustomer() ?: return
+        if (!fragment.viewModel.isValidSelection(customer)) {
+            fragment.viewModel.applyDeliveryMethod(true)
+        }
+    }
+}
+
+/**
+ * Layout of the actions row: the primary button is kept at least as tall as the secondary one. GUESSED: the
+ * page only registers it on the secondary button.
+ */
+class ActionsLayoutListener(private val fragment: CheckoutDeliveryFragment) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        val actions = fragment.binding.actionsSection
+        val height = actions.btnSecondary.height
+        if (height > 0 && actions.btnPrimary.minHeight != height) {
+            actions.btnPrimary.minHeight = height
+        }
+    }
+}
+
+/**
+ * Whether next-day click and collect is available: the bag offers express collection. GUESSED: the page runs
+ * this blocking before it builds the collect rows.
+ */
+@Suppress("FunctionName")
+fun NextDayAvailabilityCheck(): suspend CoroutineScope.() -> Boolean = {
+    CheckoutCartService.getInstance().checkoutCartData.value?.expressCollect?.available == true
+}

@@ -1,0 +1,35 @@
+package com.raltevo.android.vhbuildertools.makepaymentamount
+
+import android.content.Context
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * The Hilt base of [ChooseAmountFragment]: the make-a-payment screens' base
+ * (makepayment2.BaseFragment: the flow's shared amount model) that, on attach, builds the
+ * fragment's component from its activity's (through Hilt's [FragmentComponentManager]) and fills
+ * the page's injected fields from the singleton component, once.
+ */
+abstract class BaseFragment :
+    com.raltevo.android.vhbuildertools.makepayment2.BaseFragment(), GeneratedComponentManager<Any> {
+
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    private fun inject() {
+        if (injected) return
+        injected = true
+        val component = generatedComponent() as FragmentComponentImpl
+        val page = this as ChooseAmountFragment
+        page.analyticsService = component.module.analyticsServiceProvider.get()
+    }
+}
