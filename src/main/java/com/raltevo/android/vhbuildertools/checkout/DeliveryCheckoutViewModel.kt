@@ -293,7 +293,7 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
         savedState.d("isDelivery", false, true)
     val clickAndCollectSelected: f0<Boolean> =
         savedState.d("isClickAndCollect", false, true)
-    val deliveryViewState = DeliveryOptions(savedState)
+    @JvmField val deliveryViewState = DeliveryOptions(savedState)
     val clickAndCollectState = ClickAndCollectViewModel(savedState)
 
     val errorBoxVisible: f0<Boolean> =

@@ -53,12 +53,12 @@ class DeliveryOptions(val state: y0) {
         "",
         true
     )
-    val itemNotEligibleMsg = state.d(
+    @JvmField val itemNotEligibleMsg = state.d(
         "delivery_itemNotEligibleMsg",
         "",
         true
     )
-    val showSplitBag = state.d(
+    @JvmField val showSplitBag = state.d(
         "delivery_showSplitBag",
         false,
         true

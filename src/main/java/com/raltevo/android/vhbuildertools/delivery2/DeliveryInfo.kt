@@ -16,4 +16,7 @@ data class DeliveryInfo(
 
     @c("returnsInfo")
     val returnsInfo: String? = ""
-) : Serializable
+) : Serializable {
+    /** The line the product page's delivery section shows: [pdpDeliveryPromo] (GUESSED from the name). */
+    val text: String? get() = pdpDeliveryPromo
+}

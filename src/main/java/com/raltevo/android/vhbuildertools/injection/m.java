@@ -114,6 +114,12 @@ public final class m extends i0 {
         return W;
     }
 
+    /** No module of the app turns the fragment context fix off: the set holds no value. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedComponentImpl.Builder(this);

@@ -17,7 +17,7 @@ class PaymentCreditViewModel(
     val listener: AnalyticsService? = null
 ) {
 
-    val checkoutContent: f0<CharSequence?> = state.c("paymentCredit_checkoutContent")
+    @JvmField val checkoutContent: f0<CharSequence?> = state.c("paymentCredit_checkoutContent")
     /**
      * Read once at construction; getRemainingCredit uses whatever value is assigned later.
      */
@@ -26,14 +26,14 @@ class PaymentCreditViewModel(
     val availableSpendText: f0<CharSequence?> = state.c("paymentCredit_availableSpendText")
 
     val brandDrawableId: f0<CharSequence?> = state.c("paymentCredit_brandDrawableId")
-    val existPayWithTitle: f0<CharSequence?> = state.c("paymentCredit_existPayWithTitle")
+    @JvmField val existPayWithTitle: f0<CharSequence?> = state.c("paymentCredit_existPayWithTitle")
     /**
      * Not read from state by key; init refills it from the text saved under
      * paymentCredit_exceedCreditLimitWarningText.
      */
-    val exceedCreditLimitWarning = f0<CharSequence?>()
+    @JvmField val exceedCreditLimitWarning = f0<CharSequence?>()
 
-    val showCreditPromotion = state.d("paymentCredit_showCreditPromotion", true, true)
+    @JvmField val showCreditPromotion = state.d("paymentCredit_showCreditPromotion", true, true)
     val isExistCreditCustomer = state.d("paymentCredit_isExistCreditCustomer", false, true)
 
     val isCreditArrears = state.d("paymentCredit_isCreditArrears", false, true)
@@ -47,7 +47,7 @@ class PaymentCreditViewModel(
     val isCreditServiceError = state.d("isCreditServiceError", false, true)
 
     val isPartPayment = state.d("paymentCredit_isPartPayment", false, true)
-    val phoneText: f0<CharSequence?> = state.c("paymentCredit_phoneText")
+    @JvmField val phoneText: f0<CharSequence?> = state.c("paymentCredit_phoneText")
 
     // True while neither card-only payment nor a credit service error is set.
     val combinedState: d0<Boolean>

@@ -100,6 +100,16 @@ class ProductDetailViewModel(
     val colourState = f0<Any>()
     val sizeState = f0<List<SizeColourSelectorOptionObject>?>()
     val availabilityState = f0<com.raltevo.android.vhbuildertools.reviews2.ReviewDisplay?>()
+
+    // The fields the include_pdp_bottom_options binding (viewbinding.ProductDetailBindingImpl) reads.
+    /** The product's reviews: the same state as [availabilityState]. */
+    @JvmField val reviewDisplay: f0<com.raltevo.android.vhbuildertools.reviews2.ReviewDisplay?> = availabilityState
+    /** The bottom options' title; the binding hides it while null. Nothing in the tree posts it yet. */
+    @JvmField val title = f0<String?>()
+    /** The delivery information the bottom options show; hidden while null. Nothing in the tree posts it yet. */
+    @JvmField val deliveryInfo = f0<com.raltevo.android.vhbuildertools.delivery2.DeliveryInfo?>()
+    /** Whether the size guide banner may show (with the layout's sizeGuide flag). Nothing in the tree posts it yet. */
+    @JvmField val sizeGuideEnabled = f0<Boolean?>()
     val promoState = f0<String?>()
     val zaldenexSizesState = f0<List<SizeColourSelectorOptionObject>>(emptyList())
     val recommendedState = f0<List<Any?>>(emptyList())

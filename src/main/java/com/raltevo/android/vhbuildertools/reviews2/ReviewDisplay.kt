@@ -20,6 +20,9 @@ data class ReviewDisplay(
 
     val reviews: List<Review>? get() = results
 
+    /** The loaded reviews under the name the product page's bottom options binding reads. */
+    val items: List<Review>? get() = results
+
     val reviewCount: Int? get() = statistics?.totalReviewCount
     val averageRating: Float? get() = statistics?.averageOverallRating
 

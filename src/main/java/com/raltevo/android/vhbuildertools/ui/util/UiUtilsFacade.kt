@@ -42,6 +42,12 @@ object UiUtils {
 
     fun updateChangedFlags(flags: Int): Int = s.updateChangedFlags(flags)
 
+    /** Marks [view] selected or not (the payment option rows' data binding calls it). */
+    @JvmStatic
+    fun setViewSelected(view: android.view.View, selected: Boolean) {
+        view.isSelected = selected
+    }
+
     /** The scope of [viewModel], cancelled when it is cleared. */
     fun getViewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
