@@ -10,6 +10,8 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.shop.ShopPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,9 +54,28 @@ class StartToMainActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val host = main.supportFragmentManager.primaryNavigationFragment!!
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
+        assertTrue(currentPage(main) is HomeFragment)
     }
+
+    /** The bottom navigation (job: move between the main tabs): a picked tab opens its page in the main screen. */
+    @Test
+    fun aBottomNavigationTabOpensItsPage() {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(currentPage(main) is ShopPageFragment)
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_home
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(currentPage(main) is HomeFragment)
+    }
+
+    private fun currentPage(main: MainActivity) =
+        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
 
     /**
      * The device's Google Play services and Play Store, which the launcher requires: installed, up to date and
