@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.connectivity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,9 @@ import kotlinx.coroutines.withContext
  * The app's connectivity check, shared by the main screen and its refresh actions. [load] checks
  * whether the device reaches the network: while it runs [isCheckInProgress] is true; afterwards
  * [isConnected] holds the outcome, [isLoaded] says whether the last check succeeded, and
- * [loadResult] gets the outcome for the observers waiting on it (the main screen's refresh).
+ * [loadResult] gets the outcome for the observers waiting on it (the main screen's refresh). Before the first
+ * load, [isConnected] holds the device's network state when the state was made, so the main screen's first
+ * resume loads its data on a device that is online.
  */
 class ConnectivityState private constructor() {
 
@@ -25,8 +28,8 @@ class ConnectivityState private constructor() {
     var isLoaded: Boolean = false
         private set
 
-    /** The network state found by the last [load]; unset before the first. */
-    val isConnected: MutableLiveData<Boolean> = MutableLiveData()
+    /** The network state found by the last [load]; before the first, the state when this was made. */
+    val isConnected: MutableLiveData<Boolean> = MutableLiveData(reachesInternet(AppContextHolder.getApplication()))
 
     /** Posted after each [load]: true when it found the network, false otherwise. */
     val loadResult: MutableLiveData<Boolean?> = MutableLiveData()
