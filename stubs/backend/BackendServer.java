@@ -47,7 +47,8 @@ import java.util.concurrent.Executors;
  * <li>.../customer...(e.g. customer-service/customer-details) — the signed-in customer's details</li>
  * <li>.../suggest?q=.. — predictive search suggestions ({@link Catalogue#suggest})</li>
  * <li>.../navigation-service[/...] — the category tree</li>
- * <li>/act/{path} — ACT content config; /images/{sku7}[-alt].png — product images;
+ * <li>/act/{path} — ACT content config; /cms/app-config.json — the CMS configuration ({@link Cms});
+ * /images/{sku7}[-alt].png — product images;
  * /health</li>
  * </ul>
  * Bags, wishlists and address books need a bearer token this server issued (a guest's anonymous
@@ -156,6 +157,10 @@ public final class BackendServer implements AutoCloseable {
         }
         if (s.get(0).equals("act")) {
             call.send(200, actConfig());
+            return;
+        }
+        if (s.get(0).equals(Cms.BASE_PATH) && s.size() == 2 && s.get(1).equals(Cms.CONFIG_PATH)) {
+            call.send(200, Cms.config(catalogue, baseUrl()));
             return;
         }
         int capture = s.indexOf("Capture");

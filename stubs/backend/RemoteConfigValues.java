@@ -55,7 +55,19 @@ public final class RemoteConfigValues {
         m.put("bffServiceEndpointConfig", Call.GSON.toJson(bffEndpoint(server)));
         m.put("productServiceVersion", PRODUCT_SERVICE_VERSION);
         m.put("productApiPageLimit", String.valueOf(PRODUCT_API_PAGE_LIMIT));
+        m.put("actUrlPathsConfig", Call.GSON.toJson(cmsUrlPaths(server)));
         return m;
+    }
+
+    /**
+     * actUrlPathsConfig: where the CMS configuration is ({@link Cms}), with the keys of the app's
+     * Moshi ActUrlPathsConfig (cmsConfigUrlBase, and cmsConfigUrl, the path under it).
+     */
+    public static JsonObject cmsUrlPaths(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cmsConfigUrlBase", server.origin() + "/" + Cms.BASE_PATH + "/");
+        o.addProperty("cmsConfigUrl", Cms.CONFIG_PATH);
+        return o;
     }
 
     /**

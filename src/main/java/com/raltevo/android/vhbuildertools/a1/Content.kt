@@ -12,6 +12,12 @@ import com.raltevo.android.vhbuildertools.j1.p
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <S> scoped(content: Function3<Nothing, p, Int, Unit>, scope: (S) -> Any?): @Composable (S) -> Unit {
-    val block = content as Function3<Any?, p, Int, Unit>
+    // Not `as Function3<...>`: Kotlin's cast to a function type checks the arity, and a multi-arity lambda (r1.s,
+    // first a Function2) fails it.
+    val block: Function3<Any?, p, Int, Unit> = uncheckedCast(content)
     return { s -> block(scope(s), currentComposer.asJ1(), 0) }
 }
+
+/** [value] under another type argument of its own type; erased, so no arity check runs. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1849,7 +1849,7 @@ fun ConsentScreen(
     viewModel: ConsentViewModel = hiltViewModel(),
     googleConsentImagePath: String,
     notificationPermissionImagePath: String,
-    notificationsEnabled: Boolean
+    shouldRequestNotificationPermission: Boolean
 ) {
     val context = LocalContext.current
 
@@ -1860,7 +1860,7 @@ fun ConsentScreen(
             navigator,
             context as? Activity,
             notificationPermissionImagePath, // Pass specific image path for Notification Permission
-            notificationsEnabled
+            shouldRequestNotificationPermission
         )
     )
 }

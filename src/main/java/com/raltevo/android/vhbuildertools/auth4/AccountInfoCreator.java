@@ -32,7 +32,7 @@ public final class AccountInfoCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzav(version, str, value);
+        return new zzav(str, value);
     }
 
     @Override

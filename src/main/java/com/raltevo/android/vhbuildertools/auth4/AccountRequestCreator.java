@@ -29,7 +29,7 @@ public final class AccountRequestCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzaq(version, str);
+        return new zzaq(str);
     }
 
     @Override

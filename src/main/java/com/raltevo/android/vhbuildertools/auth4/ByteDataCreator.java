@@ -32,7 +32,7 @@ public final class ByteDataCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzaz(version, str, bArr);
+        return new zzaz(str, bArr);
     }
 
     @Override

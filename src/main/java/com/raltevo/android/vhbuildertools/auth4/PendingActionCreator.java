@@ -33,7 +33,7 @@ public final class PendingActionCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzbb(version, str, pendingIntent);
+        return new zzbb(str, pendingIntent);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzax(version, str);
+        return new zzax(str);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 class CloseElementHandler(
     private val openElement: Ref.ObjectRef<HtmlElement>,
-) : (name: String, selfClosing: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
     override fun invoke(name: String, selfClosing: Boolean) {
         val element = openElement.element
         element.finishElement()

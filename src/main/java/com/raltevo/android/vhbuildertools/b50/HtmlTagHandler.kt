@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class HtmlTagHandler(
     private val openElement: Ref.ObjectRef<HtmlElement>,
     private val onLinkClick: (WebViewLauncher) -> Unit,
-) : (name: String, attributes: Map<String, String>, selfClosing: Boolean) -> Unit {
+) : (String, Map<String, String>, Boolean) -> Unit {
 
     override fun invoke(name: String, attributes: Map<String, String>, selfClosing: Boolean) {
         val linkStyle = tagStyles[name]

@@ -14,6 +14,6 @@ class OffsetClickHandler(
     override fun invoke(offset: Int) {
         // The offset indexes into the same string this element rendered, so annotations line up
         // with the drawn text.
-        linkElement.onLinkClick(annotatedString.getLinkAnnotationAt(offset))
+        annotatedString.getLinkAnnotationAt(offset)?.let(linkElement.onLinkClick)
     }
 }

@@ -256,6 +256,18 @@ class BagViewModel(
     /** The bag has no lines. */
     val bagEmpty = MutableLiveData<Boolean>()
 
+    /**
+     * A line's quantity or size change is running (true) or answered (false): the change callbacks
+     * ([QuantityChangeCallback], [SizeChangeCallback]) post false when the bag answers.
+     */
+    val progressState = MutableLiveData<ResultWrapper<Boolean>>()
+
+    /** The bag's refusal of a line's quantity or size change ([QuantityChangeCallback], [SizeChangeCallback]). */
+    val errorState = MutableLiveData<ResultWrapper<com.raltevo.android.vhbuildertools.cart.BagError?>>()
+
+    /** The line whose quantity change hit the bag's limit (kept for the offer to save it to the wish list instead). */
+    var pendingItem: BagItem? = null
+
     /** Marks the bag as empty or not ([bagEmpty]). */
     fun setBagEmpty(empty: Boolean) {
         bagEmpty.value = empty

@@ -13,9 +13,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
  */
 abstract class BaseFragment : com.raltevo.android.vhbuildertools.productdetail.BaseFragment() {
 
-    /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
     private var injected = false
 
     override fun onAttach(context: Context) {
@@ -31,7 +28,7 @@ abstract class BaseFragment : com.raltevo.android.vhbuildertools.productdetail.B
         if (injected) return
         injected = true
         val page = this as? BagFragment ?: return
-        val component = componentManager.generatedComponent() as FragmentComponentImpl
+        val component = generatedComponent() as FragmentComponentImpl
         page.analyticsService = component.module.analyticsServiceProvider.get()
         page.crashReportingService = component.module.g.get()
         page.wishListItemHelper = component.module.wishListManager.get()

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.helpers.CommonUtilsKt
 /** Bottom sheet content listing the PDP components; link clicks are ignored. */
 internal class PdpBottomSheetContent(
     private val pdpComponents: List<PdpComponent>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(scope: ColumnScope) {
     // The ColumnScope receiver is unused. Because of NoOpLinkClick, links in these components do

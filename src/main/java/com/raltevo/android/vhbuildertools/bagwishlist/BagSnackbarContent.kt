@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.ui.util.w
 
 class BagSnackbarContent(
     private val scaffoldState: ya,
-    private val messages: j,
+    private val messages: j<SnackbarMessage>,
     private val onEvent: (NavigationEvent) -> Unit,
     private val changed: Int
 ) : Function2<p, Int, Unit> {

@@ -67,6 +67,12 @@ class ProductPageViewModel(
     // Shared flow for one-off events
     internal val events = MutableSharedFlow<NavigationEvent>()
 
+    /** A product is being added to the bag ([AddToBagEffect] sets it while the bag answers). */
+    internal val isAddingToBag = MutableStateFlow(false)
+
+    /** The option picked in the colour or size sheet ([ColourSelectedHandler], [SizeSelectedHandler]). */
+    internal val selectedSku = MutableSharedFlow<uk.co.ralvavio.nbrownapp.utils.Sku7>()
+
     // -- Actions --
 
     fun addToWishlist(

@@ -1,8 +1,14 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import com.raltevo.android.vhbuildertools.foundation.ColumnScope
 import com.raltevo.android.vhbuildertools.j1.Composer
 
-/** The sheet top bar's shared content lambdas (R8's composable singletons): [BackIcon] the back arrow. */
+/**
+ * The sheet top bar's shared content lambdas (R8's composable singletons): [BackIcon] the back arrow;
+ * [SheetContentOne] and [SheetContentTwo] the test sheet bodies the previews show ("Test Bottomsheet 1" and "2").
+ */
 internal object TopBarDefaults {
     val BackIcon: (Composer, Int) -> Unit = BackIconContent
+    val SheetContentOne: ColumnScope.(Composer, Int) -> Unit = BottomSheetTestOne
+    val SheetContentTwo: ColumnScope.(Composer, Int) -> Unit = BottomSheetTestTwo
 }

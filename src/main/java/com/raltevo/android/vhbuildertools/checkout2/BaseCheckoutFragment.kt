@@ -19,6 +19,10 @@ abstract class BaseCheckoutFragment : PaymentCardFragment() {
     /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
     private val componentManager by lazy { FragmentComponentManager(this) }
 
+    /** Hilt's view-model factory over the fragment's own, so the page's `by viewModels()` makes the bound view model. */
+    override fun p(): androidx.lifecycle.ViewModelProvider.Factory =
+        com.raltevo.android.vhbuildertools.gq.d.b(this, super.p())
+
     private var injected = false
 
     override fun onAttach(context: Context) {

@@ -96,6 +96,9 @@ class CheckoutPaymentPageState(private val model: PaymentViewModel) {
 
     /** (show the options, the option to preselect) once the credit status is known. */
     val creditStatus = f0<ResultWrapper<Pair<Boolean, PaymentOption?>?>>()
+
+    /** A saved billing address to edit in the manual address dialog ([ShowSavedAddressDialog]); an empty wrapper once handled. */
+    val billingAddressEvent = f0<ResultWrapper<com.raltevo.android.vhbuildertools.billing.BillingAddress?>>()
 }
 
 /** The billing section: holds the manual-address event [ShowManualAddressDialog] handles. */
@@ -106,6 +109,12 @@ class PaymentBilling {
 class PaymentAddressHandler {
     /** An address to edit in the manual address dialog; an empty wrapper once handled. */
     val manualAddressEvent = f0<ResultWrapper<AddressDetails2?>>()
+
+    /** The billing address the customer entered in the manual address dialog ([updateAddress]). */
+    val billingAddress = f0<AddressDetails2>()
+
+    /** Keeps the address [AddressDialogCallback] hands over as the billing address. */
+    fun updateAddress(addressDetails: AddressDetails2) = billingAddress.k(addressDetails)
 }
 
 /** The saved cards of the customer; [listNotify] posts each time the list is reloaded. */

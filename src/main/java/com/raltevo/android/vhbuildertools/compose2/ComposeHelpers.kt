@@ -1235,7 +1235,8 @@ object ComposeHelpers {
         // onViewBagClick is the eleventh parameter, so its slot is the low slot of i2, 0xe.
         // Shifting left by 6 places it at 0x380, the third argument of Host.
         WishlistMessages.Host(messages, scaffoldState, onViewBagClick, composerImpl, ((i2 shl 6) and 0x380) or 8)
-        val topBar = com.raltevo.android.vhbuildertools.k40.h.H(composerImpl, -1664073861, AccountTopBarActions(onAccountClick))
+        val topBar = com.raltevo.android.vhbuildertools.k40.h.H(composerImpl, -1664073861,
+            { c: com.raltevo.android.vhbuildertools.j1.p, _: Int -> WishlistTopBar(onAccountClick, c, 0) })
         wa.b(null, scaffoldState, topBar, null, WishlistSingletons.snackbarHost, null, 0, false, null, false, null, 0.0f,
             0L, 0L, 0L, 0L, 0L,
             com.raltevo.android.vhbuildertools.k40.h.H(composerImpl, -920095692,

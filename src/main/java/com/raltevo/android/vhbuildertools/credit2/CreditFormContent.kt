@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.credit2
 
 import androidx.compose.runtime.Composable
 import com.raltevo.android.vhbuildertools.uo.d
+import com.raltevo.android.vhbuildertools.filesave.DownloadedFile
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -18,7 +19,7 @@ fun CreditFormContent(
         navigator,
         uiState,
         onEvent,
-        messages,
-        fileDownloadedMessages
+        messages as Flow<Any>,
+        fileDownloadedMessages as Flow<DownloadedFile>
     )
 }

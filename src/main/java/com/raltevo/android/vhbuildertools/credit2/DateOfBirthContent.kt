@@ -14,8 +14,8 @@ class DateOfBirthContent(
     @Composable
     override fun invoke() {
         DateOfBirthSection(
-            dateOfBirth = dateOfBirth,
-            onEvent = onEvent
+            date = dateOfBirth,
+            onClick = onEvent
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.credit2
 
 import androidx.compose.runtime.Composable
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.screens.documentScreen
 
 /**

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.credit2
 
 import androidx.compose.runtime.Composable
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 
 // Calls DocumentsList again with the captured arguments
 internal class DocumentsScreenContent(

@@ -3,8 +3,8 @@ package com.raltevo.android.vhbuildertools.credit2
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.changeaddressnav.TermsAndConditionsDestination
 import com.raltevo.android.vhbuildertools.creditapplication.ReadMoreCta
-import com.raltevo.android.vhbuildertools.navigation.NavigationOptions
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.NavigationOptions
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.routing.createRoute
 
 /**

@@ -21,6 +21,6 @@ public final class LifecycleDisposable implements Disposable {
     public final void dispose() {
         // getLifecycle is read at dispose time, not at construction, so the owner's current
         // lifecycle is used.
-        this.owner.getLifecycle().c(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.credit2
 
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 
 /**
  * Adapts navigator.navigateBack to a () -> Unit callback.

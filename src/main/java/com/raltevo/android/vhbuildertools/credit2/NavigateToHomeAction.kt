@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.credit2
 
 import com.raltevo.android.vhbuildertools.changeaddressnav.CreditApplicationDeclinedDestination
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 
 /**
  * Usable anywhere a plain () -> Unit callback is expected.

@@ -14,6 +14,6 @@ fun ObserveWithLifecycleEffect(
 ) {
     // Runs in the owner's lifecycleScope, so observation is cancelled when the owner is destroyed.
     lifecycleOwner.lifecycleScope.launch {
-        ObserveWithLifecycleSuspend(observable, lifecycleOwner, minActiveState, action)
+        ObserveWithLifecycleSuspend(observable, lifecycleOwner, minActiveState, action).invoke(this)
     }
 }

@@ -10,13 +10,13 @@ class ObserveWithLifecycleSuspend(
     private val observableFlow: j<*>,
     private val lifecycleOwner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
-    private val action: Function2<Any?, Any?, Any?>,
+    private val action: suspend (Any) -> Unit,
 ) : suspend (l0) -> Unit {
     override suspend fun invoke(scope: l0) {
         // Collection stops when the lifecycle falls below minActiveState and restarts on return;
         // this call suspends until the flow ends.
         observableFlow
             .flowWithLifecycle(lifecycleOwner.lifecycle, minActiveState)
-            .collect(FunctionAdapterWrapper(action))
+            .collect(FunctionAdapterWrapper(action as suspend (Any?) -> Unit))
     }
 }

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.creditapplication2
 
 import com.raltevo.android.vhbuildertools.address2.AddressFormKt
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.shop2.ExitBottomSheetResultRecipient
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.ui.util.UiUtils

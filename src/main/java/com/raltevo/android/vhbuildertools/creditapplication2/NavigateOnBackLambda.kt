@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.creditapplication2
 
 import com.raltevo.android.vhbuildertools.changeaddressnav.ExitConfirmationBottomSheet
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.screens.ComposeScreenHelpersKt
 
 class NavigateOnBackLambda(val navigator: Navigator) : Function0<Unit> {

@@ -42,9 +42,9 @@ public final class DataHolderCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        DataHolder dataHolder = new DataHolder(version, strArr, cursorWindowArr, statusCode, bundle);
+        DataHolder dataHolder = new DataHolder(strArr, cursorWindowArr, statusCode, bundle);
         // r() runs on every holder before it leaves this method.
-        dataHolder.r();
+        dataHolder.zad();
         return dataHolder;
     }
 

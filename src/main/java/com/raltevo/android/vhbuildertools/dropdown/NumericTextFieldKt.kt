@@ -23,7 +23,7 @@ import com.raltevo.android.vhbuildertools.theme.FontSizes
 import com.raltevo.android.vhbuildertools.theme.PlaceholderColor
 import kotlin.text.Regex
 
-private val DigitsRegex = Regex("^\\d+$") // e.g., "123" but not "", "1.2", or "-1"
+internal val DigitsRegex = Regex("^\\d+$") // e.g., "123" but not "", "1.2", or "-1"
 
 /**
  * Shows value as text, or empty when null. An edit is passed on only if it is all digits and at

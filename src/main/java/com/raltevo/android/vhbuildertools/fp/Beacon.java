@@ -5,9 +5,9 @@ import com.raltevo.android.vhbuildertools.mpulse.MPulseState;
 import com.raltevo.android.vhbuildertools.gp.BeaconType;
 import com.raltevo.android.vhbuildertools.telemetry.PageViewEventBuilder;
 import com.raltevo.android.vhbuildertools.telemetry.PayloadType;
-import com.raltevo.android.vhbuildertools.jp.ConfigManager;
-import com.raltevo.android.vhbuildertools.jp.ConfigSnapshot;
-import com.raltevo.android.vhbuildertools.jp.CustomDimension;
+import com.raltevo.android.vhbuildertools.config.ConfigManager;
+import com.raltevo.android.vhbuildertools.config.ConfigSnapshot;
+import com.raltevo.android.vhbuildertools.config.CustomDimension;
 
 import java.util.ArrayList;
 import java.util.Date;

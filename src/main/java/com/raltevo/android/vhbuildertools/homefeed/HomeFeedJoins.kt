@@ -13,12 +13,7 @@ import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.search.SearchRepository
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.channels.awaitClose
-import androidx.lifecycle.Observer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.raltevo.android.vhbuildertools.connectivity.ConnectivityState
 import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
 
 /*
@@ -105,20 +100,12 @@ internal fun SearchRepository.paginatedSearch(query: CatalogueSearchQuery, callb
     search(query, callback, hitsPerPage)
 
 /**
- * Waits until the CMS configuration (the feed's rows) has been loaded ([AccountRepository.isLoaded],
- * else its next [AccountRepository.loadResult]). The configuration loader itself is not in the
- * app's code; this returns at once once anything has loaded it.
+ * Loads the CMS configuration (the feed's rows) again: the app's configuration load
+ * ([ConnectivityState.load], which fills this repository). When the device is offline or the
+ * fetch fails, the rows loaded before stay.
  */
-@Suppress("UNUSED_PARAMETER")
 internal suspend fun AccountRepository.loadAccount(context: Context) {
-    if (isLoaded) return
-    withContext(Dispatchers.Main) {
-        callbackFlow {
-            val observer = Observer<Boolean?> { result -> if (result != null) trySend(result) }
-            loadResult.observeForever(observer)
-            awaitClose { loadResult.removeObserver(observer) }
-        }.first()
-    }
+    ConnectivityState.getInstance().load(context)
 }
 
 /**

@@ -1,6 +1,10 @@
 package com.raltevo.android.vhbuildertools.homefeed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.raltevo.android.vhbuildertools.ey.ServiceDataLayerObject
+import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
@@ -69,9 +73,20 @@ val HomeViewType.id: Int
  */
 typealias ToastPairLambda = HomeScreenRefreshHandler
 
-/** The signed-in user's data ([com.raltevo.android.vhbuildertools.signin2.AuthManager.userDataState]). */
-val com.raltevo.android.vhbuildertools.signin2.AuthManager.userState
-    get() = userDataState
+/**
+ * The signed-in user's data ([com.raltevo.android.vhbuildertools.signin2.AuthManager.userDataState]),
+ * given again each time the CMS configuration loads ([AccountRepository.loadResult] true), so the feed's
+ * refresh observer ([HomeScreenRefreshHandler]) rebuilds the rows from the freshly loaded
+ * configuration as well as on a change of user. Guessed: nothing else in the app's code refreshes the
+ * feed once the main screen's configuration load ends.
+ */
+val com.raltevo.android.vhbuildertools.signin2.AuthManager.userState: LiveData<ServiceDataLayerObject>
+    get() = MediatorLiveData<ServiceDataLayerObject>().also { state ->
+        state.addSource(userDataState) { state.value = it }
+        state.addSource(AccountRepository.instance.loadResult) { loaded ->
+            if (loaded == true) userDataState.value?.let { state.value = it }
+        }
+    }
 
 /** The tracker's Firebase Analytics handle ([com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.firebaseAnalytics]). */
 val com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.eventLogger

@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 public final class GetPhoneNumberHintIntentRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = ParcelReader.readHeader(parcel);
         // Stays 0 when field 1 is absent, so the request is then built with theme 0.
         int theme = 0;
@@ -24,7 +25,9 @@ public final class GetPhoneNumberHintIntentRequestCreator implements Parcelable.
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new GetPhoneNumberHintIntentRequest(theme);
+        // The constructor is package-private in the served library: its own creator rebuilds the same fields.
+        parcel.setDataPosition(start);
+        return GetPhoneNumberHintIntentRequest.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = ParcelReader.readHeader(parcel);
         String serverClientId = null;
         String hostedDomainFilter = null;
@@ -53,7 +54,9 @@ public final class GetSignInIntentRequestCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new GetSignInIntentRequest(serverClientId, hostedDomainFilter, sessionId, nonce, requestVerifiedPhoneNumber, theme);
+        // The constructor is package-private in the served library: its own creator rebuilds the same fields.
+        parcel.setDataPosition(start);
+        return GetSignInIntentRequest.CREATOR.createFromParcel(parcel);
     }
 
     @Override

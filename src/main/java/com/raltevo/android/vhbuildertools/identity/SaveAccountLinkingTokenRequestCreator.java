@@ -16,6 +16,7 @@ import java.util.ArrayList;
 public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = ParcelReader.readHeader(parcel);
         PendingIntent pendingIntent = null;
         String tokenType = null;
@@ -53,7 +54,9 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new SaveAccountLinkingTokenRequest(pendingIntent, tokenType, serviceId, scopes, sessionId, theme);
+        // The constructor is package-private in the served library: its own creator rebuilds the same fields.
+        parcel.setDataPosition(start);
+        return SaveAccountLinkingTokenRequest.CREATOR.createFromParcel(parcel);
     }
 
     @Override

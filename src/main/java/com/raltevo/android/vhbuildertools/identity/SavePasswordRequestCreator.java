@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.identity.SignInPassword;
 public final class SavePasswordRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = ParcelReader.readHeader(parcel);
         SignInPassword signInPassword = null;
         String sessionId = null;
@@ -36,7 +37,9 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator {
         }
         ParcelReader.validateObjectHeader(parcel, end);
         // Missing fields leave signInPassword and sessionId null and theme 0.
-        return new SavePasswordRequest(signInPassword, sessionId, theme);
+        // The constructor is package-private in the served library: its own creator rebuilds the same fields.
+        parcel.setDataPosition(start);
+        return SavePasswordRequest.CREATOR.createFromParcel(parcel);
     }
 
     @Override

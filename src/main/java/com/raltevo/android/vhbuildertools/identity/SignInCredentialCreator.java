@@ -15,6 +15,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 public final class SignInCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = ParcelReader.readHeader(parcel);
         String id = null;
         String displayName = null;
@@ -67,7 +68,9 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new SignInCredential(id, displayName, givenName, familyName, uri, password, googleIdToken, phoneNumber, publicKeyCredential);
+        // The constructor is package-private in the served library: its own creator rebuilds the same fields.
+        parcel.setDataPosition(start);
+        return SignInCredential.CREATOR.createFromParcel(parcel);
     }
 
     @Override

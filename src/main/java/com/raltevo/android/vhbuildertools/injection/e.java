@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -47,13 +46,13 @@ public final class e implements ActivityComponent, GeneratedComponent,
     }
 
     /**
-     * The classes of the view models bound in the graph, which Hilt's factory makes through a
-     * {@link ViewModelComponentImpl}; no view model is bound yet, so every view model is made by
-     * the activity's (or fragment's) default factory.
+     * The classes of the view models bound in the graph ({@link ViewModelComponentImpl#VIEW_MODELS}),
+     * which Hilt's factory makes through a {@link ViewModelComponentImpl}; every other view model is
+     * made by the activity's (or fragment's) default factory.
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-        return Collections.emptyMap();
+        return ViewModelComponentImpl.viewModelKeys();
     }
 
     @Override

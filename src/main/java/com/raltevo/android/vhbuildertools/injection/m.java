@@ -88,6 +88,19 @@ public final class m extends i0 {
     public final Provider<com.raltevo.android.vhbuildertools.bag3.CheckoutCartService> checkoutCartService = binding(18);
     public final Provider<com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker> analyticsTracker = binding(19);
 
+    /**
+     * The ACT content repository the product list and wishlist view models take (one for the app,
+     * as the first commit's view-model provider read it from the application component).
+     */
+    public final Provider<com.raltevo.android.vhbuildertools.act.ActRepository> actRepository = binding(20);
+
+    /** The debug screen's stored settings, kept in the app's shared-pref service ({@link #B}). */
+    public final Provider<com.raltevo.android.vhbuildertools.prefs.PrefsRepository> prefsRepository = binding(21);
+    /** The installed app's version (name and code), read from the package manager. */
+    public final Provider<com.raltevo.android.vhbuildertools.config.BuildConfigInfo> buildConfigInfo = binding(22);
+    /** The backend environment the services run against (the product search factory's). */
+    public final Provider<com.raltevo.android.vhbuildertools.prefs.Environment> environment = binding(23);
+
     /** {@link #r} under the name the fragment injectors read. */
     public final Provider<AnalyticsService> analyticsServiceProvider = r;
 
@@ -137,6 +150,19 @@ public final class m extends i0 {
                 throw new IllegalStateException("The manifest names no brand (meta-data \"" + BRAND_META_DATA + "\")");
             }
             return Brand.valueOf(name);
+        } catch (PackageManager.NameNotFoundException exception) {
+            throw new IllegalStateException(exception);
+        }
+    }
+
+    /** The installed app's version name and code. */
+    @SuppressWarnings("deprecation")
+    com.raltevo.android.vhbuildertools.config.BuildConfigInfo buildConfigInfo() {
+        Context context = context();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return new com.raltevo.android.vhbuildertools.config.BuildConfigInfo(
+                    info.versionName != null ? info.versionName : "", info.versionCode);
         } catch (PackageManager.NameNotFoundException exception) {
             throw new IllegalStateException(exception);
         }
@@ -200,6 +226,14 @@ public final class m extends i0 {
                     return (T) com.raltevo.android.vhbuildertools.bag3.CheckoutCartService.Companion.obtainInstance();
                 case 19:
                     return (T) com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.getInstance();
+                case 20:
+                    return (T) new com.raltevo.android.vhbuildertools.act.ActRepository();
+                case 21:
+                    return (T) new com.raltevo.android.vhbuildertools.prefs.PrefsRepositoryImpl(c.B.get());
+                case 22:
+                    return (T) c.buildConfigInfo();
+                case 23:
+                    return (T) com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory.provideEnvironment();
                 case 10:
                     return (T) new CoroutineDispatchers(
                             Dispatchers.getMain(), Dispatchers.getDefault(), Dispatchers.getIO());

@@ -63,7 +63,9 @@ fun callComposable(composer: p, content: @Composable () -> Unit) {
 /** Runs real composable [content] with a receiver or argument [scope] at the position of [composer]. */
 @Suppress("UNCHECKED_CAST")
 fun <S> callComposable(composer: p, scope: S, content: @Composable (S) -> Unit) {
-    (content as Function3<S, Composer, Int, Unit>).invoke(scope, composer.composer, 0)
+    // Not `as Function3<...>`: Kotlin's cast to a function type checks the arity, and the compiler's lambda
+    // (ComposableLambdaImpl, first a Function2) fails it.
+    bridgeCast<Function3<S, Composer, Int, Unit>>(content).invoke(scope, composer.composer, 0)
 }
 
 /**
@@ -84,3 +86,7 @@ fun (@Composable () -> Unit).asJ1Lambda(): Function2<p, Int, Unit> {
 /** The current real composer, as a [w], inside real `@Composable` code. */
 val currentJ1Composer: w
     @Composable get() = currentComposer.asJ1()
+
+/** [value] as [T] without Kotlin's function-arity check (erased: no cast runs here). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> bridgeCast(value: Any): T = value as T

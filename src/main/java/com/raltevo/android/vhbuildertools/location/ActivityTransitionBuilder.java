@@ -16,6 +16,6 @@ public final class ActivityTransitionBuilder {
     public final ActivityTransition build() {
         Preconditions.checkState("Activity type not set.", this.activityType != -1);
         Preconditions.checkState("Activity transition type not set.", this.transitionType != -1);
-        return new ActivityTransition(this.activityType, this.transitionType);
+        return new ActivityTransition.Builder().setActivityType(this.activityType).setActivityTransition(this.transitionType).build();
     }
 }

@@ -17,11 +17,11 @@ public final class ActivityTransitionComparator implements Comparator {
         // at the casts above.
         Preconditions.checkNotNull(firstTransition);
         Preconditions.checkNotNull(secondTransition);
-        int firstPrimary = firstTransition.p0;
-        int secondPrimary = secondTransition.p0;
+        int firstPrimary = firstTransition.getActivityType();
+        int secondPrimary = secondTransition.getActivityType();
         if (firstPrimary == secondPrimary) {
-            int firstSecondary = firstTransition.q0;
-            int secondSecondary = secondTransition.q0;
+            int firstSecondary = firstTransition.getTransitionType();
+            int secondSecondary = secondTransition.getTransitionType();
             // The comparisons use < rather than subtraction, so large values of opposite sign
             // cannot overflow into the wrong sign.
             if (firstSecondary == secondSecondary) {

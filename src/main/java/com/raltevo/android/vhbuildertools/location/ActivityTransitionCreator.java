@@ -27,7 +27,7 @@ public final class ActivityTransitionCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ActivityTransition(field1, field2);
+        return new ActivityTransition.Builder().setActivityType(field1).setActivityTransition(field2).build();
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class LocationResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
-        // Without id 1, the result is built from LocationResult.q0 instead of a list read from the
+        // Without id 1, the result is built from an empty list instead of a list read from the
         // parcel.
-        List list = LocationResult.q0;
+        List list = java.util.Collections.emptyList();
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Only id 1 is read, and every other id is skipped.
@@ -26,7 +26,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new LocationResult(list);
+        return LocationResult.create(list);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -33,7 +33,11 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new LocationSettingsRequest(requests, field2, field3);
+        // Built through the public Builder (the three-argument constructor is package-private); an
+        // absent id 1 list gives an empty request list.
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        if (requests != null) builder.addAllLocationRequests(requests);
+        return builder.setAlwaysShow(field2).setNeedBle(field3).build();
     }
 
     @Override // android.os.Parcelable.Creator

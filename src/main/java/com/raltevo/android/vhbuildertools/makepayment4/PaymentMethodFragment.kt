@@ -41,7 +41,7 @@ class PaymentMethodFragment : BaseFragment() {
      * Resets both the order info box and the card info box. It is the shared callback after
      * validation errors, saved card selection and the resetInfoBoxes event.
      */
-    private fun showInfoBoxes() {
+    internal fun showInfoBoxes() {
         PaymentCardFragment.resetInfoBox(binding.layoutOrderInfoBox)
         PaymentCardFragment.resetInfoBox(binding.layoutPaymentCard.layoutPaymentCardInfoBox)
     }

@@ -22,9 +22,9 @@ public final class CameraPositionBuilder {
      */
     public CameraPositionBuilder(@NonNull CameraPosition cameraPosition) {
         Preconditions.checkNotNullWithMessage(cameraPosition, "previous must not be null.");
-        this.target = cameraPosition.p0;
-        this.zoom = cameraPosition.q0;
-        this.tilt = cameraPosition.r0;
-        this.bearing = cameraPosition.s0;
+        this.target = cameraPosition.target;
+        this.zoom = cameraPosition.zoom;
+        this.tilt = cameraPosition.tilt;
+        this.bearing = cameraPosition.bearing;
     }
 }

@@ -67,7 +67,11 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field id order 2 to 10, not the declaration order above.
-        return new CircleOptions(center, radius, strokeWidth, strokeColor, fillColor, zIndex, visible, clickable, strokePattern);
+        // Built through the public setters (the all-fields constructor is package-private); an
+        // absent center is left unset.
+        CircleOptions options = new CircleOptions().radius(radius).strokeWidth(strokeWidth).strokeColor(strokeColor)
+                .fillColor(fillColor).zIndex(zIndex).visible(visible).clickable(clickable).strokePattern(strokePattern);
+        return center == null ? options : options.center(center);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -79,7 +81,19 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow id order 2 to 13: image, location, width, height, bounds, bearing,
         // zIndex, visible, transparency, anchorU, anchorV, clickable.
-        return new GroundOverlayOptions(image, location, width, height, bounds, bearing, zIndex, visible, transparency, anchorU, anchorV, clickable);
+        // Built through the public setters (the all-fields constructor is package-private): the image
+        // binder is wrapped as a BitmapDescriptor, and the place is set from the location (with the
+        // height only when it is not NO_DIMENSION) or else from the bounds; absent ones stay unset.
+        GroundOverlayOptions options = new GroundOverlayOptions().bearing(bearing).zIndex(zIndex).visible(visible)
+                .transparency(transparency).anchor(anchorU, anchorV).clickable(clickable);
+        if (image != null) options.image(new BitmapDescriptor(IObjectWrapper.Stub.asInterface(image)));
+        if (location != null) {
+            if (height == GroundOverlayOptions.NO_DIMENSION) options.position(location, width);
+            else options.position(location, width, height);
+        } else if (bounds != null) {
+            options.positionFromBounds(bounds);
+        }
+        return options;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -86,7 +88,13 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
         // The arguments follow id order 2 to 15, not the declaration order above. For example,
         // rotation (11) sits between flat (10) and infoWindowAnchorU (12), and zIndex (15) comes
         // after alpha (14).
-        return new MarkerOptions(position, title, snippet, icon, anchorU, anchorV, draggable, visible, flat, rotation, infoWindowAnchorU, infoWindowAnchorV, alpha, zIndex);
+        // Built through the public setters (the all-fields constructor is package-private); the
+        // icon binder is wrapped as a BitmapDescriptor, and an absent position is left unset.
+        MarkerOptions options = new MarkerOptions().title(title).snippet(snippet)
+                .icon(icon == null ? null : new BitmapDescriptor(IObjectWrapper.Stub.asInterface(icon)))
+                .anchor(anchorU, anchorV).draggable(draggable).visible(visible).flat(flat).rotation(rotation)
+                .infoWindowAnchor(infoWindowAnchorU, infoWindowAnchorV).alpha(alpha).zIndex(zIndex);
+        return position == null ? options : options.position(position);
     }
 
     @Override

@@ -87,7 +87,13 @@ public final class PolygonOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new PolygonOptions(points, holes, strokeWidth, strokeColor, fillColor, zIndex, visible, geodesic, clickable, strokeJointType, strokePattern);
+        // Built through the public setters (the all-fields constructor is package-private).
+        PolygonOptions options = new PolygonOptions().strokeWidth(strokeWidth).strokeColor(strokeColor).fillColor(fillColor)
+                .zIndex(zIndex).visible(visible).geodesic(geodesic).clickable(clickable).strokeJointType(strokeJointType)
+                .strokePattern(strokePattern);
+        if (points != null) options.addAll(points);
+        for (Object hole : holes) options.addHole((Iterable) hole);
+        return options;
     }
 
     @Override

@@ -83,7 +83,15 @@ public final class PolylineOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new PolylineOptions(points, width, color, zIndex, visible, geodesic, clickable, startCap, endCap, jointType, pattern, spans);
+        // Built through the public setters (the all-fields constructor is package-private); absent
+        // caps keep the builder's defaults.
+        PolylineOptions options = new PolylineOptions().width(width).color(color).zIndex(zIndex).visible(visible)
+                .geodesic(geodesic).clickable(clickable).jointType(jointType).pattern(pattern);
+        if (points != null) options.addAll(points);
+        if (startCap != null) options.startCap(startCap);
+        if (endCap != null) options.endCap(endCap);
+        if (spans != null) options.addAllSpans(spans);
+        return options;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class StreetViewOrientationBuilder {
      */
     public StreetViewOrientationBuilder(@NonNull StreetViewPanoramaOrientation streetViewPanoramaOrientation) {
         Preconditions.checkNotNullWithMessage(streetViewPanoramaOrientation, "StreetViewPanoramaOrientation must not be null.");
-        this.bearing = streetViewPanoramaOrientation.q0;
-        this.tilt = streetViewPanoramaOrientation.p0;
+        this.bearing = streetViewPanoramaOrientation.bearing;
+        this.tilt = streetViewPanoramaOrientation.tilt;
     }
 }

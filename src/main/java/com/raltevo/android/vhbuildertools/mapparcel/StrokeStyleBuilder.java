@@ -24,12 +24,13 @@ public final class StrokeStyleBuilder {
      * No null check here, so a null style throws NullPointerException on the first field read.
      */
     public StrokeStyleBuilder(@NonNull StrokeStyle strokeStyle) {
-        this.width = strokeStyle.p0;
-        // The Pair only boxes and unboxes the two ints; the values are copied unchanged.
-        Pair pair = new Pair(Integer.valueOf(strokeStyle.q0), Integer.valueOf(strokeStyle.r0));
+        this.width = strokeStyle.zza();
+        // The served StrokeStyle exposes its fields only through getters: zza() is its only float
+        // (width), zzb() its only Pair (the two colours), and isVisible() the flag kept here as geodesic.
+        Pair pair = strokeStyle.zzb();
         this.color = ((Integer) pair.first).intValue();
         this.triadicColor = ((Integer) pair.second).intValue();
-        this.geodesic = strokeStyle.s0;
-        this.stampStyle = strokeStyle.t0;
+        this.geodesic = strokeStyle.isVisible();
+        this.stampStyle = strokeStyle.getStamp();
     }
 }

@@ -45,7 +45,9 @@ public final class StrokeStyleCreator implements Parcelable.Creator {
         }
         ParcelReader.checkAtEnd(parcel, end);
         // Absent fields default to 0, 0, 0, false and null, passed in field-id order 2 through 6.
-        return new StrokeStyle(f, i, i2, flag, stampStyle);
+        // Built through the public Builder (the five-argument constructor is package-private); its
+        // only float and boolean setters (zzd, zzc) take the width and the visible flag.
+        return StrokeStyle.gradientBuilder(i, i2).zzd(f).zzc(flag).stamp(stampStyle).build();
     }
 
     @Override

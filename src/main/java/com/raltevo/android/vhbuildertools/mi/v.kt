@@ -53,4 +53,15 @@ object v {
             androidx.activity.compose.BackHandler(isEnabled) { onBack.invoke() }
         }
     }
+
+    /**
+     * The resources of the composition's context (`resources()` of Compose UI): read again when the configuration
+     * changes.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun A(): android.content.res.Resources {
+        androidx.compose.ui.platform.LocalConfiguration.current
+        return androidx.compose.ui.platform.LocalContext.current.resources
+    }
 }

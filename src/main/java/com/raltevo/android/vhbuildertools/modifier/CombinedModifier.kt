@@ -13,6 +13,9 @@ class CombinedModifier(
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R =
         inner.foldIn(outer.foldIn(initial, operation), operation)
 
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R =
+        outer.foldOut(inner.foldOut(initial, operation), operation)
+
     override fun all(predicate: (Modifier.Element) -> Boolean) =
         outer.all(predicate) && inner.all(predicate)
 

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
 import com.raltevo.android.vhbuildertools.onboarding3.NotificationPermissionScreenDestination
-import com.raltevo.android.vhbuildertools.navigation.NavigationOptions
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.NavigationOptions
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import uk.co.ralvavio.nbrownapp.onboarding.feature.OnboardingItem
 
 class NavigateToLastItemAction(private val navigator: Navigator, private val items: List<OnboardingItem>) : () -> Unit {

@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.sp.e
 import uk.co.ralvavio.nbrownapp.onboarding.feature.OnboardingItem
 
-internal class OnboardingItemsProvider(
+class OnboardingItemsProvider(
     brand: Brand,
     remoteConfigService: RemoteConfigService,
     context: Context

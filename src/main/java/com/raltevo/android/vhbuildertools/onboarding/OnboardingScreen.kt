@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -66,9 +67,10 @@ private const val ONBOARDING_SCREEN_KEY = 1_604_882_311
  * The intro pages, one per item except the last two (the Google consent and notification permission
  * pages, see [ItemCountMinusTwoLambda]), in a horizontal pager with a Continue button.
  *
- * Continue scrolls to the next intro page ([NextPageClickAction]); on the last intro page it finishes
- * the activity with RESULT_OK ([FinishWithResultAction]) (see the note at the Continue action on the
- * Google consent step, which takes [googleConsentModeEnabled] and [shouldRequestNotificationPermission]). Back returns to the previous page, or
+ * Continue scrolls to the next intro page ([NextPageClickAction]); on the last intro page it opens the
+ * Google consent page when [googleConsentModeEnabled] ([OnboardingNextPageLambda]), else the notification
+ * permission page when [shouldRequestNotificationPermission] ([NavigateToLastItemAction]), else it finishes
+ * the activity with RESULT_OK ([FinishWithResultAction]). Back returns to the previous page, or
  * cancels the onboarding on the first ([BackOrFinishAction]).
  */
 @Composable
@@ -92,20 +94,23 @@ fun OnboardingPages(
             OnboardingPage(items[page])
         }
         val nextPage = realPagerState.currentPage + 1
-        // The Google consent step (OnboardingNextPageLambda(navigator, items, nextPage,
-        // shouldRequestNotificationPermission) when googleConsentModeEnabled) belongs between the
-        // last intro page and finishing; it waits for GoogleConsentScreenDestination to compile
-        // (its screen, address2.ConsentScreen, is not in the build yet), so for now the last page
-        // finishes the onboarding.
+        // After the last intro page: the Google consent page when Remote Config turns it on (it goes on to
+        // the notification permission page itself), else the notification permission page when the
+        // system asks for it, else the onboarding finishes.
         val onContinue: () -> Unit = when {
             nextPage < pageCount() -> NextPageClickAction(scope, pagerState, nextPage, animationSpec)
+            googleConsentModeEnabled ->
+                OnboardingNextPageLambda(navigator, items, nextPage, shouldRequestNotificationPermission)
+            shouldRequestNotificationPermission -> NavigateToLastItemAction(navigator, items)
             else -> FinishWithResultAction(activity)
         }
         Button(
             onClick = onContinue,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 18.dp),
         ) {
-            Text(text = stringResource(R.string.continue_string))
+            // The app theme's text style is in the primary colour, the button's own colour: the label takes
+            // the colour for content on it.
+            Text(text = stringResource(R.string.continue_string), color = MaterialTheme.colors.onPrimary)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
-import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.screens.addressSelectScreen
 
 class OnboardingScreenContent(private val navigator: Navigator, private val viewModel: OnboardingItemsProvider, private val changed: Int, private val default: Int) : (com.raltevo.android.vhbuildertools.j1.p, Int) -> Unit {

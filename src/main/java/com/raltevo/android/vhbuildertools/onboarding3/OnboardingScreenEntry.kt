@@ -25,12 +25,22 @@ import com.raltevo.android.vhbuildertools.uo.d
  * not granted yet.
  */
 @Composable
-fun AddressSelectScreen.Content(navigator: d) {
+fun AddressSelectScreen.Content(navigator: d) = Content(navigator, onboardingItemsViewModel())
+
+/** The onboarding items view model of this screen, built from the activity's Hilt component (see [Content]). */
+@Composable
+fun onboardingItemsViewModel(): OnboardingItemsProvider {
     val context = LocalContext.current
-    val viewModel: OnboardingItemsProvider = viewModel {
+    return viewModel {
         val component = (context.hiltComponentHolder().f() as com.raltevo.android.vhbuildertools.injection.e).a
         OnboardingItemsProvider(component.d.get(), component.m.get(), context.applicationContext)
     }
+}
+
+/** The onboarding pages screen over the items of [viewModel] (see [Content]). */
+@Composable
+fun AddressSelectScreen.Content(navigator: d, viewModel: OnboardingItemsProvider) {
+    val context = LocalContext.current
     val googleConsentModeEnabled = remember(viewModel) {
         viewModel.remoteConfigService.getBoolean("feature_google_consent_mode")
     }

@@ -32,7 +32,7 @@ class OtherAmountFragment : BaseFragment() {
         RemoteConfig.getInstance()
     }
 
-    private lateinit var binding: OtherAmountBinding
+    internal lateinit var binding: OtherAmountBinding
     lateinit var otherAmountConfirmationBottomSheet: ConfirmationBottomSheetBinding
     lateinit var analyticsService: AnalyticsService
 

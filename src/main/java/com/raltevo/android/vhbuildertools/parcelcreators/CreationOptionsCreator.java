@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions;
@@ -72,7 +73,21 @@ public final class CreationOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new PublicKeyCredentialCreationOptions(publicKeyCredentialRpEntity, publicKeyCredentialUserEntity, bytes, parametersList, doubleValue, descriptorList, authenticatorSelectionCriteria, integerValue, tokenBinding, text, authenticationExtensions);
+        // Built through the public Builder (the constructor is package-private); the conveyance
+        // preference string is parsed as the constructor did.
+        PublicKeyCredentialCreationOptions.Builder builder = new PublicKeyCredentialCreationOptions.Builder()
+                .setRp(publicKeyCredentialRpEntity).setUser(publicKeyCredentialUserEntity).setChallenge(bytes)
+                .setParameters(parametersList).setTimeoutSeconds(doubleValue).setExcludeList(descriptorList)
+                .setAuthenticatorSelection(authenticatorSelectionCriteria).setRequestId(integerValue).setTokenBinding(tokenBinding)
+                .setAuthenticationExtensions(authenticationExtensions);
+        if (text != null) {
+            try {
+                builder.setAttestationConveyancePreference(AttestationConveyancePreference.fromString(text));
+            } catch (Exception e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return builder.build();
     }
 
     @Override // android.os.Parcelable.Creator

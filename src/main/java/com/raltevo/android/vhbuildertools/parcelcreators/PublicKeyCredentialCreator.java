@@ -8,6 +8,7 @@ import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClie
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorErrorResponse;
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorResponse;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
 public final class PublicKeyCredentialCreator implements Parcelable.Creator {
@@ -55,7 +56,16 @@ public final class PublicKeyCredentialCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new PublicKeyCredential(firstText, secondText, bytes, authenticatorAttestationResponse, authenticatorAssertionResponse, authenticatorErrorResponse, authenticationExtensionsClientOutputs, thirdText);
+        // Built through the public Builder (the constructor is package-private), which always sets
+        // the "public-key" type, so secondText is not passed on; the response is whichever of the
+        // three is present.
+        PublicKeyCredential.Builder builder = new PublicKeyCredential.Builder().setId(firstText)
+                .setAuthenticationExtensionsClientOutputs(authenticationExtensionsClientOutputs).setAuthenticatorAttachment(thirdText);
+        if (bytes != null) builder.setRawId(bytes);
+        AuthenticatorResponse response = authenticatorAttestationResponse != null ? authenticatorAttestationResponse
+                : authenticatorAssertionResponse != null ? authenticatorAssertionResponse : authenticatorErrorResponse;
+        if (response != null) builder.setResponse(response);
+        return builder.build();
     }
 
     @Override // android.os.Parcelable.Creator

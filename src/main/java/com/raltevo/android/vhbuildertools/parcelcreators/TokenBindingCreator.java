@@ -29,7 +29,10 @@ public final class TokenBindingCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObjectHeader(parcel, end);
         // Both arguments are strings, so the compiler does not check their order (id 2 first).
-        return new TokenBinding(str, str2);
+        // The (status, id) constructor is package-private: an id means the PRESENT status, which the
+        // public id constructor builds; otherwise the status string picks the library's constant.
+        if (str2 != null) return new TokenBinding(str2);
+        return TokenBinding.SUPPORTED.getTokenBindingStatusAsString().equals(str) ? TokenBinding.SUPPORTED : TokenBinding.NOT_SUPPORTED;
     }
 
     @Override

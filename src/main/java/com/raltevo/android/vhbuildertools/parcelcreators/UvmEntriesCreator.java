@@ -29,7 +29,11 @@ public final class UvmEntriesCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObjectHeader(parcel, end);
-        return new UvmEntries(arrayList);
+        // Built through the public Builder (the list constructor is package-private); an absent
+        // field 1 gives an empty list.
+        UvmEntries.Builder builder = new UvmEntries.Builder();
+        if (arrayList != null) builder.addAll(arrayList);
+        return builder.build();
     }
 
     @Override

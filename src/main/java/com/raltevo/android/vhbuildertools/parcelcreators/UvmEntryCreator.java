@@ -36,7 +36,8 @@ public final class UvmEntryCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObjectHeader(parcel, end);
-        return new UvmEntry(i, s, s2);
+        // Built through the public Builder (the three-argument constructor is package-private).
+        return new UvmEntry.Builder().setUserVerificationMethod(i).setKeyProtectionType(s).setMatcherProtectionType(s2).build();
     }
 
     @Override

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound function reference to the view model's onAccountClick.
  */
-class AccountClickReference(@JvmField private val receiver: Any?) :
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+class AccountClickReference(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, PlpViewModel::class.java, "onAccountClick", "onAccountClick()V", 0),
     () -> Unit {
 

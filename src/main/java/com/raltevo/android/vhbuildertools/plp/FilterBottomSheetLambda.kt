@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.productfilter.FilterRoute
  */
 class FilterBottomSheetLambda(
     private val viewModel: PlpViewModel
-) : @Composable Function1<BottomSheetScope, Unit> {
+) : @Composable (BottomSheetScope) -> Unit {
     @Composable
     override fun invoke(scope: BottomSheetScope) {
         FilterRoute(viewModel = viewModel)

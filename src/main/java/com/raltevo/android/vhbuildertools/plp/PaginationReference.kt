@@ -11,6 +11,7 @@ import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
  * Bound reference to PlpViewModel.onPagination. The receiver is the view model captured at
  * construction.
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class PaginationReference(receiver: PlpViewModel) : FunctionReferenceImpl(0, receiver, PlpViewModel::class.java, "onPagination", "onPagination()V", 0), Function0<Unit> {
     override fun invoke() {
         val viewModel = this.receiver as PlpViewModel

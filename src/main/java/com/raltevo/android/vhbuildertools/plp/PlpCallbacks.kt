@@ -5,9 +5,8 @@ import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
 
 /**
- * The product list's shared content lambdas (its composable singletons), as [BackButtonLambda] names them.
- * `accountIcon` (TopAppBarLambda) is not here yet: it is [AccountIconLambda], which needs `screens.getDrawableRes` and the
- * decompiled `screens.getStringRes(composer, id)` (ComposeScreensKt) and passes `ColorPalette.iconTint` (a Color) as a Long.
+ * The product list's shared content lambdas (its composable singletons), as [BackButtonLambda] and [TopAppBarLambda]
+ * name them.
  */
 object PlpCallbacks {
     /** The back arrow inside the top bar's navigation button (the auto-mirrored ArrowBack, no description). */
@@ -19,4 +18,8 @@ object PlpCallbacks {
             v6.b(com.raltevo.android.vhbuildertools.oa.w.F(), null, null, 0L, composer, 48, 12)
         }
     }
+
+    /** The account icon of the top bar's action button. */
+    @JvmField
+    val accountIcon: Function2<p?, Int, Unit> = AccountIconLambda
 }

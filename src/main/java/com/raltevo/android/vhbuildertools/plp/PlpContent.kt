@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.StateFlow
+import com.raltevo.android.vhbuildertools.productoptions.runComposable
 import com.raltevo.android.vhbuildertools.screens.PlpErrorContent
 import com.raltevo.android.vhbuildertools.screens.PlpLoadingContent
 import com.raltevo.android.vhbuildertools.screens.ProductListContent
@@ -32,8 +33,7 @@ internal class PlpContent(
     private val onSortTabClick: () -> Unit,
     private val onFilterTabClick: () -> Unit
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.runComposable {
         // Padding is applied before fillMaxSize, so each state fills only the area left inside the
         // scaffold's padding.
         Box(modifier = Modifier.padding(padding).fillMaxSize()) {

@@ -13,7 +13,7 @@ class ProductGridItemLambda(
     private val onProductClick: Function2<Product, Int, Unit>,
     private val onAddToWishlist: Function1<Product, Unit>,
     private val onRemoveFromWishlist: Function1<Product, Unit>
-) : @Composable Function2<androidx.compose.foundation.lazy.LazyItemScope, Int, Unit> {
+) : @Composable (androidx.compose.foundation.lazy.LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int) {
         // Throws for an index outside items, so the grid's item count must equal items.size.

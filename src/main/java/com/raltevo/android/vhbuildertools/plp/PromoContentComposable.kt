@@ -15,7 +15,7 @@ import com.raltevo.android.vhbuildertools.ui.ItemActionRow
  * @param onPromoCopyCodeClick Callback invoked when the copy promo code action is clicked.
  */
 @Composable
-internal fun com.raltevo.android.vhbuildertools.plp.PromoContentComposable(
+internal fun PromoContentComposable(
     uiState: ProductListState,
     onPromoTermsApplyClick: (String) -> Unit,
     onPromoCopyCodeClick: (String) -> Unit,

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound function reference to the view model's onPromoCopyCodeClick.
  */
-class PromoCopyCodeReference(@JvmField private val receiver: Any?) :
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+class PromoCopyCodeReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, PlpViewModel::class.java, "onPromoCopyCodeClick", "onPromoCopyCodeClick(Ljava/lang/String;)V", 0),
     (String) -> Unit {
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import com.raltevo.android.vhbuildertools.productoptions.runComposable
 import com.raltevo.android.vhbuildertools.screens.PromoBanner
 
 /**
@@ -19,8 +20,7 @@ internal class PromoSectionContent(
     private val onPromoTermsApplyClick: (url: String) -> Unit,
     private val onPromoCopyCodeClick: (promoCode: String) -> Unit,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
-    override fun invoke(composer: Composer, changed: Int) =
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable {
         Box(modifier = Modifier.padding(horizontal = 4.dp)) {
             // The banner data is read from the captured uiState on each invocation.
             PromoBanner(
@@ -29,4 +29,5 @@ internal class PromoSectionContent(
                 onPromoCopyCodeClick = onPromoCopyCodeClick
             )
         }
+    }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound function reference to the view model's onPromoTermsApplyClick.
  */
-class PromoTermsApplyReference(@JvmField private val receiver: Any?) :
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+class PromoTermsApplyReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, PlpViewModel::class.java, "onPromoTermsApplyClick", "onPromoTermsApplyClick(Ljava/lang/String;)V", 0),
     (String) -> Unit {
 

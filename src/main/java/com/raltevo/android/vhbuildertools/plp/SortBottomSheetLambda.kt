@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.productfilter.SortOptionsSection
  */
 class SortBottomSheetLambda(
     private val viewModel: PlpViewModel
-) : @Composable Function1<BottomSheetScope, Unit> {
+) : @Composable (BottomSheetScope) -> Unit {
     @Composable
     override fun invoke(scope: BottomSheetScope) {
         SortOptionsSection(

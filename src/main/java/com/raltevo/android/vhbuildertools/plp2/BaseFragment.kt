@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.plp2
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The Hilt base of [ProductListFragment]: the main screen's content fragment base
@@ -12,13 +11,9 @@ import dagger.hilt.internal.GeneratedComponentManager
  * injected fields from the singleton component, once.
  */
 abstract class BaseFragment :
-    com.raltevo.android.vhbuildertools.productdetail.BaseFragment(), GeneratedComponentManager<Any> {
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
+    com.raltevo.android.vhbuildertools.productdetail.BaseFragment() {
 
     private var injected = false
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

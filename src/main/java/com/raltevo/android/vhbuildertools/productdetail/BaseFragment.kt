@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.createViewModelLazy
 import com.raltevo.android.vhbuildertools.mainscreen.ActivityCreationExtras
 import com.raltevo.android.vhbuildertools.mainscreen.ActivityViewModelFactory
@@ -18,7 +20,18 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
  * shared [MainViewModel]. Each accessor gives null while the fragment is detached or hosted by
  * another kind of activity.
  */
-abstract class BaseFragment : androidx.fragment.app.c() {
+abstract class BaseFragment : androidx.fragment.app.c(), GeneratedComponentManager<Any> {
+
+    /** The fragment's component (Hilt's [FragmentComponentManager]), as a Hilt fragment answers its entry points. */
+    private val fragmentComponentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = fragmentComponentManager.generatedComponent()
+
+    /**
+     * Hilt's view-model factory over the fragment's own (a Hilt fragment's getDefaultViewModelProviderFactory), so
+     * the pages' `by viewModels()` make the view models the application component binds.
+     */
+    override fun p(): ViewModelProvider.Factory = com.raltevo.android.vhbuildertools.gq.d.b(this, super.p())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,7 +47,7 @@ abstract class BaseFragment : androidx.fragment.app.c() {
         val page = this as? ProductDetailsFragment ?: return
         if (productPageInjected) return
         productPageInjected = true
-        val component = FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl
+        val component = generatedComponent() as FragmentComponentImpl
         page.analyticsService = component.module.analyticsServiceProvider.get()
         page.wishListItemHelper = component.module.wishListManager.get()
         page.cartRepository = component.module.checkoutCartService.get()

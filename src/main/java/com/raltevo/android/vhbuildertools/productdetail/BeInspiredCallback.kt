@@ -37,7 +37,7 @@ class BeInspiredCallback(
                     "beInspired",
                     TextOrResId(request.title),
                     TextOrResId(request.subtitle),
-                    CartStateHolder.Companion.resolveUrl(request.thumbnailUrl),
+                    CartStateHolder.companion.resolveUrl(request.thumbnailUrl),
                     request.beInspiredPosition ?: 0,
                     request.title,
                     request.tabTitle ?: ""

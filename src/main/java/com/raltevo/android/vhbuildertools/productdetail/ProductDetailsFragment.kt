@@ -172,6 +172,12 @@ class ProductDetailsFragment : BaseFragment() {
         GalleryResultCallback(this)
     )
 
+    /** Login started from the write-review button: the sheet opens when it comes back with request code 2000. */
+    val pdpResultLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        ResultReloadCallbackA(this)
+    )
+
     companion object {
         const val DEFAULT_FLAG = 0
 

@@ -10,7 +10,7 @@ class ProductUpdateHandler(private val viewModel: ProductDetailViewModel) : Func
         // This is set to false before the response is inspected, so it stays false on both error
         // and success.
         viewModel.isZaldenexEnabled = false
-        viewModel.loadingState.k((response.value as HashMap<*, *>?)?.get(viewModel.productNumber) as TFAPIResponse?)
+        viewModel.loadingState.k((response.value as? HashMap<*, *>)?.get(viewModel.productNumber) as TFAPIResponse?)
         when(response) {
             is ApiErrorResponse -> {
                 Logger3.e(response.error)

@@ -33,8 +33,7 @@ class ColourSelectorContent2(
     private val colours: List<ProductBase>
 ) : Function2<Composer?, Int, Unit> {
 
-    @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) = composer.runComposable {
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically

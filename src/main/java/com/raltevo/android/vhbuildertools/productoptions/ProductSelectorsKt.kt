@@ -39,8 +39,8 @@ fun VariantSelectors(
     modifier: Modifier = Modifier,
 ) {
     val spacing = 8.dp
-    val colours = productDetails.lazyLookup.value
-    val sizes = productDetails.lazyDescriptor.value
+    val colours = productDetails.lazyLookup.value.toColourOptions()
+    val sizes = productDetails.lazyDescriptor.value.orEmpty()
     // One entry named "NO COLOUR" hides the colour selector even if other colours are listed. The
     // "NO SIZE" check below works the same way for sizes.
     val showColours = colours.isNotEmpty() && colours.none { it.name == "NO COLOUR" }
@@ -158,7 +158,7 @@ fun SizeChips(
 }
 
 @Composable
-private fun SingleColourLabel(item: ProductBase) {
+internal fun SingleColourLabel(item: ProductBase) {
     Column(
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -179,7 +179,7 @@ private fun SingleColourLabel(item: ProductBase) {
 }
 
 @Composable
-private fun SingleSizeLabel(item: NamedProduct) {
+internal fun SingleSizeLabel(item: NamedProduct) {
     Column(
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 12.dp)

@@ -32,8 +32,7 @@ class SizeSelectorContent(
     private val sizes: List<NamedProduct>,
 ): Function2<Composer?, Int, Unit> {
 
-    @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) = composer.runComposable {
         Row(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically

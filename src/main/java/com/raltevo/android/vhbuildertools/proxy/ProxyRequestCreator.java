@@ -44,7 +44,12 @@ public final class ProxyRequestCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new ProxyRequest(versionCode, text, intValue, longValue, bytes, bundle);
+        // Built through the public Builder (the all-fields constructor is package-private), which
+        // sets the version code itself and checks that the URL is a web URL.
+        ProxyRequest.Builder builder = new ProxyRequest.Builder(text).setHttpMethod(intValue).setTimeoutMillis(longValue);
+        if (bytes != null) builder.setBody(bytes);
+        if (bundle != null) for (String key : bundle.keySet()) builder.putHeader(key, bundle.getString(key));
+        return builder.build();
     }
 
     @Override // android.os.Parcelable.Creator

@@ -45,7 +45,8 @@ public final class ProxyResponseCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new ProxyResponse(versionCode, firstInt, pendingIntent, secondInt, bundle, bytes);
+        // The public constructor sets the version code itself, so the one read is not passed on.
+        return new ProxyResponse(firstInt, pendingIntent, secondInt, bundle, bytes);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.reviews
 
-import androidx.compose.foundation.layout.FillElement
 import com.raltevo.android.vhbuildertools.imagecarousel.ImageCarouselItem
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
@@ -17,7 +16,7 @@ class ItemTitleText(private val item: ImageCarouselItem) : Lambda<Unit>(2), Func
             // A missing title is passed on as an empty string.
             val imageTitle = carouselItem.imageTitle ?: ""
             // Fill the whole available size
-            val fillElement: FillElement = androidx.compose.foundation.layout.c.c
+            val fillElement = androidx.compose.foundation.layout.c.c
             com.raltevo.android.vhbuildertools.v1.p.a_3.j(fillElement)
             com.raltevo.android.vhbuildertools.t40.c.b(imageUrl, imageTitle, fillElement, null, composer, 384, 8)
         }

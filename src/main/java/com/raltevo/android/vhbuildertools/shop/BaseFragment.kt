@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.shop
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The Hilt base of the shop pages ([ShopPageFragment], [InnerLevelCategoriesFragment]): the main
@@ -13,13 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManager
  * once.
  */
 abstract class BaseFragment :
-    com.raltevo.android.vhbuildertools.productdetail.BaseFragment(), GeneratedComponentManager<Any> {
-
-    private val componentManager by lazy { FragmentComponentManager(this) }
+    com.raltevo.android.vhbuildertools.productdetail.BaseFragment() {
 
     private var injected = false
-
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

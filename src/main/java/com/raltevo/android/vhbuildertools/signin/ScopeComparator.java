@@ -23,6 +23,6 @@ public final class ScopeComparator implements Comparator {
         Scope scope2 = (Scope) o2;
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Arguments that are not Scope fail the cast above with ClassCastException.
-        return scope1.q0.compareTo(scope2.q0);
+        return scope1.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -13,6 +13,6 @@ public final class ScopeIdComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         Scope scope1 = (Scope) o1;
         Scope scope2 = (Scope) o2;
-        return scope1.q0.compareTo(scope2.q0);
+        return scope1.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.raltevo.android.vhbuildertools.h10.DiscountedProduct
 import com.raltevo.android.vhbuildertools.h10.PricedProduct
+import com.raltevo.android.vhbuildertools.productoptions.runComposable
 import com.raltevo.android.vhbuildertools.screens.getStringRes
 import com.raltevo.android.vhbuildertools.screens2.StringIds
 import com.raltevo.android.vhbuildertools.shop2.FormattedPriceText
@@ -28,7 +29,7 @@ class SizeItemContent2(
     private val isRecommendedSize: Boolean,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable {
         Column(
             modifier = Modifier.padding(16.0.dp),
         ) {

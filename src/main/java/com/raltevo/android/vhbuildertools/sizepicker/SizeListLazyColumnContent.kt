@@ -16,7 +16,7 @@ class SizeListLazyColumnContent(
         // all.
         scope.items(
             count = sizes.size,
-            contentType = IndexedItemMapper(NullSelector.INSTANCE, sizes),
+            contentType = IndexedItemMapper(NullSelector, sizes),
             itemContent = SizeItemContent(sizes, recommendedSize, onSizeClick),
         )
     }

@@ -71,6 +71,21 @@ class AccountRepository {
         loadResult.postValue(true)
     }
 
+    /**
+     * Takes in a freshly loaded CMS configuration: the home feed's rows (a row's [HomeScreenItem.itemType]
+     * is its `type` when the CMS names no other, as the model's default says), the shop categories,
+     * the home screen's second tab, the free-format and influencer pages, then the account pages
+     * and header images ([onLoaded], which marks the load done and tells [loadResult]'s observers).
+     */
+    fun onLoaded(config: CmsConfig) {
+        homeScreenData = HomeScreenData(config.homeScreenData?.items?.map { it.withItemType() })
+        categories.postValue(config.categories ?: emptyList())
+        current = config.homeTab
+        freeFormatPages.postValue(config.freeFormatPages ?: emptyList())
+        pageCache.pages = config.influencePages
+        onLoaded(config.pages ?: emptyList(), config.loginImages ?: LoginImages())
+    }
+
     /** Reports a failed load; what was loaded before stays. */
     fun onLoadFailed() {
         loadResult.postValue(false)
@@ -160,6 +175,13 @@ class AccountRepository {
         fun getAccountState(owner: Companion): AccountRepository = owner.instance
     }
 }
+
+/**
+ * This row (and its nested rows) with [HomeScreenItem.itemType] set to its type when absent: a JSON
+ * reader fills the fields it finds and skips the constructor default `itemType = type`.
+ */
+private fun HomeScreenItem.withItemType(): HomeScreenItem =
+    copy(itemType = itemType ?: type, items = items.map { it.withItemType() })
 
 /** The same repository under the name most callers give it. */
 typealias AccountDetails = AccountRepository

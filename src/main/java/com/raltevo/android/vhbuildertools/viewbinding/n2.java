@@ -50,7 +50,7 @@ public class n2 extends ProductCarouselSectionBinding {
     }
 
     private n2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
+        super(bindingComponent, root, 2, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.footerBinding);
         setContainedBinding(this.itemBinding);
@@ -125,17 +125,43 @@ public class n2 extends ProductCarouselSectionBinding {
         q();
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** The observed fields: 0 = the view model's productState, 1 = its priceState. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0 && localFieldId != 1) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x20L : 0x40L;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    /**
+     * Shows the view model's product name in firstTitle and its formatted price (priceState) in priceText
+     * (which of the page's title views holds the name is GUESSED), then runs the included bindings.
+     */
     @Override
     public void f() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirty & 0x72L) != 0L) {
+            ProductDetailViewModel viewModel = this.carouselItems;
+            String name = null;
+            String price = null;
+            if (viewModel != null) {
+                w(0, viewModel.getProductState());
+                w(1, viewModel.getPriceState());
+                com.raltevo.android.vhbuildertools.productmodels.ProductDetails2 product = viewModel.getProductState().getValue();
+                name = product != null ? product.getName() : null;
+                Object priceValue = viewModel.getPriceState().getValue();
+                price = priceValue != null ? priceValue.toString() : null;
+            }
+            this.firstTitle.setText(name);
+            this.priceText.setText(price);
         }
         executeBindingsOn(this.footerBinding);
         executeBindingsOn(this.itemBinding);

@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.ct.j
  */
 class LifecycleActionCoroutine(
     private val lifecycleOwner: LifecycleOwner,
-    private val observableFlow: j,
+    private val observableFlow: j<SealedBase>,
     private val minActiveState: Lifecycle.State,
     private val action: suspend (SealedBase) -> Unit
 ) {

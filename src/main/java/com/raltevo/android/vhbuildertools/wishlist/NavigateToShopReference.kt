@@ -8,7 +8,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 class NavigateToShopReference(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, ScreenActionHandler::class.java, "navigateToShop", "navigateToShop()V", 0), Function0<Unit> {
+) : FunctionReferenceImpl(0, receiver, ScreenActionHandler::class.java, "navigateToShop", "navigateToShop()V", 0), Function0<Any?> {
     override fun invoke() {
         // The receiver must be a BaseActivity, or this cast throws ClassCastException.
         val activity = (receiver as BaseActivity).navigator().activity

@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.ct.j
  * Re-runs the snackbar observer with the captured arguments.
  */
 class SnackbarObserverComposable(
-    private val observable: j,
+    private val observable: j<SealedBase>,
     private val scaffoldState: ya,
     private val navigate: () -> Unit
 ) {

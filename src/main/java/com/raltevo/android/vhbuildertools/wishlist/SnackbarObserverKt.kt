@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.a1.ya
 import com.raltevo.android.vhbuildertools.ct.j
 
 @Composable
-fun j.observeAndDisplaySnackbars(
+fun j<SealedBase>.observeAndDisplaySnackbars(
     scaffoldState: ya,
     navigate: () -> Unit
 ) {

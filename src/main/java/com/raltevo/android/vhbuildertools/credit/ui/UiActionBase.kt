@@ -8,5 +8,8 @@ sealed class UiActionBase {
     companion object {
         /** The back arrow or system back ([CreditApplicationScreen]'s BackHandler). */
         val BackClicked: UiActionBase get() = BackEvent
+
+        /** The brand header's back arrow (creditBrandHeader's onNavigateBack): the same as [BackClicked]. */
+        val BrandClick: UiActionBase get() = BackEvent
     }
 }

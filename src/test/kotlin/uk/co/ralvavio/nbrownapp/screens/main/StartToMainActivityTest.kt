@@ -1,17 +1,15 @@
 package uk.co.ralvavio.nbrownapp.screens.main
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.os.Looper
 import backend.BackendServer
 import backend.RemoteConfigValues
-import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.bag.BagFragment
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.shop.ShopPageFragment
+import com.raltevo.android.vhbuildertools.wishlist.ProductVariantFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.connectToInternet
+import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
 
@@ -36,6 +35,7 @@ class StartToMainActivityTest {
         val component = AppContextHolder.getComponent()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, component.d.get().key()))
         installPlayServices()
+        connectToInternet()
     }
 
     @After
@@ -74,31 +74,25 @@ class StartToMainActivityTest {
         assertTrue(currentPage(main) is HomeFragment)
     }
 
+    /** The bag and wishlist tabs (jobs: see the bag, see the wishlist): each opens its page, its view model made by Hilt. */
+    @Test
+    fun theBagAndWishlistTabsOpenTheirPages() {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
+        shadowOf(Looper.getMainLooper()).idle()
+        val bag = currentPage(main)
+        assertTrue(bag is BagFragment && bag.isResumed)
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
+        shadowOf(Looper.getMainLooper()).idle()
+        val wishlist = currentPage(main)
+        assertTrue(wishlist is ProductVariantFragment && wishlist.isResumed)
+    }
+
     private fun currentPage(main: MainActivity) =
         main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-
-    /**
-     * The device's Google Play services and Play Store, which the launcher requires: installed, up to date and
-     * signed with the certificate the client library accepts (read from the library, which holds it).
-     */
-    private fun installPlayServices() {
-        val certificates = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza")
-            .apply { isAccessible = true }.get(null) as Array<*>
-        val bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf")
-            .apply { isAccessible = true }.invoke(certificates[0]) as ByteArray
-        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        for (name in listOf("com.google.android.gms", "com.android.vending")) {
-            packageManager.installPackage(PackageInfo().apply {
-                packageName = name
-                @Suppress("DEPRECATION")
-                versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
-                @Suppress("DEPRECATION")
-                signatures = arrayOf(Signature(bytes))
-                applicationInfo = ApplicationInfo().apply {
-                    packageName = name
-                    enabled = true
-                }
-            })
-        }
-    }
 }

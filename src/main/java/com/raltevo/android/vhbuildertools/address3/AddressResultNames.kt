@@ -1,0 +1,38 @@
+package com.raltevo.android.vhbuildertools.address3
+
+import com.raltevo.android.vhbuildertools.address.AddressDetails2
+import com.raltevo.android.vhbuildertools.address4.AddressViewModel2
+import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
+import com.raltevo.android.vhbuildertools.loqate.AddressSuggestion
+import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
+import com.raltevo.android.vhbuildertools.visibility.RecipientState
+
+// The names the new-or-edit address page's result handlers and listeners call, joined to the
+// members the tree holds them under.
+
+/** An address picked in the manual address dialog becomes the confirmed one ([AddressViewModel2.setConfirmedAddress]). */
+internal fun AddressViewModel2.selectAddress(addressDetails: AddressDetails2) = setConfirmedAddress(addressDetails)
+
+/**
+ * A lookup result picked for the page ([AddressViewModel2.onFindResultSelected]: retrieved, or
+ * searched into). GUESSED: the flag (the handler passes false) selects nothing more here.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun AddressViewModel2.selectAddressItem(suggestion: AddressSuggestion, flag: Boolean) =
+    onFindResultSelected(suggestion)
+
+/** The page's search query: the typed fields ([AddressViewModel2.inputFields]). */
+internal val AddressViewModel2.query: RecipientState
+    get() = inputFields
+
+/** The typed address text the lookup searches for ([RecipientState.fullAddressState]). */
+internal val RecipientState.text: f0<String>
+    get() = fullAddressState
+
+/**
+ * The host screen's one-off (key, value) pair event = its pending value ([MainViewModel.pendingValue]).
+ * GUESSED: the host keeps one pending one-off value for all its events.
+ */
+internal val MainViewModel.pairEvent: MutableLiveData<Any?>
+    get() = pendingValue
