@@ -75,6 +75,12 @@ class LaunchApp {
         val root = activity.window.decorView
         texts(root).distinct().forEach { println("   text: $it") }
         val file = File("target/launch/${activity.javaClass.simpleName}.png").apply { parentFile!!.mkdirs() }
+        // Lays the screen out again first: what arrived from the backend since the last frame is drawn too.
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY),
+        )
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
