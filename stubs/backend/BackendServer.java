@@ -175,6 +175,8 @@ public final class BackendServer implements AutoCloseable {
         int i;
         if ((i = s.indexOf("search-service")) >= 0) {
             search(call, s.subList(i + 1, s.size()));
+        } else if (Loyalty.handles(call)) {
+            Loyalty.handle(call);
         } else if ((i = s.indexOf("product-detail-service")) >= 0) {
             productDetails(call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("search-recommendation-pathways-service")) >= 0) {
@@ -189,6 +191,7 @@ public final class BackendServer implements AutoCloseable {
             payments.cardService(call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0) {
             payments.transactionService(call, s.subList(i + 1, s.size()));
+        } else if ((i = s.indexOf("credit-wrapper-service")) >= 0) { Accounts.of(tokens).handle(call, s.subList(i + 1, s.size()));
         } else if (s.contains("parcelshops")) {
             places.parcelShops(call);
         } else if ((i = s.indexOf("wishlist")) >= 0) {

@@ -404,6 +404,7 @@ final class Bags {
         String code = Jsons.first(body, "code", "deliveryCode", "deliverySpeed");
         if (code == null || code.isBlank()) code = "STD";
         code = code.toUpperCase(Locale.ROOT);
+        if (code.equals("STANDARD")) code = "STD"; // the delivery page's automatic choice names it so
         if (!deliveryOptions.containsKey(code)) throw ApiError.badRequest("Unknown delivery option " + code);
         if (code.equals("NOM")) {
             String date = Jsons.first(body, "nominatedDate", "date", "deliveryDate");

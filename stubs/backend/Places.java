@@ -285,8 +285,10 @@ final class Places {
         o.addProperty("previousWebOrderPlaced", !Jsons.str(raw, "dateOfLastOrder", "").isEmpty());
         o.addProperty("adminCharge", (java.math.BigDecimal) null);
         o.addProperty("creditUpsell", !credit);
-        o.add("pandpStatusCode", JsonNull.INSTANCE);
-        o.add("pandpEndDate", JsonNull.INSTANCE);
+        // Unlimited delivery (P&P): the user's subscription from catalogue.json ("pandpStatusCode"
+        // ACTIVE or ENDED, "pandpEndDate"); anyone else has never taken it (NOT_TAKEN).
+        o.addProperty("pandpStatusCode", Jsons.str(raw, "pandpStatusCode", "NOT_TAKEN"));
+        o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", null));
         o.add("loyaltyOptIn", JsonNull.INSTANCE);
         o.add("loyaltySendEmail", JsonNull.INSTANCE);
         o.add("loyaltyScore", JsonNull.INSTANCE);

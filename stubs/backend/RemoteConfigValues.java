@@ -56,6 +56,7 @@ public final class RemoteConfigValues {
         m.put("productServiceVersion", PRODUCT_SERVICE_VERSION);
         m.put("productApiPageLimit", String.valueOf(PRODUCT_API_PAGE_LIMIT));
         m.put("actUrlPathsConfig", Call.GSON.toJson(cmsUrlPaths(server)));
+        m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
         return m;
     }
 

@@ -29,7 +29,7 @@ public final class ConfigCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzbw(version, str);
+        return new zzbw().zza(str); // the served zzbw sets its own version; only the string is public
     }
 
     @Override

@@ -60,10 +60,14 @@ open class BagCheckoutController {
     /** The id cart requests are made against; null or empty when there is no bag yet. */
     fun currentSessionId(): String? = cartId()
 
-    /** Makes [cart] the current bag and keeps its id for later runs. */
+    /**
+     * Makes [cart] the current bag and keeps its id for later runs; its lines are then joined with
+     * their product details into [bagItemsData] ([BagLinesJoin]).
+     */
     fun saveCart(cart: AddressLookupResponse) {
         setOnMain(checkoutCartData, cart)
         setOnMain(cachedItemCount, cart.items?.size ?: 0)
+        BagLinesJoin.start(this, cart)
         cart.cartId?.let {
             PrefsHelper.getPreferences(AppContextHolder.getAppContext(), PREFS)
                 .edit().putString(KEY_CART_ID, it).apply()
@@ -72,6 +76,7 @@ open class BagCheckoutController {
 
     /** Forgets the loaded bag and its lines; the kept bag id stays. */
     fun resetState() {
+        BagLinesJoin.cancel()
         setOnMain(checkoutCartData, null)
         setOnMain(bagItemsData, null)
         setOnMain(cachedItemCount, 0)

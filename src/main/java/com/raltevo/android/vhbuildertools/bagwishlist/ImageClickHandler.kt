@@ -4,7 +4,7 @@ import com.raltevo.android.vhbuildertools.images.ProductImage
 import com.raltevo.android.vhbuildertools.carousel2.s0
 
 class ImageClickHandler(
-    private val onEvent: (ProductDetailsEvent) -> Unit,
+    private val onEvent: (SheetEvent) -> Unit,
     private val images: List<ProductImage>,
     private val listState: s0
 ) : Function0<Unit> {

@@ -5,4 +5,4 @@ import com.raltevo.android.vhbuildertools.productoptions.ProductOption
 /**
  * Wraps the chosen ProductOption so it travels as a ProductDetailsEvent.
  */
-class OptionEvent(val option: ProductOption) : ProductDetailsEvent()
+class OptionEvent(val option: ProductOption) : SheetEvent()

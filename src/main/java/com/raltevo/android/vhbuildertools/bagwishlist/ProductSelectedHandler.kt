@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.bagwishlist
 import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 
 class ProductSelectedHandler(
-    private val onEvent: (ProductDetailsEvent) -> Unit
+    private val onEvent: (SheetEvent) -> Unit
 ) : (Product) -> Unit {
     override fun invoke(product: Product) {
         // Forwards the selected product unchanged.

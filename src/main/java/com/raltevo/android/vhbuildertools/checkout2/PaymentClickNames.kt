@@ -389,10 +389,12 @@ var PaymentViewModel.tmxNextStep: PaymentMethod?
 
 fun PaymentViewModel.startGooglePayment(authRequest: com.raltevo.android.vhbuildertools.zy.PaymentMethod?) {
     paymentStartState.paymentStart.k(ResultWrapper(Pair(PaymentMethod.GPay, authRequest)))
+    com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.payWithGooglePay(this, authRequest?.paymentToken)
 }
 
 fun PaymentViewModel.startCardPayment() {
     paymentStartState.paymentStart.k(ResultWrapper(Pair(PaymentMethod.Card, null)))
+    com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.payByCard(this)
 }
 
 fun PaymentViewModel.startCreditPayment() {
@@ -414,6 +416,7 @@ fun PaymentViewModel.Companion.processPayment(
     if (showLoading) viewModel.loading.k(ResultWrapper(true))
     viewModel.tmxNextStep = method
     viewModel.checkoutEvents.k(ResultWrapper(CheckoutAction.TX_PROFILE))
+    com.raltevo.android.vhbuildertools.payment3.FraudProfile.start(viewModel)
 }
 
 /** The checkout session the result handler reads the card settings from (run block receiver). */

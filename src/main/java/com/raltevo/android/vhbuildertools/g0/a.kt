@@ -18,11 +18,16 @@ object a {
         c.apply(value, block)
     }
 
-    /** Runs the modifier materializer on the node's updater, then opens the content group [key]. */
+    /**
+     * Runs the modifier materializer on the node's updater, then opens the content group [key]. The materializer is
+     * usually an [com.raltevo.android.vhbuildertools.r1.s] (`k40.b.H`): it is also a Function2, so Kotlin's
+     * Function3 cast (which checks the lambda's first arity) would refuse it; it is called directly.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun y(changed: Int, materializer: Any, updater: a4, composer: p, key: Int) {
-        (materializer as Function3<a4, p, Int, Unit>)(updater, composer, changed)
+        if (materializer is com.raltevo.android.vhbuildertools.r1.s) materializer.invoke(updater, composer, changed)
+        else (materializer as Function3<a4, p, Int, Unit>)(updater, composer, changed)
         (composer as w).X(key)
     }
 

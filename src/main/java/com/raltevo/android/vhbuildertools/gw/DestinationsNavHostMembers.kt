@@ -46,11 +46,13 @@ fun y0.m(
     default: Int
 ) {
     fun isDefault(bit: Int) = default and (1 shl bit) != 0
-    val dependencies = (dependenciesContainerBuilder as Function3<com.raltevo.android.vhbuildertools.uo.a, p, Int, Unit>?)
+    // Unchecked (generic) casts: Kotlin's cast to a function type checks the arity, and a decompiled lambda (`r1.s`,
+    // first a Function2) fails it.
+    val dependencies = uncheckedCast<Function3<com.raltevo.android.vhbuildertools.uo.a, p, Int, Unit>?>(dependenciesContainerBuilder)
         ?.takeUnless { isDefault(5) }?.asComposable()
-    val manualCalls = (manualComposableCallsBuilder
-        as Function1<com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder, Unit>?)
-        ?.takeUnless { isDefault(6) } ?: {}
+    val manualCalls = uncheckedCast<Function1<com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder, Unit>?>(
+        manualComposableCallsBuilder
+    )?.takeUnless { isDefault(6) } ?: {}
     callComposable(composer) {
         val hostEngine = if (isDefault(3) || engine == null) com.ramcosta.composedestinations.rememberNavHostEngine() else engine
         com.ramcosta.composedestinations.DestinationsNavHost(
@@ -67,3 +69,7 @@ fun y0.m(
         )
     }
 }
+
+/** [value] as [T] without the function-arity check of a cast to a function type. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

@@ -47,6 +47,8 @@ public class LayoutListener(
 
                 val targetView = trigger.binding.productImage
                 val targetLayoutParams = targetView.getLayoutParams()
+                // A height already right asks for no new layout (each layout calls this again).
+                if (targetLayoutParams.height == (targetView.getWidth() / ratio).toInt()) return
                 // Height follows the laid-out width and the dimen ratio, e.g. width 300 px with
                 // ratio 0.75 gives 400 px; a width of 0 gives 0.
                 targetLayoutParams.height = (targetView.getWidth() / ratio).toInt()
@@ -69,6 +71,7 @@ public class LayoutListener(
                 val ratio: Float = typedRatioValue.getFloat()
 
                 val mainIconLayoutParams = mainIconView.getLayoutParams()
+                if (mainIconLayoutParams.height == (mainIconView.width / ratio).toInt()) return
                 mainIconLayoutParams.height = (mainIconView.width / ratio).toInt()
 
                 val mainIconLp: ViewGroup.LayoutParams? = mainIconLayoutParams

@@ -2,6 +2,8 @@ package com.raltevo.android.vhbuildertools.makepaymentamount
 
 import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
 import com.raltevo.android.vhbuildertools.balance.BalanceResponse
+import com.raltevo.android.vhbuildertools.balance.balanceDetails
+import com.raltevo.android.vhbuildertools.balance.minimumPayment
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 import java.math.BigDecimal

@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.makepaymentamount
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,6 +25,15 @@ abstract class BaseFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         inject()
+    }
+
+    /**
+     * The page loads the account's balance each time its view is made ([ChooseAmountFragment.refresh],
+     * the refresh [ResultRefreshHandler] asks for). GUESSED call site: the page itself starts no load.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (this as ChooseAmountFragment).refresh()
     }
 
     private fun inject() {

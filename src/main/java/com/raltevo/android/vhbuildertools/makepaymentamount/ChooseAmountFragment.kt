@@ -25,7 +25,7 @@ class ChooseAmountFragment : BaseFragment() {
 
     override fun getContentLayout(): RelativeLayout = binding.sectionHeader.content.contentLayout
 
-    private lateinit var binding: FragmentMakeAPaymentChooseAmountBinding
+    internal lateinit var binding: FragmentMakeAPaymentChooseAmountBinding
 
     @Inject
     lateinit var analyticsService : AnalyticsService

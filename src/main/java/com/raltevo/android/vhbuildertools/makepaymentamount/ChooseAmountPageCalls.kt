@@ -1,6 +1,14 @@
 package com.raltevo.android.vhbuildertools.makepaymentamount
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import com.raltevo.android.vhbuildertools.common.TextFormatter
+import com.raltevo.android.vhbuildertools.hermes.CreditCardCallback
+import com.raltevo.android.vhbuildertools.payment3.CreditWrapperFactory
+import com.raltevo.android.vhbuildertools.paymentdata.CreditWrapperCallback
+import com.raltevo.android.vhbuildertools.text.StringFormatter
+import java.util.Currency
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
@@ -83,4 +91,47 @@ class NavigationEventObserver(private val fragment: ChooseAmountFragment) : (Any
         val destination = (value as ResultWrapper<*>?)?.getContentIfNotHandled() as BundleKey? ?: return
         fragment.paymentActivity?.navigator?.let { NavigationHelper.navigate(it, destination) }
     }
+}
+
+/** The screen's amount formatter ([NativeMakeAPaymentActivity.textFormatter]), as the balance handler names it. */
+fun NativeMakeAPaymentActivity.amountFormatter(): TextFormatter = textFormatter
+
+/** The currency the formatter writes amounts in ([TextFormatter.currency]). */
+val TextFormatter.currencySymbol: Currency
+    get() = currency
+
+/**
+ * Kotlin's `String.format(pattern, *args)` as the page's balance handler calls it: [pattern]'s first
+ * format applied to the [count] numeric argument [value] ([label] names the call only).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun StringFormatter.format(pattern: Array<String>, count: Int, value: String, label: String): String =
+    String.format(pattern[0], BigDecimal(value))
+
+/**
+ * Loads the account's balance from the credit-wrapper service (the signed-in customer's) and shows
+ * it on the page ([BalanceUpdateHandler]); the model's loading flag is on meanwhile. A failure
+ * leaves the amounts as they were and shows the service's message in the screen's error state.
+ */
+fun ChooseAmountFragment.refresh() {
+    val model = amountViewModel()
+    model.loadingLiveData.k(true)
+    val service = CreditWrapperFactory.createCreditWrapperService()
+    val onMain = Handler(Looper.getMainLooper())
+    val callback = CreditWrapperCallback(
+        onCreditWrapperSuccess = { response ->
+            onMain.post {
+                model.loadingLiveData.k(false)
+                if (isAdded && view != null) BalanceUpdateHandler(this)(response)
+            }
+        },
+        onFailure = { message, _ ->
+            onMain.post {
+                model.loadingLiveData.k(false)
+                paymentActivity()?.viewModel?.errorData?.value = message
+            }
+        },
+    )
+    service.service.getBalance(true, "application/json;version=3", "application/json")
+        .enqueue(CreditCardCallback(service, callback, null))
 }

@@ -117,3 +117,11 @@ class PaymentAmountDetails(private val state: y0) {
         get() = state.b("previewAmountText")
         set(value) = state.f(value, "previewAmountText")
 }
+
+/** The other-amount option is offered (false once the account owes nothing). */
+val PaymentAmountState.otherAmountVisible: f0<Boolean>
+    get() = savedState.d("otherAmountVisible", true, true)
+
+/** The minimum and current balance options are offered (false once the account owes nothing). */
+val PaymentAmountState.paymentOptionsVisible: f0<Boolean>
+    get() = savedState.d("paymentOptionsVisible", true, true)

@@ -11,7 +11,10 @@ import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
 import com.raltevo.android.vhbuildertools.network3.MoshiFactory
 import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
+import com.raltevo.android.vhbuildertools.facets.Facet
+import com.raltevo.android.vhbuildertools.model.RefinementOption
 import com.raltevo.android.vhbuildertools.productmodels.CatalogueSearchResponseObject
+import com.raltevo.android.vhbuildertools.productmodels.SortOptionObject
 import com.raltevo.android.vhbuildertools.pt.s1
 import retrofit2.Call
 import retrofit2.http.GET
@@ -76,7 +79,8 @@ class NetworkClient(private val formatter: AmountFormatter) {
 
     /**
      * The page of products as tiles: the product's seven-character sku, its price text (the number
-     * in it as the tile's price), its image, rating and offer. The service gives no total, so
+     * in it as the tile's price), its image, rating and offer; with the sort options and filter
+     * groups the list's sort and refine sheets show. The service gives no total, so
      * [CatalogueSearchResponseObject.totalResults] is the number of products on the page.
      */
     private fun toCatalogueResponse(response: SearchProductsResponse): CatalogueSearchResponseObject {
@@ -99,6 +103,11 @@ class NetworkClient(private val formatter: AmountFormatter) {
         return CatalogueSearchResponseObject(
             productTileModels = tiles,
             totalResults = tiles.size,
+            // An option's value is its url (GUESSED: nothing in the tree reads SortOptionObject.value).
+            sortOptions = response.sortOptions.map { SortOptionObject(it.name, it.url, it.url, it.isSelected) },
+            refineOption = response.filterGroups.map { group ->
+                Facet(group.name, group.internalType, group.filters.map { RefinementOption(it.name, it.numProducts, it.url, it.isSelected) })
+            },
             pageUrlForPagination = response.pageUrl,
             currentPage = response.currentPage,
             pageCount = response.numPages,

@@ -94,3 +94,15 @@ fun NativeMakeAPaymentActivity.setAmount(amount: BigDecimal) {
 
 /** The screen's [Navigator] called as a function, as the pages' listeners do. */
 internal operator fun Navigator.invoke(): Navigator = this
+
+/** The page's model ([viewModel]), called as a function by the page's observers. */
+fun OtherAmountFragment.viewModel(): OtherAmountViewModel = viewModel
+
+/** The entered amount changed: the remaining balance shown follows ([OtherAmountFragment.updateRemainingAmount]). */
+fun OtherAmountFragment.onAmountChanged(amount: Double?) = updateRemainingAmount(amount)
+
+/** The limits changed: the model checks the amount against them again and the min/max warning follows. */
+fun OtherAmountFragment.updateAmountLimits() {
+    viewModel.refresh()
+    updateMinMaxWarning()
+}

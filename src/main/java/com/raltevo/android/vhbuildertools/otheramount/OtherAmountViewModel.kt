@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.otheramount
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.g6.y0
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
 import com.raltevo.android.vhbuildertools.makepayment.MakeAPaymentViewModel
@@ -39,12 +40,16 @@ class OtherAmountViewModel(val savedState: y0) : ViewModel() {
     val isAmountValid = MutableLiveData<Boolean?>(null)
 
     /** The amount typed, null when the field is empty; setting it updates [enteredAmountValue] and [isAmountValid]. */
-    val enteredAmount: MutableLiveData<Double?> = object : MutableLiveData<Double?>() {
+    val enteredAmount: f0<Double?> = object : f0<Double?>() {
         override fun setValue(value: Double?) {
             super.setValue(value)
             onAmountEntered(value)
         }
     }
+
+    /** [enteredAmount], as the page's observers name it. */
+    val amount: f0<Double?>
+        get() = enteredAmount
 
     /** Whether the page's continue button is enabled. */
     val canContinue = MutableLiveData(false)
@@ -77,6 +82,20 @@ class OtherAmountViewModel(val savedState: y0) : ViewModel() {
     /** The largest payment: the account's current balance, zero before it is known. */
     val maximumAmount: BigDecimal
         get() = amountState?.currentBalance ?: BigDecimal.ZERO
+
+    /** The account's minimum payment ([minimumAmount]); set, it becomes the flow's ([PaymentAmountState.minimumBalance]). */
+    var minimumBalance: BigDecimal
+        get() = minimumAmount
+        set(value) {
+            amountState?.minimumBalance = value
+        }
+
+    /** The account's current balance ([maximumAmount]); set, it becomes the flow's ([PaymentAmountState.currentBalance]). */
+    var currentBalance: BigDecimal
+        get() = maximumAmount
+        set(value) {
+            amountState?.currentBalance = value
+        }
 
     /** Reads the limits again and checks the entered amount against them. */
     fun refresh() {

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.payment2
 
+import com.raltevo.android.vhbuildertools.payment3.CheckoutPayments
 import android.graphics.Rect
 import android.text.Editable
 import android.text.Spanned
@@ -103,6 +104,7 @@ abstract class PaymentCardFragment : BaseFragment() {
         layoutErrorBox: ToggleRowBinding,
         infoBox: CloseableInfoBoxView,
     ) {
+        CheckoutPayments.bindCardForm(amountState, layoutPaymentCard.root)
         amountState.errorState.observe(viewLifecycleOwner) { wrapper ->
             val failure = wrapper?.getContentIfNotHandled() ?: return@observe
             showInfoBox(infoBox, scrollContainer, "", SpannedString(failure.errorMessage), InfoBarColor.ALERT)

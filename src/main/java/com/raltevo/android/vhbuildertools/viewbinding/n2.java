@@ -50,7 +50,7 @@ public class n2 extends ProductCarouselSectionBinding {
     }
 
     private n2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
+        super(bindingComponent, root, 4, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.footerBinding);
         setContainedBinding(this.itemBinding);
@@ -125,21 +125,25 @@ public class n2 extends ProductCarouselSectionBinding {
         q();
     }
 
-    /** The observed fields: 0 = the view model's productState, 1 = its priceState. */
+    /**
+     * The observed fields: 0 = the view model's productState, 1 = its priceState, 2 = its dataState (the selected
+     * variant), 3 = its descriptionState (the selected size).
+     */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId != 0 && localFieldId != 1) {
+        if (localFieldId < 0 || localFieldId > 3) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x20L : 0x40L;
+            mDirtyFlags |= 0x20L << localFieldId;
         }
         return true;
     }
 
     /**
      * Shows the view model's product name in firstTitle and its formatted price (priceState) in priceText
-     * (which of the page's title views holds the name is GUESSED), then runs the included bindings.
+     * (which of the page's title views holds the name is GUESSED), the selected colour and size in the two selector
+     * buttons, then runs the included bindings.
      */
     @Override
     public void f() {
@@ -162,6 +166,22 @@ public class n2 extends ProductCarouselSectionBinding {
             }
             this.firstTitle.setText(name);
             this.priceText.setText(price);
+        }
+        if ((dirty & 0x192L) != 0L) {
+            // The colour and size selectors show the selected variant's colour and the chosen size (the pairing of
+            // primary = colour, secondary = size follows productdetail/SelectorLayoutListener).
+            ProductDetailViewModel viewModel = this.carouselItems;
+            String colour = null;
+            String size = null;
+            if (viewModel != null) {
+                w(2, viewModel.getDataState());
+                w(3, viewModel.getDescriptionState());
+                com.raltevo.android.vhbuildertools.productmodels.ProductVariant variant = viewModel.getDataState().getValue();
+                colour = variant != null ? variant.getColour() : null;
+                size = viewModel.getDescriptionState().getValue();
+            }
+            this.primarySelectorButton.setSelectionText(colour);
+            this.secondarySelectorButton.setSelectionText(size);
         }
         executeBindingsOn(this.footerBinding);
         executeBindingsOn(this.itemBinding);

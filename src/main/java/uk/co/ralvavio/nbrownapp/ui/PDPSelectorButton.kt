@@ -58,6 +58,9 @@ class PDPSelectorButton @JvmOverloads constructor(
         }
     }
 
+    /** The `selectionText` attribute's setter: the page binding shows the chosen colour or size here. */
+    fun setSelectionText(selection: CharSequence?) = showSelection(selection)
+
     /** The selection, or the hint while there is none. */
     private fun showSelection(selection: CharSequence?) {
         selectionView.text = if (selection.isNullOrEmpty()) hintText else selection

@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp.screens.main
 
+import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
 import backend.RemoteConfigValues
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.connectToInternet
@@ -91,6 +93,21 @@ class StartToMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val wishlist = currentPage(main)
         assertTrue(wishlist is ProductVariantFragment && wishlist.isResumed)
+    }
+
+    /** Open a deep link (job 5): the main screen routes a link's path to its page; a OneLink path is left to AppsFlyer. */
+    @Test
+    fun aDeepLinkOpensItsPage() {
+        val launch = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(StartupActivity.fromStartupExtraKey, true)
+        for ((link, page) in listOf("https://shop.test/shop/viewBag" to BagFragment::class.java,
+            "https://shop.test/wishlist" to ProductVariantFragment::class.java,
+            "https://shop.test/onelink/bag" to HomeFragment::class.java)) {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(launch).putExtra("deeplink", link))
+                .setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(link, page.isInstance(currentPage(main)))
+        }
     }
 
     private fun currentPage(main: MainActivity) =

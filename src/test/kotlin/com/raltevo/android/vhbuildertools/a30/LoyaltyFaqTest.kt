@@ -1,0 +1,77 @@
+package com.raltevo.android.vhbuildertools.a30
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
+import com.raltevo.android.vhbuildertools.navigation.BundleKey
+import com.raltevo.android.vhbuildertools.navigation.navigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.connectToInternet
+import uk.co.ralvavio.nbrownapp.installPlayServices
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+
+/** The rewards FAQ (job 51): the page lists the questions the loyalty service answers its signed FAQ request with. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class LoyaltyFaqTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
+        installPlayServices()
+        connectToInternet()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theFaqPageListsTheServicesQuestions() {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        LoyaltyApiProvider.getInstance() // as the rewards page, which links to the FAQ, makes it
+        main.navigator().navigateTo(BundleKey.LOYALTY_FAQ)
+        val deadline = System.currentTimeMillis() + 10_000
+        var page: LoyaltyFaqFragment
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+                as LoyaltyFaqFragment
+            Thread.sleep(20)
+        } while (page.contentAdapter.items.isEmpty() && System.currentTimeMillis() < deadline)
+
+        assertEquals(
+            listOf("How do I join?", "How do I earn points?", "When do my points expire?"),
+            page.contentAdapter.items.map { it.title }
+        )
+        // A tap on a question unfolds its answer.
+        val list = page.binding.rvBanner
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val answer = row.findViewById<TextView>(IdResources.tv_loyalty_faq_content)
+        assertEquals(View.GONE, answer.visibility)
+        row.performClick()
+        assertEquals(View.VISIBLE, answer.visibility)
+        assertEquals("Sign in to your account and tap Join on the rewards page; joining is free.", answer.text.toString())
+    }
+}

@@ -1,0 +1,255 @@
+package uk.co.ralvavio.nbrownapp.screens.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.raltevo.android.vhbuildertools.auth2.AuthHelper
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
+import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.connectToInternet
+import uk.co.ralvavio.nbrownapp.installPlayServices
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+
+/**
+ * Choose delivery method (job 40): a signed-in customer's checkout opens on the delivery page, which lists the delivery
+ * options the backend offers for the bag's address; choosing one is sent to the cart.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+// A sandbox of its own (Robolectric keeps one per configuration, and the package named is in no class): the signed-in
+// session and the cart service this test sets up, built against this class's backend, stay out of the other tests.
+@Config(instrumentedPackages = ["isolated.checkoutdelivery"])
+class CheckoutDeliveryTest {
+    private lateinit var accessToken: String
+
+    @Before
+    fun start() {
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
+        installPlayServices()
+        connectToInternet()
+        FeatureFlags.appsFlyerEnabled = false
+    }
+
+    @After
+    fun restoreAppsFlyer() {
+        FeatureFlags.appsFlyerEnabled = true
+    }
+
+    @Test
+    fun theDeliveryPageShowsTheOptionsForTheBagsAddressAndSavesTheChosenOne() {
+        val activity = openDeliveryPage()
+        assertTrue(activity.getCurrentFragment() is CheckoutDeliveryFragment)
+        // The options and prices of the backend's delivery list.
+        val shown = texts(activity.window.decorView)
+        for (option in listOf("Standard delivery 3.99", "Next day delivery 5.99", "Nominated day delivery 6.99")) {
+            assertTrue(shown.toString(), option in shown)
+        }
+
+        // Choosing next day delivery saves it as the bag's delivery speed.
+        assertEquals("STD", serverCart().get("deliveryCode").asString)
+        clickableAncestor(findText(activity.window.decorView, "Next day delivery 5.99")!!).performClick()
+        idleUntil { serverCart().get("deliveryCode").asString == "EXPRESS" }
+        assertEquals("EXPRESS", serverCart().get("deliveryCode").asString)
+    }
+
+    /** Click and collect (job 41): a postcode search on the page lists the parcel shops near it, nearest first. */
+    @Test
+    fun aPostcodeSearchListsTheParcelShopsNearIt() {
+        val activity = openDeliveryPage()
+        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        // This device has no Google Maps service, so the map fragment never hands over a map; the page gets a
+        // stand-in map (markers and camera moves go nowhere) as the map fragment would hand it.
+        page.onMapReady(mapPlaceholder())
+        // Choosing click and collect, as the page's click-and-collect option does (its listener, action 1; the page
+        // sets it on the bottom bar once the delivery costs are drawn).
+        DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
+        val search = page.binding.clickAndCollectContainer.searchLayout
+        search.postcodeInput.setText("M20 2AB")
+        search.btnSearch.performClick()
+
+        waitFor(activity) { "Didsbury News" in it.joinToString() }
+        val shown = texts(activity.window.decorView).joinToString()
+        assertTrue(shown, shown.indexOf("Didsbury News") in 0 until shown.indexOf("Chorlton Corner Shop"))
+        assertTrue(shown, "Headingley Locker" !in shown)
+    }
+
+    /**
+     * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does; the
+     * delivery page has loaded once its options show.
+     */
+    private fun openDeliveryPage(): CheckoutActivity {
+        startApp()
+        signIn("sam.taylor@example.com", "Password1")
+        addToBag()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, CheckoutActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        waitFor(activity) { "Next day delivery 5.99" in it }
+        return activity
+    }
+
+    companion object {
+        /**
+         * One backend for the class: the app builds its services once per process, against the first
+         * backend's address.
+         */
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /**
+     * A Google map over no map service: every call of the map and of its marker, camera and bitmap factories is
+     * answered with nothing (a default value, or another such stand-in for an interface).
+     */
+    private fun mapPlaceholder(): GoogleMap {
+        fun stub(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            val r = method.returnType
+            when {
+                r == Void.TYPE -> null
+                r == java.lang.Boolean.TYPE -> false
+                r == Integer.TYPE -> 0
+                r == java.lang.Long.TYPE -> 0L
+                r == java.lang.Float.TYPE -> 0f
+                r == java.lang.Double.TYPE -> 0.0
+                r.isInterface -> stub(r)
+                else -> null
+            }
+        }
+        for (factory in listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java)) {
+            val field = factory.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type.isInterface }
+            field.isAccessible = true
+            field.set(null, stub(field.type))
+        }
+        return GoogleMap(stub(IGoogleMapDelegate::class.java) as IGoogleMapDelegate)
+    }
+
+    /** The signed-in customer's bag as the backend holds it. */
+    private fun serverCart(): JsonObject {
+        val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $accessToken")
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The app starts as a user opens it: the start screen, then the main screen it opens. */
+    private fun startApp() {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs in as the login screen's token exchange ends: the user's tokens handed to the app's sign-in completion. */
+    private fun signIn(username: String, password: String) {
+        val context = RuntimeEnvironment.getApplication()
+        val tokenUrl = server.origin() + "/auth/realms/stub/protocol/openid-connect/token"
+        val form = mapOf(
+            "grant_type" to "password", "username" to username, "password" to password,
+            "client_id" to server.clientId(), "client_secret" to server.clientSecret(), "scope" to "openid"
+        ).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        val connection = URL(tokenUrl).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        val json = connection.inputStream.bufferedReader().readText()
+
+        val configuration = AuthorizationServiceConfiguration(
+            Uri.parse(server.origin() + "/auth/realms/stub/protocol/openid-connect/auth"), Uri.parse(tokenUrl)
+        )
+        val request = TokenRequest.Builder(configuration, server.clientId()).setGrantType("password").build()
+        val response = TokenResponse.Builder(request).fromResponseJsonString(json).build()
+        accessToken = response.accessToken!!
+        // The app starts WorkManager itself (its manifest turns the default initializer off); sign-in schedules the
+        // token refresh with it.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        var done = false
+        AuthHelper.onLoginSuccess(context, AuthHelper.parseAccountRef(response.accessToken)!!, response) { done = true }
+        AuthManagerHolder.getInstance().onSignedIn(context)
+        idleUntil { done }
+    }
+
+    private fun addToBag() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var error: String? = null
+        var done = false
+        CheckoutCartService.getInstance().addToBag(BagObject("SB10101", 2, "SB1010100", 12f), object : ResponseCallback {
+            override fun onSuccess(response: Any) { done = true }
+            override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
+        }, activity)
+        idleUntil { done }
+        assertTrue(error.toString(), error == null)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
+        idleUntil { condition(texts(activity.window.decorView)) }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickableAncestor(view: View): View =
+        if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
+
+    private fun texts(view: View): List<String> = when {
+        view is TextView && view.isShown -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

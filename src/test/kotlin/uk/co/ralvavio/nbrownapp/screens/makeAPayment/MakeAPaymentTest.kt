@@ -1,0 +1,137 @@
+package uk.co.ralvavio.nbrownapp.screens.makeAPayment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
+import com.raltevo.android.vhbuildertools.makepaymentamount.amountViewModel
+import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
+import com.raltevo.android.vhbuildertools.otheramount.viewModel
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
+import com.raltevo.android.vhbuildertools.signin2.LoginResult
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.connectToInternet
+import uk.co.ralvavio.nbrownapp.installPlayServices
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Make a payment to my account (job 48), for a customer signed in with the sign-in server's tokens. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+// A sandbox of its own (Robolectric keeps one per configuration; the package named holds no class): the signed-in session
+// this test sets up, built against this class's backend, stays out of the other tests.
+@Config(instrumentedPackages = ["isolated.makeapayment"])
+class MakeAPaymentTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
+        installPlayServices()
+        connectToInternet()
+        signIn("sam.taylor@example.com", "Password1")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theScreenOffersTheAccountsBalanceFromTheCreditService() {
+        val page = openChooseAmount()
+        // sam.taylor: credit limit 500.00, available credit 420.00 (catalogue.json).
+        assertEquals(BigDecimal("80.00"), page.amountViewModel().currentBalance)
+        assertEquals(BigDecimal("5.00"), page.amountViewModel().minimumBalance)
+        assertEquals("£80.00", page.binding.titleText.text.toString())
+        assertEquals("£5.00", page.binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun anotherAmountAboveTheBalanceIsRefused() {
+        val chooseAmount = openChooseAmount()
+        chooseAmount.binding.layoutBottom.performClick()
+        val page = waitFor {
+            chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment
+        }!!
+        shadowOf(Looper.getMainLooper()).idle()
+
+        page.binding.amountInput.setText("100")
+        assertEquals(false, page.viewModel.isAmountValid.value)
+        page.binding.amountInput.setText("80")
+        assertEquals(true, page.viewModel.isAmountValid.value)
+        assertEquals(BigDecimal.valueOf(80.0), page.viewModel.enteredAmountValue.value)
+    }
+
+    /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
+    private fun openChooseAmount(): ChooseAmountFragment {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, Intent(startup, NativeMakeAPaymentActivity::class.java))
+            .setup().get()
+        val page = waitFor {
+            val host = activity.supportFragmentManager.fragments.firstOrNull()
+            (host?.childFragmentManager?.primaryNavigationFragment as? ChooseAmountFragment)
+                ?.takeIf { it.amountViewModel().currentBalance.signum() != 0 }
+        }
+        assertTrue("the choose-amount page with a balance", page != null)
+        return page!!
+    }
+
+    /** Signs [username] in as the login screen would leave them: the sign-in server's tokens stored, the session live. */
+    private fun signIn(username: String, password: String) {
+        val tokenUri = server.origin() + "/auth/realms/stub/protocol/openid-connect/token"
+        val form = mapOf(
+            "grant_type" to "password", "username" to username, "password" to password, "scope" to "openid",
+            "client_id" to server.clientId(), "client_secret" to server.clientSecret(),
+        ).entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
+        val connection = URL(tokenUri).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write(form.toByteArray()) }
+        val json = JSONObject(connection.inputStream.bufferedReader().readText())
+
+        val configuration = AuthorizationServiceConfiguration(
+            Uri.parse(server.origin() + "/auth/realms/stub/protocol/openid-connect/auth"), Uri.parse(tokenUri)
+        )
+        val request = TokenRequest.Builder(configuration, server.clientId()).setGrantType("password").build()
+        val state = AuthState(configuration)
+        state.update(TokenResponse.Builder(request).fromResponseJson(json).build(), null)
+        AuthStateFactory.get(RuntimeEnvironment.getApplication()).save(state)
+        AuthManagerHolder.getInstance().authState.value = LoginResult(isLoggedIn = true)
+    }
+
+    private fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        var result = value()
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            result = value()
+        }
+        return result
+    }
+}
