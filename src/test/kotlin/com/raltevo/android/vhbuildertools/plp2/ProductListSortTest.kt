@@ -1,0 +1,119 @@
+package com.raltevo.android.vhbuildertools.plp2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.productsearch.ProductSearchFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.connectToInternet
+import uk.co.ralvavio.nbrownapp.installPlayServices
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+
+/**
+ * Product list, sort (job: view product list, sort & filter): the dresses a search lists come best
+ * sellers first (most reviews: Wrap Midi Dress); the sort sheet's "Price low to high" lists the
+ * cheaper Jersey Maxi Dress (30.00) before it (35.00), as the stand-in catalogue sorts them.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class ProductListSortTest {
+    private lateinit var server: BackendServer
+    private val dresses = listOf("Wrap Midi Dress", "Jersey Maxi Dress")
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        val component = AppContextHolder.getComponent()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, component.d.get().key()))
+        installPlayServices()
+        connectToInternet()
+        // AppsFlyer's event logging needs its optional LVL library (com.appsflyer.lvl), not on the class path.
+        FeatureFlags.appsFlyerEnabled = false
+        // The stand-in Play services have no advertising-id service (the search sends an empty id).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+    }
+
+    @After
+    fun stop() {
+        FeatureFlags.appsFlyerEnabled = true
+        server.stop()
+    }
+
+    @Test
+    fun sortingByPriceReordersTheList() {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        idle()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
+        idle()
+        (currentPage(main) as ProductSearchFragment).searchView.setQuery("dress", true)
+        assertEquals(dresses, listedWhen(main) { it == dresses })
+
+        val page = currentPage(main) as ProductListFragment
+        page.requireView().findViewById<View>(IdResources.btn_sort_page).performClick()
+        var option: View? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            option = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Price low to high") }
+            if (option != null) break
+            Thread.sleep(50)
+        }
+        clickable(option!!).performClick()
+
+        assertEquals(dresses.reversed(), listedWhen(main) { it == dresses.reversed() })
+    }
+
+    /** The dresses the list shows, in order, once [done] holds of them (or after about 30 seconds). */
+    private fun listedWhen(main: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        var shown = emptyList<String>()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val page = currentPage(main)
+            if (page is ProductListFragment && page.view != null) {
+                shown = texts(page.requireView()).filter { it in dresses }
+                if (done(shown)) break
+            }
+            Thread.sleep(100)
+        }
+        return shown
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun currentPage(main: MainActivity) =
+        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The row holding [view]: the nearest view with a click listener. */
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+}
