@@ -5,7 +5,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import backend.BackendServer
+import backend.RemoteConfigValues
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -39,4 +43,12 @@ fun connectToInternet() {
     shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/** The device the jobs run on, pointed at [server]: Remote Config's defaults name it (for this build's brand), with Play services and a network. */
+fun prepareDevice(server: BackendServer) {
+    FirebaseRemoteConfig.getInstance()
+        .setDefaultsAsync(RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()))
+    installPlayServices()
+    connectToInternet()
 }

@@ -4,9 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
@@ -19,10 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** The rewards FAQ (job 51): the page lists the questions the loyalty service answers its signed FAQ request with. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -32,10 +28,7 @@ class LoyaltyFaqTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val brand = AppContextHolder.getComponent().d.get().key()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
     }
 
     @After

@@ -4,11 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.After
@@ -21,10 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
  * The bag page (jobs 35 and 36): a guest's bag, filled through the app's add-to-bag call, shows on
@@ -42,10 +38,7 @@ class BagPageTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        FirebaseRemoteConfig.getInstance()
-            .setDefaultsAsync(RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         // A new process each test: the bag service (a process-wide object) is made again against this test's server.
         CheckoutCartService.instance = null
     }

@@ -2,10 +2,7 @@ package com.raltevo.android.vhbuildertools.homefeed
 
 import android.os.Looper
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.home.HomeFragment
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** Browse the home feed (job): the main screen loads the CMS configuration and its home page shows its rows. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -28,10 +24,7 @@ class HomeFeedTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val brand = AppContextHolder.getComponent().d.get().key()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
     }
 
     @After

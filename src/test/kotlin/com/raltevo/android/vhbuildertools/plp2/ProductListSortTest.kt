@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productsearch.ProductSearchFragment
 import java.time.Duration
@@ -22,10 +19,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
  * Product list, sort (job: view product list, sort & filter): the dresses a search lists come best
@@ -40,10 +36,7 @@ class ProductListSortTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val component = AppContextHolder.getComponent()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, component.d.get().key()))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         // AppsFlyer's event logging needs its optional LVL library (com.appsflyer.lvl), not on the class path.
         FeatureFlags.appsFlyerEnabled = false
         // The stand-in Play services have no advertising-id service (the search sends an empty id).

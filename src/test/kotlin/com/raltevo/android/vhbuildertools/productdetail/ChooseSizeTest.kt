@@ -6,10 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
  * Choose colour & size (job 28): on a product page, the size picked in the size sheet becomes the page's selected size
@@ -39,10 +35,7 @@ class ChooseSizeTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val brand = AppContextHolder.getComponent().d.get().key()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         // AppsFlyer's SDK needs com.appsflyer:lvl, which the build does not hold (see ProductDetailsTest).
         FeatureFlags.appsFlyerEnabled = false
     }

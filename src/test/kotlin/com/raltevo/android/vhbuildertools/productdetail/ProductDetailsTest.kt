@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,11 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** View product details (job 27): the main screen opens a product's page, which shows its name and price from the backend. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -31,10 +27,7 @@ class ProductDetailsTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val brand = AppContextHolder.getComponent().d.get().key()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         // AppsFlyer's SDK needs its licence-verification library (com.appsflyer:lvl), which the build does not hold:
         // any logged event fails with NoClassDefFoundError, so the page's af_content_view is switched off here.
         FeatureFlags.appsFlyerEnabled = false

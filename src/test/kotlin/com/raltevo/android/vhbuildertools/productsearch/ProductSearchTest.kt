@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import java.time.Duration
@@ -21,10 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** Searching products (job: search products): a word typed in the search tab lists the matching products. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -34,10 +30,7 @@ class ProductSearchTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val component = AppContextHolder.getComponent()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, component.d.get().key()))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         // AppsFlyer's event logging needs its optional LVL library (com.appsflyer.lvl), which is not on the class path.
         FeatureFlags.appsFlyerEnabled = false
         // The stand-in Play services have no advertising-id service: binding to it fails (the search sends an empty id).

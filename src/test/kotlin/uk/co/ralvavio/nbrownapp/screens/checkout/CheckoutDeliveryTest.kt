@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
@@ -22,7 +20,6 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import androidx.work.Configuration
@@ -47,10 +44,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
  * Choose delivery method (job 40): a signed-in customer's checkout opens on the delivery page, which lists the delivery
@@ -65,10 +61,7 @@ class CheckoutDeliveryTest {
 
     @Before
     fun start() {
-        val brand = AppContextHolder.getComponent().d.get().key()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         FeatureFlags.appsFlyerEnabled = false
     }
 

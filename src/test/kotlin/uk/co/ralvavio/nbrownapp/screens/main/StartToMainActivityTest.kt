@@ -3,11 +3,8 @@ package uk.co.ralvavio.nbrownapp.screens.main
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.bag.BagFragment
 import com.raltevo.android.vhbuildertools.home.HomeFragment
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.shop.ShopPageFragment
 import com.raltevo.android.vhbuildertools.wishlist.ProductVariantFragment
@@ -21,10 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** The start (job: open the app): the launcher routes on to the main screen, which opens on the home page. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -34,10 +30,7 @@ class StartToMainActivityTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val component = AppContextHolder.getComponent()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, component.d.get().key()))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
     }
 
     @After

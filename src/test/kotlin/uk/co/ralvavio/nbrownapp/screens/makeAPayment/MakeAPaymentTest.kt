@@ -4,10 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import backend.BackendServer
-import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
 import com.raltevo.android.vhbuildertools.makepaymentamount.amountViewModel
 import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
@@ -30,13 +27,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.connectToInternet
-import uk.co.ralvavio.nbrownapp.installPlayServices
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** Make a payment to my account (job 48), for a customer signed in with the sign-in server's tokens. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -49,10 +45,7 @@ class MakeAPaymentTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val brand = AppContextHolder.getComponent().d.get().key()
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand))
-        installPlayServices()
-        connectToInternet()
+        prepareDevice(server)
         signIn("sam.taylor@example.com", "Password1")
     }
 
