@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,15 +18,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
-/** Searching products (job: search products): a word typed in the search tab lists the matching products. */
+/** Searching products (job: search products): a word typed in the search tab lists the matching products, which the list can sort. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class ProductSearchTest {
     private lateinit var server: BackendServer
+    private val dresses = listOf("Wrap Midi Dress", "Jersey Maxi Dress")
 
     @Before
     fun start() {
@@ -45,29 +48,65 @@ class ProductSearchTest {
 
     @Test
     fun aTypedSearchListsTheMatchingProducts() {
+        val main = searchFor("dress")
+
+        val shown = shownWhen(main) { "Wrap Midi Dress" in it }
+        assertTrue(shown.toString(), shown.contains("Wrap Midi Dress") && shown.contains("Jersey Maxi Dress"))
+        assertTrue(shown.toString(), shown.none { it == "Plain Cotton T-Shirt" })
+    }
+
+    /**
+     * Product list, sort (job: view product list, sort & filter): the dresses a search lists come best
+     * sellers first (most reviews: Wrap Midi Dress); the sort sheet's "Price low to high" lists the
+     * cheaper Jersey Maxi Dress (30.00) before it (35.00), as the stand-in catalogue sorts them.
+     */
+    @Test
+    fun sortingByPriceReordersTheList() {
+        val main = searchFor("dress")
+        assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
+
+        val page = currentPage(main) as ProductListFragment
+        page.requireView().findViewById<View>(IdResources.btn_sort_page).performClick()
+        var option: View? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            option = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, "Price low to high") }
+            if (option != null) break
+            Thread.sleep(50)
+        }
+        clickable(option!!).performClick()
+
+        assertEquals(dresses.reversed(), dressesIn(shownWhen(main) { dressesIn(it) == dresses.reversed() }))
+    }
+
+    /** The main screen, started by the launcher, with [word] typed and submitted in its search tab. */
+    private fun searchFor(word: String): MainActivity {
         val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
         idle()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
         idle()
-        val search = currentPage(main) as ProductSearchFragment
+        (currentPage(main) as ProductSearchFragment).searchView.setQuery(word, true)
+        return main
+    }
 
-        search.searchView.setQuery("dress", true)
-
+    /** The texts the product list shows, once [done] holds of them (or after about 30 seconds). */
+    private fun shownWhen(main: MainActivity, done: (List<String>) -> Boolean): List<String> {
         var shown = emptyList<String>()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val page = currentPage(main)
             if (page is ProductListFragment && page.view != null) {
                 shown = texts(page.requireView())
-                if (shown.any { it == "Wrap Midi Dress" }) break
+                if (done(shown)) break
             }
             Thread.sleep(100)
         }
-        assertTrue(shown.toString(), shown.contains("Wrap Midi Dress") && shown.contains("Jersey Maxi Dress"))
-        assertTrue(shown.toString(), shown.none { it == "Plain Cotton T-Shirt" })
+        return shown
     }
+
+    private fun dressesIn(shown: List<String>) = shown.filter { it in dresses }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -79,4 +118,14 @@ class ProductSearchTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The row holding [view]: the nearest view with a click listener. */
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 }
