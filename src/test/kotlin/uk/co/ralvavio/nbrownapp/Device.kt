@@ -5,14 +5,32 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.auth2.AuthHelper
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /** The device's Play services and Play Store, which the launcher requires, signed as the client library accepts. */
 fun installPlayServices() {
@@ -51,4 +69,63 @@ fun prepareDevice(server: BackendServer) {
         .setDefaultsAsync(RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()))
     installPlayServices()
     connectToInternet()
+}
+
+/** The app opened as a user opens it: the launcher, then the main screen it routes to. */
+fun launchMainScreen(): MainActivity {
+    val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
+
+/** Runs the main looper until [condition] holds or [seconds] pass (the app's calls to the backend run off it). */
+fun idleUntil(seconds: Int = 20, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts shown under [view]. */
+fun texts(view: View): List<String> = when {
+    view is TextView && view.isShown -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * Signs [username] in as the login screen's token exchange ends: the sign-in server's tokens handed to the app's sign-in
+ * completion. Returns the access token.
+ */
+fun signIn(server: BackendServer, username: String, password: String): String {
+    val context = RuntimeEnvironment.getApplication()
+    val tokenUrl = server.origin() + "/auth/realms/stub/protocol/openid-connect/token"
+    val form = mapOf(
+        "grant_type" to "password", "username" to username, "password" to password,
+        "client_id" to server.clientId(), "client_secret" to server.clientSecret(), "scope" to "openid"
+    ).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+    val connection = URL(tokenUrl).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    val json = connection.inputStream.bufferedReader().readText()
+
+    val configuration = AuthorizationServiceConfiguration(
+        Uri.parse(server.origin() + "/auth/realms/stub/protocol/openid-connect/auth"), Uri.parse(tokenUrl)
+    )
+    val request = TokenRequest.Builder(configuration, server.clientId()).setGrantType("password").build()
+    val response = TokenResponse.Builder(request).fromResponseJsonString(json).build()
+    // The app starts WorkManager itself (its manifest turns the default initializer off); sign-in schedules the
+    // token refresh with it.
+    if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+    var done = false
+    AuthHelper.onLoginSuccess(context, AuthHelper.parseAccountRef(response.accessToken)!!, response) { done = true }
+    AuthManagerHolder.getInstance().onSignedIn(context)
+    idleUntil { done }
+    return response.accessToken!!
 }
