@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp
 
+import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -10,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import backend.BackendServer
@@ -17,7 +19,10 @@ import backend.RemoteConfigValues
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.auth2.AuthHelper
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import java.net.HttpURLConnection
 import java.net.URL
@@ -80,6 +85,10 @@ fun launchMainScreen(): MainActivity {
     return main
 }
 
+/** The page the main screen shows (its nav host's current fragment). */
+fun currentPage(main: MainActivity): Fragment? =
+    main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+
 /** Runs the main looper until [condition] holds or [seconds] pass (the app's calls to the backend run off it). */
 fun idleUntil(seconds: Int = 20, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + seconds * 1000L
@@ -128,4 +137,19 @@ fun signIn(server: BackendServer, username: String, password: String): String {
     AuthManagerHolder.getInstance().onSignedIn(context)
     idleUntil { done }
     return response.accessToken!!
+}
+
+/** Puts [lines] in the bag through the app's add-to-bag call (the cart service the product page calls). */
+fun addToBag(vararg lines: BagObject) {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    for (line in lines) {
+        var error: String? = null
+        var done = false
+        CheckoutCartService.getInstance().addToBag(line, object : ResponseCallback {
+            override fun onSuccess(response: Any) { done = true }
+            override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
+        }, activity)
+        idleUntil { done }
+        check(error == null) { error!! }
+    }
 }

@@ -11,12 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
@@ -38,13 +39,10 @@ class AccountMenuTest {
 
     @Test
     fun theAccountIconOpensTheSignedOutMenu() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = launchMainScreen()
 
         assertTrue(shadowOf(main).clickMenuItem(IdResources.btn_account_icon))
-        val page = idleUntil(main) { (it as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 } as AccountFragment
+        val page = pageWhen(main) { (it as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 } as AccountFragment
 
         val titles = (page.binding.menuList.adapter as AccountMenuAdapter).items.map { it.pageTitle }
         assertEquals("Help & information", titles.first())
@@ -61,32 +59,24 @@ class AccountMenuTest {
     /** Opening an account page (job 14): a parent page's row opens the parent page, listing its child pages. */
     @Test
     fun aParentPageRowOpensItsChildPages() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = launchMainScreen()
         shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
-        val menu = (idleUntil(main) { (it as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 } as AccountFragment)
+        val menu = (pageWhen(main) { (it as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 } as AccountFragment)
             .binding.menuList
         menu.measure(1080, 1920)
         menu.layout(0, 0, 1080, 1920)
 
         menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val parent = idleUntil(main) { it is ParentPageFragment } as ParentPageFragment
+        val parent = pageWhen(main) { it is ParentPageFragment } as ParentPageFragment
 
         assertEquals("Help & information", parent.binding.titleView.text)
         assertEquals(listOf("Delivery information", "Contact us"), parent.getAvailablePages().map { it.title })
         assertEquals(2, parent.binding.pagesList.adapter!!.itemCount)
     }
 
-    /** Runs the main looper until [done] holds for the main screen's current page (the session check runs off it). */
-    private fun idleUntil(main: MainActivity, done: (Any?) -> Boolean): Any? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-            if (done(page) || System.currentTimeMillis() > deadline) return page
-            Thread.sleep(20)
-        }
+    /** The main screen's current page once [done] holds for it (the session check runs off the main looper). */
+    private fun pageWhen(main: MainActivity, done: (Any?) -> Boolean): Any? {
+        idleUntil(10) { done(currentPage(main)) }
+        return currentPage(main)
     }
 }

@@ -15,13 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** Searching products (job: search products): a word typed in the search tab lists the matching products, which the list can sort. */
@@ -81,10 +81,7 @@ class ProductSearchTest {
 
     /** The main screen, started by the launcher, with [word] typed and submitted in its search tab. */
     private fun searchFor(word: String): MainActivity {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        idle()
+        val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
         idle()
         (currentPage(main) as ProductSearchFragment).searchView.setQuery(word, true)
@@ -109,9 +106,6 @@ class ProductSearchTest {
     private fun dressesIn(shown: List<String>) = shown.filter { it in dresses }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun currentPage(main: MainActivity) =
-        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -2,8 +2,6 @@ package uk.co.ralvavio.nbrownapp.screens.checkout
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,24 +12,14 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.raltevo.android.vhbuildertools.auth2.AuthHelper
-import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
-import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
-import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,12 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.addToBag
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.texts
 
 /**
  * Choose delivery method (job 40): a signed-in customer's checkout opens on the delivery page, which lists the delivery
@@ -113,9 +103,9 @@ class CheckoutDeliveryTest {
      * delivery page has loaded once its options show.
      */
     private fun openDeliveryPage(): CheckoutActivity {
-        startApp()
-        signIn("sam.taylor@example.com", "Password1")
-        addToBag()
+        launchMainScreen()
+        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
+        addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, CheckoutActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -169,65 +159,6 @@ class CheckoutDeliveryTest {
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
 
-    /** The app starts as a user opens it: the start screen, then the main screen it opens. */
-    private fun startApp() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Signs in as the login screen's token exchange ends: the user's tokens handed to the app's sign-in completion. */
-    private fun signIn(username: String, password: String) {
-        val context = RuntimeEnvironment.getApplication()
-        val tokenUrl = server.origin() + "/auth/realms/stub/protocol/openid-connect/token"
-        val form = mapOf(
-            "grant_type" to "password", "username" to username, "password" to password,
-            "client_id" to server.clientId(), "client_secret" to server.clientSecret(), "scope" to "openid"
-        ).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
-        val connection = URL(tokenUrl).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        val json = connection.inputStream.bufferedReader().readText()
-
-        val configuration = AuthorizationServiceConfiguration(
-            Uri.parse(server.origin() + "/auth/realms/stub/protocol/openid-connect/auth"), Uri.parse(tokenUrl)
-        )
-        val request = TokenRequest.Builder(configuration, server.clientId()).setGrantType("password").build()
-        val response = TokenResponse.Builder(request).fromResponseJsonString(json).build()
-        accessToken = response.accessToken!!
-        // The app starts WorkManager itself (its manifest turns the default initializer off); sign-in schedules the
-        // token refresh with it.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        var done = false
-        AuthHelper.onLoginSuccess(context, AuthHelper.parseAccountRef(response.accessToken)!!, response) { done = true }
-        AuthManagerHolder.getInstance().onSignedIn(context)
-        idleUntil { done }
-    }
-
-    private fun addToBag() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var error: String? = null
-        var done = false
-        CheckoutCartService.getInstance().addToBag(BagObject("SB10101", 2, "SB1010100", 12f), object : ResponseCallback {
-            override fun onSuccess(response: Any) { done = true }
-            override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
-        }, activity)
-        idleUntil { done }
-        assertTrue(error.toString(), error == null)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
         idleUntil { condition(texts(activity.window.decorView)) }
 
@@ -239,10 +170,4 @@ class CheckoutDeliveryTest {
 
     private fun clickableAncestor(view: View): View =
         if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
-
-    private fun texts(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -20,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** The start (job: open the app): the launcher routes on to the main screen, which opens on the home page. */
@@ -55,10 +57,7 @@ class StartToMainActivityTest {
     /** The bottom navigation (job: move between the main tabs): a picked tab opens its page in the main screen. */
     @Test
     fun aBottomNavigationTabOpensItsPage() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = launchMainScreen()
 
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
         shadowOf(Looper.getMainLooper()).idle()
@@ -72,10 +71,7 @@ class StartToMainActivityTest {
     /** The bag and wishlist tabs (jobs: see the bag, see the wishlist): each opens its page, its view model made by Hilt. */
     @Test
     fun theBagAndWishlistTabsOpenTheirPages() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = launchMainScreen()
 
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +98,4 @@ class StartToMainActivityTest {
             assertTrue(link, page.isInstance(currentPage(main)))
         }
     }
-
-    private fun currentPage(main: MainActivity) =
-        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
 }

@@ -1,21 +1,12 @@
 package uk.co.ralvavio.nbrownapp.screens.makeAPayment
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import backend.BackendServer
-import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
 import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
 import com.raltevo.android.vhbuildertools.makepaymentamount.amountViewModel
 import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
 import com.raltevo.android.vhbuildertools.otheramount.viewModel
-import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
-import com.raltevo.android.vhbuildertools.signin2.LoginResult
-import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,15 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import java.math.BigDecimal
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.signIn
 
 /** Make a payment to my account (job 48), for a customer signed in with the sign-in server's tokens. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -46,7 +34,7 @@ class MakeAPaymentTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        signIn("sam.taylor@example.com", "Password1")
+        signIn(server, "sam.taylor@example.com", "Password1")
     }
 
     @After
@@ -91,30 +79,6 @@ class MakeAPaymentTest {
         }
         assertTrue("the choose-amount page with a balance", page != null)
         return page!!
-    }
-
-    /** Signs [username] in as the login screen would leave them: the sign-in server's tokens stored, the session live. */
-    private fun signIn(username: String, password: String) {
-        val tokenUri = server.origin() + "/auth/realms/stub/protocol/openid-connect/token"
-        val form = mapOf(
-            "grant_type" to "password", "username" to username, "password" to password, "scope" to "openid",
-            "client_id" to server.clientId(), "client_secret" to server.clientSecret(),
-        ).entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }
-        val connection = URL(tokenUri).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        val json = JSONObject(connection.inputStream.bufferedReader().readText())
-
-        val configuration = AuthorizationServiceConfiguration(
-            Uri.parse(server.origin() + "/auth/realms/stub/protocol/openid-connect/auth"), Uri.parse(tokenUri)
-        )
-        val request = TokenRequest.Builder(configuration, server.clientId()).setGrantType("password").build()
-        val state = AuthState(configuration)
-        state.update(TokenResponse.Builder(request).fromResponseJson(json).build(), null)
-        AuthStateFactory.get(RuntimeEnvironment.getApplication()).save(state)
-        AuthManagerHolder.getInstance().authState.value = LoginResult(isLoggedIn = true)
     }
 
     private fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
