@@ -76,7 +76,7 @@ class AccountMenuTest {
 
     /** The main screen's current page once [done] holds for it (the session check runs off the main looper). */
     private fun pageWhen(main: MainActivity, done: (Any?) -> Boolean): Any? {
-        idleUntil(10) { done(currentPage(main)) }
+        idleUntil { done(currentPage(main)) }
         return currentPage(main)
     }
 }
