@@ -18,7 +18,7 @@ internal class PagesUpdateCallback(
             // pages. Below that, the list is the repository's alone.
             items = if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) fragment.pagesRepository.getPages(signedIn)
             else (fragment.pagesRepository.getPages(signedIn) + CmsPageItem(
-                PageItem(name = PageKeyType.PAGE_NOTIFICATIONS.getValue(), title = "Notifications")
+                PageItem(name = PageKeyType.PAGE_NOTIFICATIONS.getValue(), type = PageKeyType.PAGE_NOTIFICATIONS.getValue(), title = "Notifications")
             ))
             d()
         }
