@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.clickComposeText
 import uk.co.ralvavio.nbrownapp.composeTexts
@@ -37,7 +38,9 @@ class NotificationPermissionTest {
     @After
     fun stop() = server.stop()
 
+    /** Its own sandbox: the account menu's row clicks are spaced by a static click time (cart.AccessChecker). */
     @Test
+    @Config(instrumentedPackages = ["isolated.notificationpermission"])
     fun theNotificationsRowAsksForThePermissionThenOffersSettings() {
         val main = launchMainScreen()
         shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
