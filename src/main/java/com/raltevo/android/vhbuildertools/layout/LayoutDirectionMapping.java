@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.layout;
 
-import com.raltevo.android.vhbuildertools.direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Switch indices for the {@link LayoutDirection} values: Ltr maps to 1, Rtl to 2.
