@@ -69,6 +69,9 @@ data class ProductDetails2(
     /** The product number as the bag and wishlist key products by. */
     val sku5: String? get() = productId
 
+    /** The product number as a list of products is ordered by (sorting.IndexComparator). */
+    val key: String? get() = productId
+
     /** The first (main) brand the product is sold under. */
     val brand: String? get() = brands?.firstOrNull()
 }
