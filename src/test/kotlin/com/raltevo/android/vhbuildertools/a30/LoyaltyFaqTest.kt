@@ -13,11 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /** The rewards FAQ (job 51): the page lists the questions the loyalty service answers its signed FAQ request with. */
@@ -36,10 +34,7 @@ class LoyaltyFaqTest {
 
     @Test
     fun theFaqPageListsTheServicesQuestions() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = launchMainScreen()
 
         LoyaltyApiProvider.getInstance() // as the rewards page, which links to the FAQ, makes it
         main.navigator().navigateTo(BundleKey.LOYALTY_FAQ)
