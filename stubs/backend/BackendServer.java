@@ -176,7 +176,7 @@ public final class BackendServer implements AutoCloseable {
         if ((i = s.indexOf("search-service")) >= 0) {
             search(call, s.subList(i + 1, s.size()));
         } else if (Loyalty.handles(call)) {
-            Loyalty.handle(call);
+            Loyalty.of(tokens).handle(call);
         } else if ((i = s.indexOf("product-detail-service")) >= 0) {
             productDetails(call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("search-recommendation-pathways-service")) >= 0) {

@@ -15,7 +15,12 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -26,10 +31,23 @@ import javax.crypto.spec.SecretKeySpec;
  * SignedHeaders=content-type;date;host, Signature=<hex>}, as the app's AntavoRequestSigner builds it).
  * Each request's signature is computed again from the access key's secret and the request's
  * method, path, query, Content-Type, Date, Host and body; a wrong signature, an unknown key or a
- * Date more than {@link #MAX_SKEW_SECONDS} away is refused with 401 and the service's error body
- * ({"type","code","message"}, which the app's loyalty callbacks recognise).
+ * Date more than {@link #MAX_SKEW_SECONDS} away is refused with 401 and the service's error body.
  *
- * <p>Endpoints: {@code GET /faq} (the programme's questions and answers, {"items":[{question, answer}]}).
+ * <p>Endpoints (the service's customer is the app's account reference, the catalogue's customerId):
+ * <ul>
+ * <li>{@code GET /faq}: the programme's questions and answers, {"items":[{question, answer}]}</li>
+ * <li>{@code POST /events} {"customer","action","data"}: "opt_in" joins (a new member starts with
+ * {@link #JOINING_POINTS}), "opt_out" leaves; answers the event back</li>
+ * <li>{@code GET /customers/{id}}: a member's account, {"id","status","points"}</li>
+ * <li>{@code GET /customers/{id}/activities/rewards}: the rewards on offer, {"rewards":[{id, type, title,
+ * description, instructions, terms, points}]}</li>
+ * <li>{@code POST /customers/{id}/activities/rewards/{reward}/claim}: takes the reward's points from the
+ * member's balance and issues its promo code, {"reward":{"text","status":"claimed"}}; claiming it again gives
+ * the same code for nothing; too few points is a 400</li>
+ * </ul>
+ * Errors other than a bad signature carry the details under "error", as the app's loyalty
+ * ServiceCallback reads them. Customer details ({@link Places#customerDetails}) report membership as
+ * loyaltyOptIn ({@link #optInStatus}).
  */
 final class Loyalty {
     static final String SCHEME = "ANTAVO-HMAC-SHA256";
@@ -49,9 +67,47 @@ final class Loyalty {
             {"When do my points expire?", "Points expire 12 months after the order that earned them."},
     };
 
+    /** Points a customer is given on joining. GUESSED: the programme's real earning rules are not in the tree. */
+    static final int JOINING_POINTS = 500;
+
+    /** The rewards on offer: id, type, title, description, instructions, terms, points it costs. */
+    static final Object[][] REWARDS = {
+            {"R100", "coupon", "£5 off your next order", "Take £5 off an order of £30 or more.",
+                    "Enter the code at checkout.", "One code per order. Expires 30 days after claiming.", 300},
+            {"R200", "coupon", "Free next-day delivery", "Next-day delivery on us.",
+                    "Enter the code at checkout.", "One code per order.", 400},
+    };
+
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'");
 
+    private static final Map<Tokens, Loyalty> BY_SERVER = new WeakHashMap<>();
+
+    /** A customer known to the programme. */
+    private static final class Member {
+        boolean optedIn;
+        int points;
+        /** Reward id to the code issued for it. */
+        final Map<String, String> codes = new LinkedHashMap<>();
+    }
+
+    /** Customer id to member, for one server. */
+    private final Map<String, Member> members = new HashMap<>();
+
+    /** Promo codes issued so far, which numbers the next one. */
+    private int issued;
+
     private Loyalty() {
+    }
+
+    /** The loyalty service of the server whose tokens are {@code tokens}. */
+    static synchronized Loyalty of(Tokens tokens) {
+        return BY_SERVER.computeIfAbsent(tokens, t -> new Loyalty());
+    }
+
+    /** Customer details' loyaltyOptIn for {@code customerId}: OPTED_IN for a member, else NOT_OPTED_IN. */
+    synchronized String optInStatus(String customerId) {
+        Member m = members.get(customerId);
+        return m != null && m.optedIn ? "OPTED_IN" : "NOT_OPTED_IN";
     }
 
     /**
@@ -65,23 +121,165 @@ final class Loyalty {
         return o;
     }
 
+    /**
+     * loyaltySupportPage: the rewards page's content (the app's SupportPage: pageTitle, landingPage and
+     * feed rows of {type, title, subtitle, actionType, image, url}, needAHandCarousel {title, children}).
+     * The landing page is what a customer who has not joined sees; the feed is a member's.
+     */
+    static JsonObject supportPage() {
+        JsonObject o = new JsonObject();
+        o.addProperty("pageTitle", "Rewards");
+        o.add("landingPage", rows(
+                "bold_text", "Join our rewards", null,
+                "text", "Earn points on every order and swap them for treats.", null,
+                "detail", "It's free", "Joining costs nothing and you can leave at any time."));
+        o.add("feed", rows(
+                "welcome_message", "Welcome to rewards", "Your points and offers are below.",
+                "bold_text", "Your offers", null));
+        JsonObject help = new JsonObject();
+        help.addProperty("title", "Need a hand?");
+        help.add("children", rows(
+                "faq", "FAQs", "Questions about rewards",
+                "opt_out", "Leave rewards", "If you leave, the points you have not spent are lost."));
+        o.add("needAHandCarousel", help);
+        return o;
+    }
+
+    private static JsonArray rows(String... typeTitleSubtitle) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < typeTitleSubtitle.length; i += 3) {
+            JsonObject r = new JsonObject();
+            r.addProperty("type", typeTitleSubtitle[i]);
+            r.addProperty("title", typeTitleSubtitle[i + 1]);
+            r.addProperty("subtitle", typeTitleSubtitle[i + 2]);
+            a.add(r);
+        }
+        return a;
+    }
+
     /** Whether the request is a signed loyalty request. */
     static boolean handles(Call call) {
         String auth = call.header("Authorization");
         return auth != null && auth.startsWith(SCHEME + " ");
     }
 
-    static void handle(Call call) throws IOException {
+    void handle(Call call) throws IOException {
         String refused = checkSignature(call);
         if (refused != null) {
             call.send(401, error("authentication", 401, refused));
             return;
         }
+        List<String> s = call.segments;
         if (call.method.equals("GET") && call.path.equals("/faq")) {
             call.send(200, faq());
+        } else if (call.method.equals("POST") && call.path.equals("/events")) {
+            event(call);
+        } else if (s.size() >= 2 && s.get(0).equals("customers")) {
+            synchronized (this) {
+                customer(call, s.get(1), s.subList(2, s.size()));
+            }
+        } else {
+            call.send(404, error("not_found", 404, "Loyalty endpoint " + call.method + " " + call.path + " not found"));
+        }
+    }
+
+    /** An event: the customer joins (opt_in) or leaves (opt_out) the programme. */
+    private synchronized void event(Call call) throws IOException {
+        JsonObject body = call.jsonObject();
+        String customer = body.has("customer") && !body.get("customer").isJsonNull() ? body.get("customer").getAsString() : "";
+        String action = body.has("action") && !body.get("action").isJsonNull() ? body.get("action").getAsString() : "";
+        if (customer.isEmpty()) {
+            call.send(400, error("validation", 400, "customer is required"));
             return;
         }
-        call.send(404, error("not_found", 404, "Loyalty endpoint " + call.method + " " + call.path + " not found"));
+        switch (action) {
+            case "opt_in" -> {
+                Member m = members.computeIfAbsent(customer, c -> {
+                    Member n = new Member();
+                    n.points = JOINING_POINTS;
+                    return n;
+                });
+                m.optedIn = true;
+            }
+            case "opt_out" -> {
+                Member m = members.get(customer);
+                if (m == null || !m.optedIn) {
+                    call.send(400, error("validation", 400, "Customer is not a member"));
+                    return;
+                }
+                m.optedIn = false;
+            }
+            default -> {
+                call.send(400, error("validation", 400, "Unknown action " + action));
+                return;
+            }
+        }
+        call.send(200, body);
+    }
+
+    /** /customers/{id}[/activities/rewards[/{reward}/claim]] for a member. */
+    private void customer(Call call, String id, List<String> rest) throws IOException {
+        Member m = members.get(id);
+        if (m == null || !m.optedIn) {
+            call.send(404, error("not_found", 404, "Customer " + id + " is not a member"));
+            return;
+        }
+        if (call.method.equals("GET") && rest.isEmpty()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("status", "active");
+            o.addProperty("points", m.points);
+            call.send(200, o);
+        } else if (call.method.equals("GET") && rest.equals(List.of("activities", "rewards"))) {
+            JsonArray rewards = new JsonArray();
+            for (Object[] r : REWARDS) rewards.add(reward(r));
+            JsonObject o = new JsonObject();
+            o.add("rewards", rewards);
+            call.send(200, o);
+        } else if (call.method.equals("POST") && rest.size() == 4 && rest.get(0).equals("activities")
+                && rest.get(1).equals("rewards") && rest.get(3).equals("claim")) {
+            claim(call, m, rest.get(2));
+        } else {
+            call.send(404, error("not_found", 404, "Loyalty endpoint " + call.method + " " + call.path + " not found"));
+        }
+    }
+
+    private void claim(Call call, Member m, String rewardId) throws IOException {
+        Object[] reward = null;
+        for (Object[] r : REWARDS) if (r[0].equals(rewardId)) reward = r;
+        if (reward == null) {
+            call.send(404, error("not_found", 404, "Reward " + rewardId + " not found"));
+            return;
+        }
+        String code = m.codes.get(rewardId);
+        if (code == null) {
+            int cost = (Integer) reward[6];
+            if (m.points < cost) {
+                call.send(400, error("validation", 400, "You need " + cost + " points for this reward"));
+                return;
+            }
+            m.points -= cost;
+            code = rewardId + "-" + String.format(Locale.ROOT, "%05d", ++issued);
+            m.codes.put(rewardId, code);
+        }
+        JsonObject claimed = new JsonObject();
+        claimed.addProperty("text", code);
+        claimed.addProperty("status", "claimed");
+        JsonObject o = new JsonObject();
+        o.add("reward", claimed);
+        call.send(200, o);
+    }
+
+    private static JsonObject reward(Object[] r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", (String) r[0]);
+        o.addProperty("type", (String) r[1]);
+        o.addProperty("title", (String) r[2]);
+        o.addProperty("description", (String) r[3]);
+        o.addProperty("instructions", (String) r[4]);
+        o.addProperty("terms", (String) r[5]);
+        o.addProperty("points", (Integer) r[6]);
+        return o;
     }
 
     /** {"items":[{question, answer}]}: the programme's FAQ. */
@@ -145,11 +343,14 @@ final class Loyalty {
                 ? null : "Signature does not match";
     }
 
+    /** The service's error body: {"error":{"type","code","message"}}. */
     private static JsonObject error(String type, int code, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("type", type);
+        e.addProperty("code", code);
+        e.addProperty("message", message);
         JsonObject o = new JsonObject();
-        o.addProperty("type", type);
-        o.addProperty("code", code);
-        o.addProperty("message", message);
+        o.add("error", e);
         return o;
     }
 

@@ -289,7 +289,7 @@ final class Places {
         // ACTIVE or ENDED, "pandpEndDate"); anyone else has never taken it (NOT_TAKEN).
         o.addProperty("pandpStatusCode", Jsons.str(raw, "pandpStatusCode", "NOT_TAKEN"));
         o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", null));
-        o.add("loyaltyOptIn", JsonNull.INSTANCE);
+        o.addProperty("loyaltyOptIn", Loyalty.of(tokens).optInStatus(u.customerId));
         o.add("loyaltySendEmail", JsonNull.INSTANCE);
         o.add("loyaltyScore", JsonNull.INSTANCE);
         o.addProperty("estatementsOptIn", raw.has("emailStatements") && raw.get("emailStatements").getAsBoolean());

@@ -57,6 +57,8 @@ public final class RemoteConfigValues {
         m.put("productApiPageLimit", String.valueOf(PRODUCT_API_PAGE_LIMIT));
         m.put("actUrlPathsConfig", Call.GSON.toJson(cmsUrlPaths(server)));
         m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
+        m.put("loyaltyEnabled", "true");
+        m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
         return m;
     }
 

@@ -4,8 +4,8 @@ import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
 import com.raltevo.android.vhbuildertools.viewbinding.AntavoObjectBinding
 
 /**
- * A reward or competition row of the loyalty feed: tapping it hands the row to [onClicked] (the
- * page opens the reward's or competition's sheet). The row's layout holds no field to fill.
+ * A reward or competition row of the loyalty feed, showing its title and subtitle: tapping it hands
+ * the row to [onClicked] (the page opens the reward's or competition's sheet).
  */
 internal class AntavoObjectViewHolder(
     private val binding: AntavoObjectBinding,
@@ -13,6 +13,8 @@ internal class AntavoObjectViewHolder(
 ) : BaseLoyaltyViewHolder(binding.rootView) {
 
     override fun bind(loyaltyObject: LoyaltyObject) {
+        binding.title.text = loyaltyObject.title
+        binding.subtitle.text = loyaltyObject.subTitle
         binding.rootView.setOnClickListener { onClicked(loyaltyObject) }
     }
 }

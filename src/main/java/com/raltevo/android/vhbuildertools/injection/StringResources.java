@@ -158,6 +158,7 @@ public final class StringResources {
     public static final int logout_success = R.string.logout_success;
     public static final int loqate_country = R.string.loqate_country;
     public static final int loyalty_opt_out_message = R.string.loyalty_opt_out_message;
+    public static final int loyalty_points = R.string.loyalty_points;
     public static final int loyalty_sign_in_message = R.string.loyalty_sign_in_message;
     public static final int loyalty_welcome_message = R.string.loyalty_welcome_message;
     public static final int make_a_payment_from_web = R.string.make_a_payment_from_web;

@@ -51,6 +51,7 @@ class LoyaltyRepository(
     val eventFallbackCallback = EventFallbackCallback(this)
     val enterCompetitionCallback = EnterCompetitionCallback(this)
     val faqCallback = FaqCallback(this)
+    val offersCallback = OffersCallback(this)
 
     // The loyalty screens' names for the members above.
     val contestCallback get() = enterCompetitionCallback
@@ -65,7 +66,7 @@ class LoyaltyRepository(
     val faqResult get() = faqLiveData as f0<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<com.raltevo.android.vhbuildertools.loyaltyfaq.FaqResponse>>
     fun execute(invokeService: Function0<Any?>, responseCallback: ResponseCallback) = launchRequest(invokeService, responseCallback)
 
-    /** Offers answers for the loyalty page; no request of the app posts them yet. */
+    /** Offers answers for the loyalty page ([offersCallback]: OffersResponse). */
     val offersLiveData: f0<Any> = f0()
 
     // The live data the loyalty page observes, under its names; each is the one its callback posts

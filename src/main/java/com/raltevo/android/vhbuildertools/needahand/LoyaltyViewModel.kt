@@ -11,7 +11,10 @@ import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.g6.n1
 import com.raltevo.android.vhbuildertools.logging.Logger3
+import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.loyalty2.ApiCredentials
+import com.raltevo.android.vhbuildertools.loyalty2.BalanceRequest
+import com.raltevo.android.vhbuildertools.loyalty2.TermsRequest
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyRepository
 import com.raltevo.android.vhbuildertools.loyalty2.EventRequest
@@ -28,6 +31,10 @@ import com.raltevo.android.vhbuildertools.rewards.RewardsResponse
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import kotlinx.coroutines.launch
+import uk.co.ralvavio.nbrownapp.MainApplication
+
+/** The signed query of the rewards request ([TermsRequest]'s fields, as the request sends it). */
+private const val REWARDS_QUERY = "fields=instructions%2Cterms"
 
 /**
  * State of the loyalty (rewards) page.
@@ -41,7 +48,9 @@ import kotlinx.coroutines.launch
  * Whether the customer is a member comes from their details ([loadLoyalty] asks for them, the
  * answer comes back through [onSignInStatus]); joining sends the loyalty service an "opt_in"
  * event for the account ([joinLoyalty]), whose answer ([LoyaltyRepository.mainLoading]) leads to
- * [optInLoyalty].
+ * [optInLoyalty]. For a member the service is asked for their balance and the rewards on offer
+ * ([loadMemberData]); the page hands the answers to [update], and the feed opens with the points
+ * and lists the rewards as Antavo rows, which open the reward's sheet.
  */
 class LoyaltyViewModel(
     val repository: LoyaltyRepository = LoyaltyApiProvider.getInstance()
@@ -103,11 +112,11 @@ class LoyaltyViewModel(
     val loyaltyObject = f0<LoyaltyObject?>()
 
     /**
-     * The opt-out sheet's message: the subtitle of the support page's opt-out row (the row whose
-     * click opens the sheet). Guess: the page holds no other text for the sheet.
+     * The opt-out sheet's message: the subtitle of the support page's opt-out card (the "need a
+     * hand" card whose click opens the sheet). Guess: the page holds no other text for the sheet.
      */
     val helpText: String?
-        get() = supportPage()?.getFeed()?.firstOrNull { it.contentType == ContentType.OPT_OUT }?.subTitle
+        get() = supportPage()?.getNeedAHandCarousel()?.items?.firstOrNull { it.contentType == ContentType.OPT_OUT }?.subTitle
 
     var rewardsResponse: RewardsResponse? = null
     var offersResponse: OffersResponse? = null
@@ -159,6 +168,32 @@ class LoyaltyViewModel(
             }
         )
         refreshRows()
+        if (isMember()) loadMemberData()
+    }
+
+    /**
+     * Sends the member's signed balance request (answered to [LoyaltyRepository.loyaltyStates]) and
+     * rewards request (the rewards with their instructions and terms, answered to
+     * [LoyaltyRepository.offers]).
+     */
+    private fun loadMemberData() {
+        val accountRef = accountState.serviceData.value?.accountRef ?: return
+        val host = ApiCredentials.of(LoyaltyRepository.credentials)
+        val signer = AntavoSignerHolder.signer
+        var time = LoyaltyRepository.now()
+        val balance = signer.sign(host, "GET", "/customers/$accountRef", "", "", time)
+        if (balance != null) {
+            repository.execute(BalanceRequest(repository, time, host, balance, accountRef), repository.balanceCallback)
+        } else {
+            repository.balanceCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        }
+        time = LoyaltyRepository.now()
+        val rewards = signer.sign(host, "GET", "/customers/$accountRef/activities/rewards", REWARDS_QUERY, "", time)
+        if (rewards != null) {
+            repository.execute(TermsRequest(repository, time, host, rewards, accountRef), repository.offersCallback)
+        } else {
+            repository.offersCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        }
     }
 
     /** Sends the loyalty service the account's "opt_in" event; the answer comes to [optInLoyalty]. */
@@ -228,8 +263,17 @@ class LoyaltyViewModel(
         val page = supportPage() ?: return
         val rows = ArrayList<LoyaltyObject>()
         if (isMember()) {
+            rewardsResponse?.points?.let {
+                rows.add(LoyaltyObject(ContentType.BOLD_TEXT, title = pointsText(it)))
+            }
             val seen = loyaltySeen.value == true
             page.getFeed().filterTo(rows) { !(seen && it.contentType == ContentType.WELCOME_MESSAGE) }
+            offersResponse?.rewards?.mapTo(rows) {
+                LoyaltyObject(
+                    ContentType.ANTAVO_OBJECT, title = it.title, subTitle = it.points?.let(::pointsText),
+                    content = it, id = it.id
+                )
+            }
         } else {
             rows.addAll(page.getLandingPage())
         }
@@ -240,6 +284,8 @@ class LoyaltyViewModel(
         if (page.pageTitle.isNotEmpty()) activityMessage.k(page.pageTitle)
         loyaltyObjects.k(rows)
     }
+
+    private fun pointsText(points: Int) = MainApplication.getInstance().getString(StringResources.loyalty_points, points)
 
     /** The support page remote config holds; null when it is absent or cannot be read. */
     private fun supportPage(): SupportPage? =

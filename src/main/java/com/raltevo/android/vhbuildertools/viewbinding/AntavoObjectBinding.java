@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.r8.a;
@@ -13,14 +14,21 @@ import com.raltevo.android.vhbuildertools.r8.a;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Loyalty feed row for an Antavo object.
+ * Loyalty feed row for an Antavo object: its [title] and [subtitle].
  */
 public final class AntavoObjectBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    @NonNull
+    public final AppCompatTextView title;
+    @NonNull
+    public final AppCompatTextView subtitle;
 
-    private AntavoObjectBinding(@NonNull ConstraintLayout rootView) {
+    private AntavoObjectBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView title,
+            @NonNull AppCompatTextView subtitle) {
         this.rootView = rootView;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 
     @NonNull
@@ -38,15 +46,16 @@ public final class AntavoObjectBinding implements a {
     }
 
     /**
-     * Looks up the views of an inflated antavo_object layout; a missing required view throws
-     * NullPointerException naming its id.
+     * Looks up the views of an inflated antavo_object layout.
      */
     @NonNull
     public static AntavoObjectBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new AntavoObjectBinding((ConstraintLayout) rootView);
+        return new AntavoObjectBinding((ConstraintLayout) rootView,
+                (AppCompatTextView) rootView.findViewById(R.id.antavo_object_title),
+                (AppCompatTextView) rootView.findViewById(R.id.antavo_object_subtitle));
     }
 
     @Override

@@ -7,27 +7,26 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.raltevo.android.vhbuildertools.r8.a;
 import com.raltevo.android.vhbuildertools.r8.b;
 
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Loyalty opt-out sheet: an explanation and the opt-out button.
+ * Loyalty opt-out sheet: an explanation, the reason input ({@link OptOutBinding}, which the
+ * opt-out button's click reads) and the opt-out button.
  */
-public final class BottomSheetOptOutBinding implements a {
-    @NonNull
-    public final ConstraintLayout rootView;
+public final class BottomSheetOptOutBinding extends OptOutBinding {
     @NonNull
     public final AppCompatTextView messageText;
     @NonNull
     public final AppCompatButton optOutButton;
 
-    private BottomSheetOptOutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView messageText, @NonNull AppCompatButton optOutButton) {
-        this.rootView = rootView;
+    private BottomSheetOptOutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView messageText, @NonNull AppCompatButton optOutButton, @NonNull AppCompatEditText input) {
+        super(rootView, input);
         this.messageText = messageText;
         this.optOutButton = optOutButton;
     }
@@ -66,15 +65,14 @@ public final class BottomSheetOptOutBinding implements a {
             if (optOutButton == null) {
                 break missingId;
             }
-            return new BottomSheetOptOutBinding((ConstraintLayout) rootView, messageText, optOutButton);
+            id = R.id.input;
+            AppCompatEditText input = b.a(rootView, id);
+            if (input == null) {
+                break missingId;
+            }
+            return new BottomSheetOptOutBinding((ConstraintLayout) rootView, messageText, optOutButton, input);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
-    @Override
-    @NonNull
-    public final View b() {
-        return rootView;
     }
 }

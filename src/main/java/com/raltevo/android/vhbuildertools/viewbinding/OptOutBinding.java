@@ -15,15 +15,15 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Loyalty opt-out reason input.
+ * Loyalty opt-out reason input; the opt-out sheet ({@link BottomSheetOptOutBinding}) is one too.
  */
-public final class OptOutBinding implements a {
+public class OptOutBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
     public final AppCompatEditText input;
 
-    private OptOutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input) {
+    protected OptOutBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatEditText input) {
         this.rootView = rootView;
         this.input = input;
     }

@@ -1,0 +1,58 @@
+package com.raltevo.android.vhbuildertools.loyaltysignin
+
+import android.os.Looper
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.navigation.BundleKey
+import com.raltevo.android.vhbuildertools.navigation.navigator
+import com.raltevo.android.vhbuildertools.needahand.LoyaltyFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+
+/**
+ * Sign in for rewards (job 50): signed out, the rewards page's sign-in button opens the rewards sign-in page, whose
+ * Sign in button opens the login screen.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.loyaltysignintest"])
+class LoyaltySignInTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theRewardsSignInPageOpensTheLoginScreen() {
+        val main = launchMainScreen()
+        main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
+        var hub: Any? = null
+        idleUntil { page(main).also { hub = it } is LoyaltyFragment }
+        (hub as LoyaltyFragment).binding.alreadySignedUpButton.performClick()
+        var signInPage: Any? = null
+        idleUntil { page(main).also { signInPage = it } is LoyaltySignInFragment }
+
+        (signInPage as LoyaltySignInFragment).binding.secondButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), LoginActivity::class.java.name in started)
+    }
+
+    private fun page(main: MainActivity) =
+        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+}

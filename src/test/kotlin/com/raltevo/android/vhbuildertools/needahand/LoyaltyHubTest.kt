@@ -1,0 +1,95 @@
+package com.raltevo.android.vhbuildertools.needahand
+
+import android.content.ClipboardManager
+import android.view.View
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.loyalty3.ContentType
+import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState
+import com.raltevo.android.vhbuildertools.navigation.BundleKey
+import com.raltevo.android.vhbuildertools.navigation.navigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.R
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.carousel.LoyaltyNeedAHandCarouselView
+import uk.co.ralvavio.nbrownapp.signIn
+
+/**
+ * The rewards hub (job 49): a signed-in customer who has not joined sees the landing page and joins; as a member the
+ * page shows their points and the rewards on offer, all from the loyalty service's signed requests; redeeming one
+ * copies its promo code and spends its points, so a reward costing more than is left is refused; opting out ends
+ * membership.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.loyaltyhubtest"])
+class LoyaltyHubTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aCustomerJoinsSeesPointsAndOffersAndRedeemsOne() {
+        val main = launchMainScreen()
+        signIn(server, "sam.taylor@example.com", "Password1")
+        main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
+        var page: LoyaltyFragment? = null
+        idleUntil {
+            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+                as? LoyaltyFragment
+            page?.viewModel?.signInState?.value == LoyaltySignInState.SIGNED_IN_DOESNT_HAVE_LOYALTY
+        }
+        val hub = page!!
+        assertEquals("Join our rewards", hub.adapter.items.first().title)
+
+        hub.binding.joinLoyaltyButton.performClick()
+        idleUntil { hub.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 2 && hub.adapter.items[0].title != null }
+        assertEquals("500 points", hub.adapter.items.first().title)
+        val offers = hub.adapter.items.filter { it.contentType == ContentType.ANTAVO_OBJECT }
+        assertEquals(listOf("£5 off your next order", "Free next-day delivery"), offers.map { it.title })
+        assertEquals(listOf("300 points", "400 points"), offers.map { it.subTitle })
+
+        // Redeeming the first offer copies the code the service issued for it.
+        val list = hub.binding.loyaltyRecyclerView
+        list.measure(1080, 8000)
+        list.layout(0, 0, 1080, 8000)
+        fun redeem(offer: Int) {
+            list.findViewHolderForAdapterPosition(hub.adapter.items.indexOf(offers[offer]))!!.itemView.performClick()
+            hub.helper.dialog!!.findViewById<View>(R.id.copy_code_button)!!.performClick()
+        }
+        val clipboard = hub.requireContext().getSystemService(ClipboardManager::class.java)
+        redeem(0)
+        idleUntil { clipboard.hasPrimaryClip() }
+        assertEquals("R100-00001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // 200 points are left, too few for the second.
+        redeem(1)
+        idleUntil { hub.viewModel.snackbar.value != null }
+        assertEquals("You need 400 points for this reward", hub.viewModel.snackbar.value!!.peekContent().textResource.text)
+
+        // Leaving: the "need a hand" carousel's opt-out card opens the opt-out sheet, whose button sends the opt-out;
+        // the page is the landing page again.
+        val carousel = list.findViewHolderForAdapterPosition(
+            hub.adapter.items.indexOfFirst { it.contentType == ContentType.NEED_A_HAND_CAROUSEL }
+        )!!.itemView as LoyaltyNeedAHandCarouselView
+        carousel.recyclerView.measure(1080, 400)
+        carousel.recyclerView.layout(0, 0, 1080, 400)
+        carousel.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        hub.helper.dialog!!.findViewById<View>(R.id.opt_out_button)!!.performClick()
+        idleUntil { hub.adapter.items.first().title == "Join our rewards" }
+        assertEquals(LoyaltySignInState.SIGNED_IN_DOESNT_HAVE_LOYALTY, hub.viewModel.signInState.value)
+    }
+}
