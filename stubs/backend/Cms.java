@@ -95,6 +95,99 @@ final class Cms {
         o.add("homeScreenData", homeScreen);
         o.add("pages", pages);
         o.add("loginImages", new JsonObject());
+        JsonObject tab = new JsonObject();
+        tab.addProperty("title", LOOKS_TITLE);
+        o.add("homeTab", tab);
+        o.add("shopTheLook", looks(catalogue, baseUrl));
+        o.add("promoBanners", new JsonArray());
+        JsonObject influencers = new JsonObject();
+        influencers.add(String.valueOf(INFLUENCER_PAGE), influencerPage(catalogue));
+        o.add("influencePages", influencers);
+        JsonArray freeFormat = new JsonArray();
+        freeFormat.add(freeFormatPage(catalogue));
+        o.add("freeFormatPages", freeFormat);
+        return o;
+    }
+
+    /** The Be Inspired tab's (and the ACT config's) title. */
+    static final String LOOKS_TITLE = "Be Inspired";
+    /** The influencer page's number and the free-format page's id the configuration holds. */
+    static final int INFLUENCER_PAGE = 1;
+    static final int FREE_FORMAT_PAGE = 1;
+
+    /**
+     * The ACT "shopTheLook" part read both as the ACT config's looks (title, subtitle, fileName,
+     * visible, android) and as the home screen's Be Inspired page (name, description and per look
+     * its picture's aspect ratio, tab title, carousel headings and products): two looks, each of
+     * three catalogue products of different categories, its picture that of its first product.
+     */
+    private static JsonObject looks(Catalogue catalogue, String baseUrl) {
+        String[][] looks = {{"Weekend layers", "Easy pieces for days off", "SB102", "SB301", "SB501"},
+                {"Winter evenings", "Warm and polished", "SB201", "SB401", "SB502"}};
+        JsonArray items = new JsonArray();
+        for (String[] look : looks) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", look[0]);
+            o.addProperty("subtitle", look[1]);
+            o.addProperty("fileName", baseUrl + Catalogue.imagePath(catalogue.product(look[2]).firstInStock()));
+            o.addProperty("visible", true);
+            o.addProperty("android", true);
+            o.addProperty("aspectRatio", 1.33);
+            o.addProperty("tabTitle", LOOKS_TITLE);
+            o.addProperty("headline", "Shop the look");
+            o.addProperty("subheadline", look[0]);
+            JsonArray products = new JsonArray();
+            for (int i = 2; i < look.length; i++) {
+                JsonObject product = new JsonObject();
+                product.addProperty("id", look[i]);
+                products.add(product);
+            }
+            o.add("products", products);
+            items.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("name", LOOKS_TITLE);
+        o.addProperty("description", "Looks put together by our stylists");
+        o.add("looks", items);
+        return o;
+    }
+
+    /** The influencer page: a title, the header image of its first product and the catalogue's dresses and coats. */
+    private static JsonObject influencerPage(Catalogue catalogue) {
+        JsonArray order = new JsonArray();
+        for (Catalogue.Product p : catalogue.products()) {
+            if (p.category.equals("Dresses") || p.category.equals("Coats")) order.add(p.sku5);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("pageTitle", "Style picks");
+        o.addProperty("title", "Style picks");
+        o.addProperty("heading", "Our guest stylist's favourites");
+        o.add("sortOrder", order);
+        o.addProperty("pageSize", 2);
+        return o;
+    }
+
+    /** The free-format (campaign) page: a title, a paragraph and a carousel of the catalogue's first products. */
+    private static JsonObject freeFormatPage(Catalogue catalogue) {
+        JsonArray items = new JsonArray();
+        JsonObject title = new JsonObject();
+        title.addProperty("type", "title");
+        title.addProperty("text", "Summer sale");
+        items.add(title);
+        JsonObject text = new JsonObject();
+        text.addProperty("type", "paragraph");
+        text.addProperty("text", "Up to half off selected lines while stocks last.");
+        items.add(text);
+        JsonObject carousel = new JsonObject();
+        carousel.addProperty("type", "skuCarousel");
+        JsonArray skus = new JsonArray();
+        for (Catalogue.Product p : catalogue.products()) if (p.onSale() && skus.size() < CAROUSEL_SIZE) skus.add(p.variants.get(0).sku7);
+        carousel.add("skuList", skus);
+        items.add(carousel);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", FREE_FORMAT_PAGE);
+        o.addProperty("title", "Summer sale");
+        o.add("items", items);
         return o;
     }
 

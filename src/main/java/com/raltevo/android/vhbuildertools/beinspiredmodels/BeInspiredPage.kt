@@ -1,18 +1,19 @@
 package com.raltevo.android.vhbuildertools.beinspiredmodels
 
+import com.google.gson.annotations.SerializedName
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.sorting.VideoData
 
 /**
- * The home page's Be Inspired tab as the CMS sends it: the page's [name] and [description], an
- * optional [video] banner shown under the title, and the [items] (looks), in order. [eventSource]
- * tags the banner's analytics.
+ * The home page's Be Inspired tab as the CMS configuration sends it (its ACT "shopTheLook" part,
+ * whose "looks" are [items]): the page's [name] and [description], an optional [video] banner shown
+ * under the title, and the [items] (looks), in order. [eventSource] tags the banner's analytics.
  */
 data class BeInspiredPage(
     val name: String = "",
     val description: String? = null,
     val video: VideoData? = null,
-    val items: List<BeInspiredLookItem> = emptyList(),
+    @SerializedName("looks") val items: List<BeInspiredLookItem> = emptyList(),
     val eventSource: String? = null,
 ) {
     /** The banner's analytics source. */
@@ -23,7 +24,7 @@ data class BeInspiredPage(
 }
 
 /**
- * One look: its picture ([imagePath], laid out at [aspectRatio] = height / width), [title] and
+ * One look: its picture ([imagePath], the ACT look's "fileName", laid out at [aspectRatio] = height / width), [title] and
  * [subtitle], and the [products] it is made of, shown in a carousel under [headline] and
  * [subheadline] with the tab label [tabTitle]. [position] is the look's 1-based place on the page,
  * set when the page is shown.
@@ -31,7 +32,7 @@ data class BeInspiredPage(
 data class BeInspiredLookItem(
     val title: String = "",
     val subtitle: String = "",
-    val imagePath: String? = null,
+    @SerializedName("fileName") val imagePath: String? = null,
     val aspectRatio: Double? = null,
     val tabTitle: String? = null,
     val headline: String? = null,

@@ -83,6 +83,7 @@ class AccountRepository {
         current = config.homeTab
         freeFormatPages.postValue(config.freeFormatPages ?: emptyList())
         pageCache.pages = config.influencePages
+        com.raltevo.android.vhbuildertools.beinspired.BeInspiredStore.page = config.shopTheLook
         onLoaded(config.pages ?: emptyList(), config.loginImages ?: LoginImages())
     }
 

@@ -11,7 +11,8 @@ import com.raltevo.android.vhbuildertools.productmodels.PageSection
  * the CMS service's Gson converter, so a key is the field's name): [homeScreenData] (HomeScreenData,
  * its `items` HomeScreenItem rows), [pages] (the account menu's PageItem pages), [loginImages]
  * (LoginImages), [categories] (SortingCategory), [homeTab] (HomeTab), [freeFormatPages]
- * (productmodels.PageSection) and [influencePages] (productmodels.InfluencePage by page number).
+ * (productmodels.PageSection), [influencePages] (productmodels.InfluencePage by page number) and
+ * [shopTheLook] (the Be Inspired tab's looks, beinspiredmodels.BeInspiredPage).
  * Each part may be absent.
  */
 class CmsConfig(
@@ -21,5 +22,6 @@ class CmsConfig(
     val categories: List<SortingCategory>? = null,
     val homeTab: HomeTab? = null,
     val freeFormatPages: List<PageSection>? = null,
-    val influencePages: Map<Int, InfluencePage>? = null
+    val influencePages: Map<Int, InfluencePage>? = null,
+    val shopTheLook: com.raltevo.android.vhbuildertools.beinspiredmodels.BeInspiredPage? = null
 )

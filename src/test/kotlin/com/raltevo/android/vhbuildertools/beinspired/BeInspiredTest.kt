@@ -1,0 +1,52 @@
+package com.raltevo.android.vhbuildertools.beinspired
+
+import android.content.Intent
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.home.HomeFragment
+import com.raltevo.android.vhbuildertools.sorting.AccountRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
+import uk.co.ralvavio.nbrownapp.texts
+
+/** Be Inspired (job 21): a beInspired link opens the home screen's looks tab, each look with its products. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class BeInspiredTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aBeInspiredLinkOpensTheLooksTabWithEachLooksProducts() {
+        // The app has loaded its content when the link arrives (as from a push): the launcher hands it to a new main screen.
+        launchMainScreen()
+        idleUntil { AccountRepository.instance.isLoaded }
+        val launch = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(StartupActivity.fromStartupExtraKey, true).putExtra("deeplink", "https://shop.test/beInspired/1")
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
+
+        val home = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        assertEquals(1, (home as HomeFragment).binding.tabLayout.selectedTabPosition)
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), "Weekend layers" in shown && "Striped Long Sleeve Top" in shown)
+    }
+}

@@ -1,0 +1,41 @@
+package com.raltevo.android.vhbuildertools.cta
+
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.texts
+
+/** Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections: title, text and a product carousel. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class FreeFormatPageTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aFreeFormatLinkOpensTheCampaignPageWithItsSections() {
+        val main = launchMainScreen()
+        main.handleDeeplink("https://shop.test/freeFormatPage/1")
+        idleUntil { "Skinny Stretch Jeans" in texts(main.window.decorView) }
+
+        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(page is FreeFormatFragment)
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), "Summer sale" in shown && "Up to half off selected lines while stocks last." in shown)
+        assertTrue(shown.toString(), "Striped Long Sleeve Top" in shown && "Skinny Stretch Jeans" in shown)
+    }
+}

@@ -1,0 +1,40 @@
+package com.raltevo.android.vhbuildertools.influence
+
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.texts
+
+/** Influencer page (job 22): an influencer link opens the CMS page, which shows its products from the product service. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class InfluencerPageTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anInfluencerLinkOpensItsPageShowingItsProducts() {
+        val main = launchMainScreen()
+        main.handleDeeplink("https://shop.test/influencer/1")
+        idleUntil { "Quilted Winter Coat" in texts(main.window.decorView) }
+
+        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(page is InfluencerFragment)
+        val shown = texts(main.window.decorView)
+        assertTrue(shown.toString(), "Wrap Midi Dress" in shown && "Quilted Winter Coat" in shown)
+    }
+}
