@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (no registry serves it): the CMS configuration the app loads at
- * start (its home feed's rows, its account menu's pages), made from the catalogue this server holds.
+ * start (its home feed's rows, its account menu's pages, its Be Inspired looks, influencer and
+ * free-format pages), made from the catalogue this server holds.
  */
 package backend;
 
@@ -172,7 +173,7 @@ final class Cms {
         JsonArray items = new JsonArray();
         JsonObject title = new JsonObject();
         title.addProperty("type", "title");
-        title.addProperty("text", "Summer sale");
+        title.addProperty("text", "Half-price summer favourites");
         items.add(title);
         JsonObject text = new JsonObject();
         text.addProperty("type", "paragraph");

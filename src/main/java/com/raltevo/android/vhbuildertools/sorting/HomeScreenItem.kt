@@ -14,7 +14,7 @@ import java.io.Serializable
  *
  * The function accessors (`title()`, `products()` ...) are the names the carousel view holders read
  * the same values by. A free-format page's text rows also carry [description], [content] and
- * [highlighted]; its button rows the [deeplink] they open.
+ * [highlighted] (their [text] is the [title] they are built with); its button rows the [deeplink] they open.
  */
 data class HomeScreenItem(
     val viewType: HomeViewType? = null,
@@ -27,7 +27,7 @@ data class HomeScreenItem(
     val heading: String? = null,
     val caption: String? = null,
     val label: String? = null,
-    val text: String? = null,
+    val text: String? = title,
     val bold: Boolean? = null,
     val size: String? = null,
     val alignment: String? = null,

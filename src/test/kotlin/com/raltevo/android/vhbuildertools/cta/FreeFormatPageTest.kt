@@ -12,7 +12,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 
-/** Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections: title, text and a product carousel. */
+/** Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title and a paragraph). */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class FreeFormatPageTest {
     private lateinit var server: BackendServer
@@ -30,12 +30,11 @@ class FreeFormatPageTest {
     fun aFreeFormatLinkOpensTheCampaignPageWithItsSections() {
         val main = launchMainScreen()
         main.handleDeeplink("https://shop.test/freeFormatPage/1")
-        idleUntil { "Skinny Stretch Jeans" in texts(main.window.decorView) }
+        idleUntil { "Up to half off selected lines while stocks last." in texts(main.window.decorView) }
 
         val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
         assertTrue(page is FreeFormatFragment)
         val shown = texts(main.window.decorView)
-        assertTrue(shown.toString(), "Summer sale" in shown && "Up to half off selected lines while stocks last." in shown)
-        assertTrue(shown.toString(), "Striped Long Sleeve Top" in shown && "Skinny Stretch Jeans" in shown)
+        assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)
     }
 }

@@ -30,11 +30,11 @@ class InfluencerPageTest {
     fun anInfluencerLinkOpensItsPageShowingItsProducts() {
         val main = launchMainScreen()
         main.handleDeeplink("https://shop.test/influencer/1")
-        idleUntil { "Quilted Winter Coat" in texts(main.window.decorView) }
+        idleUntil { "Light Rain Jacket" in texts(main.window.decorView) }
 
         val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
         assertTrue(page is InfluencerFragment)
         val shown = texts(main.window.decorView)
-        assertTrue(shown.toString(), "Wrap Midi Dress" in shown && "Quilted Winter Coat" in shown)
+        assertTrue(shown.toString(), "Jersey Maxi Dress" in shown && "Light Rain Jacket" in shown)
     }
 }
