@@ -280,7 +280,7 @@ final class Places {
         o.addProperty("availableCredit", credit ? Jsons.decimal(raw, "availableCredit") : null);
         o.addProperty("accountTradingTitleId", Jsons.str(raw, "accountTradingTitleId", ""));
         o.addProperty("creditAccount", credit);
-        o.addProperty("arrearsStatus", "NONE");
+        o.addProperty("arrearsStatus", "NO_ARREARS");
         o.addProperty("previousTelephoneOrderPlaced", false);
         o.addProperty("previousWebOrderPlaced", !Jsons.str(raw, "dateOfLastOrder", "").isEmpty());
         o.addProperty("adminCharge", (java.math.BigDecimal) null);

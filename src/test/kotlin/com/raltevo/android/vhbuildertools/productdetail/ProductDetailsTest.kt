@@ -4,30 +4,50 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.composeTexts
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
-import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
+import uk.co.ralvavio.nbrownapp.texts
 
-/** View product details (job 27): the main screen opens a product's page, which shows its name and price from the backend. */
+/**
+ * The product page, opened by the main screen's navigator: view product details (job 27), choose a size (28), the size
+ * guide (18) and the write-review sheet (30).
+ */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class ProductDetailsTest {
     private lateinit var server: BackendServer
+    private lateinit var main: MainActivity
 
     @Before
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true")
+        )
         // AppsFlyer's SDK needs its licence-verification library (com.appsflyer:lvl), which the build does not hold:
         // any logged event fails with NoClassDefFoundError, so the page's af_content_view is switched off here.
         FeatureFlags.appsFlyerEnabled = false
@@ -41,29 +61,108 @@ class ProductDetailsTest {
 
     @Test
     fun theMainScreenOpensAProductPageShowingItsNameAndPrice() {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        main.getNavigator().openProductDetails("SB101")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && "Plain Cotton T-Shirt" !in texts(main.window.decorView)) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-        assertTrue(page is ProductDetailsFragment)
+        openProductPage()
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Plain Cotton T-Shirt" in shown)
         assertTrue(shown.toString(), shown.any { it.contains("£12") })
     }
 
-    private fun texts(view: View): List<String> = when {
-        view is TextView && view.isShown -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** The size picked in the size sheet becomes the page's selected size and variant, and the size selector shows it. */
+    @Test
+    fun aSizePickedInTheSizeSheetIsShownAndSelectsItsVariant() {
+        val page = openProductPage()
+        assertEquals("White", page.productViewModel.dataState.value?.colour)
+
+        page.binding.layoutProductActions.btnSelectSize.performClick()
+        val sheet = { page.sizeBottomSheetHelper.dialog!!.window!!.decorView.also { sheetRoot = it } }
+        framesUntil { (recycler(sheet())?.adapter?.itemCount ?: 0) > 0 }
+        // The sheet's rows, each made and bound by the sheet's own adapter (the dialog's recycler gets no height
+        // under Robolectric, so it lays none out itself).
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recycler(sheet())!!.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val rows = (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(recycler(sheet())!!, adapter.getItemViewType(position))
+                .also { adapter.bindViewHolder(it, position) }.itemView
+        }
+        assertEquals(listOf("S", "M", "L", "XL"), rows.map { sizeOf(it) })
+        rows.first { sizeOf(it) == "M" }.performClick()
+        framesUntil { page.productViewModel.descriptionState.value == "M" }
+
+        assertEquals("M", page.productViewModel.descriptionState.value)
+        assertEquals("SB10102", page.productViewModel.dataState.value?.productVariantCode)
+        assertTrue(texts(page.binding.secondarySelectorButton).toString(), "M" in texts(page.binding.secondarySelectorButton))
+    }
+
+    /** The size-guide link opens the size guides, which show the first guide's table. */
+    @Test
+    fun theSizeGuideLinkOpensTheSizeGuides() {
+        openProductPage().binding.layoutProductActions.btnSizeGuide.performClick()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.last()
+        assertEquals(SizeGuideActivity::class.java.name, started.component?.className)
+        Robolectric.buildActivity(SizeGuideActivity::class.java, started).setup()
+        idleUntil { "Chest" in composeTexts() }
+
+        val shown = composeTexts()
+        assertTrue(shown.toString(), "Chest" in shown && "91 - 97" in shown)
+    }
+
+    /** With review writing on (Remote Config's reviewsWrite), the write-review button opens its sheet, with the tips. */
+    @Test
+    fun theWriteReviewButtonOpensTheSheetWithItsTips() {
+        val page = openProductPage()
+        val button = page.binding.layoutReviews.btnWriteReview
+        assertTrue(button.isShown)
+
+        button.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+        assertTrue(sheet.toString(), "Write a review" in sheet)
+        // The tips' rows (the dialog's recycler gets no height under Robolectric, so it lays none out itself).
+        assertEquals(3, page.writeReviewBottomSheetBinding.rvNeedSomeTips.adapter?.itemCount)
+    }
+
+    /** The main screen, started by the launcher, showing the page of product SB101 (its name shown). */
+    private fun openProductPage(): ProductDetailsFragment {
+        main = launchMainScreen()
+        main.getNavigator().openProductDetails("SB101")
+        idleUntil { "Plain Cotton T-Shirt" in texts(main.window.decorView) }
+        return currentPage(main) as ProductDetailsFragment
+    }
+
+    /** The product page's open sheet, laid out with the screen. */
+    private var sheetRoot: View? = null
+
+    /** Runs the main looper a frame at a time, so Compose recomposes and views lay out, until [done] holds. */
+    private fun framesUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !done()) {
+            frame()
+            Thread.sleep(20)
+        }
+        frame()
+    }
+
+    /**
+     * One frame: the clock moves on 20 ms and the windows are measured and laid out at the screen's width, so what
+     * arrived since the last layout (Compose's lazy rows, a recycler's rows) is laid out and shown.
+     */
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
+        for (root in listOfNotNull(main.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView, sheetRoot)) {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST),
+            )
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+    }
+
+    private fun sizeOf(row: View): String? = row.findViewById<TextView>(uk.co.ralvavio.nbrownapp.R.id.tv_size)?.text?.toString()
+
+    private fun recycler(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
     }
 }
