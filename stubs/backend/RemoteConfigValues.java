@@ -57,6 +57,7 @@ public final class RemoteConfigValues {
         m.put("productApiPageLimit", String.valueOf(PRODUCT_API_PAGE_LIMIT));
         m.put("actUrlPathsConfig", Call.GSON.toJson(cmsUrlPaths(server)));
         m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
+        m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
         return m;
     }
 

@@ -1,0 +1,142 @@
+package com.raltevo.android.vhbuildertools.signin2
+
+import android.net.Uri
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import backend.BackendServer
+import backend.RemoteConfigValues
+import com.raltevo.android.vhbuildertools.account.AccountFragment
+import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.injection.StringResources
+import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.helpers.RefreshTokenWorker
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
+import uk.co.ralvavio.nbrownapp.signIn
+
+/** A signed-in session: kept fresh in the background (job 9) and ended from the account page (job 11). */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class SessionTest {
+    private lateinit var server: BackendServer
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun refreshWork(): List<WorkInfo> =
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork("RefreshTokenWorker").get()
+
+    /**
+     * Sign-in schedules the refresh worker ahead of the access token's expiry; run as WorkManager runs it (the app in
+     * the foreground), the worker signs in again with tokens refreshed by the sign-in server.
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.sessionrefresh"], shadows = [PlainHttpConnectionBuilder::class])
+    fun theRefreshWorkerRenewsTheTokensBeforeTheyExpire() {
+        // The login screen's redirect: its authorization response is stored before the code exchange.
+        val origin = server.origin() + "/auth/realms/stub/protocol/openid-connect"
+        val configuration = AuthorizationServiceConfiguration(Uri.parse("$origin/auth"), Uri.parse("$origin/token"))
+        val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)).build()
+        AuthStateFactory.get(context).save(AuthState(AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
+        launchMainScreen()
+        val signedIn = signIn(server, "sam.taylor@example.com", "Password1")
+
+        val scheduled = refreshWork().single()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
+        // The access token lasts an hour: refreshed five minutes before it runs out.
+        assertTrue(scheduled.initialDelayMillis in 54 * 60_000L..55 * 60_000L)
+
+        // WorkManager starts the work once its delay has passed.
+        val workManager = WorkManagerImpl.getInstance(context)
+        WorkLauncherImpl(workManager.processor, workManager.workTaskExecutor)
+            .startWork(StartStopToken(WorkGenerationalId(scheduled.id.toString(), scheduled.generation)))
+        idleUntil { AuthStateFactory.get(context).authState.accessToken != signedIn }
+
+        val state = AuthStateFactory.get(context).authState
+        assertTrue(state.isAuthorized)
+        assertNotEquals(signedIn, state.accessToken)
+        assertTrue(AuthManager.getInstance().isSignedIn())
+    }
+
+    /**
+     * The signed-in account page's button signs out: the stored tokens go, the refresh worker is cancelled and the
+     * login screen opens to end the session at the sign-in server. (No browser here takes the login screen's hand-off,
+     * so the logout page's result, which tells the rest of the app, is not reached.)
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.signout"])
+    fun theAccountPageSignsOut() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        signIn(server, "sam.taylor@example.com", "Password1")
+        assertEquals(WorkInfo.State.ENQUEUED, refreshWork().single().state)
+
+        val main = launchMainScreen()
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        var page: AccountFragment? = null
+        val signOut = main.getString(StringResources.sign_out)
+        idleUntil {
+            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? AccountFragment
+            page?.binding?.signInButton?.text == signOut
+        }
+        page!!.binding.signInButton.performClick()
+        idleUntil { refreshWork().single().state == WorkInfo.State.CANCELLED }
+
+        val state = AuthStateFactory.get(context).authState
+        assertFalse(state.isAuthorized)
+        assertNull(state.refreshToken)
+        assertEquals(WorkInfo.State.CANCELLED, refreshWork().single().state)
+
+        val login = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == LoginActivity::class.java.name }
+        assertEquals("LOGOUT", login.getStringExtra("EXTRA_PARENT"))
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+        idleUntil { screen.accessTokenRef.get() != null }
+        val uri = (screen.accessTokenRef.get() as AuthorizationRequest).toUri()
+        assertEquals(Uri.parse(server.origin()).authority, uri.authority)
+        assertTrue(uri.path!!.endsWith("/protocol/openid-connect/logout"))
+    }
+}
+
+/** AppAuth's connection builder opens https only; the stand-in backend serves plain http on this machine. */
+@Implements(value = DefaultConnectionBuilder::class, isInAndroidSdk = false)
+class PlainHttpConnectionBuilder {
+    @Implementation
+    fun openConnection(uri: Uri): HttpURLConnection =
+        (URL(uri.toString()).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+}
