@@ -59,6 +59,7 @@ public final class RemoteConfigValues {
         m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
         m.put("loyaltyEnabled", "true");
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
+        m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
         return m;
     }
 
