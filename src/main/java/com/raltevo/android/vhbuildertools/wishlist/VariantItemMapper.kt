@@ -39,7 +39,7 @@ class VariantItemMapper(
                         sku7 = v.variantCode
                     )
                 },
-                inStock = matchedVariant.outOfStockNotReturning
+                inStock = !matchedVariant.outOfStockNotReturning
             )
         })
     }

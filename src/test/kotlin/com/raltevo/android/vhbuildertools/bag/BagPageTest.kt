@@ -18,12 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
- * The bag page (jobs 35 and 36): a guest's bag, filled through the app's add-to-bag call, shows on
+ * The bag page (jobs 35, 36 and 38): a guest's bag, filled through the app's add-to-bag call, shows on
  * the bag tab with its lines and total as the stand-in backend computes them; removing a line changes
  * that total.
  */
@@ -78,6 +79,17 @@ class BagPageTest {
         assertEquals("Unauthorized: Empty token in header", bag.viewModel.checkoutError.value?.peekContent())
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
         assertNull(CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
+    }
+
+    /** Job 38 signed out: the checkout button sends a guest to the login screen first. */
+    @Test
+    fun aGuestsCheckoutOpensTheLoginScreen() {
+        val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
+
+        bag.binding.checkoutButton.performClick()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     /** Adds [lines] as the product page does, then opens the main screen's bag tab once its lines show. */

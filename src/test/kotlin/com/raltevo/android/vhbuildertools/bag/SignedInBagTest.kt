@@ -1,0 +1,98 @@
+package com.raltevo.android.vhbuildertools.bag
+
+import android.app.Activity
+import android.os.Looper
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.signIn
+
+/**
+ * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
+ * the total and an unknown one is refused. A sandbox of its own: the signed-in session (process-wide) stays out of the
+ * guest's bag tests.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.signedinbag"])
+class SignedInBagTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun start() {
+        prepareDevice(server)
+        FeatureFlags.appsFlyerEnabled = false
+    }
+
+    @After
+    fun restoreAppsFlyer() {
+        FeatureFlags.appsFlyerEnabled = true
+    }
+
+    @Test
+    fun aKnownPromoCodeChangesTheTotalAndAnUnknownOneIsRefused() {
+        val bag = openBagAs("sam.taylor@example.com", "Password1")
+        assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+
+        bag.applyPromoCode("SAVE10")
+        idleUntil { bag.binding.totalPriceText.text.toString() != "Total £42.00" }
+        assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
+        assertEquals("SAVE10", CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
+
+        bag.applyPromoCode("NOSUCHCODE")
+        idleUntil { bag.viewModel.checkoutError.value != null }
+        assertEquals("Promo code invalid", bag.viewModel.checkoutError.value?.peekContent())
+        assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
+    }
+
+    /** Signs [user] in, puts two lines in the bag as the product page does, then opens the bag tab once they show. */
+    private fun openBagAs(user: String, password: String): BagFragment {
+        CheckoutCartService.instance = null
+        launchMainScreen()
+        signIn(server, user, password)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        for (line in listOf(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))) {
+            var error: String? = null
+            var done = false
+            CheckoutCartService.getInstance().addToBag(line, object : ResponseCallback {
+                override fun onSuccess(response: Any) { done = true }
+                override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
+            }, activity)
+            idleUntil { done }
+            assertNull(error)
+        }
+        main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
+        shadowOf(Looper.getMainLooper()).idle()
+        val bag = main.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment as BagFragment
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
+        return bag
+    }
+
+    companion object {
+        /** One backend for the class: the app builds its services once per process, against the first backend's address. */
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}

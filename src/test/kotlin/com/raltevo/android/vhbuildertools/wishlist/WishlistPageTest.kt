@@ -1,0 +1,97 @@
+package com.raltevo.android.vhbuildertools.wishlist
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+
+/**
+ * View wishlist & move to bag (job 33): an item saved through the app's wishlist call shows on the Wishlist tab with
+ * its option and price; its add-to-bag button puts the saved option in the bag.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.wishlistpage"])
+class WishlistPageTest {
+    private lateinit var server: BackendServer
+    private lateinit var screen: View
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+        CheckoutCartService.instance = null
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aSavedItemShowsOnTheWishlistTabAndMovesToTheBag() {
+        val main = launchMainScreen()
+        var saved = false
+        WishListManager.getWishlistManager().addProduct("SB101", "SB10101", "SB1010100", "1") { saved = true }
+        idleUntil { saved }
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
+        screen = main.window.decorView
+        frames { "Plain Cotton T-Shirt" in texts() }
+        assertEquals(listOf("Plain Cotton T-Shirt", "White / S", "£12.00", "Add to bag"), texts().dropLast(1))
+
+        click("Add to bag")
+        frames { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
+        assertEquals("SB10101", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
+    }
+
+    /**
+     * Lets frames pass, the screen laid out at each, until [condition] holds (20 s at most). Not the shared idleUntil:
+     * while an image loads its spinner animates without end, and the looper is never idle.
+     */
+    private fun frames(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+            screen.layout(0, 0, 1080, 2200)
+            Thread.sleep(10)
+        } while (!condition() && System.currentTimeMillis() < deadline)
+    }
+
+    private fun nodes(view: View = screen): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** The texts the screen's Compose views show, in their order. */
+    private fun texts(): List<String> = nodes().map { text(it) }.filter { it.isNotEmpty() }
+
+    /** Clicks the clickable node that shows [label]. */
+    private fun click(label: String) = nodes().first {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> text(n) == label }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+}
