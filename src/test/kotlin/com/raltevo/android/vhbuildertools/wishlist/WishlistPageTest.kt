@@ -59,7 +59,8 @@ class WishlistPageTest {
 
         click("Add to bag")
         frames { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
-        assertEquals("SB10101", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
+        // The bag's one line is the saved option (SB101, option 01).
+        assertEquals("01", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
     }
 
     /**
