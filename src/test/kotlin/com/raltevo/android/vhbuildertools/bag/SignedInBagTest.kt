@@ -5,10 +5,8 @@ import android.os.Looper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,12 +36,6 @@ class SignedInBagTest {
     @Before
     fun start() {
         prepareDevice(server)
-        FeatureFlags.appsFlyerEnabled = false
-    }
-
-    @After
-    fun restoreAppsFlyer() {
-        FeatureFlags.appsFlyerEnabled = true
     }
 
     @Test

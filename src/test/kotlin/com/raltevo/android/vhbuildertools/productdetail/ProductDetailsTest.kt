@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import java.time.Duration
 import org.junit.After
@@ -48,16 +47,10 @@ class ProductDetailsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
             RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true")
         )
-        // AppsFlyer's SDK needs its licence-verification library (com.appsflyer:lvl), which the build does not hold:
-        // any logged event fails with NoClassDefFoundError, so the page's af_content_view is switched off here.
-        FeatureFlags.appsFlyerEnabled = false
     }
 
     @After
-    fun stop() {
-        FeatureFlags.appsFlyerEnabled = true
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun theMainScreenOpensAProductPageShowingItsNameAndPrice() {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
-import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import java.time.Duration
@@ -34,17 +33,12 @@ class ProductSearchTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        // AppsFlyer's event logging needs its optional LVL library (com.appsflyer.lvl), which is not on the class path.
-        FeatureFlags.appsFlyerEnabled = false
         // The stand-in Play services have no advertising-id service: binding to it fails (the search sends an empty id).
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     @After
-    fun stop() {
-        FeatureFlags.appsFlyerEnabled = true
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun aTypedSearchListsTheMatchingProducts() {

@@ -14,13 +14,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
-import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,12 +50,6 @@ class CheckoutDeliveryTest {
     @Before
     fun start() {
         prepareDevice(server)
-        FeatureFlags.appsFlyerEnabled = false
-    }
-
-    @After
-    fun restoreAppsFlyer() {
-        FeatureFlags.appsFlyerEnabled = true
     }
 
     @Test
