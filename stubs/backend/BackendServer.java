@@ -191,6 +191,7 @@ public final class BackendServer implements AutoCloseable {
             payments.cardService(call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0) {
             payments.transactionService(call, s.subList(i + 1, s.size()));
+        } else if ((i = s.indexOf("credit-application")) >= 0) { Credit.handle(tokens, call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("credit-wrapper-service")) >= 0) { Accounts.of(tokens).handle(call, s.subList(i + 1, s.size()));
         } else if (s.contains("parcelshops")) {
             places.parcelShops(call);

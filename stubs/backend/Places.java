@@ -280,7 +280,7 @@ final class Places {
         o.addProperty("availableCredit", credit ? Jsons.decimal(raw, "availableCredit") : null);
         o.addProperty("accountTradingTitleId", Jsons.str(raw, "accountTradingTitleId", ""));
         o.addProperty("creditAccount", credit);
-        o.addProperty("arrearsStatus", "NONE");
+        o.addProperty("arrearsStatus", "NO_ARREARS");
         o.addProperty("previousTelephoneOrderPlaced", false);
         o.addProperty("previousWebOrderPlaced", !Jsons.str(raw, "dateOfLastOrder", "").isEmpty());
         o.addProperty("adminCharge", (java.math.BigDecimal) null);
@@ -288,8 +288,8 @@ final class Places {
         // Unlimited delivery (P&P): the user's subscription from catalogue.json ("pandpStatusCode"
         // ACTIVE or ENDED, "pandpEndDate"); anyone else has never taken it (NOT_TAKEN).
         o.addProperty("pandpStatusCode", Jsons.str(raw, "pandpStatusCode", "NOT_TAKEN"));
-        o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", null));
-        o.add("loyaltyOptIn", JsonNull.INSTANCE);
+        o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", ""));
+        o.addProperty("loyaltyOptIn", "NOT_OPTED_IN");
         o.add("loyaltySendEmail", JsonNull.INSTANCE);
         o.add("loyaltyScore", JsonNull.INSTANCE);
         o.addProperty("estatementsOptIn", raw.has("emailStatements") && raw.get("emailStatements").getAsBoolean());

@@ -335,9 +335,10 @@ final class Tokens {
         }
     }
 
+    /** A password grant's scopes: the client's default scopes (granted whatever is asked, as a Keycloak client's are) and any others asked for. */
     private static String withOpenId(String scope) {
         if (scope == null || scope.isBlank()) return USER_SCOPES;
-        return scope.contains("openid") ? scope : "openid " + scope;
+        return USER_SCOPES + java.util.Arrays.stream(scope.trim().split("\\s+")).filter(s -> !java.util.List.of(USER_SCOPES.split(" ")).contains(s)).map(s -> " " + s).collect(java.util.stream.Collectors.joining());
     }
 
     private boolean pkceMatches(Code code, String verifier) {

@@ -125,7 +125,7 @@ class CreditDocumentRepository(
 
     override suspend fun checkCredit(
         timeAtCurrentAddress: CreditCheckRequest.TimeAtCurrentAddress,
-        previousAddress: CreditCheckRequest.PreviousAddress,
+        previousAddress: CreditCheckRequest.PreviousAddress?,
         cart: CreditCheckRequest.Cart
     ): Result2<CreditCheckResponse> {
         return try {

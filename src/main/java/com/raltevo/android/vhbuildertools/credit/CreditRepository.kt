@@ -36,7 +36,7 @@ interface CreditRepository {
     /** Runs the credit check for the customer's address history and the bag being paid for. */
     suspend fun checkCredit(
         timeAtCurrentAddress: CreditCheckRequest.TimeAtCurrentAddress,
-        previousAddress: CreditCheckRequest.PreviousAddress,
+        previousAddress: CreditCheckRequest.PreviousAddress?,
         cart: CreditCheckRequest.Cart
     ): Result2<CreditCheckResponse>
 }

@@ -306,17 +306,9 @@ fun AddressSection(uiState: CreditCardFormData, onEvent: (CreditEvent) -> Unit) 
             fontWeight = FontWeight.SemiBold
         )
     }
-    // The Card is a sibling of the title Column, so it sits outside that Column's 16dp horizontal
-    // and 20dp vertical padding.
-    Card(elevation = 1.dp) {
-        Text(
-            text = uiState.formattedAddress,
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable { onEvent(CreditEvent.ChangeHomeAddress) }
-                .padding(16.dp)
-        )
-    }
+    // The address form (home address, move-in month and year, previous address) is a sibling of the
+    // title Column, so it sits outside that Column's 16dp horizontal and 20dp vertical padding.
+    CreditFormContent2(uiState, onEvent)()
 }
 
 @Composable

@@ -14,7 +14,11 @@ import com.raltevo.android.vhbuildertools.lv.AddressSearchItem
 import com.raltevo.android.vhbuildertools.lv.AddressSource
 import com.raltevo.android.vhbuildertools.lv.ContainerSearchItem
 import com.raltevo.android.vhbuildertools.shop2.NavigationResult
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import java.io.IOException
+import java.math.BigDecimal
+import uk.co.ralvavio.nbrownapp.credit.data.creditcheck.CreditCheckRequest
+import uk.co.ralvavio.nbrownapp.utils.Sku5
 import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -88,6 +92,26 @@ class CreditCheckViewModel(
 
     /** [eventChannel] as the screen collects it; each file is delivered once. */
     val fileDownloadedMessages: Flow<DownloadedFile> = eventChannel.receiveAsFlow()
+
+    /**
+     * The bag being paid for, as the credit check sends it: each line of the checkout's cart ([CheckoutCartService])
+     * with its product (the first five characters of its product number), option, quantity and cost.
+     */
+    val cart: CreditCheckRequest.Cart
+        get() = CreditCheckRequest.Cart(
+            CheckoutCartService.getInstance().checkoutCartData.value?.items.orEmpty().mapNotNull { line ->
+                val product = line.productNo ?: return@mapNotNull null
+                val quantity = line.quantity ?: 0
+                CreditCheckRequest.Cart.Item(
+                    Sku5(product.take(5)), line.productOptionNo ?: product.drop(5), quantity,
+                    (line.unitPrice ?: BigDecimal.ZERO).multiply(BigDecimal(quantity))
+                )
+            }
+        )
+
+    /** The signed-in customer's name (first and last), as step two and the agreement take it. */
+    val customerFullName: String
+        get() = (authManager.authState.value as? AuthState)?.let { "${it.firstName} ${it.lastName}" }.orEmpty()
 
     /** The previous-address search in flight; a new query cancels it. */
     var searchJob: Job? = null

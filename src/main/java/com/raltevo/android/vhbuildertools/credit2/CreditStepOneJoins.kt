@@ -13,7 +13,18 @@ import com.raltevo.android.vhbuildertools.gw.AddressErrorStrings
 import com.raltevo.android.vhbuildertools.gw.ErrorMessage
 import com.raltevo.android.vhbuildertools.shop2.NavigationResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.raltevo.android.vhbuildertools.ew.CreditStatus
+import com.raltevo.android.vhbuildertools.lv.AddressSearchItem
+import com.raltevo.android.vhbuildertools.lv.ContainerSearchItem
+import com.raltevo.android.vhbuildertools.network3.ErrorResult
+import com.raltevo.android.vhbuildertools.network3.Success
+import com.raltevo.android.vhbuildertools.uo.d
+import java.io.IOException
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
+import uk.co.ralvavio.nbrownapp.core.network.SessionExpiredException
+import uk.co.ralvavio.nbrownapp.credit.data.creditcheck.CreditCheckRequest
 
 // The names the step-one screen (CreditApplicationScreensKt) reads, joined to the view model,
 // state and events of this package.
@@ -109,8 +120,10 @@ class DocumentUiModel(
  * while a credit check is in flight. The sheets are reached by
  * their route strings (changeaddressnav's ExitConfirmationBottomSheet, DateOfBirthBottomSheet,
  * ChangeAddressBottomSheet), so this file does not wait on those destinations to compile.
- * Not handled here yet: [CheckCredit] (the credit check needs the basket and application info the
- * view model does not hold), [RetryDocument] and [DownloadDocument] (the view model loads no documents).
+ * The move-in month and year, the previous address (search, result, by hand, removed) and the credit check
+ * ([checkCredit]) go as the first-commit CreditApplicationEventHandler has them; that handler stays out of the
+ * build (its navigator and address names are another version's).
+ * Not handled here yet: [RetryDocument] and [DownloadDocument] (the view model loads no documents).
  */
 fun CreditCheckViewModel.onEvent(
     event: CreditEvent,
@@ -129,7 +142,67 @@ fun CreditCheckViewModel.onEvent(
         LoginDialogDismissed -> viewModelScope.launch {
             LoginOrFinishCoroutine(authManager.authState.value is AuthState, this@onEvent, activity).invoke(this)
         }
+        is MonthSelected -> updateForm { it.copy(movedInMonth = event.month) }
+        is YearSelected -> updateForm { it.copy(movedInYear = event.year) }
+        ApplyClicked -> updateForm { it.copy(previousAddress = null) }
+        EnterPreviousAddressManually.instance -> navigator.navigate("manual_previous_address_bottom_sheet")
+        is SearchEvent -> {
+            updateForm { it.copy(searchQuery = event.query) }
+            // A new query cancels the earlier search; an empty one clears the results.
+            searchJob?.cancel()
+            if (event.query.isNotEmpty()) searchJob = viewModelScope.launch { searchAddresses(event.query) }
+            else updateSearchResults(emptyList())
+        }
+        is ResultEvent -> when (val result = event.result) {
+            is AddressSearchItem -> viewModelScope.launch { selectAddress(result) }
+            is ContainerSearchItem -> viewModelScope.launch { expandContainer(result) }
+            else -> Unit
+        }
+        CheckCredit -> checkCredit(navigator as? d ?: d(navigator))
         else -> Unit
+    }
+}
+
+private fun CreditCheckViewModel.updateForm(update: (CreditCardFormData) -> CreditCardFormData) {
+    uiState.value = uiState.value.copy(addressesUiState = update(uiState.value.addressesUiState))
+}
+
+/**
+ * The Apply button: once the addresses are complete and no check runs, sends the time at the home address
+ * (whole years and months from the move-in month to this month), the previous address and the bag ([cart]) to
+ * the credit check. FAIL opens the declined screen; any other decision step two with the customer's name, home
+ * address and the decision. An expired session is flagged in the state; other failures go to the snackbar.
+ */
+fun CreditCheckViewModel.checkCredit(navigator: d) {
+    val form = uiState.value.addressesUiState
+    if (uiState.value.performingCreditCheck || !form.isComplete) return
+    val home = form.selectedAddress ?: return
+    val month = form.movedInMonth ?: return
+    val year = form.movedInYear ?: return
+    uiState.value = uiState.value.copy(performingCreditCheck = true)
+    viewModelScope.launch {
+        val movedIn = LocalDate.of(year.value, month, 1)
+        val thisMonth = LocalDate.now().withDayOfMonth(1)
+        val years = ChronoUnit.YEARS.between(movedIn, thisMonth).toInt()
+        val months = ChronoUnit.MONTHS.between(movedIn, thisMonth).toInt() - years * 12
+        val previous = form.previousAddress?.let {
+            CreditCheckRequest.PreviousAddress(
+                it.flatNumber, it.houseName, it.houseNumber, it.addressLine1, it.addressLine2, it.addressLine3,
+                it.town, it.county, it.postcode, it.isoCountryCode
+            )
+        }
+        val result = creditRepository.checkCredit(CreditCheckRequest.TimeAtCurrentAddress(years, months), previous, cart)
+        uiState.value = uiState.value.copy(performingCreditCheck = false)
+        when (result) {
+            is Success -> if (result.data.status == CreditStatus.FAIL) NavigateToHomeAction(navigator).invoke()
+            else NavigateToCreditResult(navigator).invoke(customerFullName, home, result.data)
+            is ErrorResult -> when (result.exception) {
+                is SessionExpiredException -> uiState.value = uiState.value.copy(sessionExpired = true)
+                is IOException -> errorEvents.emit(NetworkError)
+                else -> errorEvents.emit(ErrorMessage(AddressErrorStrings.generic_error_message))
+            }
+            else -> Unit
+        }
     }
 }
 

@@ -71,6 +71,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "com.raltevo.android.vhbuildertools.productdetail.ProductDetailViewModel",
             "com.raltevo.android.vhbuildertools.wishlist.WishlistViewModel",
             "com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel",
+            "com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel",
     };
 
     /** The keys of the bound view models, as the activity component hands them to Hilt's factory. */
@@ -146,6 +147,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 12:
                     return new com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel(
                             app.prefsRepository.get(), app.buildConfigInfo.get(), app.environment.get());
+                case 13:
+                    return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.create(app.context(), app.d.get(), app.g.get(), app.h.get(), app.m.get());
                 default:
                     throw new AssertionError(id);
             }

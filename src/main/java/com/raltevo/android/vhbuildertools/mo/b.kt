@@ -1,12 +1,13 @@
 package com.raltevo.android.vhbuildertools.mo
 
-import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.raltevo.android.vhbuildertools.j1.callComposableForResult
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.lo.f
 
-/** R8's DefaultNavHostEngineKt (Compose Destinations): [a] is `rememberNavHostEngine()` with every default. */
+/** R8's AnimatedNavHostEngineKt (Compose Destinations): [a] is `rememberAnimatedNavHostEngine()` with every default (it shows bottom-sheet destinations too). */
 object b {
     @JvmStatic
-    fun a(composer: p): f = callComposableForResult(composer) { rememberNavHostEngine() }
+    @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+    fun a(composer: p): f = callComposableForResult(composer) { rememberAnimatedNavHostEngine() }
 }

@@ -16,7 +16,8 @@ object c : DestinationStyle {
 }
 
 /**
- * The style the real library knows for [style]: [c] becomes [DestinationStyle.Default]; other
- * styles pass through.
+ * The style the real library knows for [style]: [c] becomes [DestinationStyle.Default], [f] the bottom-sheet style;
+ * other styles pass through.
  */
-fun libraryStyle(style: DestinationStyle): DestinationStyle = if (style === c) DestinationStyle.Default else style
+fun libraryStyle(style: DestinationStyle): DestinationStyle =
+    if (style === c) DestinationStyle.Default else if (style === f) com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet else style
