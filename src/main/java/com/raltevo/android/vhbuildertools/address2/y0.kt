@@ -82,7 +82,7 @@ object y0 {
     ) {
         val expanded = if (default and 2 != 0) false else showBack
         val onClick: () -> Unit = if (default and 4 != 0 || onBack == null) ({}) else ({ onBack() })
-        val body = (content as Function3<ColumnScope, p, Int, Unit>).asComposable()
+        val body = scopedContent(content).asComposable()
         callComposable(composer) {
             HeaderContentLayoutContent(
                 header = { TitledCardContent(title, expanded, onClick) },
@@ -104,7 +104,7 @@ object y0 {
     @Suppress("UNCHECKED_CAST")
     fun d(header: Function2<*, *, *>, content: Function3<*, *, *, *>, composer: p, changed: Int) {
         val top = (header as Function2<p, Int, Unit>).asComposable()
-        val body = (content as Function3<ColumnScope, p, Int, Unit>).asComposable()
+        val body = scopedContent(content).asComposable()
         callComposable(composer) { HeaderContentLayoutContent(top, body) }
     }
 }
@@ -172,3 +172,13 @@ private fun TitledCardContent(title: String, expanded: Boolean, onClick: () -> U
         Spacer(modifier = Modifier.height(24.dp))
     }
 }
+
+/**
+ * [content] as a column-scoped content lambda, cast without Kotlin's function-arity check (a decompiled lambda,
+ * `r1.s`, is a Function2 first and fails it, though it is a Function3 too).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun scopedContent(content: Any): Function3<ColumnScope, p, Int, Unit> = uncheckedCast(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any?): T = value as T

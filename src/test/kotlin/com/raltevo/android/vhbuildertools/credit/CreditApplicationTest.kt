@@ -11,7 +11,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
+import com.raltevo.android.vhbuildertools.credit2.onChangeHomeAddressResult
+import com.ramcosta.composedestinations.result.NavResult
+import uk.co.ralvavio.nbrownapp.credit.feature.step1.changeaddress.IdAddress
+import uk.co.ralvavio.nbrownapp.utils.Address
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,17 +51,42 @@ class CreditApplicationTest {
     fun stop() = server.stop()
 
     @Test
-    fun aCustomerWithTenYearsAtTheirAddressIsOfferedTheFullLimit() {
+    fun aCustomerLongAtTheirAddressPassesWithTheFullLimit() {
         val token = signIn(server, "sam.taylor@example.com", "Password1")
         val payload = String(Base64.decode(token.split('.')[1], Base64.URL_SAFE))
         assertTrue(payload, payload.contains("consumer-credit"))
 
         val activity = open()
         idleUntil { nodes(activity).any { it.text() == "MM" } }
-        println("STEP1 " + nodes(activity).mapNotNull { it.text() })
-        click(activity, "Change")
-        idleUntil(5) { false }
-        println("SHEET " + nodes(activity).mapNotNull { it.text() })
+        // The change-address sheet's answer (the customer's address picked from their address book).
+        val home = Address(houseNumber = "1", addressLine1 = "Elm Road", town = "Manchester", postcode = "M20 1AA")
+        viewModel(activity).onChangeHomeAddressResult(NavResult.Value(IdAddress("A1001", home)))
+        type(activity, "MM", "1")
+        type(activity, "YYYY", "2015")
+        click(activity, "Apply")
+        // The stand-in's decision for ten years at the address and an empty bag: a pass with the full limit.
+        val shown = waitFor { nodes(activity).mapNotNull { it.text() }.takeIf { "\u00a31000" in it } }
+        assertTrue("step two offers the limit the credit check decided: " + nodes(activity).mapNotNull { it.text() }, shown != null)
+    }
+
+    /** Runs the main looper, its clock moving on (the sheets and screens animate), until [value] is not null. */
+    private fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        var result = value()
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            result = value()
+        }
+        return result
+    }
+
+    /** The credit application's view model, kept by the navigation graph's back-stack entry. */
+    private fun viewModel(activity: CreditApplicationActivity): CreditCheckViewModel {
+        val owner = activity.viewModelStore.keys().map { activity.viewModelStore[it] }.first { it!!.javaClass.simpleName == "NavControllerViewModel" }!!
+        val stores = owner.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(owner) as Map<*, *>
+        return stores.values.map { it as ViewModelStore }.flatMap { store -> store.keys().map { store[it] } }
+            .filterIsInstance<CreditCheckViewModel>().single()
     }
 
     /** The credit application as the payment page's credit callback starts it. */
@@ -83,9 +115,10 @@ class CreditApplicationTest {
 
     /** Taps the nearest clickable node holding [text]. */
     private fun click(activity: CreditApplicationActivity, text: String) {
-        var node: SemanticsNode? = nodes(activity).first { it.text() == text }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val clickable = nodes(activity).filter { it.text() == text }.firstNotNullOf { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
