@@ -14,12 +14,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
+import com.raltevo.android.vhbuildertools.creditapplication2.CreditApplicationStepTwoViewModel
 import com.raltevo.android.vhbuildertools.credit2.onChangeHomeAddressResult
 import com.ramcosta.composedestinations.result.NavResult
 import uk.co.ralvavio.nbrownapp.credit.feature.step1.changeaddress.IdAddress
 import uk.co.ralvavio.nbrownapp.utils.Address
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,9 +66,10 @@ class CreditApplicationTest {
         type(activity, "MM", "1")
         type(activity, "YYYY", "2015")
         click(activity, "Apply")
-        // The stand-in's decision for ten years at the address and an empty bag: a pass with the full limit.
-        val shown = waitFor { nodes(activity).mapNotNull { it.text() }.takeIf { "\u00a31000" in it } }
-        assertTrue("step two offers the limit the credit check decided: " + nodes(activity).mapNotNull { it.text() }, shown != null)
+        // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
+        // step two offers.
+        val limit = waitFor { viewModels<CreditApplicationStepTwoViewModel>(activity).firstOrNull()?.uiState?.value?.creditLimitValue }
+        assertEquals("step two: " + nodes(activity).mapNotNull { it.text() }, "\u00a31000", limit)
     }
 
     /** Runs the main looper, its clock moving on (the sheets and screens animate), until [value] is not null. */
@@ -82,11 +85,13 @@ class CreditApplicationTest {
     }
 
     /** The credit application's view model, kept by the navigation graph's back-stack entry. */
-    private fun viewModel(activity: CreditApplicationActivity): CreditCheckViewModel {
+    private fun viewModel(activity: CreditApplicationActivity): CreditCheckViewModel = viewModels<CreditCheckViewModel>(activity).single()
+
+    /** The view models of class [T] the navigation's back-stack entries keep. */
+    private inline fun <reified T> viewModels(activity: CreditApplicationActivity): List<T> {
         val owner = activity.viewModelStore.keys().map { activity.viewModelStore[it] }.first { it!!.javaClass.simpleName == "NavControllerViewModel" }!!
         val stores = owner.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(owner) as Map<*, *>
-        return stores.values.map { it as ViewModelStore }.flatMap { store -> store.keys().map { store[it] } }
-            .filterIsInstance<CreditCheckViewModel>().single()
+        return stores.values.map { it as ViewModelStore }.flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<T>()
     }
 
     /** The credit application as the payment page's credit callback starts it. */
