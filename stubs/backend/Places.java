@@ -288,7 +288,7 @@ final class Places {
         // Unlimited delivery (P&P): the user's subscription from catalogue.json ("pandpStatusCode"
         // ACTIVE or ENDED, "pandpEndDate"); anyone else has never taken it (NOT_TAKEN).
         o.addProperty("pandpStatusCode", Jsons.str(raw, "pandpStatusCode", "NOT_TAKEN"));
-        o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", null));
+        o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", ""));
         o.addProperty("loyaltyOptIn", Loyalty.of(tokens).optInStatus(u.customerId));
         o.add("loyaltySendEmail", JsonNull.INSTANCE);
         o.add("loyaltyScore", JsonNull.INSTANCE);

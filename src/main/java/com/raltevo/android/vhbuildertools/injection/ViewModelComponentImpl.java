@@ -30,13 +30,10 @@ import javax.inject.Provider;
  * argument (androidx's SavedStateHandle) the default factory supplies, also when the pages ask the
  * activity's store for it without creation extras (which Hilt's factory cannot make a handle from).
  *
- * <p>Not bound yet, their services having no implementation the singleton component can make:
- * changeaddress.AddressLookupViewModel and credit2.CreditCheckViewModel (lv.AddressLookup: its
- * AddressLookupRepository needs a Loqate retrofit service the tree builds nowhere),
- * credit.ui.CreditAgreementViewModel and CreditCheckViewModel (credit.CreditRepository: its
- * CreditDocumentRepository needs the credit retrofit services, whose endpoint the tree does not
- * show), changeaddress.SelectAddressViewModel (address.AddressCallback: only the address page's
- * presenter implements it).
+ * <p>Not bound yet: changeaddress.AddressLookupViewModel, credit.ui.CreditAgreementViewModel and
+ * changeaddress.SelectAddressViewModel (address.AddressCallback: only the address page's presenter
+ * implements it). credit2.CreditCheckViewModel is made by credit2.CreditCheckViewModels, which builds
+ * its repositories over the credit and Loqate services.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -71,6 +68,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "com.raltevo.android.vhbuildertools.productdetail.ProductDetailViewModel",
             "com.raltevo.android.vhbuildertools.wishlist.WishlistViewModel",
             "com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel",
+            "com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel",
     };
 
     /** The keys of the bound view models, as the activity component hands them to Hilt's factory. */
@@ -146,6 +144,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 12:
                     return new com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel(
                             app.prefsRepository.get(), app.buildConfigInfo.get(), app.environment.get());
+                case 13:
+                    return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.create(app.context(), app.d.get(), app.g.get(), app.h.get(), app.m.get());
                 default:
                     throw new AssertionError(id);
             }

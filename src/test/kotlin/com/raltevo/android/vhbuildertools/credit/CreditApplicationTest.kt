@@ -1,0 +1,137 @@
+package com.raltevo.android.vhbuildertools.credit
+
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelStore
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
+import com.raltevo.android.vhbuildertools.creditapplication2.CreditApplicationStepTwoViewModel
+import com.raltevo.android.vhbuildertools.credit2.onChangeHomeAddressResult
+import com.ramcosta.composedestinations.result.NavResult
+import uk.co.ralvavio.nbrownapp.credit.feature.step1.changeaddress.IdAddress
+import uk.co.ralvavio.nbrownapp.utils.Address
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.signIn
+
+/** Apply for a credit account (job 47), from the credit application screen the checkout's payment page starts. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.creditapplication"])
+class CreditApplicationTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aCustomerLongAtTheirAddressPassesWithTheFullLimit() {
+        val token = signIn(server, "sam.taylor@example.com", "Password1")
+        val payload = String(Base64.decode(token.split('.')[1], Base64.URL_SAFE))
+        assertTrue(payload, payload.contains("consumer-credit"))
+
+        val activity = open()
+        idleUntil { nodes(activity).any { it.text() == "MM" } }
+        // The change-address sheet's answer (the customer's address picked from their address book).
+        val home = Address(houseNumber = "1", addressLine1 = "Elm Road", town = "Manchester", postcode = "M20 1AA")
+        viewModel(activity).onChangeHomeAddressResult(NavResult.Value(IdAddress("A1001", home)))
+        type(activity, "MM", "1")
+        type(activity, "YYYY", "2015")
+        click(activity, "Apply")
+        // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
+        // step two offers.
+        val limit = waitFor { viewModels<CreditApplicationStepTwoViewModel>(activity).firstOrNull()?.uiState?.value?.creditLimitValue }
+        assertEquals("step two: " + nodes(activity).mapNotNull { it.text() }, "\u00a31000", limit)
+    }
+
+    /** Runs the main looper, its clock moving on (the sheets and screens animate), until [value] is not null. */
+    private fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        var result = value()
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            result = value()
+        }
+        return result
+    }
+
+    /** The credit application's view model, kept by the navigation graph's back-stack entry. */
+    private fun viewModel(activity: CreditApplicationActivity): CreditCheckViewModel = viewModels<CreditCheckViewModel>(activity).single()
+
+    /** The view models of class [T] the navigation's back-stack entries keep. */
+    private inline fun <reified T> viewModels(activity: CreditApplicationActivity): List<T> {
+        val owner = activity.viewModelStore.keys().map { activity.viewModelStore[it] }.first { it!!.javaClass.simpleName == "NavControllerViewModel" }!!
+        val stores = owner.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(owner) as Map<*, *>
+        return stores.values.map { it as ViewModelStore }.flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<T>()
+    }
+
+    /** The credit application as the payment page's credit callback starts it. */
+    private fun open(): CreditApplicationActivity {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(
+            CreditApplicationActivity::class.java, Intent(startup, CreditApplicationActivity::class.java)
+        ).setup().get()
+    }
+
+    private fun nodes(activity: CreditApplicationActivity): List<SemanticsNode> =
+        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun SemanticsNode.text(): String? =
+        config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+            ?: config.getOrNull(SemanticsProperties.EditableText)?.text
+
+    /** Taps the nearest clickable node holding [text]. */
+    private fun click(activity: CreditApplicationActivity, text: String) {
+        val clickable = nodes(activity).filter { it.text() == text }.firstNotNullOf { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [value] into the text field whose placeholder is [placeholder]. */
+    private fun type(activity: CreditApplicationActivity, placeholder: String, value: String) {
+        var node: SemanticsNode? = nodes(activity).first { it.text() == placeholder }
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
