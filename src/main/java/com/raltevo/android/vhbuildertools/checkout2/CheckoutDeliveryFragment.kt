@@ -292,6 +292,7 @@ class CheckoutDeliveryFragment :
         viewModel.clickAndCollectState.locationResult.observe(viewLifecycleOwner, Observer(LocationResultHandler(this)))
         viewModel.clickAndCollectState.shopSelection.observe(viewLifecycleOwner, Observer(ShopSelectionHandler(this)))
         viewModel.customerDetails.observe(viewLifecycleOwner, Observer(UnlimitedBannerHandler(this)))
+        viewModel.expressConfirmed.observe(viewLifecycleOwner) { it?.let(PaymentResultHandler(this)) }
 
         // A fresh start loads everything. On recreation the view model still holds the data, so
         // only costs are recomputed. `shopSelected` is set so that `onMapReady` redraws the last

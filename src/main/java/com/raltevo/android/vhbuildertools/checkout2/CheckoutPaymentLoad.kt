@@ -37,3 +37,19 @@ class PlaceOrderLambda(private val fragment: CheckoutPaymentFragment) :
         }
     }
 }
+
+/**
+ * The payment page's place-order button (bound by the page's layout binding, as a data-binding click): pays with the
+ * chosen method row, the credit account, Google Pay or the card ([paymentDetails]'s choice), through the fraud
+ * profile first ([PaymentViewModel.Companion.processPayment]; MultiApiResultHandler starts the payment once it
+ * answers). The payment services refuse what can't be paid (an incomplete card). GUESSED: the button's action, as
+ * no click handler in the tree starts a payment from the page itself.
+ */
+fun PaymentViewModel.placeOrder() {
+    val method = when {
+        paymentOptions.creditSelectedState.d() == true -> com.raltevo.android.vhbuildertools.checkout.PaymentMethod.Credit
+        paymentOptions.gPaySelected.d() == true -> com.raltevo.android.vhbuildertools.checkout.PaymentMethod.GPay
+        else -> com.raltevo.android.vhbuildertools.checkout.PaymentMethod.Card
+    }
+    PaymentViewModel.processPayment(this, true, method, false)
+}

@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
+import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.raltevo.android.vhbuildertools.checkout.CheckoutViewModel
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
@@ -16,12 +18,26 @@ import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 abstract class FragmentBaseMarker : PaymentCardFragment() {
 
     /**
-     * Written by the Hilt bases' `onAttach(Activity)` where the original set Fragment's
-     * super-call flag (package-private there); the real flag is set by `onAttach(Context)`,
-     * which always runs first.
+     * Written by the Hilt bases' `onAttach(Activity)` where they set Fragment's super-call flag
+     * (private there); [onAttach] hands it on to Fragment's own flag.
      */
     @JvmField
     var mCalled: Boolean = false
+
+    /**
+     * Fragment's `onAttach(Context)` clears its super-call flag and calls `onAttach(Activity)`, which
+     * the Hilt bases override without calling up: the flag they set here is set on Fragment too.
+     */
+    override fun onAttach(context: Context) {
+        mCalled = false
+        super.onAttach(context)
+        if (mCalled) superCalled.setBoolean(this, true)
+    }
+
+    private companion object {
+        /** Fragment's own super-call flag, which `Fragment.performAttach` checks. */
+        val superCalled = Fragment::class.java.getDeclaredField("mCalled").apply { isAccessible = true }
+    }
 
     /** The checkout screen's view model, kept in the activity's store (the activity's own). */
     val checkoutViewModel: CheckoutViewModel

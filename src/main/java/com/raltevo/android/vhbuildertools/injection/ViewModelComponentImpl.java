@@ -71,6 +71,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "com.raltevo.android.vhbuildertools.productdetail.ProductDetailViewModel",
             "com.raltevo.android.vhbuildertools.wishlist.WishlistViewModel",
             "com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel",
+            "com.raltevo.android.vhbuildertools.checkout.PaymentViewModel",
     };
 
     /** The keys of the bound view models, as the activity component hands them to Hilt's factory. */
@@ -146,6 +147,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 12:
                     return new com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel(
                             app.prefsRepository.get(), app.buildConfigInfo.get(), app.environment.get());
+                case 13:
+                    return new com.raltevo.android.vhbuildertools.checkout.PaymentViewModel(c.savedState(), app.r.get());
                 default:
                     throw new AssertionError(id);
             }

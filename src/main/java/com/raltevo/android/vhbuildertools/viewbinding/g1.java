@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentLoadKt;
+import com.raltevo.android.vhbuildertools.l5.h0;
 import uk.co.ralvavio.nbrownapp.R;
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 
@@ -21,9 +22,12 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 public class g1 extends ScrollInfoBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The included binding layouts (children of the root): bound on their own, not searched for tags. */
+    private static final h0 sIncludes = new h0(12);
     private long mDirtyFlags = -1L;
 
     static {
+        sIncludes.a(0, new int[] {3, 5, 7}, new int[] {R.layout.include_info_box, R.layout.include_error_box, R.layout.include_payment_card}, new String[] {"include_info_box", "include_error_box", "include_payment_card"});
         sViewsWithIds.put(R.id.left_image, 1);
         sViewsWithIds.put(R.id.right_image, 2);
         sViewsWithIds.put(R.id.content_binding, 3);
@@ -38,12 +42,15 @@ public class g1 extends ScrollInfoBinding {
     }
 
     public g1(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, n(root, 12, sIncludes, sViewsWithIds));
     }
 
     private g1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) DataBindingUtil.bind((View) bindings[3]), DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) DataBindingUtil.bind((View) bindings[5]), (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) DataBindingUtil.bind((View) bindings[7]), (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.layoutErrorBox);
+        setContainedBinding(this.layoutPaymentCard);
         v(root);
         l();
     }
@@ -88,6 +95,9 @@ public class g1 extends ScrollInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutPaymentCard.setViewModel(mViewModel);
+            // The place-order button pays through the view model, as a data-binding click does.
+            final PaymentViewModel model = mViewModel;
+            t0_2.findViewById(R.id.btn_pay).setOnClickListener(model == null ? null : v -> CheckoutPaymentLoadKt.placeOrder(model));
         }
         executeBindingsOn(this.contentBinding);
         executeBindingsOn(this.layoutErrorBox);
