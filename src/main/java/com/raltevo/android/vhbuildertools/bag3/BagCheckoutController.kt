@@ -93,15 +93,15 @@ open class BagCheckoutController {
     }
 
     /**
-     * The bag's total: subtotal less discount, plus [deliveryCost] and the bulky-item delivery
-     * cost when [includeDelivery]; null without a bag or a subtotal.
+     * The bag's total: subtotal less discount, plus [deliveryCost] (else the bag's own delivery
+     * cost) and the bulky-item delivery cost when [includeDelivery]; null without a bag or a subtotal.
      */
     fun calculateTotal(deliveryCost: BigDecimal?, includeDelivery: Boolean): BigDecimal? {
         val cart = checkoutCartData.value ?: return null
         var total = cart.subTotal ?: return null
         cart.discount?.let { total = total.subtract(it) }
         if (includeDelivery) {
-            deliveryCost?.let { total = total.add(it) }
+            (deliveryCost ?: cart.deliveryCost)?.let { total = total.add(it) }
             cart.bulkyDeliveryCost?.let { total = total.add(it) }
         }
         return total
