@@ -17,8 +17,8 @@ import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryRespons
  */
 class DeliveryListBinder(
     private val fragment: CheckoutOrderConfirmationFragment
-) : Function1<CheckoutDeliveryResponse, Unit> {
-    override fun invoke(response: CheckoutDeliveryResponse) {
+) : Function1<CheckoutDeliveryResponse?, Unit> {
+    override fun invoke(response: CheckoutDeliveryResponse?) {
         val data = fragment.getViewModel()
         val session = data.limit
         // Tracker rows replace the standard ones only for a click-and-collect session with
