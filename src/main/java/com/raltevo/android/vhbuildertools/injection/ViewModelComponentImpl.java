@@ -69,6 +69,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "com.raltevo.android.vhbuildertools.wishlist.WishlistViewModel",
             "com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel",
             "com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel",
+            "com.raltevo.android.vhbuildertools.checkout.PaymentViewModel",
     };
 
     /** The keys of the bound view models, as the activity component hands them to Hilt's factory. */
@@ -146,6 +147,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             app.prefsRepository.get(), app.buildConfigInfo.get(), app.environment.get());
                 case 13:
                     return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.create(app.context(), app.d.get(), app.g.get(), app.h.get(), app.m.get());
+                    return new com.raltevo.android.vhbuildertools.checkout.PaymentViewModel(c.savedState(), app.r.get());
                 default:
                     throw new AssertionError(id);
             }
