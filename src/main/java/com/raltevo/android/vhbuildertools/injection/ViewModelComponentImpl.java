@@ -147,6 +147,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             app.prefsRepository.get(), app.buildConfigInfo.get(), app.environment.get());
                 case 13:
                     return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.create(app.context(), app.d.get(), app.g.get(), app.h.get(), app.m.get());
+                case 14:
                     return new com.raltevo.android.vhbuildertools.checkout.PaymentViewModel(c.savedState(), app.r.get());
                 default:
                     throw new AssertionError(id);
