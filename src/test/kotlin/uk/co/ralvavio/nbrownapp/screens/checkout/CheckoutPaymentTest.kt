@@ -1,0 +1,195 @@
+package uk.co.ralvavio.nbrownapp.screens.checkout
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
+import android.os.Looper
+import android.os.Parcel
+import java.time.Duration
+import android.widget.EditText
+import com.google.android.gms.wallet.PaymentData
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFragment
+import org.robolectric.Shadows.shadowOf
+import uk.co.ralvavio.nbrownapp.R
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import org.junit.After
+import org.junit.AfterClass
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.texts
+
+/**
+ * Pay by card (job 42) and the order confirmation (job 45): a card the card service declines is refused on the payment
+ * page; a card it takes is authorised for the bag, the backend closes the paid bag and the order confirmation opens.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+// A sandbox of its own: the signed-in session and the cart service, built against this class's backend.
+@Config(instrumentedPackages = ["isolated.checkoutpayment"])
+class CheckoutPaymentTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+        FeatureFlags.appsFlyerEnabled = false
+    }
+
+    @After
+    fun restoreAppsFlyer() {
+        FeatureFlags.appsFlyerEnabled = true
+    }
+
+    @Test
+    fun aDeclinedCardIsRefusedAndAnAcceptedOnePaysForTheBag() {
+        val (activity, accessToken) = openPaymentPage(server)
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val paidBag = serverCart(server, accessToken).get("cartId").asString
+        // The card service takes no card whose number starts with 6.
+        payWithCard(page, "6011 1111 1111 1117")
+        val refused = BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message
+        idleUntil(10) { refused in texts(activity.window.decorView) }
+        assertTrue(refused in texts(activity.window.decorView))
+        assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+
+        payWithCard(page, "4111 1111 1111 1111")
+        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
+        assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
+ * Pay with Google Pay (job 43): the card the Google Pay sheet hands back (its result, request code 1000) is authorised
+ * for the bag as a Google Pay transaction, and the order confirmation opens.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutgooglepay"])
+class CheckoutGooglePayTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+        FeatureFlags.appsFlyerEnabled = false
+    }
+
+    @After
+    fun restoreAppsFlyer() {
+        FeatureFlags.appsFlyerEnabled = true
+    }
+
+    @Test
+    fun aGooglePayCardPaysForTheBag() {
+        val (activity, accessToken) = openPaymentPage(server)
+        val paidBag = serverCart(server, accessToken).get("cartId").asString
+        val json = """{"apiVersion":2,"paymentMethodData":{"type":"CARD","info":{"cardNetwork":"VISA","cardDetails":"1111"},""" +
+            """"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gpay-token-1"}}}"""
+        val parcel = Parcel.obtain()
+        PaymentData(null, null, null, null, null, null, json, null).writeToParcel(parcel, 0)
+        val data = Intent().putExtra("com.google.android.gms.wallet.PaymentData", parcel.marshall())
+        parcel.recycle()
+        // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(activity).callOnActivityResult(1000, Activity.RESULT_OK, data)
+        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
+        assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
+ * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does, chooses next day
+ * delivery and continues to payment. Returns the checkout screen and the customer's access token.
+ */
+private fun openPaymentPage(server: BackendServer): Pair<CheckoutActivity, String> {
+    launchMainScreen()
+    val accessToken = signIn(server, "sam.taylor@example.com", "Password1")
+    addToBag()
+    val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
+        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+    idleUntil { "Next day delivery 5.99" in texts(activity.window.decorView) }
+    clickableAncestor(findText(activity.window.decorView, "Next day delivery 5.99")!!).performClick()
+    idleUntil { (activity.getCurrentFragment() as CheckoutDeliveryFragment).viewModel.deliverySelected.value == true }
+    idleUntil(2) { false }
+    (activity.getCurrentFragment() as CheckoutDeliveryFragment).binding.actionsSection.btnSecondary.performClick()
+    idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
+    assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutPaymentFragment)
+    return activity to accessToken
+}
+
+/** Types [number] (expiry 12/30, security code 123) into the page's card form, uses it and places the order. */
+private fun payWithCard(page: CheckoutPaymentFragment, number: String) {
+    val card = page.binding.layoutPaymentCard.t0_2
+    fun field(id: Int) = card.findViewById<View>(id).findViewById<EditText>(R.id.et_content)
+    field(R.id.layout_card_number).setText(number)
+    field(R.id.layout_expiry_date).setText("12/30")
+    field(R.id.layout_security_code).setText("123")
+    card.findViewById<View>(R.id.btn_save_card).performClick()
+    page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
+}
+
+/** The signed-in customer's current bag as the backend holds it. */
+private fun serverCart(server: BackendServer, accessToken: String): JsonObject {
+    val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
+    connection.setRequestProperty("Authorization", "Bearer $accessToken")
+    return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+}
+
+private fun addToBag() {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    var error: String? = null
+    var done = false
+    CheckoutCartService.getInstance().addToBag(BagObject("SB10101", 2, "SB1010100", 12f), object : ResponseCallback {
+        override fun onSuccess(response: Any) { done = true }
+        override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
+    }, activity)
+    idleUntil { done }
+    assertTrue(error.toString(), error == null)
+}
+
+private fun findText(view: View, text: String): View? = when {
+    view is TextView && view.isShown && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
+}
+
+private fun clickableAncestor(view: View): View =
+    if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
