@@ -8,7 +8,6 @@ import android.widget.TextView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.BagError
-import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import android.os.Looper
@@ -20,9 +19,7 @@ import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFra
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.R
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
-import org.junit.After
 import org.junit.AfterClass
-import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -54,12 +52,6 @@ class CheckoutPaymentTest {
     @Before
     fun start() {
         prepareDevice(server)
-        FeatureFlags.appsFlyerEnabled = false
-    }
-
-    @After
-    fun restoreAppsFlyer() {
-        FeatureFlags.appsFlyerEnabled = true
     }
 
     @Test
@@ -99,12 +91,6 @@ class CheckoutGooglePayTest {
     @Before
     fun start() {
         prepareDevice(server)
-        FeatureFlags.appsFlyerEnabled = false
-    }
-
-    @After
-    fun restoreAppsFlyer() {
-        FeatureFlags.appsFlyerEnabled = true
     }
 
     @Test
@@ -141,7 +127,7 @@ class CheckoutGooglePayTest {
 private fun openPaymentPage(server: BackendServer): Pair<CheckoutActivity, String> {
     launchMainScreen()
     val accessToken = signIn(server, "sam.taylor@example.com", "Password1")
-    addToBag()
+    addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
     val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
@@ -171,18 +157,6 @@ private fun serverCart(server: BackendServer, accessToken: String): JsonObject {
     val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
     connection.setRequestProperty("Authorization", "Bearer $accessToken")
     return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
-}
-
-private fun addToBag() {
-    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    var error: String? = null
-    var done = false
-    CheckoutCartService.getInstance().addToBag(BagObject("SB10101", 2, "SB1010100", 12f), object : ResponseCallback {
-        override fun onSuccess(response: Any) { done = true }
-        override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
-    }, activity)
-    idleUntil { done }
-    assertTrue(error.toString(), error == null)
 }
 
 private fun findText(view: View, text: String): View? = when {
