@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /** The rewards FAQ (job 51): the page lists the questions the loyalty service answers its signed FAQ request with. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -42,7 +43,7 @@ class LoyaltyFaqTest {
         var page: LoyaltyFaqFragment
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            page = currentPage(main)
                 as LoyaltyFaqFragment
             Thread.sleep(20)
         } while (page.contentAdapter.items.isEmpty() && System.currentTimeMillis() < deadline)

@@ -22,6 +22,7 @@ import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * The bag page (jobs 35, 36 and 38): a guest's bag, filled through the app's add-to-bag call, shows on
@@ -111,8 +112,7 @@ class BagPageTest {
         idle()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         idle()
-        val bag = main.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as BagFragment
+        val bag = currentPage(main) as BagFragment
         waitFor { productRows(bag).size == lines.size }
         return bag
     }

@@ -22,6 +22,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
@@ -73,8 +74,7 @@ class SignedInBagTest {
         main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         shadowOf(Looper.getMainLooper()).idle()
-        val bag = main.supportFragmentManager.primaryNavigationFragment!!
-            .childFragmentManager.primaryNavigationFragment as BagFragment
+        val bag = currentPage(main) as BagFragment
         idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
         return bag
     }

@@ -19,6 +19,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
 import uk.co.ralvavio.nbrownapp.texts
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /** Be Inspired (job 21): a beInspired link opens the home screen's looks tab, each look with its products. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -44,7 +45,7 @@ class BeInspiredTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
 
-        val home = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        val home = currentPage(main)
         assertEquals(1, (home as HomeFragment).binding.tabLayout.selectedTabPosition)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Weekend layers" in shown && "Striped Long Sleeve Top" in shown)

@@ -11,6 +11,7 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /** Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title and a paragraph). */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -32,7 +33,7 @@ class FreeFormatPageTest {
         main.handleDeeplink("https://shop.test/freeFormatPage/1")
         idleUntil { "Up to half off selected lines while stocks last." in texts(main.window.decorView) }
 
-        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        val page = currentPage(main)
         assertTrue(page is FreeFormatFragment)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)

@@ -15,6 +15,7 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /** Browse the home feed (job): the main screen loads the CMS configuration and its home page shows its rows. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -36,7 +37,7 @@ class HomeFeedTest {
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
         idle()
-        val home = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val home = currentPage(main) as HomeFragment
         val feed = home.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
 
         // The configuration comes from the backend off the main thread; the feed is refreshed when it has loaded.

@@ -11,6 +11,7 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /** Influencer page (job 22): an influencer link opens the CMS page, which shows its products from the product service. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -32,7 +33,7 @@ class InfluencerPageTest {
         main.handleDeeplink("https://shop.test/influencer/1")
         idleUntil { "Light Rain Jacket" in texts(main.window.decorView) }
 
-        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        val page = currentPage(main)
         assertTrue(page is InfluencerFragment)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Jersey Maxi Dress" in shown && "Light Rain Jacket" in shown)

@@ -18,6 +18,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * Sign in for rewards (job 50): signed out, the rewards page's sign-in button opens the rewards sign-in page, whose
@@ -54,5 +55,5 @@ class LoyaltySignInTest {
     }
 
     private fun page(main: MainActivity) =
-        main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+        currentPage(main)
 }

@@ -20,6 +20,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.carousel.LoyaltyNeedAHandCarouselView
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * The rewards hub (job 49): a signed-in customer who has not joined sees the landing page and joins; as a member the
@@ -48,7 +49,7 @@ class LoyaltyHubTest {
         main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
         var page: LoyaltyFragment? = null
         idleUntil {
-            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            page = currentPage(main)
                 as? LoyaltyFragment
             page?.viewModel?.signInState?.value == LoyaltySignInState.SIGNED_IN_DOESNT_HAVE_LOYALTY
         }

@@ -19,6 +19,7 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * Rate the app (job 17): with the prompt flag on and a prompt queued (as placing an order leaves it), Home shows the
@@ -47,7 +48,7 @@ class ReviewPromptTest {
             .putBoolean("uk.co.ralvavio.nbrownapp.views.review_prompt.PREFS_QUEUE", true).commit()
 
         val main = launchMainScreen()
-        val home = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val home = currentPage(main) as HomeFragment
         val prompt = home.binding.reviewPrompt
         assertEquals(View.VISIBLE, prompt.visibility)
 

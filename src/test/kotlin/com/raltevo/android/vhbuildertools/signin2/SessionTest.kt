@@ -43,6 +43,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /** A signed-in session: kept fresh in the background (job 9) and ended from the account page (job 11). */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -111,7 +112,7 @@ class SessionTest {
         var page: AccountFragment? = null
         val signOut = main.getString(StringResources.sign_out)
         idleUntil {
-            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? AccountFragment
+            page = currentPage(main) as? AccountFragment
             page?.binding?.signInButton?.text == signOut
         }
         page!!.binding.signInButton.performClick()

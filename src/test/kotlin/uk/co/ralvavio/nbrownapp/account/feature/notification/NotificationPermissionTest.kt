@@ -20,6 +20,7 @@ import uk.co.ralvavio.nbrownapp.composeTexts
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * Turn on notifications (job 7): the account menu's Notifications row opens the permission screen, whose button asks
@@ -46,7 +47,7 @@ class NotificationPermissionTest {
         shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
         var page: AccountFragment? = null
         idleUntil {
-            page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as? AccountFragment
+            page = currentPage(main) as? AccountFragment
             (page?.binding?.menuList?.adapter?.itemCount ?: 0) > 0
         }
         val menu = page!!.binding.menuList
