@@ -1,11 +1,9 @@
 package com.raltevo.android.vhbuildertools.bag
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
-import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.After
@@ -14,13 +12,13 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.addToBag
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
-import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.currentPage
 
@@ -95,21 +93,8 @@ class BagPageTest {
 
     /** Adds [lines] as the product page does, then opens the main screen's bag tab once its lines show. */
     private fun openBagWith(vararg lines: BagObject): BagFragment {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        for (line in lines) {
-            var error: String? = null
-            var done = false
-            CheckoutCartService.getInstance().addToBag(line, object : ResponseCallback {
-                override fun onSuccess(response: Any) { done = true }
-                override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
-            }, activity)
-            waitFor { done }
-            assertNull(error)
-        }
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        idle()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        idle()
+        addToBag(*lines)
+        main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         idle()
         val bag = currentPage(main) as BagFragment

@@ -1,22 +1,19 @@
 package com.raltevo.android.vhbuildertools.bag
 
-import android.app.Activity
 import android.os.Looper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
-import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -60,17 +57,7 @@ class SignedInBagTest {
         CheckoutCartService.instance = null
         launchMainScreen()
         signIn(server, user, password)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        for (line in listOf(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))) {
-            var error: String? = null
-            var done = false
-            CheckoutCartService.getInstance().addToBag(line, object : ResponseCallback {
-                override fun onSuccess(response: Any) { done = true }
-                override fun onError(code: Int, message: String) { error = "$code $message"; done = true }
-            }, activity)
-            idleUntil { done }
-            assertNull(error)
-        }
+        addToBag(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
         main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         shadowOf(Looper.getMainLooper()).idle()
