@@ -34,15 +34,15 @@ fun AsyncImageContent(
 ) {
 
     if (isError) {
-        // This writes to one top-level state shared by every AsyncImage, during composition.
-        imageErrorState.value = true
+        // This writes to one top-level state shared by every AsyncImage, once the composition is applied.
+        androidx.compose.runtime.SideEffect { imageErrorState.value = true }
         // The fallback keeps its intrinsic size, so the Box centres it instead of filling.
         Image(
             painter = painterResource(R.drawable.image_not_found),
             contentDescription = contentDescription,
         )
     } else {
-        imageErrorState.value = false
+        androidx.compose.runtime.SideEffect { imageErrorState.value = false }
         Image(
             painter = asyncImagePainter,
             contentDescription = contentDescription,
