@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.wrapper.WrappedObject;
  * Binder stub for the ICertData descriptor. Both transaction branches cast this to CertData, so
  * only a CertData subclass can handle them.
  */
-public abstract class CertDataStub extends com.raltevo.android.vhbuildertools.ipc.BinderStub implements ICertData {
+public abstract class CertDataStub extends com.raltevo.android.vhbuildertools.ipc.BinderStub implements CertDataInterface {
     public static final int NONE;
 
     static {

@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * Play services' ObjectWrapper: a local object passed to the remote module as a binder, which hands it back
  * unchanged; {@link #unwrap} recovers the object.
  */
-public final class RemoteObjectWrapper<T> extends Binder implements RemoteObject {
+public final class RemoteObjectWrapper<T> extends Binder implements com.raltevo.android.vhbuildertools.wrapper.WrappedObject {
 
     private final T wrapped;
 

@@ -1,11 +1,14 @@
 package com.raltevo.android.vhbuildertools.v7
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -13,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * kotlinx.coroutines builders under their shrunk names: [q] launch, [i] async, [t] and [u]
+ * kotlinx.coroutines builders under their shrunk names: [q] launch, [i] async, [h] asListenableFuture, [t] and [u]
  * runBlocking, [e] SupervisorJob(). Where the callers pass a default mask, bit 0 stands for the
  * default context and bit 1 for the default start.
  */
@@ -37,6 +40,24 @@ object c {
         block: suspend CoroutineScope.() -> T,
         mask: Int
     ): Deferred<T> = scope.async(context(context, mask), block = block)
+
+    /**
+     * [deferred] as a Guava future (`asListenableFuture`): it completes with the deferred's value or fails with its
+     * failure, and cancelling it cancels the deferred.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun <T> h(deferred: Deferred<T>): ListenableFuture<T> = CallbackToFutureAdapter.getFuture { completer ->
+        deferred.invokeOnCompletion { cause ->
+            when (cause) {
+                null -> completer.set(deferred.getCompleted())
+                is kotlinx.coroutines.CancellationException -> completer.setCancelled()
+                else -> completer.setException(cause)
+            }
+        }
+        completer.addCancellationListener({ deferred.cancel() }, Runnable::run)
+        "Deferred.asListenableFuture"
+    }
 
     @JvmStatic
     fun <T> t(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)

@@ -2,10 +2,14 @@ package uk.co.ralvavio.nbrownapp.screens.checkout
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
@@ -19,6 +23,7 @@ import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
@@ -83,6 +89,29 @@ class CheckoutDeliveryTest {
         val search = page.binding.clickAndCollectContainer.searchLayout
         search.postcodeInput.setText("M20 2AB")
         search.btnSearch.performClick()
+
+        waitFor(activity) { "Didsbury News" in it.joinToString() }
+        val shown = texts(activity.window.decorView).joinToString()
+        assertTrue(shown, shown.indexOf("Didsbury News") in 0 until shown.indexOf("Chorlton Corner Shop"))
+        assertTrue(shown, "Headingley Locker" !in shown)
+    }
+
+    /**
+     * Click and collect by device location (job 41): the fix the fused location provider hands to the page's location
+     * callback (this device has no Play services to give one) is looked up as a postcode and lists the parcel shops
+     * near it, nearest first.
+     */
+    @Test
+    fun aDeviceLocationFixListsTheParcelShopsNearIt() {
+        val activity = openDeliveryPage()
+        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        page.onMapReady(mapPlaceholder())
+        DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
+        val address = Address(Locale.UK).apply { postalCode = "M20 2AB" }
+        shadowOf(Geocoder(activity)).setFromLocation(listOf(address))
+        val fix = Location("fused").apply { latitude = 53.418; longitude = -2.232 }
+
+        page.locationCallback.onLocationResult(LocationResult.create(listOf(fix)))
 
         waitFor(activity) { "Didsbury News" in it.joinToString() }
         val shown = texts(activity.window.decorView).joinToString()

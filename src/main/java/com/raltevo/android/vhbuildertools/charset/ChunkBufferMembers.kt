@@ -1,0 +1,24 @@
+package com.raltevo.android.vhbuildertools.charset
+
+import com.raltevo.android.vhbuildertools.or.e
+import java.nio.ByteBuffer
+
+/*
+ * ktor-io ChunkBuffer members under the R8 names this package's decompiled encoder calls them by.
+ */
+
+/** The bytes the chunk writes into. */
+@Suppress("DEPRECATION")
+internal val e.a: ByteBuffer get() = memory.buffer
+
+/** The write position. */
+@Suppress("DEPRECATION")
+internal val e.c: Int get() = writePosition
+
+/** The write limit. */
+@Suppress("DEPRECATION")
+internal val e.e: Int get() = limit
+
+/** `commitWritten(count)`: moves the write position on by [count]. */
+@Suppress("DEPRECATION")
+internal fun e.a(count: Int) = commitWritten(count)
