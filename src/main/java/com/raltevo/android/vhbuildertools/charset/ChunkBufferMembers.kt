@@ -4,7 +4,7 @@ import com.raltevo.android.vhbuildertools.or.e
 import java.nio.ByteBuffer
 
 /*
- * ktor-io ChunkBuffer members under the R8 names this package's decompiled encoder calls them by.
+ * ktor-io ChunkBuffer and BytePacketBuilder members under the R8 names this package's decompiled encoder calls them by.
  */
 
 /** The bytes the chunk writes into. */
@@ -22,3 +22,9 @@ internal val e.e: Int get() = limit
 /** `commitWritten(count)`: moves the write position on by [count]. */
 @Suppress("DEPRECATION")
 internal fun e.a(count: Int) = commitWritten(count)
+
+/** `afterHeadWrite()`: commits the bytes written into the builder's current chunk. */
+internal fun com.raltevo.android.vhbuildertools.nr.d.a() = com.raltevo.android.vhbuildertools.or.OutputHeads.afterHeadWrite(this)
+
+/** `build()`: the packet of the bytes written. */
+internal fun com.raltevo.android.vhbuildertools.nr.d.u(): com.raltevo.android.vhbuildertools.nr.f = build()
