@@ -35,6 +35,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * the bag total; the answer carries the transaction id, status and order number, and the
  * transaction can be looked up afterwards. Status answers use the app's BinValidationResponse
  * names (status, message, errorCode).
+ * <p>3-D Secure: a saved card whose number starts with one of "payments.challengeBinPrefixes" is
+ * not authorised at once: the answer is status PENDING_AUTHENTICATION with the transaction id, the
+ * challenge's continue payload (Base64 JSON naming acsTransID) and the Cardinal session JWT ("jwt",
+ * its "jti" claim the session id). The payment is then made by POST transaction with the card's
+ * token and the "cardinalJwt" the challenge ended with: unsigned, its "aud" that session id and its
+ * Payload.ActionCode SUCCESS. Customers' saved cards start from the catalogue users' "savedCards".
  */
 final class Payments {
     static final String CARD_ACCEPTED = "PAYMENT CARD BIN VALIDATION - Card Accepted";
@@ -43,6 +49,10 @@ final class Payments {
     private final Bags bags;
     private final Tokens tokens;
     private final List<String> acceptedPrefixes = new ArrayList<>();
+    private final List<String> challengePrefixes = new ArrayList<>();
+    private final int maxCardLimit;
+    /** Payments waiting for their 3-D Secure challenge, by Cardinal session id (jti). */
+    private final Map<String, JsonObject> challenges = new ConcurrentHashMap<>();
     /** Saved cards by owner, in the order they were saved. */
     private final Map<String, List<JsonObject>> cards = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> transactions = new ConcurrentHashMap<>();
@@ -53,6 +63,24 @@ final class Payments {
         this.tokens = tokens;
         JsonArray prefixes = Jsons.arr(Jsons.obj(data, "payments"), "acceptedBinPrefixes");
         if (prefixes != null) for (JsonElement e : prefixes) acceptedPrefixes.add(e.getAsString());
+        JsonArray challenged = Jsons.arr(Jsons.obj(data, "payments"), "challengeBinPrefixes");
+        if (challenged != null) for (JsonElement e : challenged) challengePrefixes.add(e.getAsString());
+        JsonObject payments = Jsons.obj(data, "payments");
+        maxCardLimit = payments != null && payments.has("maxCardLimit") ? payments.get("maxCardLimit").getAsInt() : 5;
+        JsonArray users = Jsons.arr(data, "users");
+        if (users != null) for (JsonElement u : users) {
+            JsonArray saved = Jsons.arr(u.getAsJsonObject(), "savedCards");
+            if (saved == null) continue;
+            List<JsonObject> list = cards.computeIfAbsent("user:" + Jsons.str(u.getAsJsonObject(), "customerId", ""),
+                k -> new CopyOnWriteArrayList<>());
+            for (JsonElement c : saved) {
+                JsonObject card = c.getAsJsonObject().deepCopy();
+                card.addProperty("cardStatus", "Active");
+                card.addProperty("activateIndicator", true);
+                card.addProperty("status", "SUCCESS");
+                list.add(card);
+            }
+        }
     }
 
     /** A request whose path continues after "payment-card-service" with [rest]. */
@@ -64,8 +92,12 @@ final class Payments {
             Tokens.Session session = tokens.requireUser(call);
             List<JsonObject> saved = cards.computeIfAbsent(session.owner(), k -> new CopyOnWriteArrayList<>());
             if (rest.size() == 1 && call.method.equals("GET")) {
-                JsonArray out = new JsonArray();
-                for (JsonObject c : saved) out.add(c);
+                // The app's CardRetrievalResponse: the cards and how many may be saved.
+                JsonArray list = new JsonArray();
+                for (JsonObject c : saved) list.add(c);
+                JsonObject out = new JsonObject();
+                out.add("cards", list);
+                out.addProperty("maxCardLimit", maxCardLimit);
                 call.send(200, out);
             } else if (rest.size() == 2 && (call.method.equals("PUT") || call.method.equals("POST"))) {
                 call.send(200, saveCard(saved, rest.get(1), call.jsonObject()));
@@ -173,6 +205,7 @@ final class Payments {
             if (card != null && !accepted(Jsons.str(card, "bin", ""))) {
                 throw new ApiError(400, "CARD_OR_ACCOUNT_ISSUE", CARD_DECLINED);
             }
+            if (card != null && needsChallenge(card)) authenticated(session, token, Jsons.str(body, "cardinalJwt", null));
         }
         return pay(session, Jsons.str(body, "paymentType", "CARD"), Jsons.decimal(body, "amount"), token);
     }
@@ -181,7 +214,71 @@ final class Payments {
         if (!session.isUser() || savedCard(session, token) == null) {
             throw new ApiError(404, "CARD_NOT_FOUND", "Card " + token + " is not saved");
         }
+        if (needsChallenge(savedCard(session, token))) return challenge(session, token);
         return pay(session, "CARD", Jsons.decimal(body, "amount"), token);
+    }
+
+    private boolean needsChallenge(JsonObject card) {
+        String bin = Jsons.str(card, "bin", "");
+        for (String p : challengePrefixes) if (bin.startsWith(p)) return true;
+        return false;
+    }
+
+    /** Asks for the 3-D Secure challenge of the saved card [token]: a pending transaction and a Cardinal session. */
+    private JsonObject challenge(Tokens.Session session, String token) {
+        String id = "T" + nextId.getAndIncrement();
+        String sessionId = java.util.UUID.randomUUID().toString();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("jti", sessionId);
+        claims.addProperty("iss", "payment-transaction-service");
+        claims.addProperty("iat", System.currentTimeMillis() / 1000);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("acsTransID", java.util.UUID.randomUUID().toString());
+        payload.addProperty("messageType", "CReq");
+        payload.addProperty("messageVersion", "2.2.0");
+        JsonObject t = new JsonObject();
+        t.addProperty("transactionId", id);
+        t.addProperty("status", "PENDING_AUTHENTICATION");
+        t.addProperty("message", "Authentication required");
+        t.addProperty("cardToken", token);
+        t.addProperty("payload", base64(payload.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), false));
+        t.addProperty("jwt", base64("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8), true) + "."
+            + base64(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), true) + ".");
+        JsonObject pending = new JsonObject();
+        pending.addProperty("owner", session.owner());
+        pending.addProperty("cardToken", token);
+        challenges.put(sessionId, pending);
+        transactions.put(id, t);
+        return t;
+    }
+
+    /**
+     * Checks the JWT a challenge ended with for the saved card [token]: its audience is a pending challenge of this
+     * customer for that card and its action code SUCCESS. The challenge is used up.
+     */
+    private void authenticated(Tokens.Session session, String token, String jwt) {
+        JsonObject claims = null;
+        String[] parts = jwt == null ? new String[0] : jwt.split("\\.");
+        if (parts.length >= 2) {
+            try {
+                claims = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder()
+                    .decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                claims = null;
+            }
+        }
+        JsonObject pending = claims == null ? null : challenges.remove(Jsons.str(claims, "aud", ""));
+        JsonObject result = claims == null ? null : Jsons.obj(claims, "Payload");
+        if (pending == null || !session.owner().equals(Jsons.str(pending, "owner", null))
+            || !token.equals(Jsons.str(pending, "cardToken", null))
+            || result == null || !"SUCCESS".equals(Jsons.str(result, "ActionCode", null))) {
+            throw new ApiError(400, "AUTHENTICATION_FAILED", "3-D Secure authentication failed");
+        }
+    }
+
+    private static String base64(byte[] bytes, boolean url) {
+        return url ? java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+            : java.util.Base64.getEncoder().encodeToString(bytes);
     }
 
     private JsonObject pay(Tokens.Session session, String paymentType, BigDecimal amount, String cardToken) {

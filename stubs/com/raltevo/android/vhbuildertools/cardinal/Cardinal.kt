@@ -1,7 +1,7 @@
 /*
  * Stand-in for part of the Cardinal Commerce Cardinal Mobile SDK (3-D Secure 2), which no public registry serves,
  * under the names the tree gives it. No real 3-D Secure: no Centinel API is called and no challenge screen is shown;
- * see cardinalsdk/CardinalSession.kt.
+ * a challenge ends as passed; see cardinalsdk/CardinalSession.kt.
  */
 package com.raltevo.android.vhbuildertools.cardinal
 
@@ -20,7 +20,7 @@ data class CardinalValidateResponse(
 
 /** Receives the end of a validation, with the server JWT when the SDK has one. */
 fun interface CardinalValidateReceiver {
-    fun onValidated(response: CardinalValidateResponse, serverJwt: String?)
+    fun handleCardinalValidation(response: CardinalValidateResponse, serverJwt: String?)
 }
 
 /** The SDK's entry object; all of its work runs on the one [session]. */
@@ -34,4 +34,7 @@ class CardinalClient {
         @JvmStatic
         fun getInstance(): CardinalClient = instance
     }
+
+    /** Starts the session with the merchant's session JWT (the one whose "jti" a challenge's server JWT names as "aud"). */
+    fun init(serverJwt: String) = session.init(serverJwt)
 }

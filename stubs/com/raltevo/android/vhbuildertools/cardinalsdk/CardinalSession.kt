@@ -2,13 +2,16 @@
  * Stand-in for part of the Cardinal Commerce Cardinal Mobile SDK (3-D Secure 2), which no public registry serves,
  * under the names the tree gives it (the SDK's session, its state machine, the Centinel API client and the challenge
  * launcher). No real 3-D Secure: the API client only records the transaction it is started for, and the challenge
- * launcher shows no screen; it ends the validation at once with NOACTION and no server JWT, handed to the session's
- * result callback when that is a CardinalValidateReceiver.
+ * launcher shows no screen: the challenge ends as passed, on the main thread, with SUCCESS and a server JWT (unsigned)
+ * whose "aud" is the "jti" of the JWT the session was started with, handed to the session's result callback when that
+ * is a CardinalValidateReceiver. Without a session JWT it ends with NOACTION and none.
  */
 package com.raltevo.android.vhbuildertools.cardinalsdk
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import com.raltevo.android.vhbuildertools.cardinal.CardinalValidateReceiver
@@ -93,6 +96,15 @@ class CardinalSession {
     var contextRef: WeakReference<Context?> = WeakReference(null)
     var appContextRef: WeakReference<Context?> = WeakReference(null)
 
+    /** The merchant's session JWT the session was started with ([init]). */
+    var serverJwt: String? = null
+        private set
+
+    fun init(jwt: String) {
+        serverJwt = jwt
+        currentState = SessionState.Initialized
+    }
+
     /** The last result reported. */
     var lastResult: CardinalValidateResponse? = null
         private set
@@ -105,7 +117,7 @@ class CardinalSession {
     fun reportResult(code: ActionCode, error: SdkError? = null, serverJwt: String? = null) {
         val response = CardinalValidateResponse(code, error?.code ?: 0, error?.description ?: "")
         lastResult = response
-        (resultCallback as? CardinalValidateReceiver)?.onValidated(response, serverJwt)
+        (resultCallback as? CardinalValidateReceiver)?.handleCardinalValidation(response, serverJwt)
     }
 }
 
@@ -158,7 +170,11 @@ class CentinelApiClient private constructor(val context: Context) {
     }
 }
 
-/** Starts the challenge screen. Shows none: the validation ends at once with NOACTION and no server JWT. */
+/**
+ * Starts the challenge screen. Shows none: the challenge is passed on the main thread's next turn, with SUCCESS and a
+ * server JWT for the session's JWT id, and the session is completed; a session started without a JWT ends with
+ * NOACTION and no server JWT.
+ */
 object ChallengeLauncher {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -169,7 +185,33 @@ object ChallengeLauncher {
         callback: Any?,
         correlationId: String,
     ) {
-        val response = CardinalValidateResponse(ActionCode.NOACTION)
-        (callback as? CardinalValidateReceiver)?.onValidated(response, null)
+        val session = com.raltevo.android.vhbuildertools.cardinal.CardinalClient.session
+        val sessionId = session.serverJwt?.let { claims(it)?.optString("jti") }?.takeIf { it.isNotEmpty() }
+        Handler(Looper.getMainLooper()).post {
+            CardinalSession.currentState = SessionState.Completed
+            val receiver = callback as? CardinalValidateReceiver ?: return@post
+            if (sessionId == null) {
+                receiver.handleCardinalValidation(CardinalValidateResponse(ActionCode.NOACTION), null)
+            } else {
+                val result = JSONObject().put("aud", sessionId).put("iss", "centinel-stand-in")
+                    .put("jti", UUID.randomUUID().toString())
+                    .put("Payload", JSONObject().put("ActionCode", ActionCode.SUCCESS.label)
+                        .put("acsTransID", payload.content.json.optString("acsTransID")))
+                receiver.handleCardinalValidation(CardinalValidateResponse(ActionCode.SUCCESS), unsignedJwt(result))
+            }
+        }
+    }
+
+    private fun claims(jwt: String): JSONObject? = jwt.split('.').getOrNull(1)?.let {
+        try {
+            JSONObject(String(Base64.decode(it, Base64.URL_SAFE), Charsets.UTF_8))
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun unsignedJwt(claims: JSONObject): String {
+        fun part(text: String) = Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        return part("""{"alg":"none"}""") + "." + part(claims.toString()) + "."
     }
 }

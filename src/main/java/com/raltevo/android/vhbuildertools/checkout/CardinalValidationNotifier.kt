@@ -16,8 +16,8 @@ import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
  * Handles the Cardinal validation result and the end of TMX profiling; every path ends in a view
  * model call, either proceeding or failing.
  */
-class CardinalValidationNotifier(private val viewModel: PaymentViewModel) : TMXEndNotifier {
-    fun handleCardinalValidation(validateResponse: CardinalValidateResponse, serverJwt: String?) {
+class CardinalValidationNotifier(private val viewModel: PaymentViewModel) : TMXEndNotifier, com.raltevo.android.vhbuildertools.cardinal.CardinalValidateReceiver {
+    override fun handleCardinalValidation(validateResponse: CardinalValidateResponse, serverJwt: String?) {
         val sessionCache = this.viewModel.sessionCache
         // Only SUCCESS can lead to proceedToCardinal; every other action code skips this block and
         // reaches the "Warning" log and onCardinalFailed below.

@@ -126,6 +126,15 @@ open class PaymentViewModel @JvmOverloads constructor(
 
     private var cleared = false
 
+    /** A 3-D Secure challenge to run: (transaction id, continue payload); the page's CardinalContinueObserver runs it. */
+    val cardinalContinue = f0<ResultWrapper<Pair<String?, String?>>>()
+
+    /** The challenge passed (CardinalValidationNotifier): the card is authorised with the challenge's JWT. */
+    fun proceedToCardinal() = com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.proceedAfterChallenge(this)
+
+    /** The challenge failed or could not run. */
+    fun onCardinalFailed() = com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.onChallengeFailed(this)
+
     /** Stores [result] for [event] (a [CheckoutAction] ordinal) and notifies [stateNotify]. */
     fun emit(event: Int, result: MultipleApiResult) = putResult(event, result)
 
@@ -150,5 +159,13 @@ open class PaymentViewModel @JvmOverloads constructor(
     companion object {
         /** Kept for the Java callers that read it before touching the model (always 0). */
         const val CLASS_INIT = 0
+
+        /**
+         * The non-fatal log event of a card payment's failure, by its request's payment type. GUESSED: one event,
+         * the name the page's fraud-profile failure logs under, for every type.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun resolveLogTag(paymentType: String?): String = "native_checkout_payment_error"
     }
 }

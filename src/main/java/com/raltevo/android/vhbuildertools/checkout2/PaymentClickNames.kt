@@ -465,6 +465,9 @@ fun PaymentOptionsState.showOptions(host: HostActivity, preselect: Boolean, noCh
     optionStates(this).optionsRequested.k(ResultWrapper(noChoice))
 }
 
+/** The saved card chosen in the saved-cards sheet, if any. */
+val PaymentOptionsState.selectedSavedCard: PaymentOption? get() = optionStates(this).selectedOption.d()
+
 private val optionStateHolders = WeakHashMap<PaymentOptionsState, PaymentStartState>()
 
 private fun optionStates(state: PaymentOptionsState): PaymentStartState =
@@ -494,6 +497,7 @@ fun PaymentViewModel.refreshPaymentData(showLoading: Boolean, isFirstLoad: Boole
         )
     )
     checkoutEvents.k(ResultWrapper(CheckoutAction.INIT_CARD))
+    com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.loadSavedCards(this)
 }
 
 /** Reloads the payment options after a change (not a first load, not forced), showing the loading state. */

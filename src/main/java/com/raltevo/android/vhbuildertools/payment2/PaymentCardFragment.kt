@@ -94,8 +94,9 @@ abstract class PaymentCardFragment : BaseFragment() {
 
     /**
      * Follows the payment's state while the view lives: a failure ([PaymentViewModel.errorState])
-     * is shown in [infoBox] as an alert, scrolled to, and the payment's loading flag
-     * ([PaymentViewModel.loadingLiveData]) drives the shared loading flag ([setLoading]).
+     * is shown in [infoBox] as an alert, scrolled to, the payment's loading flag
+     * ([PaymentViewModel.loadingLiveData]) drives the shared loading flag ([setLoading]), and a 3-D Secure
+     * challenge ([PaymentViewModel.cardinalContinue]) runs through [CardinalContinueObserver].
      */
     fun observePaymentState(
         amountState: PaymentViewModel,
@@ -112,6 +113,8 @@ abstract class PaymentCardFragment : BaseFragment() {
         amountState.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             setLoading(sharedViewModel(), loading == true)
         }
+        val challenge = CardinalContinueObserver(this, amountState)
+        amountState.cardinalContinue.observe(viewLifecycleOwner) { challenge(it) }
     }
 
     companion object {

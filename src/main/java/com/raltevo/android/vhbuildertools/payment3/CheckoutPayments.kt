@@ -16,7 +16,17 @@ import com.raltevo.android.vhbuildertools.checkout2.saveNotify
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
+import com.raltevo.android.vhbuildertools.cardinal.CardinalClient
+import com.raltevo.android.vhbuildertools.cards.PaymentOption
+import com.raltevo.android.vhbuildertools.checkout2.paymentOptions
+import com.raltevo.android.vhbuildertools.checkout2.selectedSavedCard
+import com.raltevo.android.vhbuildertools.hermes.PayCallLambda
 import com.raltevo.android.vhbuildertools.paymentapi.ApiRequest
+import com.raltevo.android.vhbuildertools.paymentapi.CardPaymentRequest
+import com.raltevo.android.vhbuildertools.paymentdata.PaymentCardListCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
 import com.raltevo.android.vhbuildertools.zy.DigitalAuthResponse
@@ -63,9 +73,13 @@ class TypedCard(number: String, expiry: String, val securityCode: String) {
  * authorised payment is kept as the session's [PlaceOrderPayment] and opens the order confirmation
  * (the page's saveNotify); a refusal is shown on the page (the model's errorState, which
  * PaymentCardFragment.observePaymentState shows in the card's info box).
- * The 3-D Secure (Cardinal) and card tokenisation (flex key) steps of the first-commit callbacks
- * are not in the build; a new card is authorised without a card token. GUESSED: that order of
- * steps (the first-commit BinValidationCallback goes on to the authorisation once the BIN is accepted).
+ * A saved card the customer chose (the saved-cards sheet) is authorised by transaction/card/{token}; when the
+ * service asks for 3-D Secure (PENDING_AUTHENTICATION) the Cardinal session is started with the service's JWT and
+ * the challenge runs through the page's CardinalContinueObserver; CardinalValidationNotifier then either proceeds
+ * ([proceedAfterChallenge]: the card authorised by POST transaction with the challenge's JWT) or fails.
+ * The card tokenisation (flex key) step of the first-commit callbacks is not in the build; a new card is authorised
+ * without a card token. GUESSED: that order of steps (the first-commit BinValidationCallback goes on to the
+ * authorisation once the BIN is accepted).
  */
 object CheckoutPayments {
     private val cardForms: MutableMap<PaymentViewModel, View> = Collections.synchronizedMap(WeakHashMap())
@@ -84,8 +98,21 @@ object CheckoutPayments {
         return TypedCard(field(R.id.layout_card_number), field(R.id.layout_expiry_date), field(R.id.layout_security_code))
     }
 
-    /** Pays for the bag with the typed card: BIN check, then the authorisation. */
+    /**
+     * Fetches the customer's saved cards (payment-card service) into the session's cache, where the saved-cards
+     * sheet lists them; [CardListController.hasSavedCards] follows. A failure leaves the cache as it was.
+     */
+    fun loadSavedCards(viewModel: PaymentViewModel) {
+        val service = PaymentCardServiceFactory.createPaymentCardService()
+        val callback = PaymentCardListCallback({ cards -> viewModel.cardListController.hasSavedCards.k(cards.isNotEmpty()) }, { _, _ -> })
+        @Suppress("UNCHECKED_CAST")
+        val call = { PaymentCardServiceLambda(service).invoke() as Call<ResponseBody> }
+        CoroutineScope(Dispatchers.IO).launch(block = PayCallLambda(call, service, callback))
+    }
+
+    /** Pays for the bag with the chosen saved card, else with the typed card: BIN check, then the authorisation. */
     fun payByCard(viewModel: PaymentViewModel) {
+        viewModel.paymentOptions.selectedSavedCard?.let { return payWithSavedCard(viewModel, it) }
         val card = typedCard(viewModel)
         val bin = card?.bin
         if (card == null || bin == null || !card.isComplete()) {
@@ -131,6 +158,65 @@ object CheckoutPayments {
         )
     }
 
+    /** Pays for the bag with the saved [card] (transaction/card/{token}); the card's request is kept for a 3-D Secure retry. */
+    fun payWithSavedCard(viewModel: PaymentViewModel, card: PaymentOption) {
+        val token = card.cardToken
+        if (token == null) {
+            fail(viewModel, CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
+            return
+        }
+        viewModel.loadingLiveData.k(true)
+        val amount = viewModel.cartService.orderTotal(null, true)
+        val request = ApiRequest("CARD", card.cardType, token, amount, card.cardType, "ptCardAuthorization")
+        viewModel.sessionCache.session = PlaceOrderPayment(cardAuthRequest = request)
+        val transactions = TransactionServiceFactory.createTransactionService()
+        val payment = CardPaymentRequest(viewModel.cartService.cartId(), amount)
+        transactions.callWithErrorEvent(
+            { CardRequestLambda(transactions, token, payment).invoke() as Call<*> },
+            authorisationCallback(viewModel, CheckoutAction.PAY_VIA_CARD),
+            "pay_call",
+            "payment_transaction_service_error"
+        )
+    }
+
+    /**
+     * The service asked for 3-D Secure: the Cardinal session starts with its JWT (kept as the model's cardinalJti,
+     * which the challenge's answer must name) and the challenge is handed to the page ([PaymentViewModel.cardinalContinue]).
+     */
+    private fun startChallenge(viewModel: PaymentViewModel, answer: JsonObject) {
+        val jwt = answer.get("jwt")?.takeIf { it.isJsonPrimitive }?.asString
+        if (jwt == null) {
+            viewModel.onCardinalFailed()
+            return
+        }
+        viewModel.cardinalJti = jwt
+        CardinalClient.getInstance().init(jwt)
+        val transactionId = answer.get("transactionId")?.takeIf { it.isJsonPrimitive }?.asString
+        val payload = answer.get("payload")?.takeIf { it.isJsonPrimitive }?.asString
+        viewModel.cardinalContinue.k(ResultWrapper(Pair(transactionId, payload)))
+    }
+
+    /** The challenge passed: the card's request, now carrying the challenge's JWT, is authorised (POST transaction). */
+    fun proceedAfterChallenge(viewModel: PaymentViewModel) {
+        val request = viewModel.sessionCache.session?.cardAuthRequest ?: return onChallengeFailed(viewModel)
+        val transactions = TransactionServiceFactory.createTransactionService()
+        transactions.callWithErrorEvent(
+            { JsonRequestLambda(transactions, request).invoke() as Call<*> },
+            authorisationCallback(viewModel, CheckoutAction.PAY_VIA_CARD),
+            "pay_call",
+            "payment_transaction_service_error"
+        )
+    }
+
+    /** The challenge failed or could not run: the card is refused on the page. */
+    fun onChallengeFailed(viewModel: PaymentViewModel) {
+        viewModel.cardinalContinueStarted = false
+        fail(
+            viewModel, CheckoutAction.PAY_VIA_CARD,
+            BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message, BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.code
+        )
+    }
+
     /**
      * Pays for the bag with the card Google Pay returned ([requestToken], else the token the
      * checkout's Google Pay state holds from the sheet) through transaction/digital.
@@ -170,6 +256,8 @@ object CheckoutPayments {
                 }
                 viewModel.loadingLiveData.k(false)
                 viewModel.saveNotify.k(ResultWrapper(true))
+            } else if (status == "PENDING_AUTHENTICATION" && answer.has("payload")) {
+                startChallenge(viewModel, answer)
             } else {
                 val message = answer?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
                 fail(viewModel, action, message ?: BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)

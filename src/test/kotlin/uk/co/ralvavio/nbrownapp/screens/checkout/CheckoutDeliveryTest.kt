@@ -3,8 +3,6 @@ package uk.co.ralvavio.nbrownapp.screens.checkout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -154,12 +152,4 @@ class CheckoutDeliveryTest {
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
         idleUntil { condition(texts(activity.window.decorView)) }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickableAncestor(view: View): View =
-        if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
 }

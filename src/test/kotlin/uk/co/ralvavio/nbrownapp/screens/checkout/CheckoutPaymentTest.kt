@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
+import com.raltevo.android.vhbuildertools.checkout2.getPaymentViewModel
 import android.os.Looper
 import android.os.Parcel
 import java.time.Duration
@@ -16,6 +17,7 @@ import android.widget.EditText
 import com.google.android.gms.wallet.PaymentData
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.R
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.AfterClass
@@ -120,6 +122,46 @@ class CheckoutGooglePayTest {
 }
 
 /**
+ * Pay with a saved card (jobs 42, 48) through 3-D Secure (job 42): the customer's saved cards are listed in the page's
+ * saved-cards sheet; the one the transaction service asks a challenge for goes through the Cardinal challenge, is then
+ * authorised with the challenge's JWT, and the order confirmation opens.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutsavedcard"])
+class CheckoutSavedCardTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun aSavedCardAskingForThreeDSecurePaysAfterTheChallenge() {
+        val (activity, accessToken) = openPaymentPage(server)
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val paidBag = serverCart(server, accessToken).get("cartId").asString
+        idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
+        page.openSavedCards()
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { texts(it).any { "1091" in it } } == true }
+        val row = texts(sheet()!!).first { "1091" in it }
+        clickableAncestor(findText(sheet()!!, row)!!).performClick()
+        page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
+        assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertTrue(page.getPaymentViewModel().cardinalContinueStarted)
+        assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
  * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does, chooses next day
  * delivery and continues to payment. Returns the checkout screen and the customer's access token.
  */
@@ -158,11 +200,13 @@ private fun serverCart(server: BackendServer, accessToken: String): JsonObject {
     return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
 }
 
-private fun findText(view: View, text: String): View? = when {
+/** The shown text view under [view] whose text is [text] (the checkout tests' lookup). */
+internal fun findText(view: View, text: String): View? = when {
     view is TextView && view.isShown && view.text.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
     else -> null
 }
 
-private fun clickableAncestor(view: View): View =
+/** [view] or its nearest ancestor with a click listener. */
+internal fun clickableAncestor(view: View): View =
     if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
