@@ -158,7 +158,7 @@ class CartTotalObserver(private val fragment: CheckoutPaymentFragment) : (BigDec
 /**
  * The saved-cards sheet's listener on the payment page ([SavedCardMapper.showSavedCards]): a picked
  * card becomes the page's card choice ([PaymentOptionsState.selectPaymentOption]); the add-new-card
- * entry shows the new card form ([showCardEntry]). The sheet closes either way.
+ * entry drops a chosen saved card and shows the new card form ([showCardEntry]). The sheet closes either way.
  */
 class SavedCardCallback(private val fragment: CheckoutPaymentFragment) : CardItemListener {
     override fun onCardSelected(item: CardItem) {
@@ -172,6 +172,7 @@ class SavedCardCallback(private val fragment: CheckoutPaymentFragment) : CardIte
     }
 
     override fun onAddNewCard() {
+        fragment.viewModel.paymentOptions.selectedSavedCard = null
         fragment.showCardEntry()
         fragment.checkoutActivity()?.bottomSheet?.dismiss()
     }

@@ -465,8 +465,10 @@ fun PaymentOptionsState.showOptions(host: HostActivity, preselect: Boolean, noCh
     optionStates(this).optionsRequested.k(ResultWrapper(noChoice))
 }
 
-/** The saved card chosen in the saved-cards sheet, if any. */
-val PaymentOptionsState.selectedSavedCard: PaymentOption? get() = optionStates(this).selectedOption.d()
+/** The saved card chosen in the saved-cards sheet, if any; a new card entered instead clears it. */
+var PaymentOptionsState.selectedSavedCard: PaymentOption?
+    get() = optionStates(this).selectedOption.d()
+    set(value) = optionStates(this).selectedOption.k(value)
 
 private val optionStateHolders = WeakHashMap<PaymentOptionsState, PaymentStartState>()
 
