@@ -182,6 +182,7 @@ object CheckoutPayments {
     /**
      * The service asked for 3-D Secure: the Cardinal session starts with its JWT (kept as the model's cardinalJti,
      * which the challenge's answer must name) and the challenge is handed to the page ([PaymentViewModel.cardinalContinue]).
+     * GUESSED: the answer's names (status PENDING_AUTHENTICATION, transactionId, payload, jwt); no response model in the tree has them.
      */
     private fun startChallenge(viewModel: PaymentViewModel, answer: JsonObject) {
         val jwt = answer.get("jwt")?.takeIf { it.isJsonPrimitive }?.asString
