@@ -6,8 +6,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -183,12 +181,4 @@ class CheckoutDeliveryTest {
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
         idleUntil { condition(texts(activity.window.decorView)) }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickableAncestor(view: View): View =
-        if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
 }
