@@ -175,6 +175,7 @@ public final class BackendServer implements AutoCloseable {
         int i;
         if ((i = s.indexOf("search-service")) >= 0) {
             search(call, s.subList(i + 1, s.size()));
+        } else if (s.get(0).equals(Survey.PATH)) { Survey.handle(call, origin());
         } else if (Loyalty.handles(call)) {
             Loyalty.of(tokens).handle(call);
         } else if ((i = s.indexOf("product-detail-service")) >= 0) {

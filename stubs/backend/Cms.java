@@ -91,6 +91,9 @@ final class Cms {
         orders.addProperty("loginRequired", true);
         orders.addProperty("htmlContent", "<p>Your recent orders.</p>");
         pages.add(orders);
+        JsonObject feedback = page(3, Survey.FORM_TITLE, "medallia");
+        feedback.addProperty("feedbackId", Survey.FORM_ID);
+        pages.add(feedback);
 
         JsonObject o = new JsonObject();
         o.add("homeScreenData", homeScreen);

@@ -13,8 +13,11 @@ import com.raltevo.android.vhbuildertools.auth.AuthRepository
 import com.raltevo.android.vhbuildertools.flagship.FlagsManager
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.AppsFlyerListener
+import com.raltevo.android.vhbuildertools.injection.MedalliaInitCallback
+import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
+import com.raltevo.android.vhbuildertools.survey.SurveyHelper
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import dagger.Lazy
@@ -101,6 +104,7 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         // The shared analytics tracker TrackerProvider hands out (its Firebase handle needs the default FirebaseApp).
         AnalyticsTracker.instance = AnalyticsTracker()
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
+        SurveyHelper.init(this, getString(StringResources.medallia_api_key), MedalliaInitCallback())
     }
 
     /**

@@ -36,6 +36,8 @@ public final class Form {
     public String selectedFormHeaderTheme;
     public boolean fastLoading;
     public DownloadStatus status = DownloadStatus.NOT_STARTED;
+    /** What opened the form this time. */
+    public TriggerType triggerType = TriggerType.code;
     /** The host app's listener of this form, when it set one. */
     public FormCallback callback;
 
@@ -95,6 +97,14 @@ public final class Form {
 
     public DisplayMode getDisplayMode() {
         return displayMode;
+    }
+
+    public DisplayMode getFormViewType() {
+        return displayMode;
+    }
+
+    public TriggerType getFormTriggerType() {
+        return triggerType;
     }
 
     public boolean isFastLoading() {

@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.survey;
 
+import android.app.Application;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,11 @@ public final class SurveyHelper {
             entries.add(new AbstractMap.SimpleImmutableEntry<>(parameter.name, parameter.value));
         }
         return entries;
+    }
+
+    /** Starts the SDK with the host app's API token; the callback hears once forms can be shown. */
+    public static void init(Application application, String apiToken, ActionCallback callback) {
+        SdkInit.start(application, apiToken, callback);
     }
 
     public static void showForm(String formId, ActionCallback callback) {

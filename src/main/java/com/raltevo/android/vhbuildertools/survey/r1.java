@@ -37,9 +37,10 @@ public final class r1 {
                 context.pendingRequest = formId;
                 context.callback = callback;
                 context.requestInProgress = true;
-                // The request waits in the form context for the form display, which answers the
-                // callback (FormResultCallback) once the form is on screen.
                 FormRegistry.getInstance().setActiveForm(form);
+                // The form's screen answers the callback (through FormResultCallback) once it is up.
+                EventManager.getInstance().showForm(form, new FormResultCallback(context, form, FormMode.CODE, formId),
+                        PromptType.showForm);
                 return;
             }
         }
