@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.survey;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -13,8 +12,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the survey SDK's start against its cloud (the tree's InitTask with the SDK's
- * authorisation, configuration and form downloads, which stay out of the build): the API token's
- * "authUrl" claim names the configuration, fetched with the token as bearer; its "forms" (each as
+ * authorisation, configuration and form downloads, which stay out of the build): the API token, as
+ * the SDK's JsonUtils.parseSession reads it, names the configuration in its "authUrl" claim, fetched with the token as bearer; its "forms" (each as
  * {@link Form} reads it) are registered as available, then the SDK is ready and the init callback
  * hears of it. A token without that claim, or a failed fetch, is reported to the callback.
  */
@@ -29,8 +28,9 @@ public final class SdkInit {
             return;
         }
         AppContextHolder.getInstance().application = application;
-        PropertyAuthInfo auth = TextUtils.isEmpty(apiToken) ? null : new PropertyAuthInfo(apiToken);
-        if (auth == null || TextUtils.isEmpty(auth.authUrl)) {
+        // The SDK's own token check (as InitTask makes it): no token, or one without an auth URL, gives null.
+        PropertyAuthInfo auth = JsonUtils.parseSession(apiToken);
+        if (auth == null) {
             CallbackOwner.notifyError(owner, callback, new SerializableConfig(ErrorType.PHASE_ID_NOT_FOUND));
             return;
         }

@@ -7,17 +7,20 @@ import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 /**
  * Give feedback (job 16): the account menu's "medallia" page opens the survey SDK's form screen, its web view on the
@@ -43,13 +46,7 @@ class GiveFeedbackTest {
         SurveyHelper.init(main.application, Survey.apiKey(server.origin()), null)
         idleUntil { CallbackOwner.getInstance().wasInitialized }
 
-        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
-        idleUntil { (currentPage(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
-        val menu = (currentPage(main) as AccountFragment).binding.menuList
-        menu.measure(1080, 1920)
-        menu.layout(0, 0, 1080, 1920)
-        val row = (menu.adapter as AccountMenuAdapter).items.indexOfFirst { it.pageTitle == "Give feedback" }
-        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        tapFeedbackPage(main)
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -60,5 +57,26 @@ class GiveFeedbackTest {
             shadowOf(form.webView).lastLoadedUrl
         )
         assertEquals("Give feedback", form.title)
+    }
+
+    /** With the build's empty API token the SDK does not start, so the page shows no form (a sandbox of its own). */
+    @Test
+    @Config(instrumentedPackages = ["isolated.givefeedbacknotoken"])
+    fun withoutAnApiTokenNoFormShows() {
+        val main = launchMainScreen()
+        tapFeedbackPage(main)
+        idleUntil(2) { false }
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertTrue(started.none { it.component?.className == FeedbackActivity::class.java.name })
+    }
+
+    private fun tapFeedbackPage(main: MainActivity) {
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        idleUntil { (currentPage(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
+        val menu = (currentPage(main) as AccountFragment).binding.menuList
+        menu.measure(1080, 1920)
+        menu.layout(0, 0, 1080, 1920)
+        val row = (menu.adapter as AccountMenuAdapter).items.indexOfFirst { it.pageTitle == "Give feedback" }
+        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
     }
 }
