@@ -60,6 +60,9 @@ public final class RemoteConfigValues {
         m.put("loyaltyEnabled", "true");
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
+        m.put("bazaarVoiceBaseUrl", server.origin() + "/bazaarvoice/");
+        m.put("bazaar_voice_api_token", Reviews.PASSKEY);
+        m.put("zaldenexBaseUrl", server.origin() + "/zaldenex/");
         return m;
     }
 

@@ -30,6 +30,7 @@ import com.raltevo.android.vhbuildertools.analyticsevents.FeatureFlags
 import com.raltevo.android.vhbuildertools.analyticsevents.ShopUrl
 import com.raltevo.android.vhbuildertools.appsflyer.AppsFlyerHelper
 import com.raltevo.android.vhbuildertools.bazaarvoice.BazaarVoiceApi
+import com.raltevo.android.vhbuildertools.bazaarvoice.BazaarVoiceSettings
 import com.raltevo.android.vhbuildertools.bottomsheet.BaseBottomSheetPresenter
 import com.raltevo.android.vhbuildertools.bottomsheet.BindingBottomSheetPresenter
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetContent
@@ -950,7 +951,7 @@ class ProductDetailsFragment : BaseFragment() {
                 )
             )
         }
-        val bazaarApiToken = getString(StringResources.bazaar_voice_api_token)
+        val bazaarApiToken = BazaarVoiceSettings.passkey(requireContext())
 
         val viewModel = productViewModel
         val sku = productNavArgs?.sku
@@ -975,7 +976,7 @@ class ProductDetailsFragment : BaseFragment() {
             // Ratings are requested only when the API token resource is non-empty. Otherwise the
             // rating state is cleared, which makes a reviews click show the no-reviews snackbar.
             if (bazaarApiToken.length > 0) {
-                val api = RetrofitProvider.create(BazaarVoiceApi::class.java, "https://api.bazaarvoice.com/")
+                val api = RetrofitProvider.create(BazaarVoiceApi::class.java, BazaarVoiceSettings.baseUrl())
                 val ratingLoader = RatingSummaryLoader(BazaarVoiceRepository(api, bazaarApiToken))
                 ratingLoader.load(RatingLoadCallback(viewModel), viewModel.productNumber)
             } else {

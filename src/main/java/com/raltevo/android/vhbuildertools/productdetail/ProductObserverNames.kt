@@ -162,8 +162,9 @@ val com.raltevo.android.vhbuildertools.productmodels.ProductImages.additionalIma
 fun com.raltevo.android.vhbuildertools.cart.AmountFormatter.formatSaving(amount: Float): String =
     if (amount > 0f) format(amount) else ""
 
-/** The rating bars of the page's reviews section (looked up in the page's view on each read). */
-val ProductDetailsFragment.reviewBarsViewHolder: ReviewBarsViews get() = ReviewBarsViews(binding.root)
+/** The rating summary and bars of the page's reviews section (include_review_bars, looked up on each read). */
+val ProductDetailsFragment.reviewBarsViewHolder: ReviewBarsViews
+    get() = ReviewBarsViews(binding.root.findViewById(uk.co.ralvavio.nbrownapp.R.id.layout_review_bars))
 
 /** The new-reviews sheet's top reviews (kept with the page's other review rows). */
 var ProductDetailsFragment.otherProducts: List<com.raltevo.android.vhbuildertools.reviews2.Review>

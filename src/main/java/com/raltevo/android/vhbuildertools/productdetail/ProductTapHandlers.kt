@@ -8,8 +8,9 @@ import android.view.View
  * delivery and returns, 7 the write-review sheet's close, 16, 17 and 19 the details sheet
  * (description, specifications, details), 18 write a review, 20 more info (large items),
  * 21 wishlist, 22 select size. The colour selector, size guide, delivery and more-info sheets are
- * [PdpClickListener]'s (its ids 3, 21, 20, and any unlisted id for delivery). Kinds 6 (the write-review sheet's back) and 9 (the fit-advice link) have no
- * action in the tree: their clicks do nothing.
+ * [PdpClickListener]'s (its ids 3, 21, 20, and any unlisted id for delivery). Kind 9, the fit-advice link, does what the
+ * size sheet's fit-advice button does (the click the page sets once the fit recommendation loads; none before). Kind 6
+ * (the write-review sheet's back) has no action in the tree: its clicks do nothing.
  */
 fun ProductTapHandler(fragment: ProductDetailsFragment, kind: Int): View.OnClickListener =
     View.OnClickListener { view ->
@@ -20,6 +21,7 @@ fun ProductTapHandler(fragment: ProductDetailsFragment, kind: Int): View.OnClick
             3, 4 -> fragment.onReviewsClicked()
             5, 8 -> PdpClickListener(fragment, -1).onClick(view)
             7 -> fragment.reviewsBottomSheetHelper.dismiss()
+            9 -> fragment.sizeBottomSheetHelper.onClick?.invoke()
             16, 17, 19 -> ProductDetailsFragment.showProductDetailsSheet(fragment, fragment.viewLifecycleOwner, fragment)
             18 -> ProductDetailsFragment.showWriteReviewSheet(fragment)
             20 -> PdpClickListener(fragment, 20).onClick(view)

@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.productrepository
 
+import android.os.Handler
+import android.os.Looper
 import com.bazaarvoice.bvandroidsdk.ReviewResponse
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
@@ -14,7 +16,8 @@ import retrofit2.Response
 /**
  * Loads a product's reviews and review statistics from the Bazaarvoice Conversations API
  * ([ReviewsApi], authenticated by [apiToken], the passkey) and hands them to a [ResponseCallback]
- * as a [ReviewDisplay]. The callback runs on the main thread (Retrofit's Android callback executor).
+ * as a [ReviewDisplay]. The callback runs on the main thread (the screens set live data from it), whichever thread
+ * Retrofit answers on.
  */
 class ReviewsRepository(private val reviewsApi: ReviewsApi, private val apiToken: String) {
 
@@ -34,7 +37,7 @@ class ReviewsRepository(private val reviewsApi: ReviewsApi, private val apiToken
             0,
             ""
         ).enqueue(object : Callback<ReviewResponse> {
-            override fun onResponse(call: Call<ReviewResponse>, response: Response<ReviewResponse>) {
+            override fun onResponse(call: Call<ReviewResponse>, response: Response<ReviewResponse>) = onMain {
                 val body = response.body()
                 if (response.isSuccessful && body != null && !body.hasErrors) {
                     callback.onSuccess(toReviewDisplay(body, productNumber))
@@ -44,10 +47,14 @@ class ReviewsRepository(private val reviewsApi: ReviewsApi, private val apiToken
                 }
             }
 
-            override fun onFailure(call: Call<ReviewResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ReviewResponse>, t: Throwable) = onMain {
                 callback.onError(BagError.NETWORK_ERROR.code, t.message ?: BagError.NETWORK_ERROR.message)
             }
         })
+    }
+
+    private fun onMain(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).post { block() }
     }
 
     companion object {

@@ -19,6 +19,7 @@ import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.ey.ApiServiceFactory
 import com.raltevo.android.vhbuildertools.network.ReviewsApi
+import com.raltevo.android.vhbuildertools.bazaarvoice.BazaarVoiceSettings
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
 import com.raltevo.android.vhbuildertools.screens.screenWidth
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
@@ -132,10 +133,7 @@ class AllReviewsFragment : HiltFragment() {
                     }
                 }
         }
-        bazaarApiToken =
-            getString(
-                StringResources.bazaar_voice_api_token
-            )
+        bazaarApiToken = BazaarVoiceSettings.passkey(requireContext())
         // Without parsed arguments the product number is empty, and the request below is still
         // made with it.
         productNumber = navArgs?.sku ?: ""
@@ -209,7 +207,7 @@ class AllReviewsFragment : HiltFragment() {
             events.value = ResultWrapper(true)
             val reviewsApi = ApiServiceFactory.createService(
                 ReviewsApi::class.java,
-                "https://api.bazaarvoice.com/"
+                BazaarVoiceSettings.baseUrl()
             ) as ReviewsApi
             // Results come back through callbacks on the view model, not as a return value.
             GetReviewsUseCase(ProductRepository(reviewsApi, bazaarApiToken))

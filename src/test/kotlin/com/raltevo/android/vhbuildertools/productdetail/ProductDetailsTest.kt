@@ -9,6 +9,7 @@ import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.productreviews.AllReviewsFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import uk.co.ralvavio.nbrownapp.texts
 
 /**
  * The product page, opened by the main screen's navigator: view product details (job 27), choose a size (28), the size
- * guide (18) and the write-review sheet (30).
+ * guide (18), read reviews (29) and the write-review sheet (30).
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class ProductDetailsTest {
@@ -45,7 +46,7 @@ class ProductDetailsTest {
         server = BackendServer.start(0)
         prepareDevice(server)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true")
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true") + ("reviewsRead" to "true")
         )
     }
 
@@ -97,6 +98,29 @@ class ProductDetailsTest {
 
         val shown = composeTexts()
         assertTrue(shown.toString(), "Chest" in shown && "91 - 97" in shown)
+    }
+
+    /**
+     * The page shows the product's rating summary from the review service; the reviews sheet's "see all" opens all its
+     * reviews, and the five-star row filters them to the five-star ones.
+     */
+    @Test
+    fun theRatingSummaryOpensAllReviewsWhichFilterByRating() {
+        val page = openProductPage()
+        idleUntil { page.productViewModel.ratingState.value != null }
+        assertEquals(6, page.productViewModel.ratingState.value?.reviewCount)
+        assertTrue(texts(page.binding.root).toString(), "4.0" in texts(page.binding.root))
+
+        page.binding.ratingBar.performClick()
+        idleUntil { page.newReviewsBottomSheetBinding.seeAllReviewsButton.hasOnClickListeners() }
+        page.newReviewsBottomSheetBinding.seeAllReviewsButton.performClick()
+        idleUntil { (currentPage(main) as? AllReviewsFragment)?.reviewDetailsController?.currentList?.isNotEmpty() == true }
+        val reviews = currentPage(main) as AllReviewsFragment
+        assertEquals(6, reviews.reviewDetailsController.currentList.size)
+
+        reviews.binding.sortState.starRatingRows.fiveStarRow.layoutRow.performClick()
+        idleUntil { reviews.reviewDetailsController.currentList.size == 3 }
+        assertEquals(listOf(5, 5, 5), reviews.reviewDetailsController.currentList.map { it.rating })
     }
 
     /** With review writing on (Remote Config's reviewsWrite), the write-review button opens its sheet, with the tips. */

@@ -144,7 +144,8 @@ public class TFAPIRequest {
             e.printStackTrace();
         }
 
-        switch(mEnvironment) {
+        String server = com.raltevo.android.vhbuildertools.productrepository.RemoteConfig.getInstance().getString("zaldenexBaseUrl");
+        if (!server.isEmpty()) urlString.append(server); else switch(mEnvironment) {
             case Development:
                 // Dev endpoints
                 urlString.append("https://" + encodedTla + "-consumer.dev.truefitcorp.com");

@@ -1,0 +1,85 @@
+/*
+ * Stand-in for the fit-advice service the product page calls (the Zaldenex SDK's server; no registry serves it): its
+ * token, recommendations and order-tracking calls, and the fit page its recommendations link to.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Every call the SDK's TFAPIRequest builds goes to one address (the app's zaldenexBaseUrl; the SDK's path and endpoint
+ * strings are empty in this tree), told apart by what it carries:
+ * <ul>
+ * <li>GET with style parameters and an X-TF-UserToken header this server issued: {"recommendations": {style: {...}}}
+ * for each style the catalogue has, linking ("cta") to the product's fit page; no size is recommended, as this
+ * server keeps no fit profiles (they are made on the vendor's page);</li>
+ * <li>GET without styles: a new user token, {"token"};</li>
+ * <li>POST (an order to track, {"orderId"}): 200;</li>
+ * <li>GET .../zaldenex/fit/{style}?color=&amp;size=a:b: the fit page, a button per size calling the app's bridge
+ * (TFWebView's TFAndroid.addToBag), which a device's web view runs.</li>
+ * </ul>
+ */
+final class Fit {
+    /** The user tokens issued. */
+    private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
+
+    private Fit() {
+    }
+
+    static void handle(Catalogue catalogue, String origin, Call call, List<String> rest) throws IOException {
+        if (rest.size() == 2 && rest.get(0).equals("fit")) {
+            page(call, rest.get(1));
+            return;
+        }
+        if (call.method.equals("POST")) {
+            if (Jsons.str(call.jsonObject(), "orderId", "").isEmpty()) throw ApiError.badRequest("orderId is required");
+            call.send(200, new JsonObject());
+            return;
+        }
+        List<String> styles = Reviews.params(call, "style");
+        if (styles.isEmpty()) {
+            String token = UUID.randomUUID().toString();
+            TOKENS.add(token);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", token);
+            call.send(200, o);
+            return;
+        }
+        if (!TOKENS.contains(String.valueOf(call.header("X-TF-UserToken")))) throw ApiError.unauthorized();
+        JsonObject recommendations = new JsonObject();
+        for (String style : styles) {
+            Catalogue.Product product = catalogue.product(style);
+            if (product == null) continue;
+            JsonObject cta = new JsonObject();
+            cta.addProperty("message", "Find my size");
+            cta.addProperty("url", origin + "/zaldenex/fit/" + product.sku5);
+            JsonObject r = new JsonObject();
+            r.addProperty("message", "Find your size");
+            r.add("cta", cta);
+            r.addProperty("status", "NoProfile");
+            recommendations.add(style, r);
+        }
+        JsonObject o = new JsonObject();
+        o.add("recommendations", recommendations);
+        call.send(200, o);
+    }
+
+    private static void page(Call call, String style) throws IOException {
+        String colour = String.valueOf(call.q("color")).replace("'", "");
+        StringBuilder html = new StringBuilder("<!doctype html><html><body><h1>Find your size</h1>");
+        String sizes = call.q("size");
+        for (String size : sizes == null ? new String[0] : sizes.split(":")) {
+            String s = size.replace("'", "");
+            html.append("<button onclick=\"TFAndroid.addToBag('").append(colour).append("','").append(s).append("','")
+                    .append(style.replace("'", "")).append("')\">").append(s).append("</button>");
+        }
+        html.append("<button onclick=\"TFAndroid.close()\">Close</button></body></html>");
+        call.sendText(200, "text/html; charset=utf-8", html.toString());
+    }
+}
