@@ -164,6 +164,7 @@ class FreeFormatFragment(
 
         // Build the items of the selected free format page
         val section = viewModel.resolvePageData(navArgs.id)
+        viewModel.loadHomeFeed(carouselLoader)
 
         // With no section or no header, the CTA views keep their layout state.
         section?.header?.let { header ->
@@ -231,7 +232,8 @@ class FreeFormatFragment(
     }
 
     /**
-     * Sets loading on before building and off after. isLoaded is cleared here but never set back.
+     * Sets loading on before building and off after. isLoaded (the fetch guard) is cleared here, so the page's
+     * carousel fetch (loadHomeFeed) runs for the rows built.
      * If the pages are not loaded or no id matches, an empty list and an empty title are
      * published.
      */
@@ -285,6 +287,7 @@ class FreeFormatFragment(
                         if ((it.skuList?.size ?: 0) >= 3) {
                             HomeScreenItem(
                                 viewType = HomeViewType.VIEW_TYPE_SKU_CAROUSEL,
+                                type = "skuCarousel", skus = it.skuList,
                                 rootRailList = it.skuList,
                                 imagePath = it.imagePath
                             )

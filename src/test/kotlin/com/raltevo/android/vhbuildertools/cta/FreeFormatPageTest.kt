@@ -13,7 +13,10 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 
-/** Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title and a paragraph). */
+/**
+ * Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title, a paragraph and a carousel
+ * of the products it names, fetched for the page).
+ */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class FreeFormatPageTest {
     private lateinit var server: BackendServer
@@ -37,5 +40,7 @@ class FreeFormatPageTest {
         assertTrue(page is FreeFormatFragment)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)
+        idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
+        assertTrue(texts(main.window.decorView).toString(), "Striped Long Sleeve Top" in texts(main.window.decorView))
     }
 }
