@@ -164,7 +164,6 @@ class FreeFormatFragment(
 
         // Build the items of the selected free format page
         val section = viewModel.resolvePageData(navArgs.id)
-        viewModel.loadHomeFeed(carouselLoader)
 
         // With no section or no header, the CTA views keep their layout state.
         section?.header?.let { header ->
@@ -232,8 +231,7 @@ class FreeFormatFragment(
     }
 
     /**
-     * Sets loading on before building and off after. isLoaded (the fetch guard) is cleared here, so the page's
-     * carousel fetch (loadHomeFeed) runs for the rows built.
+     * Sets loading on before building and off after. isLoaded is cleared here but never set back.
      * If the pages are not loaded or no id matches, an empty list and an empty title are
      * published.
      */

@@ -34,13 +34,14 @@ class FreeFormatPageTest {
     fun aFreeFormatLinkOpensTheCampaignPageWithItsSections() {
         val main = launchMainScreen()
         main.handleDeeplink("https://shop.test/freeFormatPage/1")
-        idleUntil { "Up to half off selected lines while stocks last." in texts(main.window.decorView) }
+        idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
 
         val page = currentPage(main)
         assertTrue(page is FreeFormatFragment)
+        // The filled carousel is taller than the test screen, which shows it; the page's top holds the other sections.
+        (page as FreeFormatFragment).binding.recyclerView.scrollToPosition(0)
+        idleUntil { "Half-price summer favourites" in texts(main.window.decorView) }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)
-        idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
-        assertTrue(texts(main.window.decorView).toString(), "Striped Long Sleeve Top" in texts(main.window.decorView))
     }
 }
