@@ -285,6 +285,7 @@ class FreeFormatFragment(
                         if ((it.skuList?.size ?: 0) >= 3) {
                             HomeScreenItem(
                                 viewType = HomeViewType.VIEW_TYPE_SKU_CAROUSEL,
+                                type = "skuCarousel", skus = it.skuList,
                                 rootRailList = it.skuList,
                                 imagePath = it.imagePath
                             )

@@ -13,7 +13,10 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 
-/** Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title and a paragraph). */
+/**
+ * Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title, a paragraph and a carousel
+ * of the products it names, fetched for the page).
+ */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class FreeFormatPageTest {
     private lateinit var server: BackendServer
@@ -31,10 +34,13 @@ class FreeFormatPageTest {
     fun aFreeFormatLinkOpensTheCampaignPageWithItsSections() {
         val main = launchMainScreen()
         main.handleDeeplink("https://shop.test/freeFormatPage/1")
-        idleUntil { "Up to half off selected lines while stocks last." in texts(main.window.decorView) }
+        idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
 
         val page = currentPage(main)
         assertTrue(page is FreeFormatFragment)
+        // The filled carousel is taller than the test screen, which shows it; the page's top holds the other sections.
+        (page as FreeFormatFragment).binding.recyclerView.scrollToPosition(0)
+        idleUntil { "Half-price summer favourites" in texts(main.window.decorView) }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)
     }
