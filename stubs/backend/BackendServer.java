@@ -63,6 +63,7 @@ public final class BackendServer implements AutoCloseable {
     final Wishlists wishlists;
     final Places places;
     final Payments payments;
+    final WebSite website = new WebSite(this);
 
     private BackendServer(int port) throws IOException {
         JsonObject data = DataFiles.load("catalogue.json");
@@ -151,6 +152,10 @@ public final class BackendServer implements AutoCloseable {
             tokens.handle(call, call.path.substring(Tokens.REALM_PATH.length()));
             return;
         }
+        if (WebSite.handles(call)) {
+            website.handle(call);
+            return;
+        }
         if (s.get(0).equals("images") && s.size() == 2) {
             image(call, s.get(1));
             return;
@@ -160,7 +165,9 @@ public final class BackendServer implements AutoCloseable {
             return;
         }
         if (s.get(0).equals(Cms.BASE_PATH) && s.size() == 2 && s.get(1).equals(Cms.CONFIG_PATH)) {
-            call.send(200, Cms.config(catalogue, baseUrl()));
+            JsonObject config = Cms.config(catalogue, baseUrl());
+            config.getAsJsonArray("pages").add(website.registerPage());
+            call.send(200, config);
             return;
         }
         int capture = s.indexOf("Capture");

@@ -59,6 +59,7 @@ public final class RemoteConfigValues {
         m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
         m.put("loyaltyEnabled", "true");
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
+        m.put("android_redirect_urls", Call.GSON.toJson(WebSite.redirectUrls(server)));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
         return m;
     }
@@ -189,6 +190,7 @@ public final class RemoteConfigValues {
         brand.addProperty("imageServerBase", server.baseUrl());
         brand.addProperty("baseUrl", server.origin());
         brand.addProperty("baseDomain", server.origin());
+        brand.addProperty("checkoutPath", WebSite.CHECKOUT_PATH);
         JsonObject o = new JsonObject();
         o.add(brandKey, brand);
         return o;

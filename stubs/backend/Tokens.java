@@ -178,6 +178,7 @@ final class Tokens {
                 token(call);
             }
             case "/protocol/openid-connect/logout" -> logout(call);
+            case "/protocol/openid-connect/registrations" -> server.website.register(call);
             case "/protocol/openid-connect/userinfo" -> {
                 Session s = requireUser(call);
                 call.send(200, userInfo(s.user));
@@ -243,6 +244,14 @@ final class Tokens {
             loginForm(call, f, "Your email or password is not right.");
             return;
         }
+        call.redirect(codeRedirect(user, f));
+    }
+
+    /**
+     * Signs {@code user} in for the authorization request in {@code f} (client_id, redirect_uri, scope, nonce,
+     * state, PKCE challenge): the redirect_uri with a new code and the state.
+     */
+    String codeRedirect(User user, Map<String, String> f) {
         Code code = new Code();
         code.user = user;
         code.clientId = f.get("client_id");
@@ -258,7 +267,17 @@ final class Tokens {
         StringBuilder to = new StringBuilder(code.redirectUri);
         to.append(code.redirectUri.contains("?") ? '&' : '?').append("code=").append(enc(value));
         if (f.get("state") != null) to.append("&state=").append(enc(f.get("state")));
-        call.redirect(to.toString());
+        return to.toString();
+    }
+
+    /** Whether {@code clientId} is a client of this realm. */
+    boolean isClient(String clientId) {
+        return clientId != null && clients.containsKey(clientId);
+    }
+
+    /** Adds a new user; false when the username is taken. */
+    boolean addUser(User u) {
+        return users.putIfAbsent(u.username.toLowerCase(), u) == null;
     }
 
     private User checkUser(String username, String password) {

@@ -1,0 +1,75 @@
+package uk.co.ralvavio.nbrownapp.screens.urlwebview
+
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.account.AccountFragment
+import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.signIn
+
+/**
+ * Register (job 12): the signed-out account menu's "Create an account" page opens the sign-in server's registration
+ * page in the app's web view; once registered, the server sends the web view to the site's additional sign-in page,
+ * which the app answers with its main screen and the welcome message; the new account then signs in.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+// A sandbox of its own: the session the new customer signs in to stays out of the other tests.
+@Config(instrumentedPackages = ["isolated.registeraccount"])
+class RegisterAccountTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aNewCustomerRegistersInTheWebViewAndIsWelcomedOnTheMainScreen() {
+        val main = launchMainScreen()
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        idleUntil { (currentPage(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
+        val menu = (currentPage(main) as AccountFragment).binding.menuList
+        menu.measure(1080, 1920)
+        menu.layout(0, 0, 1080, 1920)
+        val row = (menu.adapter as AccountMenuAdapter).items.indexOfFirst { it.pageTitle == "Create an account" }
+        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+        val intent = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == UrlWebViewActivity::class.java.name }
+        val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, intent).setup().get()
+        val webView = webViewIn(web.window.decorView)
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
+        val form = WebPage.fetch(shadowOf(webView).lastLoadedUrl)
+        assertEquals(200, form.status)
+
+        val registered = form.submit(server.origin(), mapOf(
+            "firstName" to "Alex", "lastName" to "Morgan", "email" to "alex.morgan@example.com",
+            "password" to "Welcome123", "password-confirm" to "Welcome123"
+        ))
+        assertTrue(registered.location!!.contains("/en-us/signinadditional"))
+        assertTrue(followLink(webView, registered.location!!))
+
+        val next = shadowOf(web).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("You are registered", next.getBundleExtra("BUNDLE")?.getString("MESSAGE_TO_SHOW_ON_START"))
+        assertTrue(signIn(server, "alex.morgan@example.com", "Welcome123").isNotEmpty())
+    }
+}
