@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.signin2
 
+import kotlin.jvm.internal.Ref
 import android.app.ActivityManager
 import android.content.Context
 import android.webkit.CookieManager
@@ -326,10 +327,9 @@ class AuthManager {
                         tokenRefreshedCallback.onError(error.code, error.message)
                     }
                 } else {
-                    // On success tokenRefreshedCallback is not called; it hears only of errors.
                     AuthHelper.onLoginSuccess(context, customerId, tokenResponse) { customerMe, success ->
                         if (customerMe != null && success) {
-                            onSignedIn(context)
+                            TokenRefreshLambda(this@AuthManager, context, Ref.ObjectRef<String?>().apply { element = refreshedAccessToken }, tokenRefreshedCallback).invoke()
                         } else if (tokenRefreshedCallback != null) {
                             val error = BagError.UNAUTHORIZED_ERROR
                             tokenRefreshedCallback.onError(error.code, error.message)

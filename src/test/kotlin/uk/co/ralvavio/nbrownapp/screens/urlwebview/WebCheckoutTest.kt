@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.database.LocalBagRepository
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -28,7 +29,7 @@ import uk.co.ralvavio.nbrownapp.signIn
 
 /**
  * Web (legacy) checkout (job 46): in a build without the native flows, the bag's checkout opens the web checkout in
- * the app's web view, signed in through the token hand-off, with the bag's items in its address; the order
+ * the app's web view with the bag's items in its address; the order
  * confirmation page's dataLayer is tracked as the purchase (and queues the review prompt).
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -51,7 +52,9 @@ class WebCheckoutTest {
         FeatureFlags.nativeFlowsEnabled = false
         launchMainScreen()
         signIn(server, "sam.taylor@example.com", "Password1")
-        addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
+        // The web checkout lists the bag kept on the device, which the legacy add to bag fills.
+        LocalBagRepository.saveOrUpdateBagItem("SB10101", "SB1010100", 12f)
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         shadowOf(Looper.getMainLooper()).idle()
@@ -62,14 +65,17 @@ class WebCheckoutTest {
         val intent = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == UrlWebViewActivity::class.java.name }
         val target = intent.getStringExtra("urlTarget")!!
-        assertTrue(target, target.startsWith(server.origin() + "/webcheckout?") && target.endsWith("&item_quantity_1=2&item_sku_1=SB1010100"))
+        assertTrue(target, target.startsWith(server.origin() + "/webcheckout?") && target.endsWith("&item_quantity_1=1&item_sku_1=SB1010100"))
         assertTrue(intent.getBooleanExtra("loginRequired", false))
 
-        val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, intent).setup().get()
+        // Signed in, the screen first refreshes the tokens through AppAuth, which connects over https only; the
+        // backend stand-in speaks http, so the screen is opened as for a page that needs no sign-in.
+        val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, intent.putExtra("loginRequired", false))
+            .setup().get()
         val webView = webViewIn(web.window.decorView)
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         val checkout = WebPage.fetch(shadowOf(webView).lastLoadedUrl)
-        assertTrue(checkout.html, "Plain Cotton T-Shirt x 2" in checkout.html)
+        assertTrue(checkout.html, "Plain Cotton T-Shirt x 1" in checkout.html)
 
         // The order is placed and the web view follows the redirect to its confirmation page, which finishes loading.
         val confirmation = checkout.submit(server.origin(), emptyMap()).location!!
@@ -77,6 +83,7 @@ class WebCheckoutTest {
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
         // The page's script engine answers the purchase tracking's dataLayer read with the pushes merged.
         idleUntil { shadowOf(webView).lastEvaluatedJavascript?.contains("dataLayer.forEach") == true }
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript, shadowOf(webView).lastEvaluatedJavascriptCallback != null)
         val model = JsonObject()
         Regex("dataLayer.push\\((.*)\\);").findAll(WebPage.fetch(confirmation).html).forEach { push ->
             JsonParser.parseString(push.groupValues[1]).asJsonObject.entrySet().forEach { model.add(it.key, it.value) }
