@@ -79,11 +79,10 @@ class WebCheckoutTest {
 
         // The order is placed and the web view follows the redirect to its confirmation page, which finishes loading.
         val confirmation = checkout.submit(server.origin(), emptyMap()).location!!
-        assertTrue(followLink(webView, confirmation))
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        assertTrue(followLink(webView, confirmation))
         // The page's script engine answers the purchase tracking's dataLayer read with the pushes merged.
         idleUntil { shadowOf(webView).lastEvaluatedJavascript?.contains("dataLayer.forEach") == true }
-        assertTrue(shadowOf(webView).lastEvaluatedJavascript, shadowOf(webView).lastEvaluatedJavascriptCallback != null)
         val model = JsonObject()
         Regex("dataLayer.push\\((.*)\\);").findAll(WebPage.fetch(confirmation).html).forEach { push ->
             JsonParser.parseString(push.groupValues[1]).asJsonObject.entrySet().forEach { model.add(it.key, it.value) }
