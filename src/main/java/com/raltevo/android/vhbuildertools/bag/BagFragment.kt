@@ -586,15 +586,16 @@ class BagFragment : BaseFragment() {
                 }
             }
 
-            val callback = CheckoutCallback(this, list)
+            val callback = AddressLookupStep(viewModel.cartRepository, CheckoutCallback(this, list))
             // The snapshot is taken before any refetch, so the checkout callback can compare
             // against it.
             viewModel.bagSnapshot = viewModel.cartRepository.snapshot()
             // Without an applied promo there is nothing to revalidate. Loading is cleared with
-            // postValue and checkout does not refetch.
+            // postValue and checkout goes on without refetching the bag.
             if (viewModel.cartRepository.appliedPromo.value == null) {
                 viewModel.isCheckingOut = false
                 viewModel.loading.postValue(ResultWrapper(false))
+                callback(null)
             } else {
                 viewModel.isCheckingOut = true
                 // With a promo, the bag is fetched again without updating local storage before

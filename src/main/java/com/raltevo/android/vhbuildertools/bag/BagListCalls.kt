@@ -8,6 +8,8 @@ import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address6.AddressBook
 import com.raltevo.android.vhbuildertools.apiresult.ApiResultUtilsCompanion
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.visibility.AddressChange
 import com.raltevo.android.vhbuildertools.viewbinding.BagFragmentBinding
 
 /*
@@ -30,12 +32,35 @@ val BagFragmentBinding.contentLayout: RecyclerView
 val CheckoutCartService.cartResponse: LiveData<AddressLookupResponse?>
     get() = checkoutCartData
 
+/** The customer's saved addresses as a checkout start last looked them up ([AddressLookupStep]). */
+class AddressBookLookup(val addresses: List<AddressChange>)
+
+private val lastAddressLookup = MutableLiveData<AddressBookLookup>()
+
+/** The address book as the checkout start last looked it up; checkout opens only once it holds addresses. */
+val CheckoutCartService.addressLookup: LiveData<AddressBookLookup>
+    get() = lastAddressLookup
+
 /**
- * The customer's address book ([CheckoutCartService.addressRepository]) as it is now; checkout
- * opens only once it holds addresses. A snapshot: it does not change when the book changes later.
+ * The checkout start's address lookup: loads the signed-in customer's address book afresh
+ * ([AddressBook.fetchAddresses]), keeps it as [addressLookup] (empty when the load fails), then
+ * hands [result] on to [next].
  */
-val CheckoutCartService.addressLookup: LiveData<AddressBook>
-    get() = MutableLiveData(addressRepository)
+class AddressLookupStep(private val cart: CheckoutCartService, private val next: (Any?) -> Unit) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        cart.addressRepository.fetchAddresses(object : ResponseCallback {
+            override fun onSuccess(response: Any) {
+                lastAddressLookup.value = AddressBookLookup((response as List<*>).filterIsInstance<AddressChange>())
+                next(result)
+            }
+
+            override fun onError(code: Int, message: String) {
+                lastAddressLookup.value = AddressBookLookup(emptyList())
+                next(result)
+            }
+        }, true)
+    }
+}
 
 /** The cart line is a free gift ([ApiCartEntry.isFreeGift]). */
 val ApiCartEntry.isFreeGift: Boolean

@@ -3,13 +3,16 @@ package com.raltevo.android.vhbuildertools.bag
 import android.os.Looper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
@@ -20,11 +23,13 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
+import uk.co.ralvavio.nbrownapp.texts
 
 /**
  * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
- * the total and an unknown one is refused. A sandbox of its own: the signed-in session (process-wide) stays out of the
- * guest's bag tests.
+ * the total and an unknown one is refused; checkout (job 38) opens on the delivery page. A sandbox of its own: the
+ * signed-in session (process-wide) stays out of the guest's bag tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.signedinbag"])
@@ -50,6 +55,27 @@ class SignedInBagTest {
         idleUntil { bag.viewModel.checkoutError.value != null }
         assertEquals("Promo code invalid", bag.viewModel.checkoutError.value?.peekContent())
         assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
+    }
+
+    /**
+     * Job 38: the checkout button looks up the customer's address book and opens the checkout, which starts on the
+     * delivery page for the customer's address.
+     */
+    @Test
+    fun checkoutOpensTheDeliveryPageForTheCustomersAddress() {
+        val bag = openBagAs("sam.taylor@example.com", "Password1")
+
+        bag.binding.checkoutButton.performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CheckoutActivity::class.java.name, intent.component?.className)
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        idleUntil { "Next day delivery 5.99" in texts(checkout.window.decorView) }
+        assertTrue(checkout.getCurrentFragment() is CheckoutDeliveryFragment)
+        // The delivery address the checkout's change-details sheet shows.
+        val address = CheckoutCartService.getInstance().getAddressSummary(true)
+        assertTrue(address, "Elm Road" in address && "M20 1AA" in address)
     }
 
     /** Signs [user] in, puts two lines in the bag as the product page does, then opens the bag tab once they show. */
