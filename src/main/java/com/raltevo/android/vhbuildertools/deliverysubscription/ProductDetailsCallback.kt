@@ -61,7 +61,7 @@ internal class ProductDetailsCallback(
                     this.fragment.showLoadErrorWithRetry()
                     return
                 }
-                this.fragment.binding.subscriptionPrice.setOnClickListener(
+                this.fragment.binding.submitButton.setOnClickListener(
                     ClickListener(this.fragment, productData, variant, 5)
                 )
                 return
