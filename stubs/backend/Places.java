@@ -58,7 +58,8 @@ final class Places {
 
     /**
      * address-management-service/address[/{id}]: GET lists the caller's addresses, POST adds one
-     * (AddCustomerAddressRequest: addressLabel, addressFormat, recipient, addressDetails), PUT
+     * (AddCustomerAddressRequest: addressLabel, addressFormat, recipient, addressDetails; or the
+     * address lines alone, the address form's save, as a delivery address for the customer), PUT
      * changes one (UpdateCustomerAddressRequest, with addressId in the body or the path), DELETE
      * removes a delivery address. Each address has the keys of the app's CustomerAddressResponse
      * (addressId, addressLabel, addressFormat, recipient, addressDetails with flatId ...
@@ -86,6 +87,15 @@ final class Places {
             }
             case "POST" -> {
                 JsonObject body = call.jsonObject();
+                // The address form's save sends the address lines alone (addressLine1, addressLine2,
+                // town, postCode): they are the details of a delivery address for the customer.
+                if (!body.has("addressDetails") && body.has("addressLine1")) {
+                    JsonObject wrapped = new JsonObject();
+                    wrapped.addProperty("addressLabel", "Delivery address");
+                    wrapped.addProperty("recipient", session.user.firstName + " " + session.user.lastName);
+                    wrapped.add("addressDetails", body);
+                    body = wrapped;
+                }
                 String newId = "AD" + nextAddressId.getAndIncrement();
                 JsonObject a = address(newId, body, "DELIVERY");
                 synchronized (book) {

@@ -60,6 +60,7 @@ public final class RemoteConfigValues {
         m.put("loyaltyEnabled", "true");
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
+        m.put("addressLookupConfig", Call.GSON.toJson(addressLookupConfig(server)));
         return m;
     }
 
@@ -85,6 +86,19 @@ public final class RemoteConfigValues {
         o.addProperty("path", "/");
         o.addProperty("scheme", "http");
         o.addProperty("protocol", "http");
+        o.addProperty("port", server.port());
+        return o;
+    }
+
+    /**
+     * addressLookupConfig: the address lookup's (Loqate Find/Retrieve) host, in the app's
+     * NetworkServiceConfig shape; the app joins scheme + "://" + host + path, so host carries the port.
+     */
+    public static JsonObject addressLookupConfig(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("host", "127.0.0.1:" + server.port());
+        o.addProperty("path", "/");
+        o.addProperty("scheme", "http");
         o.addProperty("port", server.port());
         return o;
     }

@@ -6,16 +6,20 @@ import uk.co.ralvavio.nbrownapp.screens.address.AddressActivity
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of the fragments hosted by [AddressActivity]: typed access to the host, and the two answers
  * to an API failure dialog ([FailureDialogListener]): its first button runs [onFailure], any other
  * [onFailureAction].
  */
-abstract class AddressBaseFragment : androidx.fragment.app.c() {
+abstract class AddressBaseFragment : androidx.fragment.app.c(), GeneratedComponentManager<Any> {
 
     /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
     private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment's component, as Hilt's view-model factory asks its holder for it. */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     /** Hilt's view-model factory over the fragment's own, so the page's `by viewModels()` makes the bound view model. */
     override fun p(): androidx.lifecycle.ViewModelProvider.Factory =

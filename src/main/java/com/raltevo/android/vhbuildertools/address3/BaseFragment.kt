@@ -7,16 +7,20 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of the address form screens (the new-or-edit address page): typed access to the host, its
  * snackbar, and the two answers to an API failure ([onFailure] when dismissed, [onFailureAction]
  * for the retry action).
  */
-abstract class BaseFragment : androidx.fragment.app.c() {
+abstract class BaseFragment : androidx.fragment.app.c(), GeneratedComponentManager<Any> {
 
     /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
     private val componentManager by lazy { FragmentComponentManager(this) }
+
+    /** The fragment's component, as Hilt's view-model factory asks its holder for it. */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     /** Hilt's view-model factory over the fragment's own, so the page's `by viewModels()` makes the bound view model. */
     override fun p(): androidx.lifecycle.ViewModelProvider.Factory =

@@ -1,9 +1,11 @@
 package com.raltevo.android.vhbuildertools.address6
 
+import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
 import com.raltevo.android.vhbuildertools.network.Call
+import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 
 /**
  * Runs the legacy address form's Loqate lookups ([LoqateCaptureApi]) through [ServiceWrapper]:
@@ -12,7 +14,18 @@ import com.raltevo.android.vhbuildertools.network.Call
  */
 class AddressSearcher : ServiceWrapper() {
     private val service: LoqateCaptureApi by lazy {
-        ServiceFactory.createService(LoqateCaptureApi::class.java, LOQATE_BASE_URL)
+        ServiceFactory.createService(LoqateCaptureApi::class.java, baseUrl())
+    }
+
+    /**
+     * The lookup's host as Remote Config's "addressLookupConfig" names it (scheme, host and path,
+     * as the address lookup service joins them), else [LOQATE_BASE_URL].
+     */
+    private fun baseUrl(): String = try {
+        val config = JsonParser.parseString(RemoteConfig.getInstance().getString("addressLookupConfig")).asJsonObject
+        config.get("scheme").asString + "://" + config.get("host").asString + config.get("path").asString
+    } catch (e: Exception) {
+        LOQATE_BASE_URL
     }
 
     /** Sends the call [serviceCall] makes (a deferred Find or Retrieve) and answers [callback] with a [resultType]. */

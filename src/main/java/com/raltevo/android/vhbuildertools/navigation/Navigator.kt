@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.raltevo.android.vhbuildertools.cart.DeepLinkHandler
 import com.raltevo.android.vhbuildertools.cart.DeepLinkResult
+import com.raltevo.android.vhbuildertools.checkout2.ChangeAddressLambda
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.home.HomeNavArgs
@@ -23,6 +24,7 @@ import com.raltevo.android.vhbuildertools.shop.Category
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
+import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.makeAPayment.NativeMakeAPaymentActivity
@@ -216,7 +218,9 @@ class Navigator(
          * the entry itself too) and restoring its saved state when [restoreState]. When
          * [requiredLogin] and the user is signed out, the login screen opens instead (as
          * [openUrlWebView] does). The checkout's change-details sheet uses it to go back to the
-         * address step. (Written from that one call's named arguments; the original body is lost.)
+         * address step: the checkout's graph holds no address page, so there the address screen
+         * opens ([ChangeAddressLambda]). (Written from that one call's named arguments; the
+         * original body is lost.)
          */
         fun popUpTo(
             activity: BaseActivity,
@@ -227,6 +231,10 @@ class Navigator(
         ) {
             if (requiredLogin && !AuthManagerHolder.getInstance().isSignedIn()) {
                 Navigator(activity).openLogin(null)
+                return
+            }
+            if (activity is CheckoutActivity && activity.getNavController().graph.findNode(route) == null) {
+                if (route == BundleKey.ADDRESS.route()) ChangeAddressLambda(activity, false, false).invoke(0)
                 return
             }
             val options = androidx.navigation.NavOptions.Builder()

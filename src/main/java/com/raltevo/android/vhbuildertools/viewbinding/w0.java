@@ -21,7 +21,9 @@ public class w0 extends FilterBindingBase {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[] {2, 3, 4, 5}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box, R.layout.include_payment_billing_address_new}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box", "include_payment_billing_address_new"});
+        sIncludes.a(0, new int[] {2, 3, 4}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box"});
+        // The address section (with its suggestions) is inside the page's scroll view, which scrolls to them.
+        sIncludes.a(6, new int[] {5}, new int[] {R.layout.include_payment_billing_address_new}, new String[] {"include_payment_billing_address_new"});
     }
 
     public w0(@Nullable Object bindingComponent, @NonNull View root) {

@@ -1,34 +1,27 @@
 package uk.co.ralvavio.nbrownapp.screens.address
 
 import androidx.appcompat.app.ActionBar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 
-// The host members AddressActivity calls, over the activity's fragment manager.
+// The host members AddressActivity calls, over the screen's nav host.
 
 /** Back handling of the screen's pages: [handleBack] goes back one page when there is one. */
-class PageBackHandler(private val activity: FragmentActivity) {
+class PageBackHandler(private val activity: BaseActivity) {
 
-    /** Pops the last page added to the back stack; false (nothing done) on the first page. */
+    /** Goes back to the page before in the screen's nav host; false (nothing done) on the first page. */
     fun handleBack(): Boolean {
-        val fragments = activity.supportFragmentManager
-        if (fragments.backStackEntryCount > 0) {
-            fragments.popBackStack()
-            return true
-        }
-        return false
+        val navController = activity.getNavController()
+        return navController.previousBackStackEntry != null && navController.popBackStack()
     }
 }
 
 /** This screen's [PageBackHandler]. */
-fun FragmentActivity.backHandler(): PageBackHandler = PageBackHandler(this)
+fun BaseActivity.backHandler(): PageBackHandler = PageBackHandler(this)
 
-/** Shows [fragment] as the page in [containerId], in place of any page there (not on the back stack). */
-fun FragmentActivity.showFragment(containerId: Int, fragment: Fragment) {
-    supportFragmentManager.beginTransaction()
-        .replace(containerId, fragment)
-        .commit()
-}
+/** Gives the nav host in [containerId] the screen's pages ([BaseActivity.setupNavGraph]). */
+fun BaseActivity.showFragment(containerId: Int, buildGraph: (NavHostFragment) -> Unit) =
+    setupNavGraph(containerId, buildGraph)
 
 /** setDisplayHomeAsUpEnabled, under its shrunk name: shows the toolbar's up arrow ([showUp]). */
 fun ActionBar.o(showUp: Boolean) = setDisplayHomeAsUpEnabled(showUp)

@@ -1,0 +1,108 @@
+package uk.co.ralvavio.nbrownapp.screens.address
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.address3.AddressFragment
+import com.raltevo.android.vhbuildertools.address3.AddressNewOrEditFragment
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.addToBag
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
+import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.texts
+
+/**
+ * Choose / add a delivery address (job 39), as far as it runs: from the checkout's delivery page, change details
+ * opens the address screen and its add button the new-address form.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.changedeliveryaddress"])
+class ChangeDeliveryAddressTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    /**
+     * The change-details sheet's delivery address row opens the address screen (for a result); its add button opens
+     * the new-address form.
+     */
+    @Test
+    fun changeDetailsOpensTheAddressScreenWhoseAddButtonOpensTheNewAddressForm() {
+        launchMainScreen()
+        signIn(server, "sam.taylor@example.com", "Password1")
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        idleUntil { "Next day delivery 5.99" in texts(checkout.window.decorView) }
+        val page = checkout.getCurrentFragment() as CheckoutDeliveryFragment
+
+        page.binding.addressSection.btnEditAddress.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        layOut(sheet)
+        assertTrue(texts(sheet).toString(), texts(sheet).any { "M20 1AA" in it })
+        clickableNear(findText(sheet, "Delivery address")!!).performClick()
+        idleUntil { shadowOf(checkout).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(checkout).nextStartedActivityForResult
+        assertEquals(AddressActivity::class.java.name, started.intent.component?.className)
+
+        val address = Robolectric.buildActivity(AddressActivity::class.java, started.intent).setup().get()
+        idleUntil { addressPage(address) is AddressFragment }
+        (addressPage(address) as AddressFragment).binding.actionButton.performClick()
+        idleUntil { addressPage(address) is AddressNewOrEditFragment }
+        assertTrue(addressPage(address) is AddressNewOrEditFragment)
+    }
+
+    /** The address screen's page. */
+    private fun addressPage(address: AddressActivity) =
+        address.supportFragmentManager.findFragmentById(IdResources.address_fragment_container)!!
+            .childFragmentManager.primaryNavigationFragment
+
+    private fun layOut(root: View) {
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+        )
+        root.layout(0, 0, 1080, 4000)
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The view with a click listener nearest [view]: itself, a view under it, or under one of its ancestors. */
+    private fun clickableNear(view: View): View = clickableIn(view) ?: clickableNear(view.parent as View)
+
+    private fun clickableIn(view: View): View? = if (view.hasOnClickListeners()) view else
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickableIn(g.getChildAt(it)) } }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
