@@ -64,6 +64,7 @@ public final class RemoteConfigValues {
         m.put("bazaarVoiceBaseUrl", server.origin() + "/bazaarvoice/");
         m.put("bazaar_voice_api_token", Reviews.PASSKEY);
         m.put("zaldenexBaseUrl", server.origin() + "/zaldenex/");
+        m.put("addressLookupConfig", Call.GSON.toJson(addressLookupConfig(server)));
         return m;
     }
 
@@ -89,6 +90,19 @@ public final class RemoteConfigValues {
         o.addProperty("path", "/");
         o.addProperty("scheme", "http");
         o.addProperty("protocol", "http");
+        o.addProperty("port", server.port());
+        return o;
+    }
+
+    /**
+     * addressLookupConfig: the address lookup's (Loqate Find/Retrieve) host, in the app's
+     * NetworkServiceConfig shape; the app joins scheme + "://" + host + path, so host carries the port.
+     */
+    public static JsonObject addressLookupConfig(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("host", "127.0.0.1:" + server.port());
+        o.addProperty("path", "/");
+        o.addProperty("scheme", "http");
         o.addProperty("port", server.port());
         return o;
     }
