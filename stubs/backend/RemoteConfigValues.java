@@ -58,6 +58,7 @@ public final class RemoteConfigValues {
         m.put("actUrlPathsConfig", Call.GSON.toJson(cmsUrlPaths(server)));
         m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
         m.put("loyaltyEnabled", "true");
+        m.put("credit_document_urls", Call.GSON.toJson(Credit.documentUrls(server)));
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
         return m;

@@ -1370,10 +1370,10 @@ fun showUiState(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            CreditApplicationTitleContent(uiState)
+            CreditApplicationTitleContent(uiState)(currentJ1Composer, 0)
         }
     ) {
-        CreditLimitContent(uiState, onEvent)
+        CreditLimitContent(uiState, onEvent)(it, currentJ1Composer, 0)
     }
 }
 

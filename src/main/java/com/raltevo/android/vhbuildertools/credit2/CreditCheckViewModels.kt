@@ -1,11 +1,16 @@
 package com.raltevo.android.vhbuildertools.credit2
 
 import android.content.Context
+import com.raltevo.android.vhbuildertools.address.AddressApi
+import com.raltevo.android.vhbuildertools.address.AddressCallback
+import com.raltevo.android.vhbuildertools.address.AddressRepository
 import com.raltevo.android.vhbuildertools.auth.AuthRepository
+import com.raltevo.android.vhbuildertools.changeaddress.SelectAddressViewModel
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.credit.CreditDocumentRepository
 import com.raltevo.android.vhbuildertools.credit.CreditDocumentsService
 import com.raltevo.android.vhbuildertools.credit.CreditService
+import com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel
 import com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.network3.MoshiFactory
@@ -18,13 +23,15 @@ import com.raltevo.android.vhbuildertools.lv.LoqateService
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.productrepository.UrlUtils
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
+import androidx.lifecycle.SavedStateHandle
 import retrofit2.converter.moshi.MoshiConverterFactory
 import uk.co.ralvavio.nbrownapp.core.network.adapters.ImageUrlMoshiAdapter
 
 /**
- * Makes the credit application's view model ([CreditCheckViewModel]) for the Hilt view-model map, with its
+ * Makes the credit application's view models for the Hilt view-model map: step one's ([CreditCheckViewModel]) with its
  * services: the consumer-credit service and the document loader (signed-in calls, as the credit-wrapper service's)
- * and the address lookup ([AddressLookupRepository] over Loqate's Capture/Interactive calls).
+ * and the address lookup ([AddressLookupRepository] over Loqate's Capture/Interactive calls); step three's
+ * ([creditAgreement]) and the change-address sheet's ([selectAddress]).
  * GUESSED: no file shows their base addresses; both are the remote-config endpoint's root, read when the view
  * model is made (as CreditWrapperFactory reads it).
  */
@@ -37,21 +44,62 @@ object CreditCheckViewModels {
         authRepository: AuthRepository,
         remoteConfigService: RemoteConfigService,
     ): CreditCheckViewModel {
-        val moshi = MoshiFactory.provideMoshi(
-            ImageUrlMoshiAdapter(brand, ProductSearchRepositoryFactory.provideEnvironment(), remoteConfigService)
-        ).delegate
-        val endpoint = RemoteConfig.instance.getEndpoint(false)
-        val base = UrlUtils.ensureTrailingSlash("${endpoint?.protocol}://${endpoint?.host}:${endpoint?.port}${endpoint?.path}")
-        val creditRepository = CreditDocumentRepository(
+        val creditRepository = creditRepository(brand, crashReportingService, authRepository, remoteConfigService)
+        val loqate = moshiService(base(), LoqateService::class.java, false, moshi(brand, remoteConfigService))
+        return CreditCheckViewModel(context, AddressLookupRepository(brand, crashReportingService, loqate), creditRepository, authRepository, brand)
+    }
+
+    /** Step three's [CreditAgreementViewModel] (documents and accepting the agreement) over the same services as [create]. */
+    @JvmStatic
+    fun creditAgreement(
+        brand: Brand,
+        crashReportingService: CrashReportingService,
+        authRepository: AuthRepository,
+        remoteConfigService: RemoteConfigService,
+        savedStateHandle: SavedStateHandle,
+    ): CreditAgreementViewModel = CreditAgreementViewModel(
+        creditRepository(brand, crashReportingService, authRepository, remoteConfigService), authRepository, brand, savedStateHandle
+    )
+
+    private fun creditRepository(
+        brand: Brand,
+        crashReportingService: CrashReportingService,
+        authRepository: AuthRepository,
+        remoteConfigService: RemoteConfigService,
+    ): CreditDocumentRepository {
+        val base = base()
+        return CreditDocumentRepository(
             crashReportingService,
             ServiceFactory.createServiceWithAppCheck(CreditDocumentsService::class.java, base, true),
-            moshiService(base, CreditService::class.java, true, moshi),
+            moshiService(base, CreditService::class.java, true, moshi(brand, remoteConfigService)),
             authRepository,
             remoteConfigService,
         )
-        val loqate = moshiService(base, LoqateService::class.java, false, moshi)
-        return CreditCheckViewModel(context, AddressLookupRepository(brand, crashReportingService, loqate), creditRepository, authRepository, brand)
     }
+
+    /** The app's Moshi (its models' names and generated adapters). */
+    private fun moshi(brand: Brand, remoteConfigService: RemoteConfigService): com.squareup.moshi.Moshi = MoshiFactory.provideMoshi(
+        ImageUrlMoshiAdapter(brand, ProductSearchRepositoryFactory.provideEnvironment(), remoteConfigService)
+    ).delegate
+
+    /** The remote-config endpoint's root, read when a view model is made. */
+    private fun base(): String {
+        val endpoint = RemoteConfig.instance.getEndpoint(false)
+        return UrlUtils.ensureTrailingSlash("${endpoint?.protocol}://${endpoint?.host}:${endpoint?.port}${endpoint?.path}")
+    }
+
+    /**
+     * The change-address sheet's [SelectAddressViewModel]: the customer's address book through the address
+     * service's own [AddressCallback] ([AddressRepository] over [AddressApi]), at the same base address as [create].
+     */
+    @JvmStatic
+    fun selectAddress(
+        brand: Brand,
+        crashReportingService: CrashReportingService,
+        remoteConfigService: RemoteConfigService,
+    ): SelectAddressViewModel = SelectAddressViewModel(
+        AddressRepository(crashReportingService, moshiService(base(), AddressApi::class.java, true, moshi(brand, remoteConfigService)))
+    )
 
     /**
      * [service] at [base] on the app's service client (App Check, and the signed-in customer's token when [addAuth]),

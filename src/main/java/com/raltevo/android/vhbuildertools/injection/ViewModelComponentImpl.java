@@ -30,9 +30,8 @@ import javax.inject.Provider;
  * argument (androidx's SavedStateHandle) the default factory supplies, also when the pages ask the
  * activity's store for it without creation extras (which Hilt's factory cannot make a handle from).
  *
- * <p>Not bound yet: changeaddress.AddressLookupViewModel, credit.ui.CreditAgreementViewModel and
- * changeaddress.SelectAddressViewModel (address.AddressCallback: only the address page's presenter
- * implements it). credit2.CreditCheckViewModel is made by credit2.CreditCheckViewModels, which builds
+ * <p>Not bound yet: changeaddress.AddressLookupViewModel.
+ * credit2.CreditCheckViewModel is made by credit2.CreditCheckViewModels, which builds
  * its repositories over the credit and Loqate services.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
@@ -70,6 +69,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "com.raltevo.android.vhbuildertools.environment.DebugUtilsViewModel",
             "com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel",
             "com.raltevo.android.vhbuildertools.checkout.PaymentViewModel",
+            "com.raltevo.android.vhbuildertools.changeaddress.SelectAddressViewModel",
+            "com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel",
     };
 
     /** The keys of the bound view models, as the activity component hands them to Hilt's factory. */
@@ -149,6 +150,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.create(app.context(), app.d.get(), app.g.get(), app.h.get(), app.m.get());
                 case 14:
                     return new com.raltevo.android.vhbuildertools.checkout.PaymentViewModel(c.savedState(), app.r.get());
+                case 15:
+                    return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.selectAddress(app.d.get(), app.g.get(), app.m.get());
+                case 16:
+                    return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.creditAgreement(app.d.get(), app.g.get(), app.h.get(), app.m.get(), c.savedStateHandle);
                 default:
                     throw new AssertionError(id);
             }
