@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.credit
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
+import com.raltevo.android.vhbuildertools.gw.NavGraphs
 import java.lang.reflect.Modifier
 
 /**
@@ -15,6 +17,14 @@ import java.lang.reflect.Modifier
 object NavArgsReader {
 
     fun <T> read(argsClass: Class<T>, savedStateHandle: SavedStateHandle): T {
+        // The credit graph's destination that makes this class reads it with its own reader (argsFrom), which
+        // knows the route's argument names (step three's route names the class's isEnabled
+        // hasOptedForAutomaticCreditIncreases); a destination lacking its arguments throws and is passed over.
+        val bundle = bundleOf(*savedStateHandle.keys().map { it to savedStateHandle.get<Any?>(it) }.toTypedArray())
+        for (destination in NavGraphs.root.destinations) {
+            val args = runCatching { destination.argsFrom(bundle) }.getOrNull()
+            if (argsClass.isInstance(args)) return argsClass.cast(args)
+        }
         val fields = argsClass.declaredFields.filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic }
         val constructor = argsClass.declaredConstructors.firstOrNull { constructor ->
             val types = constructor.parameterTypes

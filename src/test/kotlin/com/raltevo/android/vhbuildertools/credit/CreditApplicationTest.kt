@@ -14,11 +14,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
-import com.raltevo.android.vhbuildertools.creditapplication2.CreditApplicationStepTwoViewModel
-import com.raltevo.android.vhbuildertools.credit2.onChangeHomeAddressResult
-import com.ramcosta.composedestinations.result.NavResult
-import uk.co.ralvavio.nbrownapp.credit.feature.step1.changeaddress.IdAddress
-import uk.co.ralvavio.nbrownapp.utils.Address
+import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationCompleteViewModel
+import com.raltevo.android.vhbuildertools.ew.CreditStatus
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +34,9 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.addToBag
+import uk.co.ralvavio.nbrownapp.clickComposeText
+import uk.co.ralvavio.nbrownapp.composeTexts
 
 /** Apply for a credit account (job 47), from the credit application screen the checkout's payment page starts. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -53,31 +54,75 @@ class CreditApplicationTest {
     fun stop() = server.stop()
 
     @Test
-    fun aCustomerLongAtTheirAddressPassesWithTheFullLimit() {
+    fun aCustomerLongAtTheirAddressOpensAnAccountWithTheFullLimit() {
         val token = signIn(server, "sam.taylor@example.com", "Password1")
         val payload = String(Base64.decode(token.split('.')[1], Base64.URL_SAFE))
         assertTrue(payload, payload.contains("consumer-credit"))
 
+        val activity = applyAtHome()
+        // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
+        // step two offers with the choice of automatic credit increases.
+        waitFor { "Keep it simple".takeIf { shown(activity, it) } }
+        assertTrue(texts(activity).toString(), shown(activity, "Your credit limit will be \u00a31000"))
+        click(activity, "Keep it simple")
+        click(activity, "Continue")
+        // Step three: the agreement's documents from the consumer-credit service, then the terms accepted.
+        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        assertTrue(texts(activity).toString(), shown(activity, "Pre-contract credit information"))
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Continue")
+        val complete = waitFor { viewModels<CreditApplicationCompleteViewModel>(activity).firstOrNull()?.uiStateFlow?.value }
+        assertEquals(texts(activity).toString(), CreditStatus.PASS, complete?.creditStatus)
+        assertEquals("\u00a31000", complete?.creditLimit)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditdeclined"])
+    fun anApplicantWhoseBagIsOverTheLimitIsDeclined() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        addToBag(BagObject("SB40101", 17, "SB4010100", 60f))
+        val activity = applyAtHome()
+        waitFor { "Your application was unsuccessful".takeIf { shown(activity, it) } }
+        assertTrue(texts(activity).toString(), shown(activity, "Your application was unsuccessful"))
+    }
+
+    /**
+     * Opens the application, picks the customer's home address in the change-address sheet (their address book),
+     * enters the move-in date (January 2015) and applies.
+     */
+    private fun applyAtHome(): CreditApplicationActivity {
         val activity = open()
         idleUntil { nodes(activity).any { it.text() == "MM" } }
-        // The change-address sheet's answer (the customer's address picked from their address book).
-        val home = Address(houseNumber = "1", addressLine1 = "Elm Road", town = "Manchester", postcode = "M20 1AA")
-        viewModel(activity).onChangeHomeAddressResult(NavResult.Value(IdAddress("A1001", home)))
+        click(activity, "Change")
+        val home = "1 Elm Road, Didsbury, Manchester, Greater Manchester, M20 1AA"
+        waitFor { home.takeIf { it in composeTexts() } }
+        clickComposeText(home)
+        waitFor { "Apply".takeIf { home !in composeTexts() } }
+        assertEquals("M20 1AA", viewModel(activity).uiState.value.addressesUiState.selectedAddress?.postcode)
         type(activity, "MM", "1")
         type(activity, "YYYY", "2015")
         click(activity, "Apply")
-        // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
-        // step two offers.
-        val limit = waitFor { viewModels<CreditApplicationStepTwoViewModel>(activity).firstOrNull()?.uiState?.value?.creditLimitValue }
-        assertEquals("step two: " + nodes(activity).mapNotNull { it.text() }, "\u00a31000", limit)
+        return activity
     }
 
-    /** Runs the main looper, its clock moving on (the sheets and screens animate), until [value] is not null. */
+    private fun texts(activity: CreditApplicationActivity) = nodes(activity).mapNotNull { it.text() }
+
+    private fun shown(activity: CreditApplicationActivity, text: String) = nodes(activity).any { it.text() == text }
+
+    /**
+     * Runs the main looper, its clock moving on (the sheets and screens animate), until [value] is not null. Each
+     * round measures and lays out the Compose views: a screen that replaces another at the same size only
+     * invalidates its view, and Robolectric draws no frames that would lay it out.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         var result = value()
         while (result == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            composeViews().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(20)
             result = value()
         }
@@ -101,6 +146,11 @@ class CreditApplicationTest {
         return Robolectric.buildActivity(
             CreditApplicationActivity::class.java, Intent(startup, CreditApplicationActivity::class.java)
         ).setup().get()
+    }
+
+    private fun composeViews(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).flatMap { roots(it as View) }
     }
 
     private fun nodes(activity: CreditApplicationActivity): List<SemanticsNode> =
