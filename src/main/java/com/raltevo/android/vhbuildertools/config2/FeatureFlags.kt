@@ -77,9 +77,15 @@ object FeatureFlags {
     @JvmStatic
     var cartClearEnabled: Boolean = true
 
-    /** The SKUs (5- or 7-character) of the delivery subscription product. */
+    /**
+     * The SKUs (5- or 7-character) of the delivery subscription product: the Remote Config string
+     * "deliverySubscription_skus", comma-separated, read on every call. GUESSED: no key in the code
+     * names them; this one follows "deliverySubscription_termsAndConditions_deeplink".
+     */
     @JvmStatic
-    val deliverySubscriptionSkus: MutableSet<String> = java.util.concurrent.CopyOnWriteArraySet()
+    val deliverySubscriptionSkus: Set<String>
+        get() = RemoteConfig.instance.getString("deliverySubscription_skus").split(",")
+            .map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 
     /** A product code as typed in search: two letters and three digits, with up to two more digits. */
     private val productCodePattern = Regex("^[A-Z]{2}[0-9]{3}[0-9]{0,2}$", RegexOption.IGNORE_CASE)

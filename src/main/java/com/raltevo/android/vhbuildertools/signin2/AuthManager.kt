@@ -91,14 +91,14 @@ class AuthManager {
 
     fun expireSession(context: Context) {
         // Only expireSession sets loggedOut to true; signOut and onSignedIn reset it to false.
-        loggedOut.value = true
-        userDataState.setValue(ServiceDataLayerObject())
+        loggedOut.postValue(true)
+        userDataState.postValue(ServiceDataLayerObject())
 
         AuthRepositoryHolder.repository?.let {
             (it as AuthRepositoryImpl).authState.value = LoggedOutState
         }
 
-        authState.setValue(LoginResult(isLoggedIn = false))
+        authState.postValue(LoginResult(isLoggedIn = false))
         with(LoginStateHolder.get()) {
             isLoggedIn = false
             userId = null

@@ -2,8 +2,6 @@ package com.raltevo.android.vhbuildertools.deliverysubscription
 
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
-import com.raltevo.android.vhbuildertools.navigation.BundleKey
-import com.raltevo.android.vhbuildertools.routing.buildRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +14,10 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
-import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.delivery.UnlimitedDeliveryPDPArgs
 
 /**
- * Subscribe to unlimited delivery (job 37): the subscription's page (route UNLIMITED_DELIVERY, as the navigator opens
- * it for the subscription's product) loads the product; once the terms are accepted, submit adds it to the bag.
+ * Subscribe to unlimited delivery (job 37): the subscription's page (route UNLIMITED_DELIVERY, which the navigator opens
+ * for the subscription's product) loads the product; once the terms are accepted, submit adds it to the bag.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.unlimiteddelivery"])
@@ -40,9 +37,8 @@ class UnlimitedDeliveryTest {
     @Test
     fun acceptingTheTermsAndSubmittingAddsTheSubscriptionToTheBag() {
         val main = launchMainScreen()
-        main.navigator.navigateClearingBackStack(
-            buildRoute(BundleKey.UNLIMITED_DELIVERY, UnlimitedDeliveryPDPArgs("99001")), false
-        )
+        // The subscription's product page: the navigator opens its own page for a subscription SKU.
+        main.navigator.openProductDetails("99001")
         idleUntil { (currentPage(main) as? UnlimitedDeliveryPdpFragment)?.viewModel?.product?.value != null }
         val page = currentPage(main) as UnlimitedDeliveryPdpFragment
         assertEquals("Unlimited Delivery", page.viewModel.product.value?.name)

@@ -21,6 +21,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,16 @@ class SessionTest {
     private fun refreshWork(): List<WorkInfo> =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork("RefreshTokenWorker").get()
 
+    /** Signs in on the main screen, the login screen's redirect (its authorization response) stored before the code exchange. */
+    private fun signInAfterRedirect(): String {
+        val origin = server.origin() + "/auth/realms/stub/protocol/openid-connect"
+        val configuration = AuthorizationServiceConfiguration(Uri.parse("$origin/auth"), Uri.parse("$origin/token"))
+        val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)).build()
+        AuthStateFactory.get(context).save(AuthState(AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
+        launchMainScreen()
+        return signIn(server, "sam.taylor@example.com", "Password1")
+    }
+
     /**
      * Sign-in schedules the refresh worker ahead of the access token's expiry; run as WorkManager runs it (the app in
      * the foreground), the worker signs in again with tokens refreshed by the sign-in server.
@@ -70,13 +81,7 @@ class SessionTest {
     @Test
     @Config(instrumentedPackages = ["isolated.sessionrefresh"], shadows = [PlainHttpConnectionBuilder::class])
     fun theRefreshWorkerRenewsTheTokensBeforeTheyExpire() {
-        // The login screen's redirect: its authorization response is stored before the code exchange.
-        val origin = server.origin() + "/auth/realms/stub/protocol/openid-connect"
-        val configuration = AuthorizationServiceConfiguration(Uri.parse("$origin/auth"), Uri.parse("$origin/token"))
-        val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)).build()
-        AuthStateFactory.get(context).save(AuthState(AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
-        launchMainScreen()
-        val signedIn = signIn(server, "sam.taylor@example.com", "Password1")
+        val signedIn = signInAfterRedirect()
 
         val scheduled = refreshWork().single()
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
@@ -93,6 +98,22 @@ class SessionTest {
         assertTrue(state.isAuthorized)
         assertNotEquals(signedIn, state.accessToken)
         assertTrue(AuthManager.getInstance().isSignedIn())
+    }
+
+    /** A refresh the sign-in server refuses (the refresh token revoked) ends the session, from the refresh's own thread. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.sessionrefused"], shadows = [PlainHttpConnectionBuilder::class])
+    fun aRefusedRefreshEndsTheSession() {
+        signInAfterRedirect()
+        val refresh = URLEncoder.encode(AuthStateFactory.get(context).authState.refreshToken!!, "UTF-8")
+        val logout = URL(server.origin() + "/auth/realms/stub/protocol/openid-connect/logout?refresh_token=$refresh")
+        assertEquals(204, (logout.openConnection() as HttpURLConnection).responseCode)
+
+        val manager = AuthManager.getInstance()
+        manager.softLogin(context, true, null)
+        idleUntil { manager.loggedOut.value == true }
+        assertTrue(manager.loggedOut.value!!)
+        assertFalse(manager.isSignedIn())
     }
 
     /**
