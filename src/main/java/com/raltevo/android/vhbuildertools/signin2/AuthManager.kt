@@ -317,7 +317,7 @@ class AuthManager {
                         exception
                     )
                     trackSignInEvent(false)
-                    authState.setValue(LoginResult(isLoggedIn = false, message = BagError.GENERAL_ERROR.message))
+                    authState.postValue(LoginResult(isLoggedIn = false, message = BagError.GENERAL_ERROR.message))
                     with(LoginStateHolder.get()) {
                         isLoggedIn = false
                         userId = null

@@ -25,7 +25,8 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 /**
  * Give feedback (job 16): the account menu's "medallia" page opens the survey SDK's form screen, its web view on the
  * page of the form the CMS page names. The build's API token is empty, so the SDK is started again with the token of
- * the backend's survey property (as a build with one set would at start).
+ * the backend's survey property (as a build with one set would at start). Each case has a sandbox of its own: the
+ * SDK's singletons keep their state between tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class GiveFeedbackTest {
@@ -41,6 +42,7 @@ class GiveFeedbackTest {
     fun stop() = server.stop()
 
     @Test
+    @Config(instrumentedPackages = ["isolated.givefeedback"])
     fun theFeedbackPageShowsTheSurveyForm() {
         val main = launchMainScreen()
         SurveyHelper.init(main.application, Survey.apiKey(server.origin()), null)
@@ -59,7 +61,7 @@ class GiveFeedbackTest {
         assertEquals("Give feedback", form.title)
     }
 
-    /** With the build's empty API token the SDK does not start, so the page shows no form (a sandbox of its own). */
+    /** With the build's empty API token the SDK does not start, so the page shows no form. */
     @Test
     @Config(instrumentedPackages = ["isolated.givefeedbacknotoken"])
     fun withoutAnApiTokenNoFormShows() {
