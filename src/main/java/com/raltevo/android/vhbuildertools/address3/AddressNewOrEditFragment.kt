@@ -17,6 +17,7 @@ import com.raltevo.android.vhbuildertools.address4.CheckAddressLambda
 import com.raltevo.android.vhbuildertools.address4.SaveCustomerAddressCoroutine
 import com.raltevo.android.vhbuildertools.addressdata.AddressRecord
 import com.raltevo.android.vhbuildertools.addresslookup.AddressList
+import com.raltevo.android.vhbuildertools.visibility.FindSuggestAddressEventData
 import com.raltevo.android.vhbuildertools.addresslookup.AddressSuggestion
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
@@ -144,9 +145,11 @@ class AddressNewOrEditFragment : BaseFragment() {
             onMessage(it?.getContentIfNotHandled() as? HashMap<String, Any>)
         })
         viewModel.loadingEvent.observe(viewLifecycleOwner, Observer {
+            if (it?.peekContent() is FindSuggestAddressEventData) AddressResultHandler(this)(it) else
             onLoading(it?.getContentIfNotHandled() as? CommonObserverIo)
         })
         viewModel.dialogEvent.observe(viewLifecycleOwner, Observer {
+            if (it?.peekContent() is AddressList) FirstResultHandler(this)(it) else
             onDialog(it?.getContentIfNotHandled() as? DialogObject)
         })
         viewModel.suggestionEvent.observe(viewLifecycleOwner, Observer {

@@ -15,12 +15,11 @@ import com.raltevo.android.vhbuildertools.visibility.RecipientState
 internal fun AddressViewModel2.selectAddress(addressDetails: AddressDetails2) = setConfirmedAddress(addressDetails)
 
 /**
- * A lookup result picked for the page ([AddressViewModel2.onFindResultSelected]: retrieved, or
- * searched into). GUESSED: the flag (the handler passes false) selects nothing more here.
+ * A retrieved address picked for the page: it becomes the confirmed address
+ * ([AddressViewModel2.applyRetrievedAddress]; [isAddress] false keeps its building fields).
  */
-@Suppress("UNUSED_PARAMETER")
-internal fun AddressViewModel2.selectAddressItem(suggestion: AddressSuggestion, flag: Boolean) =
-    onFindResultSelected(suggestion)
+internal fun AddressViewModel2.selectAddressItem(address: AddressSuggestion, isAddress: Boolean) =
+    applyRetrievedAddress(address, isAddress)
 
 /** The page's search query: the typed fields ([AddressViewModel2.inputFields]). */
 internal val AddressViewModel2.query: RecipientState

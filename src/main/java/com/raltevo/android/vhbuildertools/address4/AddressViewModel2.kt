@@ -59,8 +59,8 @@ class AddressViewModel2(state: y0) : n1() {
     var addressConfirmedEvent: f0<ResultWrapper<Any?>> = f0()
     var messageEvent: f0<ResultWrapper<Any?>> = f0()
     var loadingEvent: f0<ResultWrapper<Any?>> = f0()
-    /** The result handlers' name for [loadingEvent]. */
-    val loadingState get() = loadingEvent
+    /** The result handlers' name for the progress flag ([progressEvent]), which they clear. */
+    val loadingState get() = progressEvent
     var dialogEvent: f0<ResultWrapper<Any?>> = f0()
     var suggestionEvent: f0<ResultWrapper<Any?>> = f0()
     var progressEvent: f0<ResultWrapper<Any?>> = f0()

@@ -5,11 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.address3.AddressFragment
 import com.raltevo.android.vhbuildertools.address3.AddressNewOrEditFragment
+import com.raltevo.android.vhbuildertools.address3.btnSearch
+import com.raltevo.android.vhbuildertools.address3.tvContent
+import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,12 +38,14 @@ import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Choose / add a delivery address (job 39), as far as it runs: from the checkout's delivery page, change details
- * opens the address screen and its add button the new-address form.
+ * Choose / add a delivery address (job 39): from the checkout's delivery page, change details opens the address
+ * screen; an address added there (looked up by postcode) becomes the bag's delivery address.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.changedeliveryaddress"])
 class ChangeDeliveryAddressTest {
+    private lateinit var accessToken: String
+
     @Before
     fun start() {
         prepareDevice(server)
@@ -44,12 +53,13 @@ class ChangeDeliveryAddressTest {
 
     /**
      * The change-details sheet's delivery address row opens the address screen (for a result); its add button opens
-     * the new-address form.
+     * the new-address form, whose postcode lookup (postcode, then one of its addresses) confirms an address that is
+     * saved and set as the bag's delivery address.
      */
     @Test
-    fun changeDetailsOpensTheAddressScreenWhoseAddButtonOpensTheNewAddressForm() {
+    fun anAddressAddedFromChangeDetailsBecomesTheDeliveryAddress() {
         launchMainScreen()
-        signIn(server, "sam.taylor@example.com", "Password1")
+        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
@@ -70,13 +80,42 @@ class ChangeDeliveryAddressTest {
         idleUntil { addressPage(address) is AddressFragment }
         (addressPage(address) as AddressFragment).binding.actionButton.performClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
-        assertTrue(addressPage(address) is AddressNewOrEditFragment)
+        val form = addressPage(address) as AddressNewOrEditFragment
+
+        // The postcode lookup lists the postcode; picking it lists its addresses; picking one confirms it.
+        form.binding.includedStateFour.addressSearch.tvContent.setText("M21 2BB")
+        form.viewModel.inputFields.fullAddressState.k("M21 2BB")
+        form.binding.includedStateFour.addressSearch.btnSearch.performClick()
+        val suggestions = form.binding.includedStateFour.rvAddressSuggestion.adapter as AddressSuggestionAdapter
+        idleUntil { suggestions.suggestions.isNotEmpty() }
+        assertEquals(listOf("Postcode:M21 2BB"), suggestions.suggestions.map { it.type + ":" + it.text })
+        suggestions.callback.onSuggestionSelected(suggestions.suggestions[0])
+        idleUntil { suggestions.suggestions.size > 1 }
+        val picked = suggestions.suggestions.first { it.type == "Address" }
+        suggestions.callback.onSuggestionSelected(picked)
+        idleUntil { form.viewModel.confirmedAddressDetails != null }
+        assertEquals("M21 2BB", form.viewModel.confirmedAddressDetails?.postcode)
+
+        // Saved with a recipient, it becomes the bag's delivery address.
+        form.viewModel.inputFields.recipientState.k("Alex Taylor")
+        form.binding.actionButton.performClick()
+        idleUntil { "M21 2BB" in shipping().toString() }
+        assertTrue(shipping().toString(), "M21 2BB" in shipping().toString())
     }
 
     /** The address screen's page. */
     private fun addressPage(address: AddressActivity) =
         address.supportFragmentManager.findFragmentById(IdResources.address_fragment_container)!!
             .childFragmentManager.primaryNavigationFragment
+
+    /** The delivery address of the customer's bag as the backend holds it. */
+    private fun shipping(): JsonObject? = serverCart().get("shipping")?.takeIf { it.isJsonObject }?.asJsonObject
+
+    private fun serverCart(): JsonObject {
+        val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $accessToken")
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+    }
 
     private fun layOut(root: View) {
         root.measure(
