@@ -10,8 +10,6 @@ public final class LocationListenerProxy extends BinderProxy implements Location
 		// Shares its interface descriptor with LocationListenerStub.
 		super(iBinder, "com.google.android.gms.location.ILocationListener");
 	}
-	@Override public final void onLocationChanged() { throw null; }
-	@Override public final void onFlushComplete() { throw null; }
 
 
 }
