@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -18,6 +19,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
  * of the products it names, fetched for the page).
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(qualifiers = "h2000dp")
 class FreeFormatPageTest {
     private lateinit var server: BackendServer
 
@@ -36,11 +38,8 @@ class FreeFormatPageTest {
         main.handleDeeplink("https://shop.test/freeFormatPage/1")
         idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
 
-        val page = currentPage(main)
-        assertTrue(page is FreeFormatFragment)
-        // The filled carousel is taller than the test screen, which shows it; the page's top holds the other sections.
-        (page as FreeFormatFragment).binding.recyclerView.scrollToPosition(0)
-        idleUntil { "Half-price summer favourites" in texts(main.window.decorView) }
+        assertTrue(currentPage(main) is FreeFormatFragment)
+        // A tall screen (the qualifier) holds all the page's sections with the filled carousel.
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)
     }
