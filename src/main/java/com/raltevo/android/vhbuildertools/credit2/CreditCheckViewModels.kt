@@ -18,6 +18,7 @@ import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.network.AppCheckInterceptor
 import com.raltevo.android.vhbuildertools.network2.AuthInterceptor
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
+import com.raltevo.android.vhbuildertools.changeaddress.AddressLookupViewModel
 import com.raltevo.android.vhbuildertools.lv.AddressLookupRepository
 import com.raltevo.android.vhbuildertools.lv.LoqateService
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
@@ -45,9 +46,16 @@ object CreditCheckViewModels {
         remoteConfigService: RemoteConfigService,
     ): CreditCheckViewModel {
         val creditRepository = creditRepository(brand, crashReportingService, authRepository, remoteConfigService)
-        val loqate = moshiService(base(), LoqateService::class.java, false, moshi(brand, remoteConfigService))
-        return CreditCheckViewModel(context, AddressLookupRepository(brand, crashReportingService, loqate), creditRepository, authRepository, brand)
+        return CreditCheckViewModel(context, addressLookup(brand, crashReportingService, remoteConfigService), creditRepository, authRepository, brand)
     }
+
+    /** The change-address sheet's address search ([AddressLookupViewModel]) over the same Loqate lookup as [create]. */
+    @JvmStatic
+    fun addressLookupViewModel(brand: Brand, crashReportingService: CrashReportingService, remoteConfigService: RemoteConfigService) =
+        AddressLookupViewModel(addressLookup(brand, crashReportingService, remoteConfigService))
+
+    private fun addressLookup(brand: Brand, crashReportingService: CrashReportingService, remoteConfigService: RemoteConfigService) =
+        AddressLookupRepository(brand, crashReportingService, moshiService(base(), LoqateService::class.java, false, moshi(brand, remoteConfigService)))
 
     /** Step three's [CreditAgreementViewModel] (documents and accepting the agreement) over the same services as [create]. */
     @JvmStatic

@@ -30,9 +30,8 @@ import javax.inject.Provider;
  * argument (androidx's SavedStateHandle) the default factory supplies, also when the pages ask the
  * activity's store for it without creation extras (which Hilt's factory cannot make a handle from).
  *
- * <p>Not bound yet: changeaddress.AddressLookupViewModel.
- * credit2.CreditCheckViewModel is made by credit2.CreditCheckViewModels, which builds
- * its repositories over the credit and Loqate services.
+ * <p>credit2.CreditCheckViewModel and changeaddress.AddressLookupViewModel are made by
+ * credit2.CreditCheckViewModels, which builds their repositories over the credit and Loqate services.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -71,6 +70,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             "com.raltevo.android.vhbuildertools.checkout.PaymentViewModel",
             "com.raltevo.android.vhbuildertools.changeaddress.SelectAddressViewModel",
             "com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel",
+            "com.raltevo.android.vhbuildertools.changeaddress.AddressLookupViewModel",
     };
 
     /** The keys of the bound view models, as the activity component hands them to Hilt's factory. */
@@ -154,6 +154,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.selectAddress(app.d.get(), app.g.get(), app.m.get());
                 case 16:
                     return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.creditAgreement(app.d.get(), app.g.get(), app.h.get(), app.m.get(), c.savedStateHandle);
+                case 17:
+                    return com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModels.addressLookupViewModel(app.d.get(), app.g.get(), app.m.get());
                 default:
                     throw new AssertionError(id);
             }
