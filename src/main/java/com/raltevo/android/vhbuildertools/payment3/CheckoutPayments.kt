@@ -149,6 +149,11 @@ object CheckoutPayments {
         val amount = viewModel.cartService.orderTotal(null, true)
         val request = ApiRequest("CARD", card.scheme, null, amount, card.scheme, "ptCardAuthorization")
         viewModel.sessionCache.session = PlaceOrderPayment(cardAuthRequest = request)
+        sendCardAuthorisation(viewModel, request)
+    }
+
+    /** Authorises the card [request] for the bag (POST transaction). */
+    private fun sendCardAuthorisation(viewModel: PaymentViewModel, request: ApiRequest) {
         val transactions = TransactionServiceFactory.createTransactionService()
         transactions.callWithErrorEvent(
             { JsonRequestLambda(transactions, request).invoke() as Call<*> },
@@ -200,13 +205,7 @@ object CheckoutPayments {
     /** The challenge passed: the card's request, now carrying the challenge's JWT, is authorised (POST transaction). */
     fun proceedAfterChallenge(viewModel: PaymentViewModel) {
         val request = viewModel.sessionCache.session?.cardAuthRequest ?: return onChallengeFailed(viewModel)
-        val transactions = TransactionServiceFactory.createTransactionService()
-        transactions.callWithErrorEvent(
-            { JsonRequestLambda(transactions, request).invoke() as Call<*> },
-            authorisationCallback(viewModel, CheckoutAction.PAY_VIA_CARD),
-            "pay_call",
-            "payment_transaction_service_error"
-        )
+        sendCardAuthorisation(viewModel, request)
     }
 
     /** The challenge failed or could not run: the card is refused on the page. */

@@ -68,8 +68,7 @@ class CheckoutPaymentTest {
         assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
 
         payWithCard(page, "4111 1111 1111 1111")
-        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
-        assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertConfirmationOpens(activity)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
@@ -107,8 +106,7 @@ class CheckoutGooglePayTest {
         // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         shadowOf(activity).callOnActivityResult(1000, Activity.RESULT_OK, data)
-        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
-        assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertConfirmationOpens(activity)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
@@ -146,8 +144,7 @@ class CheckoutSavedCardTest {
         val row = texts(sheet()!!).first { "1091" in it }
         clickableAncestor(findText(sheet()!!, row)!!).performClick()
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
-        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
-        assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertConfirmationOpens(activity)
         assertTrue(page.getPaymentViewModel().cardinalContinueStarted)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
@@ -180,6 +177,12 @@ private fun openPaymentPage(server: BackendServer): Pair<CheckoutActivity, Strin
     idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
     assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutPaymentFragment)
     return activity to accessToken
+}
+
+/** Waits for the checkout to move on to the order confirmation, and checks it did. */
+private fun assertConfirmationOpens(activity: CheckoutActivity) {
+    idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
+    assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
 }
 
 /** Types [number] (expiry 12/30, security code 123) into the page's card form, uses it and places the order. */
