@@ -1,0 +1,10 @@
+package com.raltevo.android.vhbuildertools.measurementinternal;
+
+/**
+ * Stands in for one group of Firebase Analytics' server-set flags; no flag service is asked, so each keeps
+ * the value given here (GUESSED: the served library's defaults are not public).
+ */
+public final class DmaFlagsImpl implements DmaFlags {
+    public static final MeasurementFlag<Boolean> dmaBooleanFlag = new MeasurementFlag<>(false);
+    public static final MeasurementFlag<Boolean> valueBooleanFlag = new MeasurementFlag<>(false);
+}

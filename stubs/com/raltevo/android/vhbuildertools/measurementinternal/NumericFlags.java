@@ -1,0 +1,5 @@
+package com.raltevo.android.vhbuildertools.measurementinternal;
+
+/** Stands in for a group of Firebase Analytics' server-set flags (see {@link NumericFlagsImpl}). */
+public interface NumericFlags {
+}
