@@ -9,12 +9,8 @@ object CreditCheckRequestEvent : CreditApplicationEvent()
 /** Cancel on the credit limit step: [CreditLimitEventHandler] asks to confirm leaving the application. */
 object CancelApplicationEvent : CreditApplicationEvent()
 
-/** The continue button's click: sends [CreditCheckRequestEvent] to [onEvent]. */
-class ContinueButtonClick(val onEvent: (CreditApplicationEvent) -> Unit) : () -> Unit {
-    override fun invoke() {
-        onEvent(CreditCheckRequestEvent)
-    }
-}
+/** The continue button's click, which sends [CreditCheckRequestEvent]. */
+typealias ContinueButtonClick = DispatchFirstEventLambda
 
 /** The cancel button's click, which sends [CancelApplicationEvent]. */
 typealias CancelButtonClick = DispatchSecondEventLambda

@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.creditapplication2
 
 class DispatchFirstEventLambda(val onEvent: (CreditApplicationEvent) -> Unit) : Function0<Unit> {
     override fun invoke() {
-        // Sends the CreditLimitEventHandler event object, not an option choice.
-        onEvent.invoke(CreditLimitEventHandler)
+        // Sends the continue event object, not an option choice.
+        onEvent.invoke(CreditCheckRequestEvent)
     }
 }

@@ -77,3 +77,13 @@ fun CreditAgreementViewModel.onLifecycleEvent(event: Lifecycle.Event, @Suppress(
         else -> Unit
     }
 }
+
+/** The document's title string resource, as the document details read it. */
+val Document.titleRes: Int
+    get() = id
+
+/** The download click of one document ([DownloadDocumentAction]), as the document details name it. */
+typealias DocumentDownloadClick = DownloadDocumentAction
+
+/** Opens a tapped link of a document's HTML in the app's web view (credit2's [com.raltevo.android.vhbuildertools.credit2.CreditCompatLauncher]). */
+typealias DocumentLinkHandler = com.raltevo.android.vhbuildertools.credit2.CreditCompatLauncher

@@ -130,7 +130,7 @@ fun CreditApplicationScreen(
 @Composable
 fun DocumentDownloadSection(
     title: String,
-    onDownloadDocumentClick: () -> Unit
+    buttonClickCallback: () -> Unit
 ) {
     Text(
         text = title,
@@ -139,7 +139,7 @@ fun DocumentDownloadSection(
         fontWeight = FontWeight.Bold,
         lineHeight = 28.sp
     )
-    Surface(onClick = onDownloadDocumentClick) {
+    Surface(onClick = buttonClickCallback) {
         DownloadDocumentRow()
     }
     Divider(color = CreditColorPalette.divider, thickness = 1.dp)

@@ -11,5 +11,8 @@ sealed class UiActionBase {
 
         /** The brand header's back arrow (creditBrandHeader's onNavigateBack): the same as [BackClicked]. */
         val BrandClick: UiActionBase get() = BackEvent
+
+        /** The document pager's previous-document click ([DocumentEventLambda]): the index it gets is not read. */
+        val PageChanged: UiActionBase get() = PreviousDocumentEvent
     }
 }
