@@ -491,6 +491,7 @@ class ProductDetailsFragment : BaseFragment() {
                 ?: matching.minByOrNull { it.price }
                 ?: product.variants.minByOrNull { it.price }
         }
+        viewModel.zaldenexSizesState.value = viewModel.sizeOptionsBuilder.buildColourOptions(product)
         variantState.value = selectedVariant
 
         val productNumber = viewModel.productNumber

@@ -257,6 +257,28 @@ object SizeOptionsBuilder {
                     wasPrice = it.wasPrice,
                 )
             }
+
+    /**
+     * The colour selector's cells ([ProductDetailViewModel.zaldenexSizesState], which the colour sheet
+     * lists): one per colour of the product, in the product's variant order, out of stock when every
+     * variant of that colour is out of stock for good, priced as its first variant. No thumbnail
+     * (the product service gives no swatch image).
+     */
+    fun buildColourOptions(
+        product: com.raltevo.android.vhbuildertools.productmodels.ProductDetails2,
+    ): List<SizeColourSelectorOptionObject> =
+        product.variants
+            .filter { !it.colour.isNullOrEmpty() }
+            .groupBy { it.colour.orEmpty() }
+            .map { (colour, variants) ->
+                SizeColourSelectorOptionObject(
+                    isOutOfStock = variants.all { it.outOfStockNotReturning == true },
+                    displayName = colour,
+                    thumbnailUrl = null,
+                    price = variants.first().price,
+                    wasPrice = variants.first().wasPrice,
+                )
+            }
 }
 
 /** The page's size cell builder. */

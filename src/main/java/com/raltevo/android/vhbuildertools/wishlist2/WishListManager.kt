@@ -100,8 +100,8 @@ class WishListManager(
      * @returns true if product in wishlist otherwise false
      */
     fun containsProduct(productNumber: String): Boolean {
-        // Matching is on the item's sku, which addProduct populates from sku5.
-        return getWishList().items.any { it.sku == productNumber }
+        // Matching is on the item's product number (a Sku7's sku5), which addProduct populates from sku5.
+        return getWishList().items.any { it.sku9 == productNumber }
     }
 
     /**

@@ -33,8 +33,8 @@ import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * The product page, opened by the main screen's navigator: view product details (job 27), choose a size (28), the size
- * guide (18), read reviews (29) and the write-review sheet (30).
+ * The product page, opened by the main screen's navigator: view product details (job 27), choose a size and a colour
+ * (28), the size guide (18), read reviews (29) and the write-review sheet (30).
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class ProductDetailsTest {
@@ -69,15 +69,7 @@ class ProductDetailsTest {
 
         page.binding.layoutProductActions.btnSelectSize.performClick()
         val sheet = { page.sizeBottomSheetHelper.dialog!!.window!!.decorView.also { sheetRoot = it } }
-        framesUntil { (recycler(sheet())?.adapter?.itemCount ?: 0) > 0 }
-        // The sheet's rows, each made and bound by the sheet's own adapter (the dialog's recycler gets no height
-        // under Robolectric, so it lays none out itself).
-        @Suppress("UNCHECKED_CAST")
-        val adapter = recycler(sheet())!!.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val rows = (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(recycler(sheet())!!, adapter.getItemViewType(position))
-                .also { adapter.bindViewHolder(it, position) }.itemView
-        }
+        val rows = sheetRows(sheet)
         assertEquals(listOf("S", "M", "L", "XL"), rows.map { sizeOf(it) })
         rows.first { sizeOf(it) == "M" }.performClick()
         framesUntil { page.productViewModel.descriptionState.value == "M" }
@@ -85,6 +77,25 @@ class ProductDetailsTest {
         assertEquals("M", page.productViewModel.descriptionState.value)
         assertEquals("SB10102", page.productViewModel.dataState.value?.productVariantCode)
         assertTrue(texts(page.binding.secondarySelectorButton).toString(), "M" in texts(page.binding.secondarySelectorButton))
+    }
+
+    /**
+     * A product with several colours (job 28): the colour sheet lists them, and the colour picked becomes the page's
+     * colour, with its variant (the first in stock), its images and the colour selector's text.
+     */
+    @Test
+    fun aColourPickedInTheColourSheetBecomesThePagesColour() {
+        val page = openProductPage()
+        page.binding.layoutProductActions.btnSelectColour.performClick()
+        val rows = sheetRows { page.sizeBottomSheetHelper.dialog!!.window!!.decorView.also { sheetRoot = it } }
+        assertEquals(listOf("White", "Navy", "Black"), rows.map { sizeOf(it) })
+        rows.first { sizeOf(it) == "Navy" }.performClick()
+        framesUntil { page.productViewModel.dataState.value?.colour == "Navy" }
+
+        assertEquals("SB10105", page.productViewModel.dataState.value?.productVariantCode)
+        val images = page.productViewModel.imagesState.value.orEmpty()
+        assertTrue(images.toString(), images.isNotEmpty() && images.all { "SB10105" in it })
+        assertTrue(texts(page.binding.primarySelectorButton).toString(), "Navy" in texts(page.binding.primarySelectorButton))
     }
 
     /** The size-guide link opens the size guides, which show the first guide's table. */
@@ -172,6 +183,20 @@ class ProductDetailsTest {
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST),
             )
             root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+    }
+
+    /**
+     * The rows of the sheet [sheet] gives once it lists some, each made and bound by the sheet's own adapter (the
+     * dialog's recycler gets no height under Robolectric, so it lays none out itself).
+     */
+    private fun sheetRows(sheet: () -> View): List<View> {
+        framesUntil { (recycler(sheet())?.adapter?.itemCount ?: 0) > 0 }
+        val list = recycler(sheet())!!
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
         }
     }
 

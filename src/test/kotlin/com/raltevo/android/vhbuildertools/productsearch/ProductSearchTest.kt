@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
+import com.raltevo.android.vhbuildertools.plp2.groupList
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
-/** Searching products (job: search products): a word typed in the search tab lists the matching products, which the list can sort. */
+/** Searching products (job: search products): a word typed in the search tab lists the matching products, which the list can sort and filter. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class ProductSearchTest {
     private lateinit var server: BackendServer
@@ -71,6 +73,47 @@ class ProductSearchTest {
         clickable(option!!).performClick()
 
         assertEquals(dresses.reversed(), dressesIn(shownWhen(main) { dressesIn(it) == dresses.reversed() }))
+    }
+
+    /**
+     * Product list, filter (job 26): the filter sheet lists the refinements the search service gives
+     * for the dresses (their colours among them); "Pink" picked there is sent back to the service,
+     * which narrows the list to the Jersey Maxi Dress.
+     */
+    @Test
+    fun aColourPickedInTheFilterSheetNarrowsTheList() {
+        val main = searchFor("dress")
+        assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
+
+        val page = currentPage(main) as ProductListFragment
+        page.binding.emptyStateBinding.filterButton.performClick()
+        idle()
+        val groups = rows(page.bottomSheetBinding.refineList.groupList)
+        assertEquals(listOf("Category", "Colour", "Size"), groups.map { texts(it).first() })
+        val colours = rows(recycler(groups[1])!!)
+        assertEquals(listOf("Green", "Black", "Navy", "Pink"), colours.map { texts(it).first() })
+        clickable(find(colours[3], "Pink")!!).performClick()
+
+        val shown = shownWhen(main) { dressesIn(it) == listOf("Jersey Maxi Dress") }
+        assertEquals(listOf("Jersey Maxi Dress"), dressesIn(shown))
+    }
+
+    /**
+     * The rows of [list], each made and bound by its own adapter (a sheet's recycler gets no height
+     * under Robolectric, so it lays none out itself).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(list: RecyclerView): List<View> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        }
+    }
+
+    private fun recycler(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
     }
 
     /** The main screen, started by the launcher, with [word] typed and submitted in its search tab. */
