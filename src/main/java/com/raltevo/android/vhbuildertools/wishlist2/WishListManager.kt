@@ -100,8 +100,9 @@ class WishListManager(
      * @returns true if product in wishlist otherwise false
      */
     fun containsProduct(productNumber: String): Boolean {
-        // Matching is on the item's product number (a Sku7's sku5), which addProduct populates from sku5.
-        return getWishList().items.any { it.sku9 == productNumber }
+        // Matching is on the product number (a sku's first five characters; tiles pass their sku7), which addProduct
+        // populates from sku5.
+        return getWishList().items.any { it.sku9 == productNumber.take(5) }
     }
 
     /**

@@ -1,9 +1,14 @@
 package com.raltevo.android.vhbuildertools.wishlist2
 
+import android.widget.ImageView
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.injection.DrawableRes
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.productdetail.ProductDetailsFragment
 import com.raltevo.android.vhbuildertools.productdetail.btnWishlist
 import com.raltevo.android.vhbuildertools.productdetail.layoutProductActions
+import com.raltevo.android.vhbuildertools.productsearch.ProductSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +16,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
@@ -21,9 +28,9 @@ import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Save / unsave an item (job 32): the product page's heart saves its product to the guest's wishlist at the
- * saved-items service (the answer the shared wishlist manager's repository keeps), and a second tap removes it there.
- * Its own sandbox: the wishlist manager is an app-wide singleton bound to the first backend it talks to.
+ * Save / unsave an item (job 32): the hearts of the product page and of a product list tile save the product to the
+ * guest's wishlist at the saved-items service (the answer the shared wishlist manager's repository keeps), and a
+ * second tap removes it there. Its own sandbox, so the wishlist it leaves behind reaches no other test.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.saveitemtest"])
@@ -34,6 +41,8 @@ class SaveItemTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
+        // A fresh app's wishlist manager (the singleton outlives a test's application).
+        WishListManager.instance = null
     }
 
     @After
@@ -55,5 +64,31 @@ class SaveItemTest {
         heart.performClick()
         idleUntil { !wishlist.containsProduct("SB101") }
         assertTrue(wishlist.getWishList().getItems().toString(), wishlist.getWishList().getItems().isEmpty())
+    }
+
+    /** A product list tile's heart saves its product the same way and fills; a second tap removes it and empties. */
+    @Test
+    fun aListTilesHeartSavesTheProductAndASecondTapRemovesIt() {
+        // The stand-in Play services have no advertising-id service (the search sends an empty id).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        val main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
+        idleUntil { currentPage(main) is ProductSearchFragment }
+        (currentPage(main) as ProductSearchFragment).searchView.setQuery("dress", true)
+        idleUntil { (currentPage(main) as? ProductListFragment)?.view?.let { "Wrap Midi Dress" in texts(it) } == true }
+        val tiles = (currentPage(main) as ProductListFragment).binding.recyclerProducts
+        val tile = (0 until tiles.childCount).map { tiles.getChildAt(it) }.first { "Wrap Midi Dress" in texts(it) }
+        val heart = tile.findViewById<ImageView>(IdResources.btn_wishlist_toggle)
+        val wishlist = WishlistManagerProvider.getWishlistManager()
+
+        heart.performClick()
+        idleUntil { wishlist.containsProduct("SB201") && heart.isShown }
+        assertEquals(listOf("SB201"), wishlist.getWishList().getItems().map { it.value })
+        assertEquals(DrawableRes.ic_heart_solid_filled, shadowOf(heart.drawable).createdFromResId)
+
+        heart.performClick()
+        idleUntil { !wishlist.containsProduct("SB201") && heart.isShown }
+        assertTrue(wishlist.getWishList().getItems().toString(), wishlist.getWishList().getItems().isEmpty())
+        assertEquals(DrawableRes.ic_heart_solid, shadowOf(heart.drawable).createdFromResId)
     }
 }
