@@ -9,4 +9,7 @@ class OnboardingPrefs(private val context: Context) {
      */
     private val prefsName = "prefs_onboarding"
     private val completedKey = "has_completed_onboarding"
+
+    /** Records that the user completed onboarding, so the launcher skips it from then on. */
+    fun setCompleted() = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putBoolean(completedKey, true).apply()
 }

@@ -36,7 +36,7 @@ class NbStartupActivity : StartupActivity() {
     lateinit var helper: OnboardingPrefs
 
     private val onboardingLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { routeFromIntent(false) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == RESULT_OK) helper.setCompleted(); routeFromIntent(false) }
 
     val mediator = MediatorLiveData<Any?>()
 
