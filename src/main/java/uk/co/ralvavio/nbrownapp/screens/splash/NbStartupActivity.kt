@@ -36,7 +36,11 @@ class NbStartupActivity : StartupActivity() {
     lateinit var helper: OnboardingPrefs
 
     private val onboardingLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == RESULT_OK) helper.setCompleted(); routeFromIntent(false) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Only a finished onboarding is recorded: one left with Back (RESULT_CANCELED) comes again next start.
+            if (it.resultCode == RESULT_OK) helper.setCompleted()
+            routeFromIntent(false)
+        }
 
     val mediator = MediatorLiveData<Any?>()
 
