@@ -95,13 +95,12 @@ val ProductViewHolder.options: BagOptions
 fun BagFragment.handleProductDetailsClick(item: BagItem2) = openProductDetails(item)
 
 /**
- * Moves the line [item] to the wish list: it is saved there ([BagFragment.updateProductFeaturedList])
- * and taken out of the bag. Nothing happens without a line.
+ * Saves the line [item], which its caller has taken out of the bag, to the wish list
+ * ([BagFragment.updateProductFeaturedList]). Nothing happens without a line.
  */
 fun BagFragment.moveToWishlist(item: BagItem2?) {
     item ?: return
     updateProductFeaturedList(item)
-    viewModel.removeItem(item, null)
 }
 
 /** The bag as last loaded ([CheckoutCartService.checkoutCartData]). */

@@ -342,13 +342,10 @@ class BagViewModel(
     }
 
     /**
-     * The legacy list's "save for later" on [item]: [onAnswer] gets whether to move it to the wish
-     * list. The page has no confirmation dialog for it (none in the tree), so the move is
-     * confirmed at once - an assumption.
+     * The legacy list's "save for later" on [item]: the line is taken out of the bag and [onAnswer]
+     * gets whether that worked, so that the line then goes to the wish list, as after a swipe.
      */
-    fun confirmMoveToWishlist(item: BagItem2, onAnswer: (Boolean) -> Unit) {
-        onAnswer(true)
-    }
+    fun confirmMoveToWishlist(item: BagItem2, onAnswer: (Boolean) -> Unit) = removeItem(item, onAnswer)
 
     /** The bag's loads log their errors, as [refresh] does. */
     val loggingEnabled: Boolean = true

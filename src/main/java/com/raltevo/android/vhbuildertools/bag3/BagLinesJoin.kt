@@ -8,6 +8,7 @@ import com.raltevo.android.vhbuildertools.bag.BagItem2
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.productdetail.SizeOptionsBuilder
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.productmodels.ProductDetails2
 import com.raltevo.android.vhbuildertools.productmodels.ProductDetailsList
@@ -17,6 +18,7 @@ import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
 import com.raltevo.android.vhbuildertools.stock.StockStatus
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicInteger
+import uk.co.ralvavio.nbrownapp.database.LocalBagRepository
 
 /**
  * Fills [BagCheckoutController.bagItemsData] for a bag the service has just kept: the bag's lines
@@ -59,8 +61,24 @@ internal object BagLinesJoin {
     }
 
     private fun publish(service: BagCheckoutController, mine: Int, lines: List<BagObject>) {
-        val set = Runnable { if (generation.get() == mine) service.bagItemsData.value = lines }
+        val set = Runnable {
+            if (generation.get() == mine) {
+                service.bagItemsData.value = lines
+                keepOnDevice(lines)
+            }
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) set.run() else Handler(Looper.getMainLooper()).post(set)
+    }
+
+    /**
+     * The bag kept on the device ([LocalBagRepository], which the web checkout and the checkout's
+     * analytics read) follows the service's bag [lines]: rows of options it no longer holds go, the
+     * others are added or take its quantities ([LocalBagRepository.updateBagItemFromRemote]).
+     */
+    private fun keepOnDevice(lines: List<BagObject>) {
+        LocalBagRepository.getAndSanitiseBagItems().filter { row -> lines.none { it.sku7 == row.sku7 && it.sku9 == row.sku9 } }
+            .forEach { LocalBagRepository.deleteBagItem(it) }
+        lines.forEach { LocalBagRepository.updateBagItemFromRemote(it.sku7, it.sku9, it.price, it.quantity) }
     }
 
     /** The bag lines [entries] with the products among [products] that they name. */
@@ -91,7 +109,11 @@ internal object BagLinesJoin {
                 categoryPath = product?.category?.let { listOf(it) },
                 deliveryType = entry.productType?.takeIf { it.isNotEmpty() },
                 imageUrl = variant?.variantImage?.heroImage
-            ).apply { stockStatus = entry.stockStatus }
+            ).apply {
+                stockStatus = entry.stockStatus
+                // The sizes the legacy list's size picker offers: the product's sizes in the line's colour.
+                if (product != null && variant != null) sizeOptions = SizeOptionsBuilder.buildSizeOptions(variant, product, null)
+            }
             BagObject(sku7, quantity, sku9, unitPrice.toFloat(), entry, line, product)
         }
     }

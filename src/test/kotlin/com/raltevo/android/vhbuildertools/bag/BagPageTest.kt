@@ -2,18 +2,23 @@ package com.raltevo.android.vhbuildertools.bag
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import uk.co.ralvavio.nbrownapp.utils.Sku5
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -24,8 +29,8 @@ import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * The bag page (jobs 35, 36 and 38): a guest's bag, filled through the app's add-to-bag call, shows on
- * the bag tab with its lines and total as the stand-in backend computes them; removing a line changes
- * that total.
+ * the bag tab with its lines and total as the stand-in backend computes them; removing a line, swiping it to the
+ * wish list or changing its quantity or size changes that total and the bag.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 // A sandbox of its own (Robolectric keeps one per configuration; the package named holds no class): the cart service
@@ -39,12 +44,17 @@ class BagPageTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        // A new process each test: the bag service (a process-wide object) is made again against this test's server.
+        // A new process each test: the bag and wish list services (process-wide objects) are made again against this
+        // test's server.
         CheckoutCartService.instance = null
+        WishListManager.instance = null
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        FeatureFlags.nativeFlowsEnabled = true
+        server.stop()
+    }
 
     @Test
     fun theBagTabShowsTheLinesAndARemovedLineChangesTheTotal() {
@@ -61,6 +71,49 @@ class BagPageTest {
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
+    }
+
+    /** Job 35: a line swiped right moves to the wish list: it leaves the bag and the total follows. */
+    @Test
+    fun aLineSwipedRightMovesToTheWishlist() {
+        val bag = openBagWith(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
+
+        // The swipe as the list's attached ItemTouchHelper hands it on.
+        val helper = (0 until bag.binding.bagItemsList.itemDecorationCount)
+            .map { bag.binding.bagItemsList.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+        (callback as ItemTouchHelper.Callback).onSwiped(productRows(bag).first(), ItemTouchHelper.RIGHT)
+        waitFor { bag.binding.totalPriceText.text.toString() == "Total £18.00" && bag.wishListItemHelper.getWishList().containsItem(Sku5("SB101")) }
+
+        assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
+        assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
+        assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB101")))
+        assertNull(bag.viewModel.checkoutError.value)
+    }
+
+    /**
+     * Job 35 in the list the app shows without its native flows: a line's quantity and size dropdowns change that
+     * line in the bag (PUT cart/{id}), and the total follows.
+     */
+    @Test
+    fun theLegacyListsDropdownsChangeALinesQuantityAndSize() {
+        FeatureFlags.nativeFlowsEnabled = false
+        val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
+
+        rows<BagViewHolder>(bag).single().binding.quantityDropDown.setSelection(2)
+        waitFor { bag.binding.totalPriceText.text.toString() == "Total £36.00" }
+        assertEquals(3, CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.quantity)
+
+        // Robolectric's spinner hands its listener no item view; the size list's listener takes one, so the choice
+        // goes to it with the item's view, as a device's spinner hands it on.
+        val sizes = rows<BagViewHolder>(bag).single().binding.sizeDropDown
+        val m = (0 until sizes.count).first { sizes.getItemAtPosition(it) == "M" }
+        shadowOf(sizes).itemSelectedListener.onItemSelected(sizes, sizes.adapter.getView(m, null, sizes), m, m.toLong())
+        waitFor { CheckoutCartService.getInstance().cartItems.value?.singleOrNull()?.bagPageObj?.size == "M" }
+
+        assertEquals("M", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.size)
+        assertEquals(3, CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.quantity)
+        assertEquals("Total £36.00", bag.binding.totalPriceText.text.toString())
     }
 
     /**
@@ -98,12 +151,14 @@ class BagPageTest {
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         idle()
         val bag = currentPage(main) as BagFragment
-        waitFor { productRows(bag).size == lines.size }
+        waitFor { rows<BagProductViewHolder>(bag).size + rows<BagViewHolder>(bag).size == lines.size }
         return bag
     }
 
-    /** The bag list's product rows as laid out on the screen. */
-    private fun productRows(bag: BagFragment): List<BagProductViewHolder> {
+    private fun productRows(bag: BagFragment): List<BagProductViewHolder> = rows(bag)
+
+    /** The bag list's rows of type [T] as laid out on the screen. */
+    private inline fun <reified T> rows(bag: BagFragment): List<T> {
         val root = main.window.decorView
         root.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -111,7 +166,7 @@ class BagPageTest {
         )
         root.layout(0, 0, 1080, 4000)
         val list = bag.binding.bagItemsList
-        return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? BagProductViewHolder }
+        return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? T }
     }
 
     private fun waitFor(condition: () -> Boolean) {

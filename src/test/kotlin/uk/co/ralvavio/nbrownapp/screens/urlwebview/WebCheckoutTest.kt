@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.currentPage
-import uk.co.ralvavio.nbrownapp.database.LocalBagRepository
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -53,8 +52,6 @@ class WebCheckoutTest {
         launchMainScreen()
         signIn(server, "sam.taylor@example.com", "Password1")
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
-        // The web checkout lists the bag kept on the device, which the legacy add to bag fills.
-        LocalBagRepository.saveOrUpdateBagItem("SB10101", "SB1010100", 12f)
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         shadowOf(Looper.getMainLooper()).idle()
