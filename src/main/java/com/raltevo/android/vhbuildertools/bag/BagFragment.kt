@@ -490,6 +490,7 @@ class BagFragment : BaseFragment() {
         cartRepository.cartItems.observe(viewLifecycleOwner, Observer(CartItemsObserver(this)))
         cartRepository.itemCount.observe(viewLifecycleOwner, Observer(ItemCountObserver(this)))
         viewModel.progressFlag.observe(viewLifecycleOwner, Observer(ProgressFlagObserver(this)))
+        viewModel.errorState.observe(viewLifecycleOwner, Observer(BagErrorHandler(this)))
         viewModel.checkoutState.observe(viewLifecycleOwner, Observer(CheckoutStateObserver(this)))
 
         if (viewModel.isUsingNewUi) {

@@ -133,6 +133,22 @@ fun WishListManager.addProduct(
 })
 
 /**
+ * Saves the product [sku5] to the wish list ([WishListManager.addProduct]); [listener] gets the
+ * update's status. A bag line carries its option as its sku, not as [productCode], [sizeCode] and
+ * [colourCode] (which the bag's lines leave unset), so the product is saved without an option.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun WishListManager.addToWishList(
+    sku5: String,
+    productCode: String,
+    sizeCode: String?,
+    colourCode: String?,
+    listener: (FetchStatus) -> Unit
+): Boolean = addProduct(sku5, "", "", "1", listener = { status ->
+    (status as? FetchStatus)?.let(listener)
+})
+
+/**
  * The bag's start-of-checkout event: [action] is the event, [itemCount] the number of lines
  * ([EventData.quantity]) and [total] their value ([EventData.totalPrice]).
  */

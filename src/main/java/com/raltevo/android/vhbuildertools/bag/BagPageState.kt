@@ -91,6 +91,9 @@ val BagFragment.bottomSheetController: BottomSheetPresenter
 val ProductViewHolder.options: BagOptions
     get() = bagOptions
 
+/** The page is attached to its screen ([androidx.fragment.app.Fragment.isAdded]). */
+fun BagFragment.isAttachedSafely(): Boolean = isAdded
+
 /** A tap on a line opens its product page ([BagFragment.openProductDetails]). */
 fun BagFragment.handleProductDetailsClick(item: BagItem2) = openProductDetails(item)
 

@@ -268,6 +268,13 @@ class BagViewModel(
     /** The line whose quantity change hit the bag's limit (kept for the offer to save it to the wish list instead). */
     var pendingItem: BagItem? = null
 
+    /** [pendingItem], as the snackbar's action that saves it to the wish list names it. */
+    var pendingWishListItem: BagItem?
+        get() = pendingItem
+        set(value) {
+            pendingItem = value
+        }
+
     /** Marks the bag as empty or not ([bagEmpty]). */
     fun setBagEmpty(empty: Boolean) {
         bagEmpty.value = empty
@@ -366,22 +373,28 @@ class BagViewModel(
     fun removeItem(item: BagItem2, onDone: ((Boolean) -> Unit)?) =
         updateLine(UpdateCartRequest(item.productCode, item.sku, 0), onDone)
 
-    /** Sets the quantity of the line [item] to [quantity]; see [removeItem]. */
+    /**
+     * Sets the quantity of the line [item] to [quantity]; see [removeItem]. The bag's answer also
+     * goes to [QuantityChangeCallback], which shows a refusal (past the bag's limit, with the offer
+     * to save the line to the wish list instead) through [errorState].
+     */
     fun updateQuantity(quantity: Int, item: BagItem2) =
-        updateLine(UpdateCartRequest(item.productCode, item.sku, quantity), null)
+        updateLine(UpdateCartRequest(item.productCode, item.sku, quantity), null, QuantityChangeCallback(this, item, quantity))
 
-    private fun updateLine(request: UpdateCartRequest, onDone: ((Boolean) -> Unit)?) {
+    /** [answer], when given, also gets the bag's answer and shows a refusal itself (not through [checkoutError]). */
+    private fun updateLine(request: UpdateCartRequest, onDone: ((Boolean) -> Unit)?, answer: ResponseCallback? = null) {
         loading.value = ResultWrapper(true)
         cartRepository.updateLine(request, object : ResponseCallback {
             override fun onSuccess(response: Any) {
                 loading.postValue(ResultWrapper(false))
                 priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
                 onDone?.invoke(true)
+                answer?.onSuccess(response)
             }
 
             override fun onError(code: Int, message: String) {
                 loading.postValue(ResultWrapper(false))
-                checkoutError.postValue(ResultWrapper(message))
+                if (answer != null) answer.onError(code, message) else checkoutError.postValue(ResultWrapper(message))
                 onDone?.invoke(false)
             }
         })

@@ -2,6 +2,8 @@ package com.raltevo.android.vhbuildertools.bag
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
@@ -25,12 +27,14 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * The bag page (jobs 35, 36 and 38): a guest's bag, filled through the app's add-to-bag call, shows on
  * the bag tab with its lines and total as the stand-in backend computes them; removing a line, swiping it to the
- * wish list or changing its quantity or size changes that total and the bag.
+ * wish list or changing its quantity or size changes that total and the bag; a quantity past the bag's limit is
+ * refused with the offer to save the line to the wish list instead.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 // A sandbox of its own (Robolectric keeps one per configuration; the package named holds no class): the cart service
@@ -117,6 +121,27 @@ class BagPageTest {
     }
 
     /**
+     * Job 35 past the bag's limit (99 units at the stand-in): the bag refuses the quantity, the bag-full message
+     * offers the wish list instead, and its action saves the line there; the bag stays as it was.
+     */
+    @Test
+    fun aQuantityPastTheBagsLimitOffersTheWishlistInstead() {
+        FeatureFlags.nativeFlowsEnabled = false
+        val bag = openBagWith(BagObject("SB10101", 95, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
+
+        rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
+            .binding.quantityDropDown.setSelection(4)
+        waitFor { viewWithText("Add item to wishlist instead") != null }
+        assertTrue("Your bag contents is full. Save this item for later." in texts(main.window.decorView))
+
+        viewWithText("Add item to wishlist instead")!!.performClick()
+        waitFor { bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")) }
+
+        assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")))
+        assertEquals(listOf(95, 1), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.quantity })
+    }
+
+    /**
      * Job 36 as a guest: the promo call (PUT cart/{id}/promo-code) goes out only with a signed-in customer's token
      * (the page lists its promo row for signed-in customers only), so a guest's code is refused with the app's
      * message and the total stays as it was.
@@ -167,6 +192,13 @@ class BagPageTest {
         root.layout(0, 0, 1080, 4000)
         val list = bag.binding.bagItemsList
         return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? T }
+    }
+
+    /** The shown text view on the screen that reads [text], if any. */
+    private fun viewWithText(text: String, view: View = main.window.decorView): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
+        else -> null
     }
 
     private fun waitFor(condition: () -> Boolean) {
