@@ -91,17 +91,19 @@ val BagFragment.bottomSheetController: BottomSheetPresenter
 val ProductViewHolder.options: BagOptions
     get() = bagOptions
 
+/** The page is attached to its screen ([androidx.fragment.app.Fragment.isAdded]). */
+fun BagFragment.isAttachedSafely(): Boolean = isAdded
+
 /** A tap on a line opens its product page ([BagFragment.openProductDetails]). */
 fun BagFragment.handleProductDetailsClick(item: BagItem2) = openProductDetails(item)
 
 /**
- * Moves the line [item] to the wish list: it is saved there ([BagFragment.updateProductFeaturedList])
- * and taken out of the bag. Nothing happens without a line.
+ * Saves the line [item], which its caller has taken out of the bag, to the wish list
+ * ([BagFragment.updateProductFeaturedList]). Nothing happens without a line.
  */
 fun BagFragment.moveToWishlist(item: BagItem2?) {
     item ?: return
     updateProductFeaturedList(item)
-    viewModel.removeItem(item, null)
 }
 
 /** The bag as last loaded ([CheckoutCartService.checkoutCartData]). */
