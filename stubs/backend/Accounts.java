@@ -22,9 +22,9 @@ import java.util.WeakHashMap;
  * <li>POST balance {"amount"}: the same, as it would be after paying that amount; an amount that is
  * not above zero or is above the current balance is refused (400)</li>
  * </ul>
- * The current balance is what the account owes: the credit limit less the available credit;
- * nothing is paid in here (the app sends no
- * account payment to this service). A customer without a credit account gets 404.
+ * The current balance is what the account owes: the credit limit less the available credit and
+ * less what has been paid into the account ({@link #pay}: the payment services' account payments;
+ * the app sends none to this service). A customer without a credit account gets 404.
  */
 final class Accounts {
     /** GUESSED (no rule in the app): the minimum payment is 5% of the balance, at least 5.00, at most the balance. */
@@ -34,6 +34,8 @@ final class Accounts {
     private static final Map<Tokens, Accounts> BY_SERVER = new WeakHashMap<>();
 
     private final Tokens tokens;
+    /** What each customer has paid into their account, by customer id. */
+    private final Map<String, BigDecimal> paid = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Accounts(Tokens tokens) {
         this.tokens = tokens;
@@ -62,6 +64,14 @@ final class Accounts {
         }
     }
 
+    /** A payment of [amount] into [user]'s account: refused as POST balance refuses it, else the balance after it. */
+    synchronized JsonObject pay(Tokens.User user, BigDecimal amount) {
+        BigDecimal owed = owed(user);
+        checkPayment(owed, amount);
+        paid.merge(String.valueOf(user.customerId), amount, BigDecimal::add);
+        return balance(user, owed.subtract(amount));
+    }
+
     private static void checkPayment(BigDecimal owed, BigDecimal amount) {
         if (amount == null || amount.signum() <= 0) throw ApiError.badRequest("amount must be above zero");
         if (amount.compareTo(owed) > 0) {
@@ -76,7 +86,7 @@ final class Accounts {
         }
         BigDecimal limit = orZero(Jsons.decimal(raw, "creditLimit"));
         BigDecimal available = orZero(Jsons.decimal(raw, "availableCredit"));
-        BigDecimal owed = limit.subtract(available);
+        BigDecimal owed = limit.subtract(available).subtract(paid.getOrDefault(String.valueOf(user.customerId), BigDecimal.ZERO));
         return owed.max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
     }
 

@@ -35,6 +35,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * the bag total; the answer carries the transaction id, status and order number, and the
  * transaction can be looked up afterwards. Status answers use the app's BinValidationResponse
  * names (status, message, errorCode).
+ * <p>A payment into the customer's credit account (the app's make-a-payment screen) names no bag: POST transaction
+ * with the request name {@link #ACCOUNT_PAYMENT}, or transaction/card/{token} and transaction/digital without a
+ * cartId. It lowers the account's balance ({@link Accounts#pay}: above zero, at most the balance) and its answer
+ * carries the balance after it.
  * <p>3-D Secure: a saved card whose number starts with one of "payments.challengeBinPrefixes" is
  * not authorised at once: the answer is status PENDING_AUTHENTICATION with the transaction id, the
  * challenge's continue payload (Base64 JSON naming acsTransID) and the Cardinal session JWT ("jwt",
@@ -45,6 +49,8 @@ import java.util.concurrent.atomic.AtomicLong;
 final class Payments {
     static final String CARD_ACCEPTED = "PAYMENT CARD BIN VALIDATION - Card Accepted";
     static final String CARD_DECLINED = "PAYMENT CARD BIN VALIDATION - Card Declined";
+    /** GUESSED: the request name of an account payment (the app's make-a-payment page). */
+    static final String ACCOUNT_PAYMENT = "ptMakeAPayment";
 
     private final Bags bags;
     private final Tokens tokens;
@@ -123,7 +129,8 @@ final class Payments {
                 if (rest.size() != 3) throw ApiError.notFound("transaction/card");
                 call.send(200, payWithSavedCard(session, rest.get(2), body));
             }
-            case "digital" -> call.send(200, pay(session, "GPAY", Jsons.decimal(body, "amount"), null));
+            case "digital" -> call.send(200, body.has("cartId") ? pay(session, "GPAY", Jsons.decimal(body, "amount"), null)
+                : payAccount(session, "GPAY", Jsons.decimal(body, "amount"), null));
             case "validation" -> call.send(200, validate(body));
             case "lookup" -> {
                 String id = Jsons.str(body, "transactionId", "");
@@ -207,7 +214,9 @@ final class Payments {
             }
             if (card != null && needsChallenge(card)) authenticated(session, token, Jsons.str(body, "cardinalJwt", null));
         }
-        return pay(session, Jsons.str(body, "paymentType", "CARD"), Jsons.decimal(body, "amount"), token);
+        String type = Jsons.str(body, "paymentType", "CARD");
+        return ACCOUNT_PAYMENT.equals(Jsons.str(body, "requestName", null)) ? payAccount(session, type, Jsons.decimal(body, "amount"), token)
+            : pay(session, type, Jsons.decimal(body, "amount"), token);
     }
 
     private JsonObject payWithSavedCard(Tokens.Session session, String token, JsonObject body) {
@@ -215,7 +224,25 @@ final class Payments {
             throw new ApiError(404, "CARD_NOT_FOUND", "Card " + token + " is not saved");
         }
         if (needsChallenge(savedCard(session, token))) return challenge(session, token);
-        return pay(session, "CARD", Jsons.decimal(body, "amount"), token);
+        return body.has("cartId") ? pay(session, "CARD", Jsons.decimal(body, "amount"), token)
+            : payAccount(session, "CARD", Jsons.decimal(body, "amount"), token);
+    }
+
+    /** A payment of [amount] into the signed-in customer's credit account: its answer carries the balance after it. */
+    private JsonObject payAccount(Tokens.Session session, String paymentType, BigDecimal amount, String cardToken) {
+        if (!session.isUser()) throw new ApiError(403, "FORBIDDEN", "Sign in required");
+        JsonObject balance = Accounts.of(tokens).pay(session.user, amount);
+        JsonObject t = new JsonObject();
+        String id = "T" + nextId.getAndIncrement();
+        t.addProperty("transactionId", id);
+        t.addProperty("status", "SUCCESS");
+        t.addProperty("message", "Payment received");
+        t.addProperty("paymentType", paymentType);
+        t.addProperty("amount", amount);
+        t.add("balance", balance.get("balance"));
+        if (cardToken != null) t.addProperty("cardToken", cardToken);
+        transactions.put(id, t);
+        return t;
     }
 
     private boolean needsChallenge(JsonObject card) {

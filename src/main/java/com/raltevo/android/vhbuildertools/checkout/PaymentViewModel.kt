@@ -5,6 +5,8 @@ import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
 import com.raltevo.android.vhbuildertools.card.PaymentCard
+import com.raltevo.android.vhbuildertools.checkout2.cartService
+import com.raltevo.android.vhbuildertools.checkout2.orderTotal
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
@@ -134,6 +136,20 @@ open class PaymentViewModel @JvmOverloads constructor(
 
     /** The challenge failed or could not run. */
     fun onCardinalFailed() = com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.onChallengeFailed(this)
+
+    /** What a card payment from this page pays: the bag's total (the make-a-payment page pays the amount chosen). */
+    open fun amountToPay(): java.math.BigDecimal? = cartService.orderTotal(null, true)
+
+    /** The bag a payment from this page pays for; none for a payment into the account. */
+    open fun cartToPay(): String? = cartService.cartId()
+
+    /** The name of a card authorisation from this page. */
+    open val cardRequestName: String
+        get() = "ptCardAuthorization"
+
+    /** The card typed into this page's card form. */
+    open fun enteredCard(): com.raltevo.android.vhbuildertools.payment3.TypedCard? =
+        com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.typedCard(this)
 
     /** Stores [result] for [event] (a [CheckoutAction] ordinal) and notifies [stateNotify]. */
     fun emit(event: Int, result: MultipleApiResult) = putResult(event, result)

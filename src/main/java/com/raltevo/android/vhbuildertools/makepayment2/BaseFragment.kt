@@ -1,10 +1,12 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
+import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.host.HostActivity
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
@@ -37,6 +39,17 @@ abstract class BaseFragment : PaymentCardFragment() {
 
     /** The flow's model. */
     fun amountState(): PaymentAmountState = paymentModel
+
+    private var hostContext: HostActivity? = null
+
+    /**
+     * The activity wrapped for this page, as a Hilt fragment's context is (the pages cast it to [HostActivity]);
+     * null while detached.
+     */
+    override fun getContext(): Context? {
+        val base = super.getContext() ?: return null
+        return hostContext?.takeIf { it.baseContext === base } ?: HostActivity(base, this).also { hostContext = it }
+    }
 
     /** The flow's model, under the name the host screen's Google Pay callbacks use. */
     fun getPaymentViewModel(): PaymentAmountState = paymentModel

@@ -29,9 +29,9 @@ class PaymentMethodFragment : BaseFragment() {
         const val DEFAULT_ZERO = 0
     }
 
-    private lateinit var binding: ScrollInfoBinding
+    internal lateinit var binding: ScrollInfoBinding
     private val dialogHelper = SavedCardMapper()
-    private val bottomSheetPresenter = BottomSheetPresenter()
+    internal val bottomSheetPresenter = BottomSheetPresenter()
     private val eventDispatcher = ContactUsSheetBinder()
     private val environmentConfig = EnvironmentConfig.getInstance()
     private var cardTextWatcher: CardTypeTextWatcher? = null
@@ -50,7 +50,7 @@ class PaymentMethodFragment : BaseFragment() {
      * Validation always runs with the pay amount field hidden. It runs with autoValidate true on
      * every input state change.
      */
-    private fun buildCardValidation(autoValidate: Boolean) =
+    internal fun buildCardValidation(autoValidate: Boolean) =
         PaymentCardFragment.validateAllFields(
             paymentScreen = this,
             amountState = paymentAmountState(),
@@ -257,5 +257,6 @@ class PaymentMethodFragment : BaseFragment() {
             layoutErrorBox = binding.layoutErrorBox,
             infoBox = binding.layoutPaymentCard.layoutPaymentCardInfoBox,
         )
+        bindPayment()
     }
 }

@@ -1,5 +1,28 @@
 package com.raltevo.android.vhbuildertools.makepayment4
 
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.cart.ActivityUtils
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cards.PaymentOption
+import com.raltevo.android.vhbuildertools.cardtype.CardType
+import com.raltevo.android.vhbuildertools.checkout2.saveNotify
+import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.helpers.c
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.payment3.CheckoutPayments
+import com.raltevo.android.vhbuildertools.payment3.SessionCache
+import com.raltevo.android.vhbuildertools.paymentcredit.CardListController
+import com.raltevo.android.vhbuildertools.viewbinding.PaymentCardBinding
+import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import java.util.WeakHashMap
+import uk.co.ralvavio.nbrownapp.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +35,7 @@ import com.raltevo.android.vhbuildertools.bagui.SavedCardMapper
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
 import com.raltevo.android.vhbuildertools.callbacks.CardItemListener
 import com.raltevo.android.vhbuildertools.host.HostActivity
+import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.makepayment2.StateHandleViewModelFactory
 import com.raltevo.android.vhbuildertools.r8.a
 import com.raltevo.android.vhbuildertools.sheetmodel.CardItem
@@ -52,15 +76,29 @@ val NativeMakeAPaymentActivity.bottomSheetManager: BottomSheetPresenter
 /** The saved-card list ([SavedCardMapper] is one object; the pages make "instances" of it). */
 operator fun SavedCardMapper.invoke(): SavedCardMapper = this
 
-/** Shows the saved cards; [onCardPicked] runs when one is picked. */
+/**
+ * Shows the saved cards; [onCardPicked] runs when one is picked. A pick or the add-card entry goes to the payment
+ * method page shown in [activity]'s screen ([PaymentItemListener]: the card chosen, or a new card to type).
+ */
 fun SavedCardMapper.showSavedCards(
     activity: HostActivity?,
     presenter: BottomSheetPresenter?,
     title: String,
     onCardPicked: () -> Unit
-) = showSavedCards(activity, presenter, title, object : CardItemListener {
-    override fun onCardSelected(item: CardItem) = onCardPicked()
-})
+) {
+    val page = (activity?.baseContext as? NativeMakeAPaymentActivity)?.getCurrentFragment()
+        ?.childFragmentManager?.primaryNavigationFragment as? PaymentMethodFragment
+    showSavedCards(activity, presenter, title, object : CardItemListener {
+        override fun onCardSelected(item: CardItem) {
+            page?.let { PaymentItemListener(it).onItemClick(item) }
+            onCardPicked()
+        }
+
+        override fun onAddNewCard() {
+            page?.let { PaymentItemListener(it).onAddClick() }
+        }
+    })
+}
 
 /** A binding's root view. */
 val a.root: View
@@ -156,3 +194,146 @@ fun CloseableInfoBoxView.setInfoText(owner: LifecycleOwner, text: LiveData<Strin
     text.observe(owner) { setMessage(it) }
     visibility = View.VISIBLE
 }
+
+// The payment: the names the page's listeners (PaymentClickListener, PaymentItemListener,
+// PaymentConfirmationNavigator) read.
+
+/**
+ * What the page needs to take the payment beyond its card form: its continue button (the layout's text_view;
+ * GUESSED: the page's one free text view) opens the review sheet ([PaymentClickListener] 0, whose pay button pays),
+ * the typed card number is the card controller's, the customer's saved cards are loaded for the saved-cards sheet,
+ * and an authorised payment opens the confirmation ([PaymentConfirmationNavigator]).
+ */
+fun PaymentMethodFragment.bindPayment() {
+    val model = paymentAmountState()
+    binding.root.findViewById<View>(R.id.text_view).setOnClickListener(PaymentClickListener(this, 0))
+    val card = binding.layoutPaymentCard.contentBinding
+    model.cardForm = card
+    card.cardInput.etContent.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) = model.cardListController.cardDetails.cardNumber.k(s?.toString())
+    })
+    CheckoutPayments.loadSavedCards(model)
+    val navigator = PaymentConfirmationNavigator(this)
+    model.saveNotify.observe(viewLifecycleOwner) { it?.let(navigator) }
+}
+
+/** The page's model ([paymentAmountState]). */
+val PaymentMethodFragment.viewModel: PaymentMethodViewModel
+    get() = paymentAmountState()
+
+/** The hosting make-a-payment screen; null while detached. */
+fun PaymentMethodFragment.paymentActivity(): NativeMakeAPaymentActivity? = activity as? NativeMakeAPaymentActivity
+
+/** Closes the make-a-payment screen. */
+fun NativeMakeAPaymentActivity.closeScreen() = finish()
+
+/** The screen's [Navigator] called as a function, as the pages' listeners do. */
+internal operator fun Navigator.invoke(): Navigator = this
+
+/** The analytics the page reports to (the app's singleton component's, as the other pages are handed it). */
+val PaymentMethodFragment.analyticsService: AnalyticsService
+    get() = (FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl).module.analyticsServiceProvider.get()
+
+/** Hides the keyboard over the page's card form. */
+@Suppress("UNUSED_PARAMETER")
+fun PaymentMethodFragment.hideKeyboard(controller: CardListController, clearFocus: Boolean) {
+    activity?.let { ActivityUtils.hideKeyboard(it) }
+}
+
+/** The outcome of checking the card to pay with: [isSuccess], else the errors reported. */
+class CardValidation(val isSuccess: Boolean, private val errors: List<String>) {
+    fun getErrors(): List<String> = errors
+}
+
+/**
+ * Checks the card to pay with: a saved card chosen passes; a typed card passes when every field of the form does
+ * ([PaymentMethodFragment.buildCardValidation], which shows the form's error box when [showErrors]).
+ */
+fun PaymentMethodFragment.validateCardDetails(showErrors: Boolean): CardValidation {
+    val valid = viewModel.cardListController.savedCardSelected.d() == true || buildCardValidation(!showErrors)
+    return CardValidation(valid, if (valid) emptyList() else listOf(BagError.GENERAL_ERROR.message))
+}
+
+/** The card form is to be edited again: the saved card chosen is dropped and the card number field focused. */
+fun PaymentMethodFragment.onEditCardDetails() {
+    context?.let { viewModel.cardListController.addCard(it as HostActivity, fromNative = true, payNow = false) }
+    binding.layoutPaymentCard.contentBinding.cardInput.etContent.requestFocus()
+}
+
+/** NavHostFragment.findNavController (R8 name on the merged helper object). */
+fun c.I(fragment: androidx.fragment.app.Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+/** NavController.navigateUp (R8 name). */
+fun NavController.r(): Boolean = navigateUp()
+
+/** Shows [binding] as the presenter's sheet. */
+fun BottomSheetPresenter.show(binding: androidx.viewbinding.ViewBinding, context: Context) =
+    showWithBinding(object : a {
+        override fun getRoot(): View = binding.root
+    }, context)
+
+/** The cards saved in the session ([SessionCache.entries], by card token). */
+val SessionCache.cache: LinkedHashMap<Any?, Any?>
+    get() = entries
+
+/** The card typed into a card form: its number as typed. */
+class CardDetails {
+    val cardNumber = f0<String?>()
+}
+
+private val cardDetailsByController = WeakHashMap<CardListController, CardDetails>()
+private val chosenCards = WeakHashMap<CardListController, PaymentOption>()
+
+/** The typed card of the controller's form. */
+val CardListController.cardDetails: CardDetails
+    get() = synchronized(cardDetailsByController) { cardDetailsByController.getOrPut(this) { CardDetails() } }
+
+/** The saved card chosen to pay with; null for a typed card. */
+val CardListController.selectedOption: PaymentOption?
+    get() = synchronized(chosenCards) { chosenCards[this] }
+
+/** Pays with the saved card [option]: its scheme's icon and masked number become the card in use. */
+@Suppress("UNUSED_PARAMETER")
+fun CardListController.selectPaymentOption(host: Context, option: PaymentOption) {
+    synchronized(chosenCards) { chosenCards[this] = option }
+    val type = CardType.entries.firstOrNull { it.getCode() == option.cardType?.uppercase() }
+        ?: CardTypeTextWatcher.cardTypeOf(option.bin.orEmpty())
+    cardIcon.k(type?.iconRes() ?: DrawableRes.ic_payment_visa_light)
+    cardLabel.k("\u2022\u2022\u2022\u2022 ${option.panSuffix.orEmpty()}")
+    savedCardSelected.k(true)
+}
+
+/** Pays with a typed card again: the saved card chosen, if any, is dropped. */
+@Suppress("UNUSED_PARAMETER")
+fun CardListController.addCard(hostActivity: HostActivity, fromNative: Boolean, payNow: Boolean) = dropChosenCard()
+
+/** No saved card to pay with: as [addCard]. */
+@Suppress("UNUSED_PARAMETER")
+fun CardListController.resetPaymentOptions(host: Context, preselect: Boolean, noChoice: Boolean) = dropChosenCard()
+
+private fun CardListController.dropChosenCard() {
+    synchronized(chosenCards) { chosenCards.remove(this) }
+    savedCardSelected.k(false)
+}
+
+// The review sheet (include_make_a_payment_pay_button, PaymentCardBinding): its pay button is the binding's;
+// the rows the listener fills are looked up in its layout.
+
+val PaymentCardBinding.payButton: View get() = btnMakePayment
+val PaymentCardBinding.cardIcon: ImageView get() = root.findViewById(R.id.card_icon)
+val PaymentCardBinding.cardLabel: TextView get() = root.findViewById(R.id.card_label)
+val PaymentCardBinding.customerName: TextView get() = root.findViewById(R.id.customer_name)
+val PaymentCardBinding.accountNumber: TextView get() = root.findViewById(R.id.account_number)
+val PaymentCardBinding.paymentMethod: TextView get() = root.findViewById(R.id.payment_method)
+val PaymentCardBinding.reference: TextView get() = root.findViewById(R.id.reference)
+val PaymentCardBinding.editButton: View get() = root.findViewById(R.id.edit_button)
+val PaymentCardBinding.cancelButton: View get() = root.findViewById(R.id.cancel_button)
+
+/** A [BagError]'s message and code, as a snackbar message takes them. */
+fun BagError.text(): String = message
+fun BagError.type(): Int = code
+
+/** The text of [TextOrResId] in [context]. */
+fun com.raltevo.android.vhbuildertools.videobanner.TextOrResId.getText(context: Context): String = resolve(context)

@@ -1,6 +1,17 @@
 package com.raltevo.android.vhbuildertools.makepayment4
 
+import com.raltevo.android.vhbuildertools.cards.ScreenName
+import com.raltevo.android.vhbuildertools.cardtype.CardType
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
+import com.raltevo.android.vhbuildertools.checkout2.paymentOptions
+import com.raltevo.android.vhbuildertools.checkout2.selectedSavedCard
+import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
+import com.raltevo.android.vhbuildertools.payment3.CheckoutPayments
+import com.raltevo.android.vhbuildertools.payment3.TypedCard
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
+import com.raltevo.android.vhbuildertools.viewbinding.ConfirmationBindingBase
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.g6.y0
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
@@ -78,6 +89,74 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
             return amount < balance
         }
 
+    /** The page's card form (set by the page while its view lives). */
+    var cardForm: ConfirmationBindingBase? = null
+
+    /** The pay button of the review sheet may be used (cleared while a payment runs). */
+    val isPayEnabled = f0(true)
+
+    /** Messages the page shows as snackbars. */
+    val snackbarEvent = f0<ResultWrapper<SnackbarMessage>>()
+
+    /** The page's loading flag ([loading]). */
+    val loadingState: f0<ResultWrapper<Boolean>>
+        get() = loading
+
+    /** The customer's saved cards have been loaded. */
+    val cardsLoaded = f0(false)
+
+    /** The payment as the review sheet shows it. */
+    val paymentDetails: MakeAPaymentDetails
+        get() {
+            val customer = session.cardDetails
+            val account = AuthManagerHolder.getInstance().userDataState.value?.accountRef
+            return MakeAPaymentDetails(
+                customer?.let { "${it.firstName} ${it.lastName}" }, account?.let(::PaymentAccount), account, session.amount
+            )
+        }
+
+    /** How the customer pays: the scheme of the saved card chosen, else of the number typed. */
+    val paymentMethodState: PaymentMethodState
+        get() = PaymentMethodState(
+            cardListController.selectedOption?.let { card -> CardType.entries.firstOrNull { it.getCode() == card.cardType?.uppercase() } }
+                ?: CardTypeTextWatcher.cardTypeOf(cardListController.cardDetails.cardNumber.d().orEmpty().filter(Char::isDigit))
+        )
+
+    /** A payment of [amount] can be made: above zero, with a saved card chosen or a complete typed card. */
+    @Suppress("UNUSED_PARAMETER")
+    fun validatePayment(amount: BigDecimal, screen: ScreenName, showErrors: Boolean): Boolean =
+        amount.signum() > 0 && (cardListController.selectedOption != null || enteredCard()?.isComplete() == true)
+
+    /**
+     * Pays the amount chosen into the customer's account with the card in use (the checkout's card payment, see
+     * [CheckoutPayments]); the amount, formatted, is what the confirmation page names.
+     */
+    fun makePayment() {
+        session.paymentMethod = session.amount?.let(::format)
+        session.isProcessing = false
+        paymentOptions.selectedSavedCard = cardListController.selectedOption
+        CheckoutPayments.payByCard(this)
+    }
+
+    /** The amount chosen on the amount pages (the make-a-payment session's). */
+    override fun amountToPay(): BigDecimal? = session.amount
+
+    /** A payment to the account pays for no bag. */
+    override fun cartToPay(): String? = null
+
+    /** GUESSED: the name the transaction service tells an account payment by (the bag's is ptCardAuthorization). */
+    override val cardRequestName: String
+        get() = "ptMakeAPayment"
+
+    /**
+     * The card typed into the page's form: its first field the number, its second the security code and its third
+     * the expiry (GUESSED: the form's order of fields; the layout names none).
+     */
+    override fun enteredCard(): TypedCard? = cardForm?.let {
+        TypedCard(it.includedStateOne.editText.text.toString(), it.includedStateThree.editText.text.toString(),
+            it.includedStateTwo.inputField.text.toString())
+    }
+
     /** Formats the flow's balances again and tells the page its payment and status changed. */
     fun refreshAmounts() {
         val state = amountState ?: return
@@ -106,3 +185,14 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
 
 /** The page's content texts: the advice box's text ([greenInfoBoxText]). */
 class PaymentContent(val greenInfoBoxText: String)
+
+/** What the review sheet shows of the payment: the customer, their account, the reference and the amount. */
+class MakeAPaymentDetails(val customerName: String?, val account: PaymentAccount?, val reference: String?, val amount: BigDecimal?)
+
+/** The customer's account the payment goes to. */
+class PaymentAccount(private val number: String) {
+    fun number(): String = number
+}
+
+/** How the customer pays: the card scheme [selected]. */
+class PaymentMethodState(val selected: CardType?)

@@ -106,3 +106,8 @@ fun OtherAmountFragment.updateAmountLimits() {
     viewModel.refresh()
     updateMinMaxWarning()
 }
+
+/** Closes the make-a-payment screen. */
+fun OtherAmountFragment.closeScreen() {
+    activity?.finish()
+}

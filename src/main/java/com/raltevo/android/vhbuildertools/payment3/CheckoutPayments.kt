@@ -10,8 +10,6 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
 import com.raltevo.android.vhbuildertools.checkout.CheckoutAction
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
-import com.raltevo.android.vhbuildertools.checkout2.cartService
-import com.raltevo.android.vhbuildertools.checkout2.orderTotal
 import com.raltevo.android.vhbuildertools.checkout2.saveNotify
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
@@ -113,7 +111,7 @@ object CheckoutPayments {
     /** Pays for the bag with the chosen saved card, else with the typed card: BIN check, then the authorisation. */
     fun payByCard(viewModel: PaymentViewModel) {
         viewModel.paymentOptions.selectedSavedCard?.let { return payWithSavedCard(viewModel, it) }
-        val card = typedCard(viewModel)
+        val card = viewModel.enteredCard()
         val bin = card?.bin
         if (card == null || bin == null || !card.isComplete()) {
             fail(viewModel, CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
@@ -146,8 +144,8 @@ object CheckoutPayments {
     }
 
     private fun authoriseCard(viewModel: PaymentViewModel, card: TypedCard) {
-        val amount = viewModel.cartService.orderTotal(null, true)
-        val request = ApiRequest("CARD", card.scheme, null, amount, card.scheme, "ptCardAuthorization")
+        val amount = viewModel.amountToPay()
+        val request = ApiRequest("CARD", card.scheme, null, amount, card.scheme, viewModel.cardRequestName)
         viewModel.sessionCache.session = PlaceOrderPayment(cardAuthRequest = request)
         sendCardAuthorisation(viewModel, request)
     }
@@ -171,11 +169,11 @@ object CheckoutPayments {
             return
         }
         viewModel.loadingLiveData.k(true)
-        val amount = viewModel.cartService.orderTotal(null, true)
-        val request = ApiRequest("CARD", card.cardType, token, amount, card.cardType, "ptCardAuthorization")
+        val amount = viewModel.amountToPay()
+        val request = ApiRequest("CARD", card.cardType, token, amount, card.cardType, viewModel.cardRequestName)
         viewModel.sessionCache.session = PlaceOrderPayment(cardAuthRequest = request)
         val transactions = TransactionServiceFactory.createTransactionService()
-        val payment = CardPaymentRequest(viewModel.cartService.cartId(), amount)
+        val payment = CardPaymentRequest(viewModel.cartToPay(), amount)
         transactions.callWithErrorEvent(
             { CardRequestLambda(transactions, token, payment).invoke() as Call<*> },
             authorisationCallback(viewModel, CheckoutAction.PAY_VIA_CARD),
@@ -228,8 +226,8 @@ object CheckoutPayments {
             return
         }
         viewModel.loadingLiveData.k(true)
-        val amount: BigDecimal? = viewModel.cartService.orderTotal(null, true)
-        val request = PaymentMethod(viewModel.cartService.cartId(), token, amount)
+        val amount: BigDecimal? = viewModel.amountToPay()
+        val request = PaymentMethod(viewModel.cartToPay(), token, amount)
         viewModel.sessionCache.session = PlaceOrderPayment(digitalAuthRequest = request)
         val transactions = TransactionServiceFactory.createTransactionService()
         transactions.callWithErrorEvent(

@@ -26,4 +26,9 @@ public abstract class PaymentCardBindingBase extends l0 {
         this.tvBodyText = tvBodyText;
         this.tvTitle = tvTitle;
     }
+
+    /** Inflates include_make_a_payment_pay_button (the make-a-payment review sheet) through the data binding mapper. */
+    public static PaymentCardBinding inflate(android.view.LayoutInflater inflater) {
+        return l0.j(inflater, com.raltevo.android.vhbuildertools.injection.x0.include_make_a_payment_pay_button, null, false, null);
+    }
 }

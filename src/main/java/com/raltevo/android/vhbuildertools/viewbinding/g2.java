@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
+import com.raltevo.android.vhbuildertools.l5.h0;
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
 import uk.co.ralvavio.nbrownapp.R;
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
@@ -21,9 +21,12 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 public class g2 extends ScrollInfoBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** The included binding layouts (children of the scrolled content, 8): bound on their own, not searched for tags. */
+    private static final h0 sIncludes = new h0(12);
     private long mDirtyFlags = -1L;
 
     static {
+        sIncludes.a(8, new int[] {3, 5, 7}, new int[] {R.layout.include_info_box, R.layout.include_error_box, R.layout.include_payment_card}, new String[] {"include_info_box", "include_error_box", "include_payment_card"});
         sViewsWithIds.put(R.id.left_image, 1);
         sViewsWithIds.put(R.id.right_image, 2);
         sViewsWithIds.put(R.id.content_binding, 3);
@@ -38,12 +41,16 @@ public class g2 extends ScrollInfoBinding {
     }
 
     public g2(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, n(root, 12, sIncludes, sViewsWithIds));
     }
 
     private g2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) DataBindingUtil.bind((View) bindings[3]), DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) DataBindingUtil.bind((View) bindings[5]), (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) DataBindingUtil.bind((View) bindings[7]), (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.layoutErrorBox);
+        setContainedBinding(this.layoutPaymentCard);
         v(root);
         l();
     }

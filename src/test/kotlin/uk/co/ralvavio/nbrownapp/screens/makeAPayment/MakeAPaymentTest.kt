@@ -2,7 +2,12 @@ package uk.co.ralvavio.nbrownapp.screens.makeAPayment
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
+import com.google.gson.JsonParser
+import com.raltevo.android.vhbuildertools.makepayment3.MakeAPaymentSuccessfulFragment
+import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodFragment
+import com.raltevo.android.vhbuildertools.makepayment4.viewModel
 import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
 import com.raltevo.android.vhbuildertools.makepaymentamount.amountViewModel
 import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
@@ -16,6 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.co.ralvavio.nbrownapp.R
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.screens.checkout.clickableAncestor
+import uk.co.ralvavio.nbrownapp.screens.checkout.findText
+import uk.co.ralvavio.nbrownapp.texts
+import java.net.HttpURLConnection
+import java.net.URL
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import java.math.BigDecimal
@@ -29,12 +42,13 @@ import uk.co.ralvavio.nbrownapp.signIn
 @Config(instrumentedPackages = ["isolated.makeapayment"])
 class MakeAPaymentTest {
     private lateinit var server: BackendServer
+    private lateinit var accessToken: String
 
     @Before
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        signIn(server, "sam.taylor@example.com", "Password1")
+        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
     }
 
     @After
@@ -64,6 +78,56 @@ class MakeAPaymentTest {
         page.binding.amountInput.setText("80")
         assertEquals(true, page.viewModel.isAmountValid.value)
         assertEquals(BigDecimal.valueOf(80.0), page.viewModel.enteredAmountValue.value)
+    }
+
+    @Test
+    fun aNewCardPaysTheAmountChosenIntoTheAccount() {
+        val page = openPaymentMethod("80")
+        val card = page.binding.layoutPaymentCard.contactSlotFooter
+        card.includedStateOne.editText.setText("4111 1111 1111 1111")
+        card.includedStateTwo.inputField.setText("123")
+        card.includedStateThree.editText.setText("12/30")
+        card.includedStateFour.editText.setText("Sam Taylor")
+        card.includedStateFive.editText.setText("M1 1AA")
+        payAndConfirm(page)
+    }
+
+    @Test
+    fun aSavedCardAskingForThreeDSecurePaysAfterTheChallenge() {
+        val page = openPaymentMethod("80")
+        idleUntil { page.viewModel.cardListController.hasSavedCards.value == true }
+        page.binding.leftImage.performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { texts(it).any { "1091" in it } } == true }
+        clickableAncestor(findText(sheet()!!, texts(sheet()!!).first { "1091" in it })!!).performClick()
+        payAndConfirm(page)
+        assertTrue(page.viewModel.cardinalContinueStarted)
+    }
+
+    /** Another amount of [amount] chosen and confirmed: the payment method page. */
+    private fun openPaymentMethod(amount: String): PaymentMethodFragment {
+        val chooseAmount = openChooseAmount()
+        chooseAmount.binding.layoutBottom.performClick()
+        val otherAmount = waitFor { chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment }!!
+        shadowOf(Looper.getMainLooper()).idle()
+        otherAmount.binding.amountInput.setText(amount)
+        otherAmount.binding.continueButton.performClick()
+        otherAmount.otherAmountConfirmationBottomSheet.confirmButton.performClick()
+        return waitFor { otherAmount.parentFragmentManager.primaryNavigationFragment as? PaymentMethodFragment }!!
+    }
+
+    /** Continues to the review sheet and pays: the confirmation names the amount and the account owes it no more. */
+    private fun payAndConfirm(page: PaymentMethodFragment) {
+        val fragments = page.parentFragmentManager
+        page.binding.root.findViewById<View>(R.id.text_view).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_make_payment).performClick()
+        val done = waitFor { fragments.primaryNavigationFragment as? MakeAPaymentSuccessfulFragment }
+        assertTrue("the confirmation page", done != null)
+        assertTrue(texts(done!!.requireView()).toString(), "Your payment of £80.00" in texts(done.requireView()))
+        val connection = URL(server.origin() + "/credit-wrapper-service/balance").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $accessToken")
+        val balance = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals("0.00", balance.getAsJsonObject("balance").get("currentBalance").asString)
     }
 
     /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
