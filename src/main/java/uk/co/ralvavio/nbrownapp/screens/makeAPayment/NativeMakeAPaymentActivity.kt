@@ -59,7 +59,7 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForGooglePay
 import uk.co.ralvavio.nbrownapp.screens.base.logGooglePayEvent
 
 @AndroidEntryPoint
-class NativeMakeAPaymentActivity : BaseActivityForGooglePay() {
+class NativeMakeAPaymentActivity : Hilt_NativeMakeAPaymentActivity() {
 
     val viewModel: PaymentActivityViewModel by viewModels()
     val bottomSheetPresenter = BottomSheetPresenter()
