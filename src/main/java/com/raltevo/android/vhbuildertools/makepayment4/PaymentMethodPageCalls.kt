@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.cart.ActivityUtils
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cards.PaymentOption
 import com.raltevo.android.vhbuildertools.cardtype.CardType
+import com.raltevo.android.vhbuildertools.checkout2.creditRefresh
 import com.raltevo.android.vhbuildertools.checkout2.saveNotify
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.helpers.c
@@ -337,3 +338,7 @@ fun BagError.type(): Int = code
 
 /** The text of [TextOrResId] in [context]. */
 fun com.raltevo.android.vhbuildertools.videobanner.TextOrResId.getText(context: Context): String = resolve(context)
+
+/** Whether a failed credit refresh is reported ([creditRefresh]: false holds the failure back). */
+val PaymentMethodViewModel.refreshCreditLoaded: f0<Boolean>
+    get() = creditRefresh
