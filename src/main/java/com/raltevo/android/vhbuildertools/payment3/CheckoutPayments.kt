@@ -75,6 +75,8 @@ class TypedCard(number: String, expiry: String, val securityCode: String) {
  * service asks for 3-D Secure (PENDING_AUTHENTICATION) the Cardinal session is started with the service's JWT and
  * the challenge runs through the page's CardinalContinueObserver; CardinalValidationNotifier then either proceeds
  * ([proceedAfterChallenge]: the card authorised by POST transaction with the challenge's JWT) or fails.
+ * The make-a-payment page pays the same way the amount chosen into the customer's account, for no bag (its model's
+ * [PaymentViewModel.amountToPay], [PaymentViewModel.cartToPay], [PaymentViewModel.cardRequestName], [PaymentViewModel.enteredCard]).
  * The card tokenisation (flex key) step of the first-commit callbacks is not in the build; a new card is authorised
  * without a card token. GUESSED: that order of steps (the first-commit BinValidationCallback goes on to the
  * authorisation once the BIN is accepted).
