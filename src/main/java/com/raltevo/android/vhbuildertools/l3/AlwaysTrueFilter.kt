@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package com.raltevo.android.vhbuildertools.l3
 
 import com.raltevo.android.vhbuildertools.sourceinfo.FilterCandidate

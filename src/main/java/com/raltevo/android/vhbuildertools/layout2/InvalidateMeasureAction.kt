@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package com.raltevo.android.vhbuildertools.layout2
 
 import androidx.compose.ui.node.a

@@ -14,7 +14,7 @@ public final class ValueModifierLocal extends g {
     public ValueModifierLocal(@NotNull c key) {
         super(null);
         this.key = key;
-        this.valueState = com.raltevo.android.vhbuildertools.lf.f.J(null);
+        this.valueState = (ParcelableSnapshotMutableState) com.raltevo.android.vhbuildertools.lf.f.J(null);
     }
 
     @Override

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 package com.raltevo.android.vhbuildertools.textfield
 
 import com.raltevo.android.vhbuildertools.viewutil.v1
