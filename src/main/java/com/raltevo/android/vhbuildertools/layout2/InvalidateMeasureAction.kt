@@ -1,4 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package com.raltevo.android.vhbuildertools.layout2
 
 import androidx.compose.ui.node.a
@@ -6,7 +5,7 @@ import androidx.compose.ui.node.a
 /**
  * Same guard as RemeasureIfAttachedAction, but this calls a.U instead of a.S.
  */
-object InvalidateMeasureAction : (a) -> Unit {
+internal object InvalidateMeasureAction : (a) -> Unit {
     override fun invoke(node: a) {
         if (node.F()) {
             a.U(node, false, 3)

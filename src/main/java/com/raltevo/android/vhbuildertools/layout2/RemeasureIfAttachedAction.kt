@@ -1,4 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package com.raltevo.android.vhbuildertools.layout2
 
 import androidx.compose.ui.node.a
@@ -6,7 +5,7 @@ import androidx.compose.ui.node.a
 /**
  * Holds no state. The call is skipped for any node whose F() is false.
  */
-object RemeasureIfAttachedAction : (a) -> Unit {
+internal object RemeasureIfAttachedAction : (a) -> Unit {
     override fun invoke(node: a) {
         if (node.F()) {
             a.S(node, false, 3)

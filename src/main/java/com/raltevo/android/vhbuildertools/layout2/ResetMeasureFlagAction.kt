@@ -1,4 +1,3 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package com.raltevo.android.vhbuildertools.layout2
 
 import androidx.compose.ui.node.a
@@ -6,7 +5,7 @@ import androidx.compose.ui.node.a
 /**
  * Holds no state, so one shared instance serves every node.
  */
-object ResetMeasureFlagAction : (a) -> Unit {
+internal object ResetMeasureFlagAction : (a) -> Unit {
     override fun invoke(node: a) {
         if (node.F()) {
             node.R(false)
