@@ -1,7 +1,18 @@
 package com.raltevo.android.vhbuildertools.geometry
 
-/** Compose's `Size` as the copied code reads its packed value: [UNSPECIFIED] is `Size.Unspecified` packed. */
-object Size2 {
-    @JvmField
-    val UNSPECIFIED: Long = androidx.compose.ui.geometry.Size.Unspecified.packedValue
+import androidx.compose.ui.geometry.Size
+
+/**
+ * Compose's `Size` as the copied code takes it ([real]); [UNSPECIFIED] is `Size.Unspecified` packed, as the copied
+ * code compares packed sizes with it.
+ */
+class Size2(val real: Size) {
+    val width: Float get() = real.width
+
+    val height: Float get() = real.height
+
+    companion object {
+        @JvmField
+        val UNSPECIFIED: Long = Size.Unspecified.packedValue
+    }
 }

@@ -4,7 +4,7 @@ import android.os.LocaleList
 import android.text.style.LocaleSpan
 import com.raltevo.android.vhbuildertools.locale.f
 
-object LocaleHelper {
+internal object LocaleHelper {
     /**
      * Entries keep their order, so the first one is the most preferred. An entry whose a is not
      * f3.a throws ClassCastException. Returned as Any.
