@@ -37,6 +37,14 @@ object f {
     @JvmStatic
     fun g(x: Float, y: Float): Long = pack(x, y)
 
+    /** `KeyEvent.type` of a platform key event as [e]'s raw values: 2 key down, 1 key up, 0 anything else. */
+    @JvmStatic
+    fun H(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+
     /** `mutableIntStateOf(value)`. */
     @JvmStatic
     fun J(value: Int): y1 = y1(value)

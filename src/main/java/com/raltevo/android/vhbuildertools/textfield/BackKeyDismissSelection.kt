@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.textfield.f2
 import com.raltevo.android.vhbuildertools.textfield.i5
 import com.raltevo.android.vhbuildertools.z0.x1
 
-class BackKeyDismissSelection(
+internal class BackKeyDismissSelection(
     private val state: i5,
     private val manager: x1
 ) : (c) -> Boolean {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.raltevo.android.vhbuildertools.textfield
 
 import com.raltevo.android.vhbuildertools.a2.g
@@ -9,7 +11,7 @@ import com.raltevo.android.vhbuildertools.textfield.j5
 import com.raltevo.android.vhbuildertools.textfield.t3
 import com.raltevo.android.vhbuildertools.y2.d2
 
-suspend fun bringCursorIntoView(
+internal suspend fun bringCursorIntoView(
     bringIntoViewRequester: e,
     value: t0,
     state: i5,

@@ -4,7 +4,7 @@ import com.raltevo.android.vhbuildertools.e3.i
 import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.z0.n1
 
-object FindTextRange : (n1) -> i? {
+internal object FindTextRange : (n1) -> i? {
     override fun invoke(selection: n1): i? {
         val textRef = selection.g_2.p0
         val offset = selection.f_3.toInt()

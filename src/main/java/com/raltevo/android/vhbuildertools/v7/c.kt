@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.v7
 
+import androidx.compose.foundation.text.findFollowingBreak
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.coroutines.CoroutineContext
@@ -67,6 +68,10 @@ object c {
 
     @JvmStatic
     fun e(): CompletableJob = SupervisorJob()
+
+    /** R8 merged foundation's `findFollowingBreak` here: the index after the character at [offset] of [text] (-1 at its end). */
+    @JvmStatic
+    fun k(offset: Int, text: String): Int = text.findFollowingBreak(offset)
 
     private fun context(context: CoroutineContext?, mask: Int): CoroutineContext =
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
