@@ -25,7 +25,7 @@ internal fun TextFieldSelectionManager.g(position: Offset?) = deselect(position)
 internal val com.raltevo.android.vhbuildertools.z0.n1.g_2: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 
 /** The prepared selection's range, packed (start in the high half, end in the low half). */
-internal val com.raltevo.android.vhbuildertools.z0.n1.f_3: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+internal val com.raltevo.android.vhbuildertools.z0.n1.f_3: Long get() = packed(selection)
 
 /** `AnnotatedString.text`. */
 internal val androidx.compose.ui.text.AnnotatedString.p0: String get() = text
@@ -49,8 +49,7 @@ internal val j5.a: com.raltevo.android.vhbuildertools.y2.a2 get() = com.raltevo.
 internal val androidx.compose.ui.text.TextLayoutInput.a_3: androidx.compose.ui.text.AnnotatedString get() = text
 
 /** `TextFieldValue.selection`, packed. */
-internal val androidx.compose.ui.text.input.TextFieldValue.b: Long
-    get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+internal val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = packed(selection)
 
 /** `OffsetMapping.originalToTransformed`. */
 internal fun androidx.compose.ui.text.input.OffsetMapping.b(offset: Int): Int = originalToTransformed(offset)
@@ -59,3 +58,7 @@ internal fun androidx.compose.ui.text.input.OffsetMapping.b(offset: Int): Int = 
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal suspend fun androidx.compose.foundation.relocation.BringIntoViewRequester.a(rect: com.raltevo.android.vhbuildertools.a2.g) =
     bringIntoView(rect.real)
+
+/** A text range packed as R8's code keeps it: start in the high half, end in the low half. */
+private fun packed(range: androidx.compose.ui.text.TextRange): Long =
+    (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
