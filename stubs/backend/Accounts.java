@@ -91,6 +91,7 @@ final class Accounts {
         b.addProperty("availableCredit", limit.subtract(owed));
         JsonObject o = new JsonObject();
         o.add("balance", b);
+        o.add("creditDetails", AccountPayments.creditDetails(user.raw, limit, limit.subtract(owed)));
         return o;
     }
 

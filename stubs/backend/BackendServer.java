@@ -197,6 +197,7 @@ public final class BackendServer implements AutoCloseable {
             places.deliveryInfo(call, s.get(i + 1));
         } else if ((i = s.indexOf("payment-card-service")) >= 0) {
             payments.cardService(call, s.subList(i + 1, s.size()));
+        } else if ((i = s.indexOf("payment-transaction-service")) >= 0 && s.subList(i + 1, s.size()).equals(List.of("transaction", "credit"))) { AccountPayments.pay(tokens, bags, call);
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0) {
             payments.transactionService(call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("credit-application")) >= 0) { Credit.handle(tokens, call, s.subList(i + 1, s.size()));

@@ -59,6 +59,7 @@ public final class RemoteConfigValues {
         m.put("loyaltyConfig", Call.GSON.toJson(Loyalty.endpointConfig(server)));
         m.put("loyaltyEnabled", "true");
         m.put("credit_document_urls", Call.GSON.toJson(Credit.documentUrls(server)));
+        m.put("credit_arrears_phone", "{\"phoneNumber\":\"0800 123 4567\"}");
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
         m.put("android_redirect_urls", Call.GSON.toJson(WebSite.redirectUrls(server)));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));

@@ -41,6 +41,10 @@ interface PaymentTransactionApi {
         @Header("Content-Type") contentType: String
     ): Call<ResponseBody>
 
+    /** Pays for the bag on the customer's credit account. GUESSED: the path, beside the card and Google Pay ones. */
+    @POST("transaction/credit")
+    fun submitCreditRequest(@Body request: com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest): Call<ResponseBody>
+
     /** Authorises a Google Pay payment. */
     @POST("transaction/digital")
     fun submitPaymentMethod(@Body request: PaymentMethod): Call<ResponseBody>

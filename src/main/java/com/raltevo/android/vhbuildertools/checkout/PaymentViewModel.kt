@@ -63,6 +63,9 @@ open class PaymentViewModel @JvmOverloads constructor(
     @JvmField
     val checkoutEvents = f0<ResultWrapper<CheckoutAction>>()
 
+    /** Runs the start-up calls asked for on [checkoutEvents]. */
+    private val startUp = PaymentStartUp(this).also { checkoutEvents.observeForever(it) }
+
     /** The pay button's state; [buttonActiveState] posts [PaymentState.isButtonActive] to the layout. */
     val paymentState = PaymentState()
     val buttonActiveState = f0<Boolean>(false)
@@ -151,6 +154,7 @@ open class PaymentViewModel @JvmOverloads constructor(
 
     override fun onCleared() {
         cleared = true
+        checkoutEvents.removeObserver(startUp)
         resetStateJob?.cancel()
         resetStateJob = null
         super.onCleared()

@@ -399,6 +399,7 @@ fun PaymentViewModel.startCardPayment() {
 
 fun PaymentViewModel.startCreditPayment() {
     paymentStartState.paymentStart.k(ResultWrapper(Pair(PaymentMethod.Credit, null)))
+    com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.payWithCredit(this)
 }
 
 /**
@@ -499,7 +500,6 @@ fun PaymentViewModel.refreshPaymentData(showLoading: Boolean, isFirstLoad: Boole
         )
     )
     checkoutEvents.k(ResultWrapper(CheckoutAction.INIT_CARD))
-    com.raltevo.android.vhbuildertools.payment3.CheckoutPayments.loadSavedCards(this)
 }
 
 /** Reloads the payment options after a change (not a first load, not forced), showing the loading state. */

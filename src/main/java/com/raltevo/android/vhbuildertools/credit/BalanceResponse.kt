@@ -11,6 +11,8 @@ import java.math.BigDecimal
 class BalanceResponse(
     @SerializedName("balance") private val balance: Balance? = null,
     @SerializedName("error") val error: Error? = null,
+    /** The credit account as the checkout payment page reads it (CreditDetailsFetcher's answer). */
+    @SerializedName("creditDetails") val creditDetails: com.raltevo.android.vhbuildertools.yy.BalanceResponse? = null,
 ) : Serializable {
 
     /** Whether the service reported an error. */

@@ -24,6 +24,11 @@ object EnvironmentHolder {
     @Volatile
     var status: StatusCode = StatusCode.Success
 
+    /** The credit account the mock environment's credit details describe (paymentdata.CreditDetailsFetcher); null: a new account. */
+    @JvmStatic
+    @Volatile
+    var mockCreditState: com.raltevo.android.vhbuildertools.mockconfig.MockCreditState? = null
+
     /** [environment]. */
     @JvmStatic
     fun getCurrentEnvironment(): EnvironmentType = environment

@@ -31,6 +31,10 @@ import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
 import com.raltevo.android.vhbuildertools.zy.DigitalAuthResponse
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
+import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
+import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
+import com.raltevo.android.vhbuildertools.apiresult.ApiResultType
+import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
 import java.math.BigDecimal
 import java.util.Collections
 import java.util.WeakHashMap
@@ -100,11 +104,15 @@ object CheckoutPayments {
 
     /**
      * Fetches the customer's saved cards (payment-card service) into the session's cache, where the saved-cards
-     * sheet lists them; [CardListController.hasSavedCards] follows. A failure leaves the cache as it was.
+     * sheet lists them; [CardListController.hasSavedCards] follows and the page's INIT_CARD call is answered. A failure
+     * leaves the cache as it was and goes to [onFailure].
      */
-    fun loadSavedCards(viewModel: PaymentViewModel) {
+    fun loadSavedCards(viewModel: PaymentViewModel, onFailure: (String, Int) -> Unit) {
         val service = PaymentCardServiceFactory.createPaymentCardService()
-        val callback = PaymentCardListCallback({ cards -> viewModel.cardListController.hasSavedCards.k(cards.isNotEmpty()) }, { _, _ -> })
+        val callback = PaymentCardListCallback({ cards ->
+            viewModel.cardListController.hasSavedCards.k(cards.isNotEmpty())
+            viewModel.emit(CheckoutAction.INIT_CARD.ordinal, MultipleApiResult(ApiResultType.SUCCESS))
+        }, onFailure)
         @Suppress("UNCHECKED_CAST")
         val call = { PaymentCardServiceLambda(service).invoke() as Call<ResponseBody> }
         CoroutineScope(Dispatchers.IO).launch(block = PayCallLambda(call, service, callback))
@@ -214,6 +222,26 @@ object CheckoutPayments {
         fail(
             viewModel, CheckoutAction.PAY_VIA_CARD,
             BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message, BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.code
+        )
+    }
+
+    /**
+     * Pays for the bag on the customer's credit account: a [PayViaCreditRequest] for the bag's total (transaction/credit),
+     * kept as the session's [PlaceOrderPayment] with the account's name, which the order confirmation shows.
+     */
+    fun payWithCredit(viewModel: PaymentViewModel) {
+        viewModel.loadingLiveData.k(true)
+        val request = PayViaCreditRequest(viewModel.cartService.cartId(), viewModel.cartService.orderTotal(null, true))
+        viewModel.sessionCache.session = PlaceOrderPayment(
+            payViaCreditRequest = request,
+            creditDisplayBrandName = com.raltevo.android.vhbuildertools.brand.FeatureFlags.getAccountNumber(null)
+        )
+        val transactions = TransactionServiceFactory.createTransactionService()
+        transactions.callWithErrorEvent(
+            { transactions.service.submitCreditRequest(request) },
+            authorisationCallback(viewModel, CheckoutAction.PAY_VIA_CREDIT),
+            "pay_call",
+            "payment_transaction_service_error"
         )
     }
 

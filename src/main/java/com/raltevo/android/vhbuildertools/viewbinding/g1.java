@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentLoadKt;
 import com.raltevo.android.vhbuildertools.l5.h0;
@@ -17,7 +18,7 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 
 /**
  * Binding of layout fragment_checkout_payment, the payment step of the checkout.
- * The layout binds no expression to the variables, so the setters only store them.
+ * The layout binds the credit section's available credit ({@code viewModel.creditViewModel.availableSpendText}).
  */
 public class g1 extends ScrollInfoBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -46,7 +47,7 @@ public class g1 extends ScrollInfoBinding {
     }
 
     private g1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[8]).setTag(null);
         setContainedBinding(this.contentBinding);
@@ -80,10 +81,14 @@ public class g1 extends ScrollInfoBinding {
         }
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Field 0, the available credit text, changed: the bindings run again. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     /** Passes the view model to the card section and runs the included bindings. */
@@ -93,6 +98,11 @@ public class g1 extends ScrollInfoBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<CharSequence> availableCredit = mViewModel == null ? null : mViewModel.creditViewModel.getAvailableSpendText();
+            updateLiveDataRegistration(0, availableCredit);
+            ((TextView) t0_2.findViewById(R.id.tv_available_credit)).setText(availableCredit == null ? null : availableCredit.getValue());
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutPaymentCard.setViewModel(mViewModel);

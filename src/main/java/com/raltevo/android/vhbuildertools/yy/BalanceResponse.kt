@@ -10,12 +10,17 @@ import java.math.BigDecimal
  */
 class BalanceResponse(
     val account: Account? = null,
-    private val credit: Credit? = null,
+    private var credit: Credit? = null,
     val balanceDetails: BalanceDetails? = null,
     val dueDate: DueDate? = null,
 ) : Serializable {
 
     fun getCredit(): Credit? = credit
+
+    /** Sets the credit amount set against the order (the mock credit details' amount). */
+    fun updateCreditAmount(amount: BigDecimal) {
+        credit = Credit(amount)
+    }
 
     class Account(
         val availableCredit: BigDecimal? = null,
