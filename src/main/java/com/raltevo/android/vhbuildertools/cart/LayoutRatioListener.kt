@@ -25,10 +25,9 @@ class LayoutRatioListener(val data: Any, val view: View, val type: Int) :
                 )
                 val ratio = value.float
                 val image = view as AppCompatImageView
-                image.layoutParams = image.layoutParams.apply {
-                    // Width is divided by the ratio: width 300 and ratio 1.5 give height 200.
-                    height = (image.width / ratio).toInt()
-                }
+                // Width is divided by the ratio: width 300 and ratio 1.5 give height 200.
+                val height = (image.width / ratio).toInt()
+                if (image.layoutParams.height != height) image.layoutParams = image.layoutParams.apply { this.height = height }
             }
             1 -> {
                 val ratio = (data as VideoData).aspectRatio()

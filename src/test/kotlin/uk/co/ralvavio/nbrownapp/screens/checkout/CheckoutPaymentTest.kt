@@ -10,6 +10,8 @@ import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.getPaymentViewModel
+import com.raltevo.android.vhbuildertools.checkout2.layoutCreditPayment
+import com.raltevo.android.vhbuildertools.checkout2.layoutPlaceOrder
 import android.os.Looper
 import android.os.Parcel
 import java.time.Duration
@@ -28,6 +30,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import java.math.BigDecimal
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -159,12 +162,92 @@ class CheckoutSavedCardTest {
 }
 
 /**
+ * Pay on credit account (job 44): the payment page loads the customer's credit account from the credit-wrapper
+ * service and shows its available credit; the customer chooses the account and places the order, the bag is paid on
+ * account, the order confirmation opens and the account's available credit falls by the bag's total.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutcredit"])
+class CheckoutCreditTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun theBagIsPaidOnTheCreditAccount() {
+        val (activity, accessToken) = openPaymentPage(server)
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val total = serverCart(server, accessToken).get("totalPrice").asBigDecimal
+        val availableCredit = { page.binding.t0_2.findViewById<TextView>(R.id.tv_available_credit).text.toString() }
+        idleUntil { "420.00" in availableCredit() }
+        assertTrue(availableCredit(), "420.00" in availableCredit())
+        // Once its start-up calls have answered, the page binds this view to its choice of the credit account.
+        page.binding.layoutPlaceOrder.btnPlaceOrder.performClick()
+        page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
+        assertConfirmationOpens(activity)
+        val account = serverJson(server, accessToken, "/credit-wrapper-service/balance")
+            .getAsJsonObject("creditDetails").getAsJsonObject("account")
+        assertEquals(BigDecimal("420.00").subtract(total).compareTo(account.get("availableCredit").asBigDecimal), 0)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
+ * Call the helpline (job 19): a customer whose credit account is in arrears gets the payment page's arrears sheet;
+ * its call row shows the helpline number the app has (the remote setting credit_arrears_phone) and opens the dialler
+ * with it.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkouthelpline"])
+class CheckoutHelplineTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun theArrearsSheetCallsTheHelpline() {
+        val (activity, _) = openPaymentPage(server, "jo.evans@example.com", "Password3")
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        idleUntil { page.getPaymentViewModel().creditViewModel.isCreditArrears.value == true }
+        // The page binds this view to its arrears sheet (its click listener's action 8).
+        page.binding.layoutCreditPayment.layoutCreditAccount.layoutAccountOptions.btnPayInFull.performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { "0800 123 4567" in texts(it) } == true }
+        clickableAncestor(findText(sheet()!!, "0800 123 4567")!!).performClick()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0800 123 4567", dial.data.toString())
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
  * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does, chooses next day
  * delivery and continues to payment. Returns the checkout screen and the customer's access token.
  */
-private fun openPaymentPage(server: BackendServer): Pair<CheckoutActivity, String> {
+private fun openPaymentPage(
+    server: BackendServer,
+    user: String = "sam.taylor@example.com",
+    password: String = "Password1"
+): Pair<CheckoutActivity, String> {
     launchMainScreen()
-    val accessToken = signIn(server, "sam.taylor@example.com", "Password1")
+    val accessToken = signIn(server, user, password)
     addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
     val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -197,8 +280,11 @@ private fun payWithCard(page: CheckoutPaymentFragment, number: String) {
 }
 
 /** The signed-in customer's current bag as the backend holds it. */
-private fun serverCart(server: BackendServer, accessToken: String): JsonObject {
-    val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
+private fun serverCart(server: BackendServer, accessToken: String): JsonObject = serverJson(server, accessToken, "/cart")
+
+/** The backend's answer to the signed-in customer's GET [path]. */
+private fun serverJson(server: BackendServer, accessToken: String, path: String): JsonObject {
+    val connection = URL(server.origin() + path).openConnection() as HttpURLConnection
     connection.setRequestProperty("Authorization", "Bearer $accessToken")
     return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
 }
