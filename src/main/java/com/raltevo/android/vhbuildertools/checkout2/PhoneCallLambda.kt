@@ -1,11 +1,4 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
-/** The arrears sheet's call button: opens the dialler with [phoneNumber] ([CheckoutPaymentFragment.dialPhone]). */
-class PhoneCallLambda(
-    private val fragment: CheckoutPaymentFragment,
-    private val phoneNumber: String
-) : () -> Unit {
-    override fun invoke() {
-        fragment.dialPhone(phoneNumber)
-    }
-}
+/** The arrears sheet's call button under the click listener's name: [PhoneCallbackLambda] dials the number. */
+internal typealias PhoneCallLambda = PhoneCallbackLambda
