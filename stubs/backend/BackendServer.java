@@ -56,6 +56,8 @@ import java.util.concurrent.Executors;
  */
 public final class BackendServer implements AutoCloseable {
     private final HttpServer http;
+    private final com.sun.net.httpserver.HttpContext root;
+    private final SecureListener secure = new SecureListener();
     private final ExecutorService pool;
     final Catalogue catalogue;
     final Tokens tokens;
@@ -81,7 +83,7 @@ public final class BackendServer implements AutoCloseable {
             return t;
         });
         http.setExecutor(pool);
-        http.createContext("/", exchange -> {
+        root = http.createContext("/", exchange -> {
             Call call = null;
             try {
                 call = new Call(exchange);
@@ -127,7 +129,18 @@ public final class BackendServer implements AutoCloseable {
         return tokens.clientSecret(clientId());
     }
 
+    /** The same routes over https as well, at this origin (see {@link SecureListener}). */
+    public String serveHttps() throws Exception {
+        return secure.start(root.getHandler(), pool);
+    }
+
+    /** Trust in the https listener's certificate, for the device the tests run on. */
+    public javax.net.ssl.SSLContext httpsTrust() {
+        return secure.trust();
+    }
+
     public void stop() {
+        secure.stop();
         http.stop(0);
         pool.shutdownNow();
     }
@@ -167,6 +180,7 @@ public final class BackendServer implements AutoCloseable {
         if (s.get(0).equals(Cms.BASE_PATH) && s.size() == 2 && s.get(1).equals(Cms.CONFIG_PATH)) {
             JsonObject config = Cms.config(catalogue, baseUrl());
             config.getAsJsonArray("pages").add(website.registerPage());
+            config.getAsJsonArray("pages").add(AccountMenuPages.shoppingWithUs(this));
             call.send(200, config);
             return;
         }

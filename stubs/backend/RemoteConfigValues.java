@@ -62,6 +62,7 @@ public final class RemoteConfigValues {
         m.put("loyaltySupportPage", Call.GSON.toJson(Loyalty.supportPage()));
         m.put("android_redirect_urls", Call.GSON.toJson(WebSite.redirectUrls(server)));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
+        m.put("deeplink_paths", Call.GSON.toJson(AccountMenuPages.deepLinkPaths()));
         m.put("bazaarVoiceBaseUrl", server.origin() + "/bazaarvoice/");
         m.put("bazaar_voice_api_token", Reviews.PASSKEY);
         m.put("zaldenexBaseUrl", server.origin() + "/zaldenex/");

@@ -36,6 +36,8 @@ final class WebSite {
     static final String CHECKOUT_PATH = "/webcheckout?source=app";
     /** The page the registration ends on, which the app turns into its main screen with a welcome message. */
     static final String SIGN_IN_ADDITIONAL_PATH = "/en-us/signinadditional";
+    /** The customer's web account page, which the account menu's "My details" web link opens. */
+    static final String ACCOUNT_PATH = "/my-account";
 
     private final BackendServer server;
     private final Map<String, Tokens.User> webSessions = new ConcurrentHashMap<>();
@@ -82,12 +84,14 @@ final class WebSite {
 
     /** Whether {@code call} is for one of the site's own pages (not the sign-in server's). */
     static boolean handles(Call call) {
-        return call.path.equals(SESSION_PATH) || call.path.startsWith("/webcheckout");
+        return call.path.equals(SESSION_PATH) || call.path.equals(ACCOUNT_PATH) || call.path.startsWith("/webcheckout");
     }
 
     void handle(Call call) throws IOException {
         if (call.path.equals(SESSION_PATH)) {
             openSession(call);
+        } else if (call.path.equals(ACCOUNT_PATH)) {
+            accountPage(call);
         } else if (call.path.equals("/webcheckout") && call.method.equals("GET")) {
             checkoutPage(call);
         } else if (call.path.equals("/webcheckout/order") && call.method.equals("POST")) {
@@ -166,6 +170,15 @@ final class WebSite {
         JsonObject o = new JsonObject();
         o.addProperty("customerId", session.user.customerId);
         call.send(200, o);
+    }
+
+    /** The web account page: the name of the web session's customer (the request's cookie), else a sign-in prompt. */
+    private void accountPage(Call call) throws IOException {
+        Tokens.User user = webSessions.get(cookie(call, "WEBSESSION"));
+        StringBuilder html = page("My details");
+        html.append(user == null ? "<p>Please sign in.</p>"
+                : "<p>Signed in as " + escape(user.firstName + " " + user.lastName) + "</p>");
+        call.sendText(200, "text/html; charset=utf-8", html.append("</body></html>").toString());
     }
 
     // ---- web checkout ----------------------------------------------------------------------
