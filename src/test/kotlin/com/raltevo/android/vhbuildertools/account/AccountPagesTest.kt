@@ -98,9 +98,10 @@ class AccountPagesTest {
         assertEquals(server.origin() + "/my-account", web.getStringExtra("urlTarget"))
         assertTrue(web.getBooleanExtra("loginRequired", false))
 
+        // A product page opens the product its path ends with (the catalogue's first).
         openPage(main, "Shopping with us", "Product of the week")
         idleUntil { currentPage(main) is ProductDetailsFragment }
-        assertTrue(currentPage(main) is ProductDetailsFragment)
+        assertEquals("SB101", (currentPage(main) as ProductDetailsFragment).productNavArgs?.sku)
 
         // A deep link is routed by Remote Config's deep-link paths.
         openPage(main, "Shopping with us", "Close my account")
