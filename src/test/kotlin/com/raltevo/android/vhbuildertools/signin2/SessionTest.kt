@@ -18,10 +18,10 @@ import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.helpers.RefreshTokenWorker
 import uk.co.ralvavio.nbrownapp.idleUntil
@@ -51,6 +49,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
 class SessionTest {
     private lateinit var server: BackendServer
     private val context get() = RuntimeEnvironment.getApplication()
+    private val deviceTrust = HttpsURLConnection.getDefaultSSLSocketFactory()
 
     @Before
     fun start() {
@@ -59,14 +58,22 @@ class SessionTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(deviceTrust)
+        server.stop()
+    }
 
     private fun refreshWork(): List<WorkInfo> =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork("RefreshTokenWorker").get()
 
-    /** Signs in on the main screen, the login screen's redirect (its authorization response) stored before the code exchange. */
+    /**
+     * Signs in on the main screen, the login screen's redirect (its authorization response) stored before the code
+     * exchange. The sign-in server is reached over https (AppAuth's token requests go over https only), with the
+     * device trusting the backend's certificate.
+     */
     private fun signInAfterRedirect(): String {
-        val origin = server.origin() + "/auth/realms/stub/protocol/openid-connect"
+        val origin = server.serveHttps() + "/auth/realms/stub/protocol/openid-connect"
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
         val configuration = AuthorizationServiceConfiguration(Uri.parse("$origin/auth"), Uri.parse("$origin/token"))
         val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)).build()
         AuthStateFactory.get(context).save(AuthState(AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
@@ -79,7 +86,7 @@ class SessionTest {
      * the foreground), the worker signs in again with tokens refreshed by the sign-in server.
      */
     @Test
-    @Config(instrumentedPackages = ["isolated.sessionrefresh"], shadows = [PlainHttpConnectionBuilder::class])
+    @Config(instrumentedPackages = ["isolated.sessionrefresh"])
     fun theRefreshWorkerRenewsTheTokensBeforeTheyExpire() {
         val signedIn = signInAfterRedirect()
 
@@ -102,7 +109,7 @@ class SessionTest {
 
     /** A refresh the sign-in server refuses (the refresh token revoked) ends the session, from the refresh's own thread. */
     @Test
-    @Config(instrumentedPackages = ["isolated.sessionrefused"], shadows = [PlainHttpConnectionBuilder::class])
+    @Config(instrumentedPackages = ["isolated.sessionrefused"])
     fun aRefusedRefreshEndsTheSession() {
         signInAfterRedirect()
         val refresh = URLEncoder.encode(AuthStateFactory.get(context).authState.refreshToken!!, "UTF-8")
@@ -153,12 +160,4 @@ class SessionTest {
         assertEquals(Uri.parse(server.origin()).authority, uri.authority)
         assertTrue(uri.path!!.endsWith("/protocol/openid-connect/logout"))
     }
-}
-
-/** AppAuth's connection builder opens https only; the stand-in backend serves plain http on this machine. */
-@Implements(value = DefaultConnectionBuilder::class, isInAndroidSdk = false)
-class PlainHttpConnectionBuilder {
-    @Implementation
-    fun openConnection(uri: Uri): HttpURLConnection =
-        (URL(uri.toString()).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
 }
