@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.delivery
 
+import com.raltevo.android.vhbuildertools.configstore.ConfigKey
+import com.raltevo.android.vhbuildertools.configstore.ConfigRepository
 import com.raltevo.android.vhbuildertools.delivery2.DeliveryInfo
 import com.raltevo.android.vhbuildertools.delivery2.DeliveryInfoNetworkObject
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
@@ -10,13 +12,13 @@ import com.raltevo.android.vhbuildertools.sorting.AccountRepository
  */
 
 /**
- * The CMS delivery info the app keeps with its configuration. Nothing in the tree loads it
- * (CMSContentService.getDeliveryInfoConfig has no caller and its body class declares no field), so
- * there is none and DeliveryOptions uses its fixed order (standard, next day, nominated).
+ * The delivery info the app keeps with its configuration: the remote-config delivery document the checkout reads
+ * (ConfigRepository, [ConfigKey.DELIVERY]); null when it is not set, and DeliveryOptions then uses its fixed order
+ * (standard, next day, nominated) and the product page opens no delivery & returns sheet.
  */
 @Suppress("UnusedReceiverParameter")
 val AccountRepository.deliveryConfig: DeliveryInfo?
-    get() = null
+    get() = ConfigRepository.get(ConfigKey.DELIVERY).deliveryMethods?.parse()
 
 /** The delivery info itself (the config is the delivery info). */
 fun DeliveryInfo.getDeliveryInfo(): DeliveryInfo = this

@@ -689,6 +689,7 @@ class ProductDetailsFragment : BaseFragment() {
         // Gives data binding a lifecycle owner so LiveData-backed expressions in the layout update
         // while the fragment is active.
         binding.lifecycleOwner = this
+        setHasOptionsMenu(true) // the toolbar's share item reaches onOptionsItemSelected
 
         return binding.root
     }

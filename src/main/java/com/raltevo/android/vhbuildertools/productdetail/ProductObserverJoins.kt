@@ -79,7 +79,7 @@ internal fun MainActivity.showErrorDialog(
     onSecond: ActivityResultCallback<ActivityResult>,
 ) = MainActivity.showErrorState(this, error, shouldShowErrorMessage, errorState, refreshPage = { recreate() })
 
-/** The delivery config (the app's stored CMS delivery info; none is loaded yet, so the sheet is not shown). */
+/** The delivery config: the app's delivery info from remote config (delivery.deliveryConfig). */
 internal val AccountRepository.deliveryConfig: DeliveryInfo? get() = storedDeliveryConfig
 
 /** The config's delivery info: the config is the delivery info. */

@@ -1,0 +1,100 @@
+package com.raltevo.android.vhbuildertools.imagegallery
+
+import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.productdetail.ProductDetailsFragment
+import com.raltevo.android.vhbuildertools.productdetail.rvImageGallery
+import com.raltevo.android.vhbuildertools.productdetail.tvDeliveryInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.R
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
+import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGalleryActivity
+import uk.co.ralvavio.nbrownapp.texts
+
+/**
+ * The product page's image gallery, delivery & returns sheet and share (job 27), from the page the main screen's
+ * navigator opens. The delivery & returns text comes from remote config's delivery document, set here as the
+ * console would.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class ImageGalleryTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+        val delivery = """{"returnsInfo":"Free returns within 28 days.",
+            "methods":[{"type":"STANDARD","showInDeliveryReturns":true}]}"""
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("delivery_info" to delivery)
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theProductImageOpensTheGalleryAndTheDeliverySheetAndShareOpen() {
+        val main = launchMainScreen()
+        main.getNavigator().openProductDetails("SB101")
+        idleUntil { "Plain Cotton T-Shirt" in texts(main.window.decorView) }
+        val page = currentPage(main) as ProductDetailsFragment
+
+        // (a) A tap on the first image opens the gallery with the product's images; its back returns the index.
+        idleUntil { page.binding.rvImageGallery.adapter != null }
+        val strip = page.binding.rvImageGallery
+        @Suppress("UNCHECKED_CAST")
+        val adapter = strip.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(strip, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ImageGalleryActivity::class.java.name, started.intent.component?.className)
+        val images = started.intent.getStringArrayExtra("extra_image_urls")!!.toList()
+        assertEquals(listOf("images/SB10101.png", "images/SB10101-alt.png"), images)
+        val gallery = Robolectric.buildActivity(ImageGalleryActivity::class.java, started.intent).setup().get()
+        gallery.onBackPressed()
+        assertTrue(gallery.isFinishing)
+        val result = shadowOf(gallery).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
+        assertEquals(0, result.getIntExtra("EXTRA_INDEX", -1))
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result)
+        assertTrue(currentPage(main) is ProductDetailsFragment)
+
+        // (b) The delivery line opens the delivery & returns sheet with remote config's returns text.
+        page.binding.tvDeliveryInfo.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { "Free returns within 28 days." in texts(ShadowDialog.getLatestDialog()!!.window!!.decorView) }
+        val sheet = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+        assertTrue(sheet.toString(), "Delivery" in sheet && "Delivery and returns" in sheet && "Free returns within 28 days." in sheet)
+        ShadowDialog.getLatestDialog()!!.dismiss()
+
+        // (c) The toolbar's share sends the product's link on the brand's site through a chooser.
+        shadowOf(main).clickMenuItem(R.id.share)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith("http://127.0.0.1:") && link.endsWith("/shop/SB101/product/details/show.action"))
+    }
+}
