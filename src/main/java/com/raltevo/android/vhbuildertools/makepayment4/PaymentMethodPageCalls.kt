@@ -215,7 +215,7 @@ fun PaymentMethodFragment.bindPayment() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) = model.cardListController.cardDetails.cardNumber.k(s?.toString())
     })
-    CheckoutPayments.loadSavedCards(model)
+    CheckoutPayments.loadSavedCards(model) { _, _ -> }
     val navigator = PaymentConfirmationNavigator(this)
     model.saveNotify.observe(viewLifecycleOwner) { it?.let(navigator) }
 }

@@ -231,7 +231,7 @@ object CheckoutPayments {
      */
     fun payWithCredit(viewModel: PaymentViewModel) {
         viewModel.loadingLiveData.k(true)
-        val request = PayViaCreditRequest(viewModel.cartService.cartId(), viewModel.cartService.orderTotal(null, true))
+        val request = PayViaCreditRequest(viewModel.cartToPay(), viewModel.amountToPay())
         viewModel.sessionCache.session = PlaceOrderPayment(
             payViaCreditRequest = request,
             creditDisplayBrandName = com.raltevo.android.vhbuildertools.brand.FeatureFlags.getAccountNumber(null)
