@@ -316,24 +316,28 @@ public final class BackendServer implements AutoCloseable {
 
     /**
      * The shop's category tree for the navigation service: a list with one root whose categories
-     * are the catalogue's categories (name, path "/shop/c/&lt;slug&gt;", isEnabled, children). The
-     * app's navigation models (CategoryRoot, CategoryNode) are missing from its tree; the names are
-     * those ShopCategoriesViewModel reads ("enabled" is given beside "isEnabled").
+     * are the catalogue's departments (their categories as children) and the categories in none
+     * (name, path "/shop/c/&lt;slug&gt;", isEnabled, children). The app's navigation models
+     * (CategoryRoot, CategoryNode) are missing from its tree; the names are those
+     * ShopCategoriesViewModel reads ("enabled" is given beside "isEnabled").
      */
     private JsonArray navigation() {
         java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
         for (Catalogue.Product p : catalogue.products()) counts.merge(p.category, 1, Integer::sum);
-        JsonArray categories = new JsonArray();
-        for (java.util.Map.Entry<String, Integer> c : counts.entrySet()) {
-            JsonObject node = new JsonObject();
-            node.addProperty("name", c.getKey());
-            node.addProperty("path", Catalogue.CATEGORY_PREFIX + "/" + Catalogue.slug(c.getKey()));
-            node.addProperty("isEnabled", true);
-            node.addProperty("enabled", true);
-            node.addProperty("productCount", c.getValue());
-            node.add("children", new JsonArray());
-            categories.add(node);
+        java.util.Map<String, JsonObject> nodes = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, List<String>> d : catalogue.departments.entrySet()) {
+            JsonObject department = navigationNode(d.getKey(), 0);
+            for (String c : d.getValue()) {
+                JsonObject child = navigationNode(c, counts.getOrDefault(c, 0));
+                department.getAsJsonArray("children").add(child);
+                department.addProperty("productCount", department.get("productCount").getAsInt() + counts.getOrDefault(c, 0));
+                counts.remove(c);
+            }
+            nodes.put(d.getKey(), department);
         }
+        for (java.util.Map.Entry<String, Integer> c : counts.entrySet()) nodes.put(c.getKey(), navigationNode(c.getKey(), c.getValue()));
+        JsonArray categories = new JsonArray();
+        nodes.values().forEach(categories::add);
         JsonObject root = new JsonObject();
         root.addProperty("name", "Shop");
         root.addProperty("path", "/shop");
@@ -341,6 +345,18 @@ public final class BackendServer implements AutoCloseable {
         JsonArray out = new JsonArray();
         out.add(root);
         return out;
+    }
+
+    /** One category of the navigation tree, with no children yet. */
+    private static JsonObject navigationNode(String name, int productCount) {
+        JsonObject node = new JsonObject();
+        node.addProperty("name", name);
+        node.addProperty("path", Catalogue.CATEGORY_PREFIX + "/" + Catalogue.slug(name));
+        node.addProperty("isEnabled", true);
+        node.addProperty("enabled", true);
+        node.addProperty("productCount", productCount);
+        node.add("children", new JsonArray());
+        return node;
     }
 
     /**

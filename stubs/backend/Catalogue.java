@@ -91,10 +91,14 @@ final class Catalogue {
     final String brand;
     private final Map<String, Product> bySku5 = new LinkedHashMap<>();
     private final Map<String, Variant> byCode = new LinkedHashMap<>();
+    /** The shop menu's departments: each name with the categories listed under it. */
+    final Map<String, List<String>> departments = new LinkedHashMap<>();
 
     Catalogue(JsonObject data) {
         currency = Jsons.str(data, "currency", "GBP");
         brand = Jsons.str(data, "brand", "Stub Store");
+        if (data.has("departments")) for (Map.Entry<String, JsonElement> d : data.getAsJsonObject("departments").entrySet())
+            departments.put(d.getKey(), Jsons.strings(d.getValue().getAsJsonArray()));
         for (JsonElement e : data.getAsJsonArray("products")) {
             JsonObject o = e.getAsJsonObject();
             Product p = new Product();
@@ -249,7 +253,7 @@ final class Catalogue {
     /**
      * Answers a search for a relative shop URL: the keys the app's Moshi SearchProductsResponse
      * reads (products, pageUrl, currentPage, pageCount, sortOptions, facets, keywordRedirectUrl)
-     * and totalResults. A search whose words name a category exactly gives no products and a
+     * and totalResults. A search whose words name a category (or are its path) exactly gives no products and a
      * keywordRedirectUrl to that category, as the app expects of a keyword redirect.
      */
     JsonObject search(String relativeUrl, int pageSize) {
@@ -280,7 +284,8 @@ final class Catalogue {
                 ? path : SEARCH_PREFIX;
 
         if (category == null && !text.isEmpty()) {
-            String named = categoryFromSlug(text);
+            // A category's own path searched as text (the shop menu's categories) redirects too.
+            String named = categoryFromSlug(text.startsWith(CATEGORY_PREFIX + "/") ? text.substring(CATEGORY_PREFIX.length() + 1) : text);
             if (named != null && colours.isEmpty() && sizes.isEmpty()) {
                 out.add("products", new JsonArray());
                 out.addProperty("pageUrl", url);

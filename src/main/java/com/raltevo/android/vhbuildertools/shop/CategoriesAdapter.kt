@@ -39,6 +39,8 @@ class CategoriesAdapter(
         val category = categories[position]
         if (holder is CardHolder) {
             holder.binding.categoryTitle.text = category.name
+        } else if (holder is CategoryViewHolder) {
+            holder.binding.categoryName.text = category.name
         }
         holder.itemView.setOnClickListener { onCategoryClick(category) }
     }

@@ -18,6 +18,7 @@ class CategoryAdapter(
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val category = categories[position]
+        holder.binding.categoryName.text = category.name
         holder.itemView.setOnClickListener { holder.onClickListener(category) }
     }
 }

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +19,13 @@ import uk.co.ralvavio.nbrownapp.R;
 public final class CategoryItemBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
+    /** The category's name. */
+    @NonNull
+    public final TextView categoryName;
 
-    private CategoryItemBinding(@NonNull ConstraintLayout rootView) {
+    private CategoryItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView categoryName) {
         this.rootView = rootView;
+        this.categoryName = categoryName;
     }
 
     @NonNull
@@ -46,7 +51,11 @@ public final class CategoryItemBinding implements a {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new CategoryItemBinding((ConstraintLayout) rootView);
+        TextView categoryName = rootView.findViewById(R.id.category_name);
+        if (categoryName == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.category_name));
+        }
+        return new CategoryItemBinding((ConstraintLayout) rootView, categoryName);
     }
 
     @Override

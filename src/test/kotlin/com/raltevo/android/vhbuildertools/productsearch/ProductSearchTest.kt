@@ -1,6 +1,9 @@
 package com.raltevo.android.vhbuildertools.productsearch
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,6 +52,31 @@ class ProductSearchTest {
         val shown = shownWhen(main) { "Wrap Midi Dress" in it }
         assertTrue(shown.toString(), shown.contains("Wrap Midi Dress") && shown.contains("Jersey Maxi Dress"))
         assertTrue(shown.toString(), shown.none { it == "Plain Cotton T-Shirt" })
+    }
+
+    /**
+     * Recent searches, voice search (job 24): the recogniser's phrase ("dress") is searched; back
+     * in the search tab it is listed among the recent searches, and a tap on it searches it again.
+     */
+    @Test
+    fun aSpokenSearchIsKeptAmongTheRecentSearches() {
+        val main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
+        idle()
+        (currentPage(main) as ProductSearchFragment).binding.clearIcon.performClick()
+        val voice = shadowOf(main).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.intent.action)
+        shadowOf(main).receiveResult(voice.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("dress")))
+        assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_home
+        idle()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
+        idle()
+        val recent = (currentPage(main) as ProductSearchFragment).binding.recentSearches
+        clickable(find(recent, "dress")!!).performClick()
+        assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
     }
 
     /**

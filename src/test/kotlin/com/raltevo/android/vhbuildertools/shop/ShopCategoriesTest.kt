@@ -1,0 +1,95 @@
+package com.raltevo.android.vhbuildertools.shop
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.texts
+
+/** Browse the shop's categories (job 25): the Shop tab lists the navigation service's categories, down to a product list. */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+class ShopCategoriesTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        prepareDevice(server)
+        // The stand-in Play services have no advertising-id service: binding to it fails (the search sends an empty id).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /**
+     * The stand-in's tree: the department Clothing (Tops, Dresses, Jeans, Coats) and the other
+     * categories. Clothing opens its inner level; Dresses there lists the two dresses.
+     */
+    @Test
+    fun aCategoryOpensItsInnerLevelAndALeafItsProducts() {
+        val main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
+        val shop = shownWhen(main) { it.contains("Shoes") }
+        assertTrue(shop.toString(), shop.containsAll(listOf("Clothing", "Shoes", "Accessories")) && "Dresses" !in shop)
+
+        tap(main, "Clothing")
+        val inner = shownWhen(main) { it.contains("Dresses") }
+        assertTrue(currentPage(main) is InnerLevelCategoriesFragment)
+        assertTrue(inner.toString(), inner.containsAll(listOf("Tops", "Dresses", "Jeans", "Coats")) && "Shoes" !in inner)
+
+        tap(main, "Dresses")
+        val products = shownWhen(main) { currentPage(main) is ProductListFragment && it.contains("Jersey Maxi Dress") }
+        assertTrue(products.toString(), products.containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")))
+        assertTrue(products.toString(), "Plain Cotton T-Shirt" !in products)
+    }
+
+    /** A navigation service that can't be reached is told as a network error, not a general one. */
+    @Test
+    fun anUnreachableServiceIsToldAsANetworkError() {
+        val main = launchMainScreen()
+        server.stop()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
+        idleUntil { ShadowToast.getTextOfLatestToast() == BagError.NETWORK_ERROR.message }
+
+        assertEquals(BagError.NETWORK_ERROR.message, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The texts the current page shows, once [done] holds of them (or after 20 seconds). */
+    private fun shownWhen(main: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        var shown = emptyList<String>()
+        idleUntil { shown = currentPage(main)?.view?.let { texts(it) } ?: emptyList(); done(shown) }
+        return shown
+    }
+
+    /** Taps the row of the current page that shows [text]. */
+    private fun tap(main: MainActivity, text: String) {
+        var view: View = find(currentPage(main)!!.requireView(), text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
