@@ -253,7 +253,7 @@ final class Catalogue {
     /**
      * Answers a search for a relative shop URL: the keys the app's Moshi SearchProductsResponse
      * reads (products, pageUrl, currentPage, pageCount, sortOptions, facets, keywordRedirectUrl)
-     * and totalResults. A search whose words name a category (or are its path) exactly gives no products and a
+     * and totalResults. A search whose words name a category exactly gives no products and a
      * keywordRedirectUrl to that category, as the app expects of a keyword redirect.
      */
     JsonObject search(String relativeUrl, int pageSize) {
@@ -273,6 +273,11 @@ final class Catalogue {
             category = categoryFromSlug(params.get("category"));
         }
         String text = params.getOrDefault("text", params.getOrDefault("q", "")).trim();
+        if (category == null && text.toLowerCase(Locale.ROOT).startsWith(CATEGORY_PREFIX + "/")) {
+            // A category's path searched as text (the shop menu's categories) lists that category.
+            category = categoryFromSlug(text.substring(CATEGORY_PREFIX.length() + 1));
+            text = "";
+        }
         Set<String> colours = multi(params.get("colour"));
         Set<String> sizes = multi(params.get("size"));
         boolean onSaleOnly = "true".equalsIgnoreCase(params.get("onSale"));
@@ -284,8 +289,7 @@ final class Catalogue {
                 ? path : SEARCH_PREFIX;
 
         if (category == null && !text.isEmpty()) {
-            // A category's own path searched as text (the shop menu's categories) redirects too.
-            String named = categoryFromSlug(text.startsWith(CATEGORY_PREFIX + "/") ? text.substring(CATEGORY_PREFIX.length() + 1) : text);
+            String named = categoryFromSlug(text);
             if (named != null && colours.isEmpty() && sizes.isEmpty()) {
                 out.add("products", new JsonArray());
                 out.addProperty("pageUrl", url);

@@ -58,7 +58,7 @@ class ShopCategoriesTest {
 
         tap(main, "Dresses")
         val products = shownWhen(main) { currentPage(main) is ProductListFragment && it.contains("Jersey Maxi Dress") }
-        assertTrue(products.toString(), products.containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")))
+        assertTrue("${currentPage(main)} $products", products.containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")))
         assertTrue(products.toString(), "Plain Cotton T-Shirt" !in products)
     }
 
