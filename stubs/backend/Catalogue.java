@@ -91,10 +91,14 @@ final class Catalogue {
     final String brand;
     private final Map<String, Product> bySku5 = new LinkedHashMap<>();
     private final Map<String, Variant> byCode = new LinkedHashMap<>();
+    /** The shop menu's departments: each name with the categories listed under it. */
+    final Map<String, List<String>> departments = new LinkedHashMap<>();
 
     Catalogue(JsonObject data) {
         currency = Jsons.str(data, "currency", "GBP");
         brand = Jsons.str(data, "brand", "Stub Store");
+        if (data.has("departments")) for (Map.Entry<String, JsonElement> d : data.getAsJsonObject("departments").entrySet())
+            departments.put(d.getKey(), Jsons.strings(d.getValue().getAsJsonArray()));
         for (JsonElement e : data.getAsJsonArray("products")) {
             JsonObject o = e.getAsJsonObject();
             Product p = new Product();
@@ -269,6 +273,11 @@ final class Catalogue {
             category = categoryFromSlug(params.get("category"));
         }
         String text = params.getOrDefault("text", params.getOrDefault("q", "")).trim();
+        if (category == null && text.toLowerCase(Locale.ROOT).startsWith(CATEGORY_PREFIX + "/")) {
+            // A category's path searched as text (the shop menu's categories) lists that category.
+            category = categoryFromSlug(text.substring(CATEGORY_PREFIX.length() + 1));
+            text = "";
+        }
         Set<String> colours = multi(params.get("colour"));
         Set<String> sizes = multi(params.get("size"));
         boolean onSaleOnly = "true".equalsIgnoreCase(params.get("onSale"));
