@@ -191,6 +191,8 @@ class BagViewModel(
 
             override fun onError(code: Int, message: String) {
                 progress.postValue(false)
+                // The total as it stands, so that the promo row leaves its loading state.
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
                 checkoutError.postValue(ResultWrapper(message))
             }
         })
@@ -343,6 +345,8 @@ class BagViewModel(
 
             override fun onError(code: Int, message: String) {
                 progress.postValue(false)
+                // The total as it stands, so that the promo row leaves its loading state.
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
                 checkoutError.postValue(ResultWrapper(message))
             }
         })

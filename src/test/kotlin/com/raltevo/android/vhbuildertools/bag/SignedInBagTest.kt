@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.bag
 
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
@@ -8,6 +9,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,8 +30,9 @@ import uk.co.ralvavio.nbrownapp.texts
 
 /**
  * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
- * the total and an unknown one is refused; checkout (job 38) opens on the delivery page. A sandbox of its own: the
- * signed-in session (process-wide) stays out of the guest's bag tests.
+ * the total and an unknown one is refused, and the promo row's remove button takes it off again; checkout (job 38)
+ * opens on the delivery page. A sandbox of its own: the signed-in session (process-wide) stays out of the guest's bag
+ * tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.signedinbag"])
@@ -55,6 +58,17 @@ class SignedInBagTest {
         idleUntil { bag.viewModel.checkoutError.value != null }
         assertEquals("Promo code invalid", bag.viewModel.checkoutError.value?.peekContent())
         assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
+
+        // The promo row's remove button drops the applied code from the cart and the total goes back.
+        val list = bag.binding.bagItemsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val promoRow = (0 until list.childCount).firstNotNullOf { list.getChildViewHolder(list.getChildAt(it)) as? BagOptionViewHolder }
+        assertEquals(View.VISIBLE, promoRow.binding.chosenPromoCodeLayout.visibility)
+        promoRow.binding.removePromoCodeButton.performClick()
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
+        assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+        assertNull(CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
     }
 
     /**

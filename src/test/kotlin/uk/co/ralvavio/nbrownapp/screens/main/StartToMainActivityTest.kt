@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
+import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -97,5 +98,21 @@ class StartToMainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(link, page.isInstance(currentPage(main)))
         }
+    }
+
+    /** Open a deep link (job 5): a link that matches no page of the app opens in the app's web view. */
+    @Test
+    fun anUnmatchedDeepLinkOpensTheWebView() {
+        launchMainScreen()
+        val link = "https://shop.test/help/returns-policy"
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                .putExtra(StartupActivity.fromStartupExtraKey, true).putExtra("deeplink", link)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val web = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == UrlWebViewActivity::class.java.name }
+        assertEquals(link, web.getStringExtra("urlTarget"))
+        assertTrue(currentPage(main) is HomeFragment)
     }
 }
