@@ -105,7 +105,11 @@ class BagPageTest {
         val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
 
         rows<BagViewHolder>(bag).single().binding.quantityDropDown.setSelection(2)
-        waitFor { bag.binding.totalPriceText.text.toString() == "Total £36.00" }
+        // The total, then the line the row is bound to again (the size change sends the row's quantity).
+        waitFor {
+            bag.binding.totalPriceText.text.toString() == "Total £36.00" &&
+                CheckoutCartService.getInstance().cartItems.value?.singleOrNull()?.quantity == 3
+        }
         assertEquals(3, CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.quantity)
 
         // Robolectric's spinner hands its listener no item view; the size list's listener takes one, so the choice
