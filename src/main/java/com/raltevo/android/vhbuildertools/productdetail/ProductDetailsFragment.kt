@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -693,6 +694,12 @@ class ProductDetailsFragment : BaseFragment() {
         setHasOptionsMenu(true) // the toolbar's share item reaches onOptionsItemSelected
 
         return binding.root
+    }
+
+    /** Share shows on the product page and search doesn't (MainMenuFragment's rule; this page doesn't extend it). */
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(IdResources.share)?.isVisible = true
+        menu.findItem(IdResources.search)?.isVisible = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.imagegallery
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.RemoteConfigValues
@@ -86,8 +87,9 @@ class ImageGalleryTest {
         assertTrue(sheet.toString(), "Delivery" in sheet && "Delivery and returns" in sheet && "Free returns within 28 days." in sheet)
         ShadowDialog.getLatestDialog()!!.dismiss()
 
-        // (c) The toolbar's share sends the product's link on the brand's site through a chooser.
-        shadowOf(main).clickMenuItem(R.id.share)
+        // (c) The toolbar's share, shown on the product page, sends the product's link on the brand's site through a chooser.
+        idleUntil { main.findViewById<View>(R.id.share)?.isShown == true }
+        main.findViewById<View>(R.id.share).performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
