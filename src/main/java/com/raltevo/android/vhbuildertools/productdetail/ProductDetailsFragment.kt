@@ -696,10 +696,9 @@ class ProductDetailsFragment : BaseFragment() {
         return binding.root
     }
 
-    /** Share shows on the product page and search doesn't (MainMenuFragment's rule; this page doesn't extend it). */
+    /** Share shows on the product page (MainMenuFragment's rule; this page doesn't extend it). */
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.findItem(IdResources.share)?.isVisible = true
-        menu.findItem(IdResources.search)?.isVisible = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
