@@ -1,0 +1,28 @@
+package com.raltevo.android.vhbuildertools.checkout
+
+import com.raltevo.android.vhbuildertools.cards.AddEditCardRequest
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentPageState
+import com.raltevo.android.vhbuildertools.checkout2.paymentPage
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+
+// Names the payment model's callbacks (PaymentMethodsResultHandler, ExpiredSavedCardErrorHandler) use.
+
+/** The page state holding the payment option display event, under [PaymentMethodsResultHandler]'s name. */
+val PaymentViewModel.payment: CheckoutPaymentPageState get() = paymentPage
+
+/** (show the options, the option to preselect) = the page's [CheckoutPaymentPageState.creditStatus]. */
+val CheckoutPaymentPageState.payment get() = creditStatus
+
+/**
+ * A failed payment call: the loading ends and the failure is shown on the page ([PaymentViewModel.errorState]),
+ * as the card payment's own failures are (CheckoutPayments).
+ */
+fun PaymentViewModel.handlePaymentError(action: CheckoutAction, message: String, code: Int) {
+    loadingLiveData.k(false)
+    errorState.k(ResultWrapper(ApiFailObject(action.ordinal, message, code, false)))
+}
+
+fun AddEditCardRequest.getInstrumentToken(): String = instrumentToken
+
+fun AddEditCardRequest.getExpiryDate(): String = expiryDate
