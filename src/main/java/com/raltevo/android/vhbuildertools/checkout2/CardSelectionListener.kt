@@ -28,7 +28,7 @@ class CardSelectionListener(private val fragment: CheckoutPaymentFragment) : Car
                 PaymentInteractionEvent(AnalyticsEventType2.SELECT_EXISTING_CARD)
             )
             // The dialog is dismissed whether or not a card was selected.
-            checkoutActivity?.dialogHelper?.dismiss()
+            checkoutActivity()?.dialogHelper?.dismiss()
         }
     }
 
@@ -38,7 +38,7 @@ class CardSelectionListener(private val fragment: CheckoutPaymentFragment) : Car
                 viewModel.cardListController.addNewCard(context as HostActivity, true, false)
                 createErrorHandler(justAddCard = false, inPaymentTray = true)
             }
-            checkoutActivity?.dialogHelper?.dismiss()
+            checkoutActivity()?.dialogHelper?.dismiss()
             TrackerProvider.getInstance().trackPaymentCta("New Card")
             analyticsService.trackEvent(
                 PaymentInteractionEvent(AnalyticsEventType2.ADD_NEW_CARD)

@@ -155,25 +155,5 @@ class CartTotalObserver(private val fragment: CheckoutPaymentFragment) : (BigDec
     }
 }
 
-/**
- * The saved-cards sheet's listener on the payment page ([SavedCardMapper.showSavedCards]): a picked
- * card becomes the page's card choice ([PaymentOptionsState.selectPaymentOption]); the add-new-card
- * entry drops a chosen saved card and shows the new card form ([showCardEntry]). The sheet closes either way.
- */
-class SavedCardCallback(private val fragment: CheckoutPaymentFragment) : CardItemListener {
-    override fun onCardSelected(item: CardItem) {
-        val option = SessionCache.getInstance().getEntries().values.firstOrNull { it.getPaymentId() == item.id }
-        val host = fragment.r() as? HostActivity
-        if (option != null && host != null) {
-            fragment.viewModel.paymentOptions.selectPaymentOption(host, option)
-            fragment.updatePlaceOrderEnabled()
-        }
-        fragment.checkoutActivity()?.bottomSheet?.dismiss()
-    }
-
-    override fun onAddNewCard() {
-        fragment.viewModel.paymentOptions.selectedSavedCard = null
-        fragment.showCardEntry()
-        fragment.checkoutActivity()?.bottomSheet?.dismiss()
-    }
-}
+/** The saved-cards sheet's listener on the payment page ([SavedCardMapper.showSavedCards]) = [CardSelectionListener]. */
+typealias SavedCardCallback = CardSelectionListener

@@ -129,6 +129,10 @@ class PaymentSavedCards {
  * model's [PaymentViewModel.paymentEnabled]).
  */
 class PaymentOptionsState(model: PaymentViewModel) {
+    init {
+        synchronized(cardListOwners) { cardListOwners[model.cardListController] = this }
+    }
+
     val cardSelected: f0<Boolean> = model.selectionState.cardSelected
     val gPaySelected: f0<Boolean> = model.selectionState.gPaySelected
     val cardSelectionValid = f0<Boolean>(false)
@@ -154,6 +158,9 @@ class PaymentOptionsState(model: PaymentViewModel) {
 }
 
 private val paymentPages = WeakHashMap<PaymentViewModel, CheckoutPaymentPageState>()
+
+/** Each model's card list with the page's payment options of the same model (CardListController's joins). */
+internal val cardListOwners = WeakHashMap<com.raltevo.android.vhbuildertools.paymentcredit.CardListController, PaymentOptionsState>()
 
 /** The page state of this model (made on first use). */
 val PaymentViewModel.paymentPage: CheckoutPaymentPageState
