@@ -94,7 +94,8 @@ final class Reviews {
         int limit = Catalogue.parseInt(param(call, "limit"), 10);
         int offset = Catalogue.parseInt(param(call, "offset"), 0);
         JsonArray results = new JsonArray();
-        for (int i = Math.max(offset, 0); i < Math.min(matched.size(), offset + limit); i++) results.add(matched.get(i));
+        String base = "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/";
+        for (int i = Math.max(offset, 0); i < Math.min(matched.size(), offset + limit); i++) results.add(withPhotoUrls(matched.get(i), base));
         o.addProperty("Limit", limit);
         o.addProperty("Offset", offset);
         o.addProperty("TotalResults", matched.size());
@@ -113,6 +114,19 @@ final class Reviews {
             o.add("Includes", includes);
         }
         call.send(200, o);
+    }
+
+    /** [review] with its photos' sizes (Photos[].Sizes.*.Url, held relative to the server) made absolute on [base]. */
+    private static JsonObject withPhotoUrls(JsonObject review, String base) {
+        if (!review.has("Photos")) return review;
+        JsonObject copy = review.deepCopy();
+        for (JsonElement photo : copy.getAsJsonArray("Photos")) {
+            for (Map.Entry<String, JsonElement> size : photo.getAsJsonObject().getAsJsonObject("Sizes").entrySet()) {
+                JsonObject s = size.getValue().getAsJsonObject();
+                s.addProperty("Url", base + s.get("Url").getAsString());
+            }
+        }
+        return copy;
     }
 
     /** A product with, when asked, its statistics over all the reviews it has. */

@@ -172,6 +172,7 @@ class AllReviewsFragment : HiltFragment() {
             ).also {
                 bottomSheetReviewSortBinding.rvSortOptions.adapter = it
             }
+        binding.fab.setOnClickListener { showSortSheet(bottomSheetReviewSortBinding) }
         // The value this callback receives is used directly as the star rating to toggle.
         starRatingSelectedAdapter = StarRatingAdapter { position: Int ->
             toggleStarRating(position)

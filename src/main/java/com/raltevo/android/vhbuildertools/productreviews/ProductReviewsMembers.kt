@@ -12,6 +12,7 @@ import com.raltevo.android.vhbuildertools.a8.k
 import com.raltevo.android.vhbuildertools.a8.m1
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.viewbinding.ProductListFabBindingBase
+import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetReviewSortBinding
 
 /** The main screen's shared view model ([HiltFragment.mainViewModel]), as the review pages call it. */
 internal val HiltFragment.sharedViewModel: MainViewModel
@@ -71,3 +72,12 @@ internal fun NestedScrollView.v(x: Int, y: Int, withNestedScrolling: Boolean) = 
 /** Binds the summary (average, recommendation and rating breakdown) of [display] ([ReviewSectionBinder.Companion.bindReviewSummary]). */
 internal fun ReviewSectionBinder.bindReviewSummary(binding: ReviewSummaryBinding, display: ReviewDisplay) =
     ReviewSectionBinder.bindReviewSummary(binding, display)
+
+/**
+ * The list's sort button: shows the sort options ([AllReviewsFragment.bottomSheetReviewSortAdapter], the one in force
+ * ticked) in the sort sheet [sheet]; a pick there ([SortOptionSelectedHandler]) re-sorts the list and closes it.
+ */
+internal fun AllReviewsFragment.showSortSheet(sheet: BottomSheetReviewSortBinding) {
+    bottomSheetReviewSortAdapter.l(bottomSheetReviewSortAdapter.options)
+    eventHolder.showWithBinding(sheet, requireContext(), isExpanded = true, isScrollable = false)
+}

@@ -62,4 +62,11 @@ data class Review(
     fun u(): String? = author
 
     fun v(): Boolean? = isSyndicated
+
+    /** [score], [stars] and [timestamp] as the sort comparators of this package read them (ByKeyDescending, ByValue*, ThenBy*). */
+    fun key(): Int? = score
+
+    fun value(): Int = stars
+
+    fun name(): Long? = timestamp
 }

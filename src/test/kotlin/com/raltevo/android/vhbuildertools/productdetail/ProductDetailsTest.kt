@@ -29,6 +29,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
+import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGalleryActivity
 import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
 import uk.co.ralvavio.nbrownapp.texts
 
@@ -122,16 +123,37 @@ class ProductDetailsTest {
         assertEquals(6, page.productViewModel.ratingState.value?.reviewCount)
         assertTrue(texts(page.binding.root).toString(), "4.0" in texts(page.binding.root))
 
-        page.binding.ratingBar.performClick()
-        idleUntil { page.newReviewsBottomSheetBinding.seeAllReviewsButton.hasOnClickListeners() }
-        page.newReviewsBottomSheetBinding.seeAllReviewsButton.performClick()
-        idleUntil { (currentPage(main) as? AllReviewsFragment)?.reviewDetailsController?.currentList?.isNotEmpty() == true }
-        val reviews = currentPage(main) as AllReviewsFragment
+        val reviews = openAllReviews(page)
         assertEquals(6, reviews.reviewDetailsController.currentList.size)
 
         reviews.binding.sortState.starRatingRows.fiveStarRow.layoutRow.performClick()
         idleUntil { reviews.reviewDetailsController.currentList.size == 3 }
         assertEquals(listOf(5, 5, 5), reviews.reviewDetailsController.currentList.map { it.rating })
+    }
+
+    /**
+     * All reviews (job 29): the sort button's "Rating low to high" lists the fewest stars first (equal ratings newest
+     * first); the photo strip shows the reviews' photos, and a tap on one opens them in the gallery.
+     */
+    @Test
+    fun allReviewsSortByRatingAndOpenTheirPhotos() {
+        val reviews = openAllReviews(openProductPage())
+        assertEquals(listOf(5, 4, 5, 3, 2, 5), reviews.reviewDetailsController.currentList.map { it.rating })
+
+        reviews.binding.fab.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        rows(recycler(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!).first { "Rating low to high" in texts(it) }.performClick()
+        idleUntil { reviews.reviewDetailsController.currentList.first().rating == 2 }
+        assertEquals(listOf(2, 3, 4, 5, 5, 5), reviews.reviewDetailsController.currentList.map { it.rating })
+        assertEquals("Perfect everyday tee", reviews.reviewDetailsController.currentList[3].title)
+
+        val photos = rows(reviews.binding.layoutReviewImageRecycler.recyclerView)
+        assertEquals(2, photos.size)
+        photos[1].performClick()
+        val gallery = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(ImageGalleryActivity::class.java.name, gallery.component?.className)
+        assertEquals(listOf("SB10105.png", "SB10101.png"), gallery.getStringArrayExtra("extra_image_urls")!!.map { it.substringAfterLast('/') })
+        assertEquals(1, gallery.getIntExtra("extra_load_position", -1))
     }
 
     /** With review writing on (Remote Config's reviewsWrite), the write-review button opens its sheet, with the tips. */
@@ -155,6 +177,16 @@ class ProductDetailsTest {
         main.getNavigator().openProductDetails("SB101")
         idleUntil { "Plain Cotton T-Shirt" in texts(main.window.decorView) }
         return currentPage(main) as ProductDetailsFragment
+    }
+
+    /** All the reviews of [page]'s product, opened by its rating summary's sheet ("see all"). */
+    private fun openAllReviews(page: ProductDetailsFragment): AllReviewsFragment {
+        idleUntil { page.productViewModel.ratingState.value != null }
+        page.binding.ratingBar.performClick()
+        idleUntil { page.newReviewsBottomSheetBinding.seeAllReviewsButton.hasOnClickListeners() }
+        page.newReviewsBottomSheetBinding.seeAllReviewsButton.performClick()
+        idleUntil { (currentPage(main) as? AllReviewsFragment)?.reviewDetailsController?.currentList?.isNotEmpty() == true }
+        return currentPage(main) as AllReviewsFragment
     }
 
     /** The product page's open sheet, laid out with the screen. */
@@ -198,6 +230,17 @@ class ProductDetailsTest {
         return (0 until adapter.itemCount).map { position ->
             adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
         }
+    }
+
+    /** The rows of [list], laid out by itself at the screen's size (in a sheet it gets no height under Robolectric). */
+    private fun rows(list: RecyclerView): List<View> {
+        val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
+        )
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun sizeOf(row: View): String? = row.findViewById<TextView>(uk.co.ralvavio.nbrownapp.R.id.tv_size)?.text?.toString()
