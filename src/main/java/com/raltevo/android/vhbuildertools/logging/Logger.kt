@@ -18,6 +18,9 @@ interface Logger {
 
     fun debug(message: String?) = d(message)
 
+    /** [d] under the name the review filter chips log their taps by. */
+    fun a(message: String?) = d(message)
+
     /** Logs [message] with [source] (a class name) in front of it. */
     fun debug(source: String?, message: String?) = d(if (source.isNullOrEmpty()) message else "$source: $message")
 
