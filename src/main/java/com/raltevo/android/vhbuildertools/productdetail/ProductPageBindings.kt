@@ -38,6 +38,9 @@ fun ProductCarouselSectionBinding.setReviewsWriteEnabled(enabled: Boolean) = set
 /** The horizontal image gallery. */
 val ProductCarouselSectionBinding.rvImageGallery: RecyclerView get() = productRecycler
 
+/** The colour selector ([ProductCarouselSectionBinding.primarySelectorButton]), as the selector layout names it. */
+val ProductCarouselSectionBinding.btnSelectColor: View get() = primarySelectorButton
+
 /** The structured description's Compose view. */
 val ProductCarouselSectionBinding.descriptionComposeView: ComposeView get() = composeView
 
