@@ -25,7 +25,8 @@ import java.util.Set;
  * answer has HasErrors and ERROR_PARAM_INVALID_API_KEY), Filter (repeatable, all must hold; "Field:value[,value]" or
  * "Field:op:value[,value]" with op eq, neq, lt, lte, gt, gte, any value matching; Field is a review's key, such as
  * ProductId or Rating), Sort ("Field:asc|desc[,...]"), limit and Offset (paging), Include=Products with Stats=Reviews
- * (each matched product with its statistics over all its reviews). Names are matched without regard to case.
+ * (each matched product with its statistics over all its reviews). Names are matched without regard to case. A
+ * review's photos (Photos[].Sizes) are held relative to the server and answered as absolute URLs.
  */
 final class Reviews {
     /** The passkey the service takes. GUESSED: a made-up key that the tests' Remote Config gives the app. */
