@@ -25,7 +25,8 @@ import java.util.Set;
  * answer has HasErrors and ERROR_PARAM_INVALID_API_KEY), Filter (repeatable, all must hold; "Field:value[,value]" or
  * "Field:op:value[,value]" with op eq, neq, lt, lte, gt, gte, any value matching; Field is a review's key, such as
  * ProductId or Rating), Sort ("Field:asc|desc[,...]"), limit and Offset (paging), Include=Products with Stats=Reviews
- * (each matched product with its statistics over all its reviews). Names are matched without regard to case.
+ * (each matched product with its statistics over all its reviews). Names are matched without regard to case. A
+ * review's photos (Photos[].Sizes) are held relative to the server and answered as absolute URLs.
  */
 final class Reviews {
     /** The passkey the service takes. GUESSED: a made-up key that the tests' Remote Config gives the app. */
@@ -94,7 +95,8 @@ final class Reviews {
         int limit = Catalogue.parseInt(param(call, "limit"), 10);
         int offset = Catalogue.parseInt(param(call, "offset"), 0);
         JsonArray results = new JsonArray();
-        for (int i = Math.max(offset, 0); i < Math.min(matched.size(), offset + limit); i++) results.add(matched.get(i));
+        String base = "http://" + call.exchange.getRequestHeaders().getFirst("Host") + "/";
+        for (int i = Math.max(offset, 0); i < Math.min(matched.size(), offset + limit); i++) results.add(withPhotoUrls(matched.get(i), base));
         o.addProperty("Limit", limit);
         o.addProperty("Offset", offset);
         o.addProperty("TotalResults", matched.size());
@@ -113,6 +115,19 @@ final class Reviews {
             o.add("Includes", includes);
         }
         call.send(200, o);
+    }
+
+    /** [review] with its photos' sizes (Photos[].Sizes.*.Url, held relative to the server) made absolute on [base]. */
+    private static JsonObject withPhotoUrls(JsonObject review, String base) {
+        if (!review.has("Photos")) return review;
+        JsonObject copy = review.deepCopy();
+        for (JsonElement photo : copy.getAsJsonArray("Photos")) {
+            for (Map.Entry<String, JsonElement> size : photo.getAsJsonObject().getAsJsonObject("Sizes").entrySet()) {
+                JsonObject s = size.getValue().getAsJsonObject();
+                s.addProperty("Url", base + s.get("Url").getAsString());
+            }
+        }
+        return copy;
     }
 
     /** A product with, when asked, its statistics over all the reviews it has. */
