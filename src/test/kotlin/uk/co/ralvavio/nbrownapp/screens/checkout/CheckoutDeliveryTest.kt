@@ -12,11 +12,17 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
+import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
+import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
@@ -118,6 +124,32 @@ class CheckoutDeliveryTest {
     }
 
     /**
+     * Click and collect on the map (job 41): each listed shop gets a marker at its place with its name, the first
+     * (selected) one on top; tapping another shop's row selects that shop and lifts its marker above the first.
+     */
+    @Test
+    fun theMapMarksTheListedShopsAndARowTapSelectsItsMarker() {
+        val activity = openDeliveryPage()
+        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        page.onMapReady(mapPlaceholder())
+        DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
+        val search = page.binding.clickAndCollectContainer.searchLayout
+        search.postcodeInput.setText("M20 2AB")
+        search.btnSearch.performClick()
+        waitFor(activity) { "Didsbury News" in it.joinToString() }
+
+        assertEquals(listOf("Didsbury News", "Chorlton Corner Shop"), markers.map { it.title })
+        assertEquals(listOf(LatLng(53.4169, -2.231), LatLng(53.442, -2.277)), markers.map { it.position })
+        assertEquals(listOf(Float.MAX_VALUE, 1f), markers.map { it.zIndex })
+
+        val list = page.binding.clickAndCollectContainer.clickAndCollectList
+        val row = (list.findViewHolderForAdapterPosition(1) as BindingViewHolder).binding as CcListItemBinding
+        row.contentLayout.performClick()
+        assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
+        assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
+    }
+
+    /**
      * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does; the
      * delivery page has loaded once its options show.
      */
@@ -145,30 +177,69 @@ class CheckoutDeliveryTest {
         fun stopServer() = server.stop()
     }
 
+    /** The markers the page put on [mapPlaceholder]'s map, in the order it added them. */
+    private val markers = ArrayList<Marker>()
+
     /**
-     * A Google map over no map service: every call of the map and of its marker, camera and bitmap factories is
-     * answered with nothing (a default value, or another such stand-in for an interface).
+     * A Google map over no map service: every call of the map and of its camera and bitmap factories is answered with
+     * nothing (a default value, or another such stand-in for an interface); an added marker is kept in [markers] (until
+     * the map is cleared) and holds what is set on it.
      */
     private fun mapPlaceholder(): GoogleMap {
-        fun stub(type: Class<*>): Any = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            val r = method.returnType
-            when {
-                r == Void.TYPE -> null
-                r == java.lang.Boolean.TYPE -> false
-                r == Integer.TYPE -> 0
-                r == java.lang.Long.TYPE -> 0L
-                r == java.lang.Float.TYPE -> 0f
-                r == java.lang.Double.TYPE -> 0.0
-                r.isInterface -> stub(r)
-                else -> null
-            }
-        }
         for (factory in listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java)) {
             val field = factory.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type.isInterface }
             field.isAccessible = true
             field.set(null, stub(field.type))
         }
-        return GoogleMap(stub(IGoogleMapDelegate::class.java) as IGoogleMapDelegate)
+        return GoogleMap(stub(IGoogleMapDelegate::class.java) { method, args ->
+            when (method.name) {
+                "addMarker" -> markerDelegate(args!![0] as MarkerOptions).also { markers += markerOver(it) }
+                "clear" -> { markers.clear(); null }
+                else -> nothing(method.returnType)
+            }
+        } as IGoogleMapDelegate)
+    }
+
+    private fun nothing(r: Class<*>): Any? = when {
+        r == java.lang.Boolean.TYPE -> false
+        r == Integer.TYPE -> 0
+        r == java.lang.Long.TYPE -> 0L
+        r == java.lang.Float.TYPE -> 0f
+        r == java.lang.Double.TYPE -> 0.0
+        r.isInterface -> stub(r)
+        else -> null
+    }
+
+    private fun stub(type: Class<*>, answer: (Method, Array<Any?>?) -> Any? = { m, _ -> nothing(m.returnType) }): Any =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args -> answer(method, args) }
+
+    /** A Marker over [delegate], the map service's side of it (of a type the library hides). */
+    private fun markerOver(delegate: Any) = Marker::class.java.constructors.single().newInstance(delegate) as Marker
+
+    /** The map service's side of a marker (the type Marker wraps): it keeps the title, z-index and tag set on it. */
+    private fun markerDelegate(options: MarkerOptions): Any {
+        val type = Marker::class.java.constructors.single().parameterTypes[0]
+        // The service's (obfuscated) method behind each Marker call, found by making the call on a probe.
+        fun callOf(call: Marker.() -> Unit): String {
+            var name = ""
+            runCatching { markerOver(stub(type) { m, _ -> name = m.name; nothing(m.returnType) }).call() }
+            return name
+        }
+        val getterOf = mapOf(
+            callOf { title = "" } to callOf { title }, callOf { zIndex = 0f } to callOf { zIndex },
+            callOf { tag = null } to callOf { tag },
+        )
+        val same = callOf { equals(this) }
+        val values = hashMapOf<String, Any?>(callOf { position } to options.position)
+        lateinit var self: Any
+        self = stub(type) { m, args ->
+            when (m.name) {
+                same -> args!![0] === self
+                in getterOf -> values.put(getterOf.getValue(m.name), args!![0]).let { null }
+                else -> values[m.name] ?: nothing(m.returnType)
+            }
+        }
+        return self
     }
 
     /** The signed-in customer's bag as the backend holds it. */
