@@ -5,7 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.ButtCap;
 import com.google.android.gms.maps.model.Cap;
+import com.google.android.gms.maps.model.CustomCap;
+import com.google.android.gms.maps.model.RoundCap;
+import com.google.android.gms.maps.model.SquareCap;
 
 /**
  * Rebuilds a Cap from its type (id 2), bitmap binder (id 3) and reference width (id 4).
@@ -33,7 +39,10 @@ public final class CapCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new Cap(type, bitmapBinder, refWidth);
+        // The (type, binder, width) constructor is package-private: the public cap of the type is built, as the library's own
+        // conversion does (0 butt, 1 square, 2 round, 3 custom with its bitmap and reference width).
+        BitmapDescriptor bitmap = bitmapBinder == null ? null : new BitmapDescriptor(IObjectWrapper.Stub.asInterface(bitmapBinder));
+        return type == 0 ? new ButtCap() : type == 1 ? new SquareCap() : type == 2 ? new RoundCap() : new CustomCap(bitmap, refWidth);
     }
 
     @Override

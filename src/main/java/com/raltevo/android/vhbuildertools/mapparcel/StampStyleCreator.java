@@ -5,7 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.StampStyle;
+import com.google.android.gms.maps.model.TextureStyle;
 
 /**
  * Reads a StampStyle whose only known field, id 2, is a binder. Any other id is skipped, and
@@ -25,7 +28,8 @@ public final class StampStyleCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new StampStyle(binder);
+        // StampStyle(IBinder) is package-private; the texture style is the public stamp over the same bitmap.
+        return TextureStyle.newBuilder(new BitmapDescriptor(IObjectWrapper.Stub.asInterface(binder))).build();
     }
 
     @Override
