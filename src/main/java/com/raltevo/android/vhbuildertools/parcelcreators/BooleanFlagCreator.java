@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzr;
+import com.google.android.gms.fido.fido2.api.common.zzu;
 
 public final class BooleanFlagCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -20,11 +20,11 @@ public final class BooleanFlagCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzr(value);
+        return new zzu(value);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzr[i];
+        return new zzu[i];
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzw;
+import com.google.android.gms.fido.fido2.api.common.zzz;
 
 public final class BooleanOptionCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -20,11 +20,11 @@ public final class BooleanOptionCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzw(value);
+        return new zzz(value);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzw[i];
+        return new zzz[i];
     }
 }

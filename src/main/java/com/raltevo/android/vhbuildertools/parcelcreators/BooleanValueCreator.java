@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzaa;
+import com.google.android.gms.fido.fido2.api.common.zzad;
 
 public final class BooleanValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -20,11 +20,11 @@ public final class BooleanValueCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzaa(value);
+        return new zzad(value);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzaa[i];
+        return new zzad[i];
     }
 }

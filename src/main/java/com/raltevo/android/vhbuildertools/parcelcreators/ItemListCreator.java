@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzn;
-import com.google.android.gms.fido.fido2.api.common.zzp;
+import com.google.android.gms.fido.fido2.api.common.zzq;
+import com.google.android.gms.fido.fido2.api.common.zzs;
 
 import java.util.ArrayList;
 
@@ -19,15 +19,15 @@ public final class ItemListCreator implements Parcelable.Creator {
             if ((65535 & readInt) != 1) {
                 ParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                arrayList = ParcelReader.createTypedArrayList(parcel, readInt, zzn.CREATOR);
+                arrayList = ParcelReader.createTypedArrayList(parcel, readInt, zzq.CREATOR);
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzp(arrayList);
+        return new zzs(arrayList);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzp[i];
+        return new zzs[i];
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzy;
+import com.google.android.gms.fido.fido2.api.common.zzab;
 
 public final class LongValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -20,11 +20,11 @@ public final class LongValueCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzy(value);
+        return new zzab(value);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzy[i];
+        return new zzab[i];
     }
 }

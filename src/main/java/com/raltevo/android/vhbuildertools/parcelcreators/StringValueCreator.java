@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzad;
+import com.google.android.gms.fido.fido2.api.common.zzag;
 
 public final class StringValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -20,11 +20,11 @@ public final class StringValueCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzad(value);
+        return new zzag(value);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzad[i];
+        return new zzag[i];
     }
 }
