@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.host.HostActivity
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
@@ -51,8 +52,11 @@ abstract class BaseFragment : PaymentCardFragment() {
         return hostContext?.takeIf { it.baseContext === base } ?: HostActivity(base, this).also { hostContext = it }
     }
 
-    /** The flow's model, under the name the host screen's Google Pay callbacks use. */
-    fun getPaymentViewModel(): PaymentAmountState = paymentModel
+    /**
+     * The model the page pays through, the one the host screen's Google Pay callbacks hand the
+     * Google Pay card to: the flow's model, unless the page has one of its own (the payment method page).
+     */
+    open fun getPaymentViewModel(): PaymentViewModel = paymentModel
 
     /**
      * The layout holding the page's buttons (disabled while a payment is checked); the pages

@@ -1,14 +1,17 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
-import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
+import com.raltevo.android.vhbuildertools.g6.f0
 
 /**
- * The Google Pay side of a make-a-payment page's model ([PaymentAmountState.googlePayState]): whether
+ * The Google Pay side of a payment model (the checkout's and the make-a-payment pages', googlePayState): whether
  * its Google Pay button takes taps, and what the last Google Pay sheet returned.
  */
 class GooglePayState {
     /** False from the tap that opens the Google Pay sheet until the sheet closes. */
     var isButtonEnabled: Boolean = true
+
+    /** The same, as the page observes it. */
+    val buttonEnabled = f0(true)
 
     /** The payment token of the card chosen in Google Pay (paymentMethodData.tokenizationData.token). */
     var token: String? = null

@@ -35,6 +35,7 @@ class PaymentMethodFragment : BaseFragment() {
     private val eventDispatcher = ContactUsSheetBinder()
     private val environmentConfig = EnvironmentConfig.getInstance()
     private var cardTextWatcher: CardTypeTextWatcher? = null
+    override fun getPaymentViewModel() = paymentAmountState()
 
 
     /**

@@ -87,8 +87,7 @@ fun SavedCardMapper.showSavedCards(
     title: String,
     onCardPicked: () -> Unit
 ) {
-    val page = (activity?.baseContext as? NativeMakeAPaymentActivity)?.getCurrentFragment()
-        ?.childFragmentManager?.primaryNavigationFragment as? PaymentMethodFragment
+    val page = (activity?.baseContext as? NativeMakeAPaymentActivity)?.getCurrentFragment() as? PaymentMethodFragment
     showSavedCards(activity, presenter, title, object : CardItemListener {
         override fun onCardSelected(item: CardItem) {
             page?.let { PaymentItemListener(it).onItemClick(item) }

@@ -138,6 +138,17 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
         CheckoutPayments.payByCard(this)
     }
 
+    /**
+     * Pays the amount chosen into the customer's account with the card the Google Pay sheet returned (its token in
+     * the model's Google Pay state, [CheckoutPayments.payWithGooglePay]); the confirmation page then names Google Pay
+     * (it reads the session's isProcessing as its isGooglePay).
+     */
+    fun payWithGooglePay() {
+        session.paymentMethod = session.amount?.let(::format)
+        session.isProcessing = true
+        CheckoutPayments.payWithGooglePay(this, null)
+    }
+
     /** The amount chosen on the amount pages (the make-a-payment session's). */
     override fun amountToPay(): BigDecimal? = session.amount
 

@@ -206,8 +206,8 @@ class NativeMakeAPaymentActivity : Hilt_NativeMakeAPaymentActivity() {
     }
 
     fun getCurrentFragment(): Fragment? {
-        // Assumes at least one fragment is attached. Indexing an empty list throws.
-        return supportFragmentManager.fragments[0]
+        // The page shown in the nav host, the first fragment attached. Indexing an empty list throws.
+        return supportFragmentManager.fragments[0].childFragmentManager.primaryNavigationFragment
     }
 
     /**

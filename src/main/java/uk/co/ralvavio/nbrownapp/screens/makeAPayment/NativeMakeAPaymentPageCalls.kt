@@ -1,12 +1,13 @@
 package uk.co.ralvavio.nbrownapp.screens.makeAPayment
 
 import androidx.fragment.app.Fragment
+import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.g6.f0
-import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
 import com.raltevo.android.vhbuildertools.makepayment2.GooglePayState
-import java.util.Collections
-import java.util.WeakHashMap
+import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodViewModel
 import org.json.JSONObject
+import uk.co.ralvavio.nbrownapp.screens.checkout.handleGooglePaySuccess
+import uk.co.ralvavio.nbrownapp.screens.checkout.googlePayState as checkoutGooglePayState
 
 /**
  * The name the screen logs for its current fragment when a Google Pay result finds no
@@ -15,27 +16,21 @@ import org.json.JSONObject
 internal val Fragment.P0: String?
     get() = tag
 
-private val googlePayStates: MutableMap<PaymentAmountState, GooglePayState> =
-    Collections.synchronizedMap(WeakHashMap())
+/** This model's Google Pay state, one per model (the checkout's). */
+val PaymentViewModel.googlePayState: GooglePayState
+    get() = checkoutGooglePayState
 
-/** This model's Google Pay state, one per model. */
-val PaymentAmountState.googlePayState: GooglePayState
-    get() = googlePayStates.getOrPut(this) { GooglePayState() }
-
-/** Whether the page's Google Pay button is enabled, kept in the model's saved state. */
-val PaymentAmountState.isGPayButtonEnabled: f0<Boolean>
-    get() = savedState.d("isGPayButtonEnabled", true, true)
+/** Whether the page's Google Pay button is enabled ([GooglePayState.buttonEnabled]). */
+val PaymentViewModel.isGPayButtonEnabled: f0<Boolean>
+    get() = googlePayState.buttonEnabled
 
 /**
  * Takes the card Google Pay returned ([paymentMethodData], the "paymentMethodData" object of the
- * Google Pay PaymentData JSON) into [googlePayState]: its token, network and last digits;
- * [isMakeAPayment] tells a make-a-payment payment from a checkout order. Missing fields are null.
+ * Google Pay PaymentData JSON) as the checkout does ([handleGooglePaySuccess]); on a make-a-payment
+ * page ([isMakeAPayment]) the page's model then pays the amount chosen with it
+ * ([PaymentMethodViewModel.payWithGooglePay]).
  */
-fun PaymentAmountState.parseGooglePayResponse(paymentMethodData: JSONObject, isMakeAPayment: Boolean) {
-    val state = googlePayState
-    state.token = paymentMethodData.optJSONObject("tokenizationData")?.optString("token")?.takeIf { it.isNotEmpty() }
-    val info = paymentMethodData.optJSONObject("info")
-    state.cardNetwork = info?.optString("cardNetwork")?.takeIf { it.isNotEmpty() }
-    state.cardDetails = info?.optString("cardDetails")?.takeIf { it.isNotEmpty() }
-    state.isMakeAPayment = isMakeAPayment
+fun PaymentViewModel.parseGooglePayResponse(paymentMethodData: JSONObject, isMakeAPayment: Boolean) {
+    handleGooglePaySuccess(paymentMethodData, isMakeAPayment)
+    if (isMakeAPayment) (this as? PaymentMethodViewModel)?.payWithGooglePay()
 }

@@ -1,6 +1,11 @@
 package uk.co.ralvavio.nbrownapp.screens.makeAPayment
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
+import androidx.fragment.app.FragmentManager
+import com.google.android.gms.wallet.PaymentData
+import java.time.Duration
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
@@ -104,6 +109,32 @@ class MakeAPaymentTest {
         assertTrue(page.viewModel.cardinalContinueStarted)
     }
 
+    @Test
+    fun aGooglePayCardPaysTheAmountChosenIntoTheAccount() {
+        val page = openPaymentMethod("80")
+        val json = """{"apiVersion":2,"paymentMethodData":{"type":"CARD","info":{"cardNetwork":"VISA","cardDetails":"1111"},""" +
+            """"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gpay-token-1"}}}"""
+        val parcel = Parcel.obtain()
+        PaymentData(null, null, null, null, null, null, json, null).writeToParcel(parcel, 0)
+        val data = Intent().putExtra("com.google.android.gms.wallet.PaymentData", parcel.marshall())
+        parcel.recycle()
+        // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(page.requireActivity()).callOnActivityResult(1000, Activity.RESULT_OK, data)
+        val done = assertPaid(page.parentFragmentManager)
+        assertTrue(texts(done.requireView()).toString(), "Pay with Google Pay" in texts(done.requireView()))
+        // The stand-in's first transaction (a fresh server): a Google Pay payment of the amount into the account.
+        val lookup = URL(server.origin() + "/payment-transaction-service/transaction/lookup").openConnection() as HttpURLConnection
+        lookup.requestMethod = "POST"
+        lookup.doOutput = true
+        lookup.setRequestProperty("Authorization", "Bearer $accessToken")
+        lookup.setRequestProperty("Content-Type", "application/json")
+        lookup.outputStream.use { it.write("""{"transactionId":"T700001"}""".toByteArray()) }
+        val transaction = JsonParser.parseString(lookup.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals("GPAY", transaction.get("paymentType").asString)
+        assertEquals(BigDecimal("80"), transaction.get("amount").asBigDecimal)
+    }
+
     /** Another amount of [amount] chosen and confirmed: the payment method page. */
     private fun openPaymentMethod(amount: String): PaymentMethodFragment {
         val chooseAmount = openChooseAmount()
@@ -121,6 +152,11 @@ class MakeAPaymentTest {
         val fragments = page.parentFragmentManager
         page.binding.root.findViewById<View>(R.id.text_view).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_make_payment).performClick()
+        assertPaid(fragments)
+    }
+
+    /** The confirmation opens, names the amount of £80.00, and the account owes nothing more. */
+    private fun assertPaid(fragments: FragmentManager): MakeAPaymentSuccessfulFragment {
         val done = waitFor { fragments.primaryNavigationFragment as? MakeAPaymentSuccessfulFragment }
         assertTrue("the confirmation page", done != null)
         assertTrue(texts(done!!.requireView()).toString(), "Your payment of £80.00" in texts(done.requireView()))
@@ -128,6 +164,7 @@ class MakeAPaymentTest {
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
         val balance = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
         assertEquals("0.00", balance.getAsJsonObject("balance").get("currentBalance").asString)
+        return done
     }
 
     /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
