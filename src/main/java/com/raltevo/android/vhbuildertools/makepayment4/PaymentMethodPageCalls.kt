@@ -341,3 +341,10 @@ fun com.raltevo.android.vhbuildertools.videobanner.TextOrResId.getText(context: 
 /** Whether a failed credit refresh is reported ([creditRefresh]: false holds the failure back). */
 val PaymentMethodViewModel.refreshCreditLoaded: f0<Boolean>
     get() = creditRefresh
+
+/**
+ * Tracks an event of [type] alone, named as the type (SCREEN_VIEW gives "screen_view", the analytics' own screen-view
+ * event; GUESSED), as the page's screen-view action does.
+ */
+fun AnalyticsService.track(type: com.raltevo.android.vhbuildertools.analytics3.AnalyticsEventType) =
+    track(com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent(type.name.lowercase()))

@@ -34,6 +34,14 @@ public final class EventManager {
         }
     }
 
+    /** A prompt of [type] that names no form (an invitation): the preloaded form, if any, is shown for it. */
+    public void dispatch(PromptType type) {
+        Form form = preloadedForm;
+        if (form != null) {
+            showForm(form, null, type);
+        }
+    }
+
     /** Opens the form's screen; the listener hears once it is shown. */
     public void showForm(Form form, ActionCallback listener, PromptType type) {
         Context context = AppContextHolder.getInstance().getContext();
