@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,20 +31,25 @@ import uk.co.ralvavio.nbrownapp.texts
 /**
  * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
  * the total and an unknown one is refused, and the promo row's remove button takes it off again; checkout (job 38)
- * opens on the delivery page. A sandbox of its own: the signed-in session (process-wide) stays out of the guest's bag
- * tests.
+ * opens on the delivery page. Each case has a sandbox and a backend of its own: the signed-in session and the services
+ * the app builds once per process, against the first backend's address, stay out of the other cases and tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
-@Config(instrumentedPackages = ["isolated.signedinbag"])
 class SignedInBagTest {
+    private lateinit var server: BackendServer
     private lateinit var main: MainActivity
 
     @Before
     fun start() {
+        server = BackendServer.start(0)
         prepareDevice(server)
     }
 
+    @After
+    fun stop() = server.stop()
+
     @Test
+    @Config(instrumentedPackages = ["isolated.signedinbag.promo"])
     fun aKnownPromoCodeChangesTheTotalAndAnUnknownOneIsRefused() {
         val bag = openBagAs("sam.taylor@example.com", "Password1")
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
@@ -76,6 +81,7 @@ class SignedInBagTest {
      * delivery page for the customer's address.
      */
     @Test
+    @Config(instrumentedPackages = ["isolated.signedinbag.checkout"])
     fun checkoutOpensTheDeliveryPageForTheCustomersAddress() {
         val bag = openBagAs("sam.taylor@example.com", "Password1")
 
@@ -104,14 +110,5 @@ class SignedInBagTest {
         val bag = currentPage(main) as BagFragment
         idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
         return bag
-    }
-
-    companion object {
-        /** One backend for the class: the app builds its services once per process, against the first backend's address. */
-        private val server: BackendServer by lazy { BackendServer.start(0) }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }
