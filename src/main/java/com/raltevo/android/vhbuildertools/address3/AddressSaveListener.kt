@@ -6,7 +6,7 @@ import com.raltevo.android.vhbuildertools.addressbook.AddressDetails
 class AddressSaveListener(private val fragment: AddressNewOrEditFragment) : AddressSelectionCallback {
   override fun onAddressSelected(addressDetails: AddressDetails) {
     // Assigned before submitAddress() runs, so the submit follows this selection.
-    fragment.viewModel.selectedAddress = addressDetails
+    fragment.viewModel.confirmedAddressDetails = addressDetails
     fragment.submitAddress()
   }
 }

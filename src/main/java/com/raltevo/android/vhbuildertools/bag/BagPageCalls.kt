@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.bag
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.auth2.LoginIntentFactory
@@ -9,6 +10,7 @@ import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.config2.EventData
 import com.raltevo.android.vhbuildertools.mpulse.BeaconMode
 import com.raltevo.android.vhbuildertools.mpulse.BeaconSettings
+import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
 import com.raltevo.android.vhbuildertools.navigation.Navigator
 import com.raltevo.android.vhbuildertools.navigation.navigator
 import com.raltevo.android.vhbuildertools.productdetail.SizeColourSelectorOption
@@ -154,3 +156,12 @@ fun WishListManager.addToWishList(
  */
 fun EventData(action: String, itemCount: Int, total: Float): EventData =
     EventData(eventName = action, quantity = itemCount, totalPrice = total)
+
+/** Back to the main screen's home page ([NavigationHelper.openHomeScreen]), as "continue shopping" goes. */
+fun NavigationHelper.Companion.goToMainActivity(navigator: NavigationHelper) = NavigationHelper.openHomeScreen(navigator)
+
+/**
+ * Hands [onState] whether the customer is signed in ([AuthManager.isSignedIn]) now: the bag's checkout buttons go on
+ * through it to checkout, or to the login screen first. [owner] is the page the answer belongs to.
+ */
+fun AuthManager.observe(owner: LifecycleOwner, onState: (Boolean) -> Unit) = onState(isSignedIn())

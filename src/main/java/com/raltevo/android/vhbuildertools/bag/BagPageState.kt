@@ -83,6 +83,9 @@ fun BagFragment.handleCheckoutRequest(requestCode: Int) = checkLoginBeforeChecko
 /** Opens the delivery information page from [fragment] ([BagFragment.openInfoPage]). */
 fun BagFragment.Companion.openDeliveryInfoPage(fragment: BagFragment) = fragment.openInfoPage()
 
+/** Opens the delivery information page ([BagFragment.openInfoPage]), as the bag's rows ask for it. */
+fun BagFragment.openDeliveryInfoPage() = openInfoPage()
+
 /** The page's bottom sheets ([BagFragment.bottomSheetPresenter]). */
 val BagFragment.bottomSheetController: BottomSheetPresenter
     get() = bottomSheetPresenter

@@ -10,9 +10,9 @@ public final class ComposableSingletons {
      * Created once at class load, so every caller shares this same lambda instance.
      */
     public static final ComposableLambda contentLambda =
-            new ComposableLambda(-960450975, false, BagIconContent.instance);
+            new ComposableLambda(-960450975, false, BagIconContentKt.getBagIconContent());
 
     static {
-        new ComposableLambda(97970576, false, SampleTextContent.instance);
+        new ComposableLambda(97970576, false, SampleTextContentKt.getSampleTextContent());
     }
 }

@@ -20,6 +20,11 @@ object ComposeOutlines {
     fun materialize(changed: Int, materializer: Any, updater: a4, composer: p, key: Int) =
         a.y(changed, materializer, updater, composer, key)
 
+    /** [materialize] under the name the address search's columns use. */
+    @JvmStatic
+    fun startNodeContent(changed: Int, materializer: Any, updater: a4, composer: p, key: Int) =
+        materialize(changed, materializer, updater, composer, key)
+
     /** Closes the content, node and layout groups: `end(isNode)` for each flag in order. */
     @JvmStatic
     fun endNode(composer: p, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
