@@ -27,6 +27,8 @@ final class Cms {
     static final String BANNER_TITLE = "New season edit";
     /** The home feed product carousel's title. */
     static final String CAROUSEL_TITLE = "Trending now";
+    /** The home feed's recently viewed row's title. */
+    static final String RECENTLY_VIEWED_TITLE = "Recently viewed";
     /** How many catalogue products the carousel shows (the app shows a carousel of three or more). */
     static final int CAROUSEL_SIZE = 4;
 
@@ -34,9 +36,9 @@ final class Cms {
     }
 
     /**
-     * The configuration: a single banner (image of the first product, opening a search) and a SKU
+     * The configuration: a single banner (image of the first product, opening a search), a SKU
      * carousel of the first colour/size variant of the first {@link #CAROUSEL_SIZE} products of
-     * different categories; an account menu with a help parent page (a web link, an HTML page) and
+     * different categories and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
      * an order history page for signed-in users.
      */
     static JsonObject config(Catalogue catalogue, String baseUrl) {
@@ -72,6 +74,8 @@ final class Cms {
         carousel.add("skus", skus);
         carousel.add("promotion", tracking("home-carousel-1", CAROUSEL_TITLE));
         items.add(carousel);
+        // The products this device last opened (the app's own list): shown from three on.
+        items.add(row("recentlyViewedCarousel", "home-recently-viewed", RECENTLY_VIEWED_TITLE));
 
         JsonObject homeScreen = new JsonObject();
         homeScreen.add("items", items);

@@ -42,6 +42,7 @@ public final class RemoteConfigValues {
         m.put("tokenEndpointConfig", Call.GSON.toJson(tokenEndpointConfig(server)));
         m.put("keycloakEndpointConfig", Call.GSON.toJson(keycloakEndpointConfig(server, brandKey)));
         m.put("searchConfig", Call.GSON.toJson(searchConfig(server)));
+        m.put("bloomreachPredictiveUrl", Call.GSON.toJson(predictiveUrl(server)));
         String urls = Call.GSON.toJson(configUrls(server, brandKey));
         m.put("configUrls", urls);
         m.put("configUrls_test", urls);
@@ -199,6 +200,25 @@ public final class RemoteConfigValues {
         o.addProperty("baseSite", "stub");
         o.addProperty("currentFullUrl", server.origin() + "/shop");
         o.addProperty("defaultHitsPerPage", Catalogue.DEFAULT_PAGE_SIZE);
+        return o;
+    }
+
+    /**
+     * bloomreachPredictiveUrl (key GUESSED): the predictive search service's address in the app's
+     * BloomreachPredictiveUrl shape (scheme, host, port, path and the account, domain, request type and
+     * page url it sends as query parameters); the server answers its {@code suggest} path.
+     */
+    public static JsonObject predictiveUrl(BackendServer server) {
+        JsonObject o = new JsonObject();
+        o.addProperty("scheme", "http");
+        o.addProperty("host", "127.0.0.1");
+        o.addProperty("port", server.port());
+        o.addProperty("path", "/api/v2/suggest/");
+        o.addProperty("method", "GET");
+        o.addProperty("account_id", "stub");
+        o.addProperty("domain_key", "stub");
+        o.addProperty("request_type", "suggest");
+        o.addProperty("url", server.origin() + "/shop");
         return o;
     }
 

@@ -24,7 +24,9 @@ import com.raltevo.android.vhbuildertools.contract.StartActivityForResult
 import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.StringResources
+import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
+import com.raltevo.android.vhbuildertools.productrepository.getPredictiveResults
 import com.raltevo.android.vhbuildertools.productrepository.SpeechRecognizerHelper
 import com.raltevo.android.vhbuildertools.viewbinding.SearchFragmentBinding
 import javax.inject.Inject
@@ -167,6 +169,7 @@ class ProductSearchFragment : BaseFragment() {
                 } else if (lastSearchTerm != newText) {
                     lastSearchTerm = newText
                     updateRecentSearchesVisibility(false)
+                    ProductRepository().getPredictiveResults(newText, SearchCallback(this@ProductSearchFragment, newText))
                 }
 
                 return true

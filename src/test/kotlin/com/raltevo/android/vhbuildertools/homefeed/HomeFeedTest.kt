@@ -16,9 +16,20 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
+import uk.co.ralvavio.nbrownapp.texts
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 
 /** Browse the home feed (job): the main screen loads the CMS configuration and its home page shows its rows. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.homefeed"]) // the recently viewed list's singleton outlives a test
 class HomeFeedTest {
     private lateinit var server: BackendServer
 
@@ -49,6 +60,48 @@ class HomeFeedTest {
         // The carousel of the first variant of one product of each of the catalogue's first four categories.
         assertEquals(listOf("SB10101", "SB20101", "SB30101", "SB40101"), rows[1].skus)
     }
+
+    /** Products opened on their pages show, from the device's own list, in the home feed's recently viewed row. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.recentlyviewed"])
+    fun productsViewedOnTheirPagesShowInTheRecentlyViewedRow() {
+        val viewing = launchMainScreen()
+        for ((code, name) in listOf("SB101" to "Plain Cotton T-Shirt", "SB102" to "Striped Long Sleeve Top", "SB202" to "Jersey Maxi Dress")) {
+            viewing.getNavigator().openProductDetails(code)
+            idleUntil { name in texts(viewing.window.decorView) }
+        }
+
+        val feed = feedOf(launchMainScreen())
+        val row = waitFor { feed.adapter.currentList.firstOrNull { it.type == "recentlyViewedCarousel" && it.products.size == 3 } }
+        assertEquals(setOf("SB101", "SB102", "SB202"), row.products.map { it.productId.take(5) }.toSet())
+    }
+
+    /**
+     * Remote Config's release notification for this version (72358) opens as a sheet on the home feed with its title,
+     * message and call to action, which closes it; it is shown once, not again at the next start.
+     */
+    @Test
+    fun theReleaseNotificationShowsOnceAndItsCallToActionClosesIt() {
+        val release = """[{"version":72300,"title":"Old"},{"version":72358,"title":"What's new","message":"Save items to your wishlist","ctaText":"Got it"}]"""
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("homepageFeatureNotificationConfig" to release)
+        )
+        feedOf(launchMainScreen())
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        val shown = texts(sheet.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("What's new", "Save items to your wishlist", "Got it")) && "Old" !in shown)
+
+        sheet.findViewById<android.view.View>(uk.co.ralvavio.nbrownapp.R.id.release_notification_cta).performClick()
+        idle()
+        assertFalse(sheet.isShowing)
+
+        feedOf(launchMainScreen())
+        assertEquals(sheet, ShadowDialog.getLatestDialog())
+    }
+
+    private fun feedOf(main: MainActivity): HomeFeedFragment =
+        (currentPage(main) as HomeFragment).childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -3,7 +3,11 @@ package com.raltevo.android.vhbuildertools.shop
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
@@ -60,6 +64,23 @@ class ShopCategoriesTest {
         val products = shownWhen(main) { currentPage(main) is ProductListFragment && it.contains("Jersey Maxi Dress") }
         assertTrue("${currentPage(main)} $products", products.containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")))
         assertTrue(products.toString(), "Plain Cotton T-Shirt" !in products)
+    }
+
+    /** Remote Config's shop_page_version 1 lays the top level out as a grid of cards (view_shop_category), which still open their level. */
+    @Test
+    fun shopPageVersionOneShowsTheCategoriesAsAGridOfCards() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("shop_page_version" to "1")
+        )
+        val main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
+        shownWhen(main) { it.contains("Shoes") }
+        val list = (currentPage(main) as ShopPageFragment).binding.recyclerView
+        assertTrue(list.layoutManager is GridLayoutManager)
+        assertTrue(list.findViewHolderForAdapterPosition(0) is CategoriesAdapter.CardHolder)
+
+        tap(main, "Clothing")
+        assertTrue(shownWhen(main) { it.contains("Dresses") }.toString(), currentPage(main) is InnerLevelCategoriesFragment)
     }
 
     /** A navigation service that can't be reached is told as a network error, not a general one. */
