@@ -101,7 +101,11 @@ open class c : Fragment() {
         c0(savedInstanceState)
     }
 
-    override fun setArguments(args: Bundle?) = l0(args)
+    /** The shrunk `mArguments`, as [setArguments] last set it. */
+    @JvmField
+    var v0_2: Bundle? = null
+
+    override fun setArguments(args: Bundle?) = l0(args).also { v0_2 = args }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = p()

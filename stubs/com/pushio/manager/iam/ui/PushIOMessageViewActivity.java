@@ -2,7 +2,15 @@
 package com.pushio.manager.iam.ui;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.raltevo.android.vhbuildertools.fullscreenmessage.FullscreenMessageHost;
 
 /** The screen the Responsys SDK shows in-app messages in; the app's message fragment runs inside it. */
-public class PushIOMessageViewActivity extends FragmentActivity {
+public class PushIOMessageViewActivity extends FragmentActivity implements FullscreenMessageHost {
+
+    /** The SDK's shrunk name for {@link #getSupportFragmentManager()}. */
+    public FragmentManager T() {
+        return getSupportFragmentManager();
+    }
 }

@@ -87,7 +87,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.v2;
 import com.raltevo.android.vhbuildertools.viewbinding.v3;
 import com.raltevo.android.vhbuildertools.viewbinding.v6;
 import com.raltevo.android.vhbuildertools.viewbinding.w;
-import com.raltevo.android.vhbuildertools.viewbinding.w0;
+import com.raltevo.android.vhbuildertools.viewbinding.FragmentAddressNewOrEditBindingImpl;
 import com.raltevo.android.vhbuildertools.viewbinding.w1;
 import com.raltevo.android.vhbuildertools.viewbinding.w4;
 import com.raltevo.android.vhbuildertools.viewbinding.w9;
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends f {
                 }
                 case  LAYOUT_FRAGMENTADDRESSNEWOREDIT: {
                     if ("layout/fragment_address_new_or_edit_0".equals(tag)) {
-                        return new w0(null, view);
+                        return new FragmentAddressNewOrEditBindingImpl(null, view);
                     }
                     throw new IllegalArgumentException(s.n(tag, "The tag for fragment_address_new_or_edit is invalid. Received: "));
                 }

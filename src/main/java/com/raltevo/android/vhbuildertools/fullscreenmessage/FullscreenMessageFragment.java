@@ -26,7 +26,7 @@ import java.net.URL;
  * Shows one message in a web view with a close button on top. Every exit (close click, link click,
  * load error, missing content) goes through closeFragment.
  */
-public final class FullscreenMessageFragment extends Fragment implements View.OnClickListener, FullscreenMessageListener {
+public final class FullscreenMessageFragment extends androidx.fragment.app.c implements View.OnClickListener, FullscreenMessageListener {
     public ImageButton closeButton;
     public String htmlContent;
     public URL pageUrl;
@@ -54,7 +54,7 @@ public final class FullscreenMessageFragment extends Fragment implements View.On
     @Override
     public void onAttach(Activity activity) {
         PIOLogger.v("PIOMFF onAttach");
-        this.V0 = true;
+        super.onAttach(activity);
 
         this.activity = activity;
         // Extras carry HTML under "content" and a serializable URL under "url". Without extras the
@@ -182,7 +182,7 @@ public final class FullscreenMessageFragment extends Fragment implements View.On
             FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
             // The fragment is found by the tag "PushIOMessageFullscreenFragment". If nothing
             // carries that tag, only the activity is finished.
-            Fragment fragment = fragmentManager.F("PushIOMessageFullscreenFragment");
+            Fragment fragment = fragmentManager.findFragmentByTag("PushIOMessageFullscreenFragment");
             if (fragment != null) {
                 transaction.remove(fragment);
                 transaction.commit(false);

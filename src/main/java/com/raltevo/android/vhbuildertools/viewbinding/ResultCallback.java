@@ -23,8 +23,8 @@ public final class ResultCallback extends PropertyChangedInverseListener {
     @Override
     public final void onChange() {
         AddressInputBinding owner = this.binding;
-        String value = owner.houseNumberInput.value;
-        AddressFormState addressFormState = owner.formState;
+        String value = owner.houseNumberInput.text;
+        AddressFormState addressFormState = owner.addressFormState;
         if (addressFormState != null) {
             MutableLiveData<String> mutableLiveData = addressFormState.houseNumberState;
             if (mutableLiveData != null) {

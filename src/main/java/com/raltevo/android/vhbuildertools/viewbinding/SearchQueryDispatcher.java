@@ -19,7 +19,7 @@ public final class SearchQueryDispatcher extends com.raltevo.android.vhbuilderto
     public void a() {
         // The text goes into flatNumberState. If the form state or its flatNumberState is null,
         // nothing is written.
-        String queryText = owner.searchState.queryText;
+        String queryText = owner.searchState.text;
         AddressFormState addressFormState = owner.addressFormState;
         if (addressFormState != null) {
             com.raltevo.android.vhbuildertools.g6.f0 liveData = addressFormState.flatNumberState;

@@ -21,7 +21,7 @@ public final class SelectionHandler extends ViewTask {
         // includedStateTwo must be non-null. A missing viewModel, inputFields or recipientState
         // makes this a no-op rather than an error.
         FragmentAddressNewOrEditBinding binding = this.fragment;
-        String inputText = binding.includedStateTwo.inputText;
+        String inputText = binding.includedStateTwo.text;
         AddressViewModel2 viewModel = binding.viewModel;
         MutableLiveData mutableLiveData = null;
         RecipientState inputFields = viewModel != null ? viewModel.inputFields : null;

@@ -5,22 +5,33 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raltevo.android.vhbuildertools.l5.l0;
+import com.raltevo.android.vhbuildertools.l5.h0;
+
+import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout include_address_manual_input, the address fields typed in by hand. No view in it has an id or an expression, so only the root is bound.
+ * Binding of layout include_address_manual_input, the address fields typed in by hand: three included inputs
+ * (house number, house name, flat number) and no expression of its own.
  */
-public class l3 extends l0 {
+public class l3 extends IncludeAddressManualInputBinding {
+    private static final h0 sIncludes = new h0(4);
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
 
+    static {
+        sIncludes.a(0, new int[] {1, 2, 3}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_checkout_input_box_shorter"});
+    }
+
     public l3(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 1, null, null));
+        this(bindingComponent, root, n(root, 4, sIncludes, null));
     }
 
     private l3(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextInputBindingBase) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.houseNumberInput);
+        setContainedBinding(this.houseNameInput);
+        setContainedBinding(this.searchState);
         v(root);
         l();
     }
@@ -30,14 +41,20 @@ public class l3 extends l0 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        this.houseNumberInput.l();
+        this.houseNameInput.l();
+        this.searchState.l();
         q();
     }
 
     @Override
     public boolean i() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return this.houseNumberInput.i() || this.houseNameInput.i() || this.searchState.i();
     }
 
     @Override
@@ -50,5 +67,8 @@ public class l3 extends l0 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(this.houseNumberInput);
+        executeBindingsOn(this.houseNameInput);
+        executeBindingsOn(this.searchState);
     }
 }

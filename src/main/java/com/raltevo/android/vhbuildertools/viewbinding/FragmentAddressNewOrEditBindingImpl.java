@@ -13,9 +13,9 @@ import com.raltevo.android.vhbuildertools.address4.AddressViewModel2;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout fragment_address_new_or_edit, the form for a new or edited address.
+ * Binding of layout fragment_address_new_or_edit, the form for a new or edited address (DataBinderMapperImpl names it w0).
  */
-public class w0 extends FilterBindingBase {
+public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEditBinding {
     private static final h0 sIncludes = new h0(7);
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
@@ -26,11 +26,11 @@ public class w0 extends FilterBindingBase {
         sIncludes.a(6, new int[] {5}, new int[] {R.layout.include_payment_billing_address_new}, new String[] {"include_payment_billing_address_new"});
     }
 
-    public w0(@Nullable Object bindingComponent, @NonNull View root) {
+    public FragmentAddressNewOrEditBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(root, 7, sIncludes, null));
     }
 
-    private w0(Object bindingComponent, View root, Object[] bindings) {
+    private FragmentAddressNewOrEditBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3], (ToggleRowBinding) bindings[4], (BillingAddressSectionBinding) bindings[5], (ScrollView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.includedStateOne);
