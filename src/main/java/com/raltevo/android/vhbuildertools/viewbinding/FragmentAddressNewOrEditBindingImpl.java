@@ -19,6 +19,10 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
     private static final h0 sIncludes = new h0(7);
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
+    /** Writes the first box's text (the address description) to the view model's input fields. */
+    private final TextPropagationListener includedStateOneTextChanged = new TextPropagationListener(this, y3.TEXT_PROPERTY);
+    /** Writes the second box's text (the recipient) to the view model's input fields. */
+    private final SelectionHandler includedStateTwoTextChanged = new SelectionHandler(this, y3.TEXT_PROPERTY);
 
     static {
         sIncludes.a(0, new int[] {2, 3, 4}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box"});
@@ -90,11 +94,17 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
         return false;
     }
 
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    /** Attaches the two boxes' inverse listeners on the first pass and runs the included bindings. */
     @Override
     public void f() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            t(this.includedStateOne, null, includedStateOneTextChanged);
+            t(this.includedStateTwo, null, includedStateTwoTextChanged);
         }
         executeBindingsOn(this.includedStateOne);
         executeBindingsOn(this.includedStateTwo);

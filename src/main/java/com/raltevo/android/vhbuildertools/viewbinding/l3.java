@@ -11,12 +11,16 @@ import uk.co.ralvavio.nbrownapp.R;
 
 /**
  * Binding of layout include_address_manual_input, the address fields typed in by hand: three included inputs
- * (house number, house name, flat number) and no expression of its own.
+ * (house number, house name, flat number), whose text goes to the bound form state ({@link #addressFormState}).
  */
 public class l3 extends IncludeAddressManualInputBinding {
     private static final h0 sIncludes = new h0(4);
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
+    /** The inverse listeners writing each box's text to the bound form state. */
+    private final ResultCallback houseNumberInputTextChanged = new ResultCallback(this, y3.TEXT_PROPERTY);
+    private final StateValueUpdater houseNameInputTextChanged = new StateValueUpdater(this, y3.TEXT_PROPERTY);
+    private final SearchQueryDispatcher flatNumberInputTextChanged = new SearchQueryDispatcher(this, y3.TEXT_PROPERTY);
 
     static {
         sIncludes.a(0, new int[] {1, 2, 3}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_checkout_input_box_shorter"});
@@ -62,10 +66,18 @@ public class l3 extends IncludeAddressManualInputBinding {
         return false;
     }
 
+    /** Attaches the boxes' inverse listeners on the first pass and runs the included bindings. */
     @Override
     public void f() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            t(this.houseNumberInput, null, houseNumberInputTextChanged);
+            t(this.houseNameInput, null, houseNameInputTextChanged);
+            t(this.searchState, null, flatNumberInputTextChanged);
         }
         executeBindingsOn(this.houseNumberInput);
         executeBindingsOn(this.houseNameInput);

@@ -96,8 +96,8 @@ class ChangeDeliveryAddressTest {
         idleUntil { form.viewModel.confirmedAddressDetails != null }
         assertEquals("M21 2BB", form.viewModel.confirmedAddressDetails?.postcode)
 
-        // Saved with a recipient, it becomes the bag's delivery address.
-        form.viewModel.inputFields.recipientState.k("Alex Taylor")
+        // Saved with a recipient typed in its box (the form binds it to the view model), it becomes the bag's delivery address.
+        form.binding.includedStateTwo.editText.setText("Alex Taylor")
         form.binding.actionButton.performClick()
         idleUntil { "M21 2BB" in shipping().toString() }
         assertTrue(shipping().toString(), "M21 2BB" in shipping().toString())
