@@ -13,12 +13,16 @@ import com.raltevo.android.vhbuildertools.address4.AddressViewModel2;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout fragment_address_new_or_edit, the form for a new or edited address.
+ * Binding of layout fragment_address_new_or_edit, the form for a new or edited address (DataBinderMapperImpl names it w0).
  */
-public class w0 extends FilterBindingBase {
+public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEditBinding {
     private static final h0 sIncludes = new h0(7);
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
+    /** Writes the first box's text (the address description) to the view model's input fields. */
+    private final TextPropagationListener includedStateOneTextChanged = new TextPropagationListener(this, y3.TEXT_PROPERTY);
+    /** Writes the second box's text (the recipient) to the view model's input fields. */
+    private final SelectionHandler includedStateTwoTextChanged = new SelectionHandler(this, y3.TEXT_PROPERTY);
 
     static {
         sIncludes.a(0, new int[] {2, 3, 4}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box"});
@@ -26,11 +30,11 @@ public class w0 extends FilterBindingBase {
         sIncludes.a(6, new int[] {5}, new int[] {R.layout.include_payment_billing_address_new}, new String[] {"include_payment_billing_address_new"});
     }
 
-    public w0(@Nullable Object bindingComponent, @NonNull View root) {
+    public FragmentAddressNewOrEditBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(root, 7, sIncludes, null));
     }
 
-    private w0(Object bindingComponent, View root, Object[] bindings) {
+    private FragmentAddressNewOrEditBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3], (ToggleRowBinding) bindings[4], (BillingAddressSectionBinding) bindings[5], (ScrollView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.includedStateOne);
@@ -90,11 +94,17 @@ public class w0 extends FilterBindingBase {
         return false;
     }
 
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    /** Attaches the two boxes' inverse listeners on the first pass and runs the included bindings. */
     @Override
     public void f() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            t(this.includedStateOne, null, includedStateOneTextChanged);
+            t(this.includedStateTwo, null, includedStateTwoTextChanged);
         }
         executeBindingsOn(this.includedStateOne);
         executeBindingsOn(this.includedStateTwo);
