@@ -8,6 +8,7 @@ import com.raltevo.android.vhbuildertools.auth.AuthState
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.credit.CreditRepository
 import com.raltevo.android.vhbuildertools.filesave.DownloadedFile
+import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.lv.AddressEntry
 import com.raltevo.android.vhbuildertools.lv.AddressLookup
 import com.raltevo.android.vhbuildertools.lv.AddressSearchItem
@@ -116,7 +117,41 @@ class CreditCheckViewModel(
     /** The previous-address search in flight; a new query cancels it. */
     var searchJob: Job? = null
 
+    /**
+     * The eight document loads in order ([LoadAndFilterCoroutine]): each document's snippet, then its full text;
+     * [RefreshResultsRoutine] loads again the ones that failed, in place.
+     */
+    val results = mutableListOf<Any?>()
+
+    /** [results] as the first load fills it. */
+    val loadedResults: MutableList<Any?>
+        get() = results
+
+    /**
+     * Shows the documents made from the eight successful loads ([results]), in [DOCUMENT_TITLES]' order, each
+     * from its snippet and full text; the explanation alone is downloadable (its PDF from the credit service).
+     */
+    fun onAllLoaded(loaded: List<Success<*>>) {
+        val texts = loaded.map { it.value as String }
+        val documents = DOCUMENT_TITLES.mapIndexed { i, title ->
+            DocumentItem(title, texts[2 * i], texts[2 * i + 1], if (i == 0) suspend { creditRepository.getExplanationDocumentAsPdf() } else null)
+        }
+        uiState.value = uiState.value.copy(isLoading = false, items = documents, isError = false)
+    }
+
+    /**
+     * A document's PDF could not be loaded ([RetryDownloadAction]): the snackbar says so, and the customer may tap
+     * the download again. GUESSED message: the generic error.
+     */
+    suspend fun retryDownload() {
+        errorEvents.emit(com.raltevo.android.vhbuildertools.gw.ErrorMessage(com.raltevo.android.vhbuildertools.gw.AddressErrorStrings.generic_error_message))
+    }
+
+    /** [onAllLoaded] once the failed loads have been loaded again. */
+    fun updateDocuments(loaded: List<Success<*>>) = onAllLoaded(loaded)
+
     init {
+        viewModelScope.launch(block = LoadAndFilterCoroutine(this))
         // Sign-in (or an expired session signed in again) fills the date of birth and dismisses
         // the sign-in dialog.
         viewModelScope.launch {
@@ -191,3 +226,14 @@ class CreditCheckViewModel(
         uiState.value = uiState.value.copy(addressesUiState = update(uiState.value.addressesUiState))
     }
 }
+
+/**
+ * The titles of step one's documents, in the order of their loads (credit_document_urls' explanation, credit checks
+ * and your information, how we make credit decisions, paperless). GUESSED wording of the three added titles.
+ */
+internal val DOCUMENT_TITLES = listOf(
+    com.raltevo.android.vhbuildertools.credit.R.string.credit_document_explanation,
+    com.raltevo.android.vhbuildertools.credit.R.string.credit_checks_and_your_information,
+    com.raltevo.android.vhbuildertools.credit.R.string.credit_document_decisions,
+    com.raltevo.android.vhbuildertools.credit.R.string.credit_document_paperless,
+)

@@ -25,6 +25,8 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
 import uk.co.ralvavio.nbrownapp.core.network.SessionExpiredException
 import uk.co.ralvavio.nbrownapp.credit.data.creditcheck.CreditCheckRequest
+import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
+import com.raltevo.android.vhbuildertools.screens.downloadDocument
 
 // The names the step-one screen (CreditApplicationScreensKt) reads, joined to the view model,
 // state and events of this package.
@@ -101,13 +103,20 @@ internal fun HCMsg.asString(resources: Resources): String = when (this) {
     else -> toString()
 }
 
-/** One document link of the step: [title] (the item's snippet) at [position], downloadable when [download] is set. */
+/**
+ * One document of the step: its title ([position], a string resource), [snippet] and full [html], downloadable when
+ * [download] is set; [index] is its place in the step's documents (set by the list that shows it).
+ */
 class DocumentUiModel(
     val position: Int,
-    val title: String,
+    val snippet: String,
     val html: String,
     val download: (suspend () -> Any?)?,
+    val index: Int = 0,
 ) {
+    /** This document as the [index]th of the list. */
+    fun at(index: Int) = DocumentUiModel(position, snippet, html, download, index)
+
     companion object {
         fun from(document: DocumentItem): DocumentUiModel =
             DocumentUiModel(document.position, document.snippet, document.html, document.action)
@@ -123,7 +132,8 @@ class DocumentUiModel(
  * The move-in month and year, the previous address (search, result, by hand, removed) and the credit check
  * ([checkCredit]) go as the first-commit CreditApplicationEventHandler has them; that handler stays out of the
  * build (its navigator and address names are another version's).
- * Not handled here yet: [RetryDocument] and [DownloadDocument] (the view model loads no documents).
+ * [RetryDocument] loads the documents that failed again ([RefreshResultsRoutine]); [DownloadDocument] saves the
+ * document's PDF where the customer picks, named after its title (as DownloadPdfAction does for an accordion item).
  */
 fun CreditCheckViewModel.onEvent(
     event: CreditEvent,
@@ -159,6 +169,13 @@ fun CreditCheckViewModel.onEvent(
             else -> Unit
         }
         CheckCredit -> checkCredit(navigator as? d ?: d(navigator))
+        RetryDocument.instance -> viewModelScope.launch { RefreshResultsRoutine(this@onEvent).run() }
+        is DownloadDocument -> event.document.download?.let { pdf ->
+            val title = activity.getString(event.document.position)
+            downloadDocument(activity as CreditApplicationActivity, "$title.pdf", pdf, { uri ->
+                viewModelScope.launch { eventChannel.send(com.raltevo.android.vhbuildertools.filesave.DownloadedFile(title, uri)) }
+            }, RetryDownloadAction(this))
+        }
         else -> Unit
     }
 }
@@ -212,8 +229,8 @@ fun CreditCheckViewModel.onChangeHomeAddressResult(result: NavigationResult) {
 }
 
 /**
- * The screen's lifecycle. GUESSED: nothing to do: the sign-in state is already followed from the view
- * model's init, and the view model loads no documents.
+ * The screen's lifecycle. GUESSED: nothing to do: the sign-in state is already followed and the documents loaded
+ * from the view model's init.
  */
 @Suppress("UNUSED_PARAMETER")
 fun CreditCheckViewModel.onLifecycleEvent(event: Lifecycle.Event, activity: Activity?) = Unit
@@ -233,7 +250,7 @@ fun AnalyticsService.trackDocumentShown(document: DocumentUiModel) = Unit
 /** Opens [document] in the terms sheet (TermsAndConditionsDestination, by its index). */
 @Suppress("UnusedReceiverParameter")
 fun AnalyticsService.onDocumentClicked(document: DocumentUiModel, navigator: DestinationsNavigator) {
-    navigator.navigate("terms_and_conditions_bottom_sheet/${document.position}")
+    navigator.navigate("terms_and_conditions_bottom_sheet/${document.index}")
 }
 
 /** Sends the download of [document] to the screen's events. */

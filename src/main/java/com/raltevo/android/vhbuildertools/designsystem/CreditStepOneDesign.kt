@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import com.raltevo.android.vhbuildertools.htmltext.htmlToAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.raltevo.android.vhbuildertools.banner.MessageBannerType
 import com.raltevo.android.vhbuildertools.credit2.DocumentUiModel
@@ -43,8 +45,9 @@ fun SecondaryTextButton(text: String, modifier: Modifier = Modifier, textColor: 
 }
 
 /**
- * The list of [documents]: each title as a link ([onDocumentClick]) and, for a downloadable one, a
- * download button ([onDownloadClick]); [onDocumentShown] once per document shown.
+ * The list of [documents], as the step's accordion lays each out: its title, its snippet (HTML, cut at three
+ * lines), a "Read more" link ([onDocumentClick], with the document's index in the list) and, for a downloadable
+ * one, "Download PDF" ([onDownloadClick]); [onDocumentShown] once per document shown.
  */
 @Composable
 fun DocumentLinks(
@@ -54,21 +57,22 @@ fun DocumentLinks(
     onDownloadClick: (DocumentUiModel) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        documents.forEach { document ->
+        documents.forEachIndexed { index, document ->
             LaunchedEffect(document.position) { onDocumentShown(document) }
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = document.title,
-                    color = AppColors.primary,
-                    textDecoration = TextDecoration.Underline,
-                    modifier = Modifier.weight(1f).clickable { onDocumentClick(document) }.padding(vertical = 8.dp),
-                )
-                if (document.download != null) {
-                    TextButton(onClick = { onDownloadClick(document) }) {
-                        Text(stringResource(com.raltevo.android.vhbuildertools.credit.R.string.download_pdf))
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(text = stringResource(document.position), fontWeight = FontWeight.SemiBold)
+                Text(text = htmlToAnnotatedString(document.snippet), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = stringResource(com.raltevo.android.vhbuildertools.credit.R.string.read_more),
+                        color = AppColors.primary,
+                        textDecoration = TextDecoration.Underline,
+                        modifier = Modifier.clickable { onDocumentClick(document.at(index)) }.padding(vertical = 8.dp),
+                    )
+                    if (document.download != null) {
+                        TextButton(onClick = { onDownloadClick(document) }) {
+                            Text(stringResource(com.raltevo.android.vhbuildertools.credit.R.string.download_pdf))
+                        }
                     }
                 }
             }

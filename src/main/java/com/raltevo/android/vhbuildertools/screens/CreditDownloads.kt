@@ -4,7 +4,8 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
-import com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel
+import androidx.lifecycle.ViewModel
+import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
 import com.raltevo.android.vhbuildertools.network3.Success
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
  * of the picker saves nothing and calls neither. [source] must give the PDF's bytes as an InputStream.
  */
 fun downloadFile(
-    viewModel: CreditAgreementViewModel,
+    viewModel: ViewModel,
     activity: CreditApplicationActivity,
     fileName: String,
     source: suspend () -> Any?,
@@ -60,3 +61,12 @@ fun downloadFile(
 
 private const val DOWNLOAD_KEY = "credit_document_download"
 private const val PDF_MIME_TYPE = "application/pdf"
+
+/** [downloadFile] for a document of step one ([CreditCheckViewModel]), as its download action names it. */
+fun CreditCheckViewModel.downloadDocument(
+    activity: CreditApplicationActivity,
+    fileName: String,
+    downloadPdfAction: suspend () -> Any?,
+    onUriReceived: (Uri) -> Unit,
+    onError: () -> Unit,
+) = downloadFile(this, activity, fileName, downloadPdfAction, onUriReceived, onError)

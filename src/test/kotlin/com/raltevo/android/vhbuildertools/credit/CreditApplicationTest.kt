@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.credit
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
@@ -14,9 +16,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
+import com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel
+import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationCompleteUiState
 import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationCompleteViewModel
 import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,28 +59,50 @@ class CreditApplicationTest {
     fun stop() = server.stop()
 
     @Test
-    fun aCustomerLongAtTheirAddressOpensAnAccountWithTheFullLimit() {
+    fun aCustomerLongAtTheirAddressReadsTheDocumentsAndOpensAnAccountWithTheFullLimit() {
         val token = signIn(server, "sam.taylor@example.com", "Password1")
         val payload = String(Base64.decode(token.split('.')[1], Base64.URL_SAFE))
         assertTrue(payload, payload.contains("consumer-credit"))
 
-        val activity = applyAtHome()
+        val activity = open()
+        // Step one lists the documents of Remote Config's credit_document_urls, each title over its snippet;
+        // "Read more" opens the full page in a sheet.
+        waitFor { "Going paperless".takeIf { shown(activity, it) } }
+        assertTrue(texts(activity).toString(), shown(activity, "We check your credit file when you apply."))
+        click(activity, "Read more", 1)
+        val page = "We check your credit file with a credit reference agency when you apply. The search is recorded on your file and lenders can see it."
+        assertEquals(page, waitFor { page.takeIf { it in composeTexts() } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { Unit.takeIf { page !in composeTexts() } }
+        // The explanation's "Download PDF" saves the credit service's PDF where the customer picks.
+        click(activity, "Download PDF")
+        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }!!
+        assertEquals("An explanation of your credit account.pdf", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File.createTempFile("explanation", ".pdf").apply { deleteOnExit() }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(waitFor { file.readText(Charsets.ISO_8859_1).takeIf { it.endsWith("%%EOF\n") } }!!.startsWith("%PDF"))
+
+        applyAtHome(activity, "2015")
         // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
-        // step two offers with the choice of automatic credit increases.
+        // step two offers with the choice of automatic credit increases ("Keep it simple" opts in).
         waitFor { "Keep it simple".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Your credit limit will be \u00a31000"))
-        click(activity, "Keep it simple")
-        click(activity, "Continue")
-        // Step three: the agreement's documents from the consumer-credit service, then the terms accepted.
-        waitFor { "Agreement".takeIf { shown(activity, it) } }
-        assertTrue(texts(activity).toString(), shown(activity, "Pre-contract credit information"))
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        click(activity, "Continue")
-        val complete = waitFor { viewModels<CreditApplicationCompleteViewModel>(activity).firstOrNull()?.uiStateFlow?.value }
+        val complete = acceptAgreement(activity, "Keep it simple", optedIn = true)
         assertEquals(texts(activity).toString(), CreditStatus.PASS, complete?.creditStatus)
         assertEquals("\u00a31000", complete?.creditLimit)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditassumedpass"])
+    fun aCustomerNewToTheirAddressGivesThePreviousOneAndIsAssumedToPass() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        // Under three years at the address: the previous address is searched for and picked; the stand-in's check of
+        // it cannot confirm it at once, so the smaller limit is offered on an assumed pass (marked with "*").
+        val activity = applyAtHome(open(), "2025", previous = "3 Elm Road")
+        waitFor { "Ask me every time".takeIf { shown(activity, it) } }
+        val complete = acceptAgreement(activity, "Ask me every time", optedIn = false)
+        assertEquals(texts(activity).toString(), CreditStatus.ASSUMED_PASS, complete?.creditStatus)
+        assertEquals("\u00a3500*", complete?.creditLimit)
     }
 
     @Test
@@ -83,17 +110,35 @@ class CreditApplicationTest {
     fun anApplicantWhoseBagIsOverTheLimitIsDeclined() {
         signIn(server, "sam.taylor@example.com", "Password1")
         addToBag(BagObject("SB40101", 17, "SB4010100", 60f))
-        val activity = applyAtHome()
+        val activity = applyAtHome(open(), "2015")
         waitFor { "Your application was unsuccessful".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Your application was unsuccessful"))
     }
 
     /**
-     * Opens the application, picks the customer's home address in the change-address sheet (their address book),
-     * enters the move-in date (January 2015) and applies.
+     * Step two's [option] and Continue; step three's documents (the pre-contract information, then the agreement,
+     * which carries the opt-in to automatic credit increases), the terms accepted and Continue: the complete screen's
+     * state.
      */
-    private fun applyAtHome(): CreditApplicationActivity {
-        val activity = open()
+    private fun acceptAgreement(activity: CreditApplicationActivity, option: String, optedIn: Boolean): CreditApplicationCompleteUiState? {
+        click(activity, option)
+        click(activity, "Continue")
+        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        assertTrue(texts(activity).toString(), shown(activity, "Pre-contract credit information"))
+        assertEquals(optedIn, viewModels<CreditAgreementViewModel>(activity).single().arguments.isEnabled)
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Continue")
+        return waitFor { viewModels<CreditApplicationCompleteViewModel>(activity).firstOrNull()?.uiStateFlow?.value }
+    }
+
+    /**
+     * On step one of [activity], picks the customer's home address in the change-address sheet (their address book),
+     * enters the move-in date (January of [year]), under three years ago also the [previous] address (searched for
+     * and picked from the results), and applies.
+     */
+    private fun applyAtHome(activity: CreditApplicationActivity, year: String, previous: String? = null): CreditApplicationActivity {
         idleUntil { nodes(activity).any { it.text() == "MM" } }
         click(activity, "Change")
         val home = "1 Elm Road, Didsbury, Manchester, Greater Manchester, M20 1AA"
@@ -102,7 +147,15 @@ class CreditApplicationTest {
         waitFor { "Apply".takeIf { home !in composeTexts() } }
         assertEquals("M20 1AA", viewModel(activity).uiState.value.addressesUiState.selectedAddress?.postcode)
         type(activity, "MM", "1")
-        type(activity, "YYYY", "2015")
+        type(activity, "YYYY", year)
+        if (previous != null) {
+            waitFor { "Previous address".takeIf { shown(activity, it) } }
+            val field = nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(previous))
+            val row = waitFor { nodes(activity).mapNotNull { it.text() }.firstOrNull { it.startsWith(previous) } }
+            click(activity, row!!)
+            waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress }
+        }
         click(activity, "Apply")
         return activity
     }
@@ -168,11 +221,11 @@ class CreditApplicationTest {
         config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
             ?: config.getOrNull(SemanticsProperties.EditableText)?.text
 
-    /** Taps the nearest clickable node holding [text]. */
-    private fun click(activity: CreditApplicationActivity, text: String) {
-        val clickable = nodes(activity).filter { it.text() == text }.firstNotNullOf { node ->
+    /** Taps the nearest clickable node holding [text] (its [index]th). */
+    private fun click(activity: CreditApplicationActivity, text: String, index: Int = 0) {
+        val clickable = nodes(activity).filter { it.text() == text }.mapNotNull { node ->
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
+        }[index]
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
