@@ -14,8 +14,8 @@ import uk.co.ralvavio.nbrownapp.utils.Address
  * previous address with the state of its search (query, results, and the kind of failure if the
  * search failed). Every field starts empty.
  *
- * The screens read some fields under other names ([selectedAddress] and [homeAddress] for
- * [address], [previousAddressQuery] for [searchQuery] ...); those are the same values.
+ * The screens read some fields under other names ([selectedAddress] for [address], [homeAddress]
+ * for [previousAddress], [previousAddressQuery] for [searchQuery] ...); those are the same values.
  */
 data class CreditCardFormData(
     val addressId: String? = null,
@@ -32,9 +32,12 @@ data class CreditCardFormData(
     val selectedAddress: Address?
         get() = address
 
-    /** [address] as the address form reads it. */
+    /**
+     * [previousAddress] as the address form reads it: the previous-address section shows it (its search field while
+     * it is null), and the move-in year's keyboard action moves on while it is still needed.
+     */
     val homeAddress: Address?
-        get() = address
+        get() = previousAddress
 
     /** [addressId] as the change-address route reads it. */
     val selectedAddressId: String?

@@ -76,7 +76,9 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { page !in composeTexts() } }
         // The explanation's "Download PDF" saves the credit service's PDF where the customer picks.
         click(activity, "Download PDF")
-        val picker = waitFor { shadowOf(activity).nextStartedActivityForResult }!!
+        val picker = waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }
+        }!!
         assertEquals("An explanation of your credit account.pdf", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
         val file = File.createTempFile("explanation", ".pdf").apply { deleteOnExit() }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -153,7 +155,7 @@ class CreditApplicationTest {
             val field = nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(previous))
             val row = waitFor { nodes(activity).mapNotNull { it.text() }.firstOrNull { it.startsWith(previous) } }
-            click(activity, row!!)
+            click(activity, row ?: error(texts(activity).toString()))
             waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress }
         }
         click(activity, "Apply")
