@@ -154,7 +154,7 @@ class CreditApplicationTest {
             waitFor { "Previous address".takeIf { shown(activity, it) } }
             val field = nodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(previous))
-            val row = waitFor { nodes(activity).mapNotNull { it.text() }.firstOrNull { it.startsWith(previous) } }
+            val row = waitFor { nodes(activity).mapNotNull { it.text() }.firstOrNull { it.startsWith("$previous, ") } }
             click(activity, row ?: error(texts(activity).toString()))
             waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress }
         }
