@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.screens.rememberFocusRequester
  * bottom sheet content.
  */
 class DocumentBottomSheetContent(private val document: DocumentItem) :
-    @Composable ColumnScope.() -> Unit {
+    @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(bottomSheet: ColumnScope) {

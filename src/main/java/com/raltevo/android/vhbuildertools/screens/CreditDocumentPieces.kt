@@ -1,6 +1,9 @@
 package com.raltevo.android.vhbuildertools.screens
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -116,3 +119,10 @@ fun documentTitle(document: DocumentItem) {
     val body = remember(document) { e6(document).asComposable() }
     TitledSection(title = stringResource(document.position)) { body(this) }
 }
+
+/** A remembered vertical scroll state, under the name R8 gave [rememberScrollState] (ComposeScreenHelpersKt.kt). */
+@Composable
+fun rememberFocusRequester(): ScrollState = rememberScrollState()
+
+/** Scrolls the content vertically with [state], under the name the credit sheets call [verticalScroll] by. */
+fun Modifier.applyScrollState(state: ScrollState): Modifier = verticalScroll(state)

@@ -23,6 +23,7 @@ import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.io.File
 import java.time.Duration
+import java.time.Year
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,11 +101,13 @@ class CreditApplicationTest {
         signIn(server, "sam.taylor@example.com", "Password1")
         // Under three years at the address: the previous address is searched for and picked; the stand-in's check of
         // it cannot confirm it at once, so the smaller limit is offered on an assumed pass (marked with "*").
-        val activity = applyAtHome(open(), "2025", previous = "3 Elm Road")
+        val activity = applyAtHome(open(), (Year.now().value - 1).toString(), previous = "3 Elm Road")
         waitFor { "Ask me every time".takeIf { shown(activity, it) } }
         val complete = acceptAgreement(activity, "Ask me every time", optedIn = false)
         assertEquals(texts(activity).toString(), CreditStatus.ASSUMED_PASS, complete?.creditStatus)
         assertEquals("\u00a3500*", complete?.creditLimit)
+        val banner = "We will let you know the outcome of your application"
+        assertEquals(texts(activity).toString(), banner, waitFor { banner.takeIf { shown(activity, it) } })
     }
 
     @Test
@@ -119,8 +122,8 @@ class CreditApplicationTest {
 
     /**
      * Step two's [option] and Continue; step three's documents (the pre-contract information, then the agreement,
-     * which carries the opt-in to automatic credit increases), the terms accepted and Continue: the complete screen's
-     * state.
+     * which carries the opt-in to automatic credit increases), the terms accepted and Continue: the complete screen,
+     * drawn, and its state.
      */
     private fun acceptAgreement(activity: CreditApplicationActivity, option: String, optedIn: Boolean): CreditApplicationCompleteUiState? {
         click(activity, option)
@@ -132,7 +135,9 @@ class CreditApplicationTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         click(activity, "Continue")
-        return waitFor { viewModels<CreditApplicationCompleteViewModel>(activity).firstOrNull()?.uiStateFlow?.value }
+        val complete = waitFor { viewModels<CreditApplicationCompleteViewModel>(activity).firstOrNull()?.uiStateFlow?.value }
+        assertEquals(texts(activity).toString(), "Congratulations", waitFor { "Congratulations".takeIf { shown(activity, it) } })
+        return complete
     }
 
     /**
