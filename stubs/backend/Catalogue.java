@@ -254,7 +254,8 @@ final class Catalogue {
      * Answers a search for a relative shop URL: the keys the app's Moshi SearchProductsResponse
      * reads (products, pageUrl, currentPage, pageCount, sortOptions, facets, keywordRedirectUrl)
      * and totalResults. A search whose words name a category exactly gives no products and a
-     * keywordRedirectUrl to that category, as the app expects of a keyword redirect.
+     * keywordRedirectUrl to that category: the category filter's URL under the search path
+     * (remote config's searchPath, which the app's SearchCallback looks for in a redirect).
      */
     JsonObject search(String relativeUrl, int pageSize) {
         if (pageSize <= 0) pageSize = DEFAULT_PAGE_SIZE;
@@ -297,7 +298,7 @@ final class Catalogue {
                 out.addProperty("pageCount", 0);
                 out.add("sortOptions", new JsonArray());
                 out.add("facets", new JsonArray());
-                out.addProperty("keywordRedirectUrl", CATEGORY_PREFIX + "/" + slug(named));
+                out.addProperty("keywordRedirectUrl", build(SEARCH_PREFIX, Map.of("category", slug(named))));
                 out.addProperty("totalResults", 0);
                 return out;
             }

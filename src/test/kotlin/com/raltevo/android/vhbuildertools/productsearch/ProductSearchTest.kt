@@ -55,6 +55,16 @@ class ProductSearchTest {
     }
 
     /**
+     * Keyword redirect (jobs 24/26): the search service answers a word that names a category
+     * ("dresses") with no products and a redirect, which the list follows to that category's products.
+     */
+    @Test
+    fun aCategoryWordOpensThatCategorysProducts() {
+        val main = searchFor("dresses")
+        assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
+    }
+
+    /**
      * Recent searches, voice search (job 24): the recogniser's phrase ("dress") is searched; back
      * in the search tab it is listed among the recent searches, and a tap on it searches it again.
      */
