@@ -559,7 +559,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
                         }
                     }
                     viewModel.creditViewModel.availableCreditText.k(formatPrice(availableCredit))
-                    viewModel.creditViewModel.overCreditLimit.k(orderTotal > BigDecimal.ZERO)
+                    viewModel.creditViewModel.overCreditLimit.k(orderTotal > BigDecimal.valueOf(creditLimit.toLong()))
                     val creditLimitWarning = viewModel.creditViewModel.creditLimitWarning
                     val warning = String.format(
                         w(R.string.payment_credit_limit_exceed_warning),

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
+import com.raltevo.android.vhbuildertools.checkout2.overCreditLimit
 import com.raltevo.android.vhbuildertools.checkout2.getPaymentViewModel
 import com.raltevo.android.vhbuildertools.checkout2.layoutCreditPayment
 import com.raltevo.android.vhbuildertools.checkout2.layoutPlaceOrder
@@ -182,6 +183,8 @@ class CheckoutCreditTest {
         val availableCredit = { page.binding.t0_2.findViewById<TextView>(R.id.tv_available_credit).text.toString() }
         idleUntil { "420.00" in availableCredit() }
         assertTrue(availableCredit(), "420.00" in availableCredit())
+        // An order within the account's limit is not flagged (nor its warning logged) as over it.
+        assertEquals(false, page.getPaymentViewModel().creditViewModel.overCreditLimit.d())
         // Once its start-up calls have answered, the page binds this view to its choice of the credit account.
         page.binding.layoutPlaceOrder.btnPlaceOrder.performClick()
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
