@@ -6,8 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
+import uk.co.ralvavio.nbrownapp.utils.Sku5
+import uk.co.ralvavio.nbrownapp.wishlist.data.requests.UpdateItemInWishlistRequest
 
-/** The wishlist response read through the app's generated adapters and its SKU adapter. */
+/** The wishlist response read, and an update request written, through the app's generated adapters and its SKU adapter. */
 class WishlistResponseJsonTest {
     private val adapter = Moshi.Builder().add(SkuMoshiAdapter()).build().adapter(WishlistResponse::class.java)
 
@@ -31,6 +33,15 @@ class WishlistResponseJsonTest {
             throw AssertionError("a response without code was accepted")
         } catch (expected: JsonDataException) {
         }
+    }
+
+    @Test
+    fun writesAnUpdateUnderTheServiceNamesLeavingOutAMissingOption() {
+        // The app's Moshi (its copied builder, as MoshiFactory makes it) finds the generated adapter.
+        val moshi = com.raltevo.android.vhbuildertools.moshi.Moshi.Builder().add(SkuMoshiAdapter()).build().delegate
+        val json = moshi.adapter(UpdateItemInWishlistRequest::class.java)
+            .toJson(UpdateItemInWishlistRequest("JD", Sku5("AB123"), 2, null, "AB1234568"))
+        assertEquals("""{"siteId":"JD","productNo":"AB123","offerNumber":2,"modifiedProductOptionNo":"AB1234568"}""", json)
     }
 
     @Test
