@@ -211,6 +211,7 @@ public final class BackendServer implements AutoCloseable {
             places.deliveryInfo(call, s.get(i + 1));
         } else if ((i = s.indexOf("payment-card-service")) >= 0) {
             payments.cardService(call, s.subList(i + 1, s.size()));
+        } else if (s.contains("delivery-subscription-info")) { Promotions.deliverySubscriptionInfo(catalogue, tokens, call);
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0 && s.subList(i + 1, s.size()).equals(List.of("transaction", "credit"))) { AccountPayments.pay(tokens, bags, call);
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0) {
             payments.transactionService(call, s.subList(i + 1, s.size()));

@@ -44,6 +44,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>{@code POST /customers/{id}/activities/rewards/{reward}/claim}: takes the reward's points from the
  * member's balance and issues its promo code, {"reward":{"text","status":"claimed"}}; claiming it again gives
  * the same code for nothing; too few points is a 400</li>
+ * <li>{@code POST /customers/{id}/activities/contests/{contest}/enter}: enters the member into one of
+ * {@link #CONTESTS}, {"entry":{"contest","status":"entered"}}; entering it again is a 400, an unknown contest a 404</li>
  * </ul>
  * Errors other than a bad signature carry the details under "error", as the app's loyalty
  * ServiceCallback reads them. Customer details ({@link Places#customerDetails}) report membership as
@@ -78,6 +80,15 @@ final class Loyalty {
                     "Enter the code at checkout.", "One code per order.", 400},
     };
 
+    /**
+     * The competitions open to members: id, title, description, terms (as the app's CompetitionBenefit
+     * holds them). GUESSED: the programme's competitions are not in the tree.
+     */
+    static final String[][] CONTESTS = {
+            {"C100", "Win a £250 voucher", "One member wins a £250 voucher to spend on anything.",
+                    "One entry per member. The winner is drawn at random when the competition closes."},
+    };
+
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'");
 
     private static final Map<Tokens, Loyalty> BY_SERVER = new WeakHashMap<>();
@@ -88,6 +99,8 @@ final class Loyalty {
         int points;
         /** Reward id to the code issued for it. */
         final Map<String, String> codes = new LinkedHashMap<>();
+        /** Contests entered. */
+        final java.util.Set<String> entered = new java.util.LinkedHashSet<>();
     }
 
     /** Customer id to member, for one server. */
@@ -239,6 +252,9 @@ final class Loyalty {
         } else if (call.method.equals("POST") && rest.size() == 4 && rest.get(0).equals("activities")
                 && rest.get(1).equals("rewards") && rest.get(3).equals("claim")) {
             claim(call, m, rest.get(2));
+        } else if (call.method.equals("POST") && rest.size() == 4 && rest.get(0).equals("activities")
+                && rest.get(1).equals("contests") && rest.get(3).equals("enter")) {
+            enter(call, m, rest.get(2));
         } else {
             call.send(404, error("not_found", 404, "Loyalty endpoint " + call.method + " " + call.path + " not found"));
         }
@@ -267,6 +283,25 @@ final class Loyalty {
         claimed.addProperty("status", "claimed");
         JsonObject o = new JsonObject();
         o.add("reward", claimed);
+        call.send(200, o);
+    }
+
+    private void enter(Call call, Member m, String contestId) throws IOException {
+        boolean known = false;
+        for (String[] c : CONTESTS) known |= c[0].equals(contestId);
+        if (!known) {
+            call.send(404, error("not_found", 404, "Contest " + contestId + " not found"));
+            return;
+        }
+        if (!m.entered.add(contestId)) {
+            call.send(400, error("validation", 400, "You have already entered this competition"));
+            return;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("contest", contestId);
+        entry.addProperty("status", "entered");
+        JsonObject o = new JsonObject();
+        o.add("entry", entry);
         call.send(200, o);
     }
 

@@ -57,6 +57,8 @@ final class Payments {
     private final List<String> acceptedPrefixes = new ArrayList<>();
     private final List<String> challengePrefixes = new ArrayList<>();
     private final int maxCardLimit;
+    /** The merchant (MID) Google Pay payments are made under, by trading title ("payments.merchantIds"). */
+    private final Map<String, String> merchantIds = new java.util.HashMap<>();
     /** Payments waiting for their 3-D Secure challenge, by Cardinal session id (jti). */
     private final Map<String, JsonObject> challenges = new ConcurrentHashMap<>();
     /** Saved cards by owner, in the order they were saved. */
@@ -73,6 +75,8 @@ final class Payments {
         if (challenged != null) for (JsonElement e : challenged) challengePrefixes.add(e.getAsString());
         JsonObject payments = Jsons.obj(data, "payments");
         maxCardLimit = payments != null && payments.has("maxCardLimit") ? payments.get("maxCardLimit").getAsInt() : 5;
+        JsonObject mids = Jsons.obj(payments, "merchantIds");
+        if (mids != null) for (String title : mids.keySet()) merchantIds.put(title, mids.get(title).getAsString());
         JsonArray users = Jsons.arr(data, "users");
         if (users != null) for (JsonElement u : users) {
             JsonArray saved = Jsons.arr(u.getAsJsonObject(), "savedCards");
@@ -117,6 +121,10 @@ final class Payments {
 
     /** A request whose path continues after "payment-transaction-service" with [rest]. */
     void transactionService(Call call, List<String> rest) throws IOException {
+        if (rest.size() == 2 && rest.get(0).equals("mid-details") && call.method.equals("GET")) {
+            call.send(200, midDetails(call, rest.get(1)));
+            return;
+        }
         if (rest.isEmpty() || !rest.get(0).equals("transaction") || !call.method.equals("POST")) {
             throw ApiError.notFound("payment-transaction-service/" + String.join("/", rest));
         }
@@ -140,6 +148,22 @@ final class Payments {
             }
             default -> throw ApiError.notFound("transaction/" + kind);
         }
+    }
+
+    /**
+     * GET mid-details/{accountTradingTitleId}: the merchant Google Pay payments for that trading title
+     * are made under, in the keys of the app's MidDetailsResponse (status, message, accountNumber =
+     * the merchant id); a trading title with no merchant is a 404.
+     */
+    private JsonObject midDetails(Call call, String tradingTitle) {
+        tokens.require(call);
+        String mid = merchantIds.get(tradingTitle);
+        if (mid == null) throw new ApiError(404, "NOT_FOUND", "No merchant for trading title " + tradingTitle);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("message", "MID DETAILS - Success");
+        o.addProperty("accountNumber", mid);
+        return o;
     }
 
     private boolean accepted(String number) {
