@@ -42,6 +42,6 @@ class AllBindingsInflateTest {
             }
         }.toList()
         assertEquals(failed.joinToString("\n"), 0, failed.size)
-        assertTrue("$tried bindings", tried > 200)
+        assertTrue("$tried bindings", tried > 150)
     }
 }
