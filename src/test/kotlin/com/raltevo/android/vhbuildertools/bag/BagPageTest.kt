@@ -133,8 +133,11 @@ class BagPageTest {
         FeatureFlags.nativeFlowsEnabled = false
         val bag = openBagWith(BagObject("SB10101", 95, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
 
-        rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
-            .binding.quantityDropDown.setSelection(4)
+        // The fifth quantity as the spinner hands it to its listener (Robolectric's spinner reports a selection only on
+        // a layout pass, which nothing here waits for).
+        val quantity = rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
+            .binding.quantityDropDown
+        shadowOf(quantity).itemSelectedListener.onItemSelected(quantity, null, 4, 4L)
         waitFor { viewWithText("Add item to wishlist instead") != null }
         assertTrue("Your bag contents is full. Save this item for later." in texts(main.window.decorView))
 
