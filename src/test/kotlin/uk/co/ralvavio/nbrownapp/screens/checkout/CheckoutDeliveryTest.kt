@@ -79,7 +79,10 @@ class CheckoutDeliveryTest {
         assertEquals("EXPRESS", serverCart().get("deliveryCode").asString)
     }
 
-    /** Click and collect (job 41): a postcode search on the page lists the parcel shops near it, nearest first. */
+    /**
+     * Click and collect (job 41): a postcode search on the page lists the parcel shops near it, nearest first, and marks
+     * them on the map.
+     */
     @Test
     fun aPostcodeSearchListsTheParcelShopsNearIt() {
         val activity = openDeliveryPage()
@@ -98,6 +101,17 @@ class CheckoutDeliveryTest {
         val shown = texts(activity.window.decorView).joinToString()
         assertTrue(shown, shown.indexOf("Didsbury News") in 0 until shown.indexOf("Chorlton Corner Shop"))
         assertTrue(shown, "Headingley Locker" !in shown)
+
+        // The map: each listed shop gets a marker at its place with its name, the first (selected) one on top; tapping
+        // another shop's row selects that shop and lifts its marker above the first.
+        assertEquals(listOf("Didsbury News", "Chorlton Corner Shop"), markers.map { it.title })
+        assertEquals(listOf(LatLng(53.4169, -2.231), LatLng(53.442, -2.277)), markers.map { it.position })
+        assertEquals(listOf(Float.MAX_VALUE, 1f), markers.map { it.zIndex })
+        val list = page.binding.clickAndCollectContainer.clickAndCollectList
+        val row = (list.findViewHolderForAdapterPosition(1) as BindingViewHolder).binding as CcListItemBinding
+        row.contentLayout.performClick()
+        assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
+        assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
     }
 
     /**
@@ -121,32 +135,6 @@ class CheckoutDeliveryTest {
         val shown = texts(activity.window.decorView).joinToString()
         assertTrue(shown, shown.indexOf("Didsbury News") in 0 until shown.indexOf("Chorlton Corner Shop"))
         assertTrue(shown, "Headingley Locker" !in shown)
-    }
-
-    /**
-     * Click and collect on the map (job 41): each listed shop gets a marker at its place with its name, the first
-     * (selected) one on top; tapping another shop's row selects that shop and lifts its marker above the first.
-     */
-    @Test
-    fun theMapMarksTheListedShopsAndARowTapSelectsItsMarker() {
-        val activity = openDeliveryPage()
-        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
-        page.onMapReady(mapPlaceholder())
-        DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
-        val search = page.binding.clickAndCollectContainer.searchLayout
-        search.postcodeInput.setText("M20 2AB")
-        search.btnSearch.performClick()
-        waitFor(activity) { "Didsbury News" in it.joinToString() }
-
-        assertEquals(listOf("Didsbury News", "Chorlton Corner Shop"), markers.map { it.title })
-        assertEquals(listOf(LatLng(53.4169, -2.231), LatLng(53.442, -2.277)), markers.map { it.position })
-        assertEquals(listOf(Float.MAX_VALUE, 1f), markers.map { it.zIndex })
-
-        val list = page.binding.clickAndCollectContainer.clickAndCollectList
-        val row = (list.findViewHolderForAdapterPosition(1) as BindingViewHolder).binding as CcListItemBinding
-        row.contentLayout.performClick()
-        assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
-        assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
     }
 
     /**
