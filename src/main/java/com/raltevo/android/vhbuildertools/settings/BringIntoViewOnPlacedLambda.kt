@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.raltevo.android.vhbuildertools.settings
 
 import com.raltevo.android.vhbuildertools.j1.a2
