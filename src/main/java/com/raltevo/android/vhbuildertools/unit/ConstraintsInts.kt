@@ -15,4 +15,10 @@ object ConstraintsInts {
 
     @JvmStatic
     fun maxHeight(constraints: Long): Int = b.unpack(constraints).maxHeight
+
+    @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = b.unpack(constraints).hasBoundedWidth
+
+    @JvmStatic
+    fun hasBoundedHeight(constraints: Long): Boolean = b.unpack(constraints).hasBoundedHeight
 }
