@@ -14,5 +14,9 @@ class Size2(val real: Size) {
     companion object {
         @JvmField
         val UNSPECIFIED: Long = Size.Unspecified.packedValue
+
+        /** The same as [UNSPECIFIED]. */
+        @JvmField
+        val Unspecified: Long = UNSPECIFIED
     }
 }
