@@ -5,12 +5,5 @@
  */
 package com.raltevo.android.vhbuildertools.cardinalmodel
 
-/** The outcome of a Cardinal validation; [label] is the SDK's name for it. */
-enum class ActionCode(val label: String) {
-    SUCCESS("SUCCESS"),
-    NOACTION("NOACTION"),
-    FAILURE("FAILURE"),
-    ERROR("ERROR"),
-    CANCEL("CANCEL"),
-    TIMEOUT("TIMEOUT"),
-}
+/** The outcome of a Cardinal validation: the SDK's action code, written once as status.ResultStatus. */
+typealias ActionCode = com.raltevo.android.vhbuildertools.status.ResultStatus

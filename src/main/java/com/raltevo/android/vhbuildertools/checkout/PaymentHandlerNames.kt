@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.checkout
 import com.raltevo.android.vhbuildertools.cards.AddEditCardRequest
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentPageState
 import com.raltevo.android.vhbuildertools.checkout2.paymentPage
+import com.raltevo.android.vhbuildertools.checkout2.saveNotify
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 
@@ -21,6 +22,18 @@ val CheckoutPaymentPageState.payment get() = creditStatus
 fun PaymentViewModel.handlePaymentError(action: CheckoutAction, message: String, code: Int) {
     loadingLiveData.k(false)
     errorState.k(ResultWrapper(ApiFailObject(action.ordinal, message, code, false)))
+}
+
+/** [handlePaymentError] under the name the digital authorisation callback uses. */
+fun PaymentViewModel.emitError(action: CheckoutAction, message: String, code: Int) = handlePaymentError(action, message, code)
+
+/**
+ * An authorised payment: the loading ends and the page opens the order confirmation ([saveNotify]), as the
+ * card payment's authorisations do (CheckoutPayments).
+ */
+fun PaymentViewModel.onAuthorized() {
+    loadingLiveData.k(false)
+    saveNotify.k(ResultWrapper(true))
 }
 
 fun AddEditCardRequest.getInstrumentToken(): String = instrumentToken

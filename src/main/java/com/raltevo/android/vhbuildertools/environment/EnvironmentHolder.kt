@@ -29,6 +29,11 @@ object EnvironmentHolder {
     @Volatile
     var mockCreditState: com.raltevo.android.vhbuildertools.mockconfig.MockCreditState? = null
 
+    /** Whether the mock environment's saved cards are seeded with mock cards (paymentdata.PaymentCardsFetcher); null: none. */
+    @JvmStatic
+    @Volatile
+    var mockPaymentCards: com.raltevo.android.vhbuildertools.mockconfig.MockChoice? = null
+
     /** [environment]. */
     @JvmStatic
     fun getCurrentEnvironment(): EnvironmentType = environment

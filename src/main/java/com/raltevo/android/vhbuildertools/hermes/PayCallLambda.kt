@@ -7,6 +7,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 
 internal class PayCallLambda(private val serviceCall: () -> Call<ResponseBody>, private val service: ServiceWrapper, private val callback: ResponseCallback) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER") constructor(serviceCall: () -> Any?, service: ServiceWrapper, callback: ResponseCallback, completion: kotlin.coroutines.Continuation<*>?) : this({ serviceCall() as Call<ResponseBody> }, service, callback)
     override suspend fun invoke(scope: CoroutineScope) {
         // The timer starts before enqueue, and its id goes to PayCallback so the response handling
         // can stop or cancel it.

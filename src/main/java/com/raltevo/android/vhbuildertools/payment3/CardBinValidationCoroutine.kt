@@ -10,3 +10,6 @@ import com.raltevo.android.vhbuildertools.compose2.l0
 suspend fun l0.validateCardBin(callback: ResponseCallback) {
     callback.onSuccess(BinValidationResponse("SUCCESS", "PAYMENT CARD BIN VALIDATION - Card Accepted"))
 }
+
+/** [validateCardBin] as the coroutine block the mock environment's BIN check launches. */
+class CardBinValidationCoroutine(private val callback: ResponseCallback) : suspend (l0) -> Unit { override suspend fun invoke(p1: l0) = p1.validateCardBin(callback) }

@@ -10,8 +10,8 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
 import com.raltevo.android.vhbuildertools.checkout.CheckoutAction
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
-import com.raltevo.android.vhbuildertools.checkout2.saveNotify
-import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.checkout.handlePaymentError
+import com.raltevo.android.vhbuildertools.checkout.onAuthorized
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import com.raltevo.android.vhbuildertools.cardinal.CardinalClient
@@ -282,8 +282,7 @@ object CheckoutPayments {
                 if (session?.digitalAuthRequest != null) {
                     session.digitalAuthResponse = DigitalAuthResponse(status, answer.get("transactionId")?.asString)
                 }
-                viewModel.loadingLiveData.k(false)
-                viewModel.saveNotify.k(ResultWrapper(true))
+                viewModel.onAuthorized()
             } else if (status == "PENDING_AUTHENTICATION" && answer.has("payload")) {
                 startChallenge(viewModel, answer)
             } else {
@@ -301,8 +300,6 @@ object CheckoutPayments {
         null
     }
 
-    private fun fail(viewModel: PaymentViewModel, action: CheckoutAction, message: String, code: Int) {
-        viewModel.loadingLiveData.k(false)
-        viewModel.errorState.k(ResultWrapper(ApiFailObject(action.ordinal, message, code, false)))
-    }
+    private fun fail(viewModel: PaymentViewModel, action: CheckoutAction, message: String, code: Int) =
+        viewModel.handlePaymentError(action, message, code)
 }

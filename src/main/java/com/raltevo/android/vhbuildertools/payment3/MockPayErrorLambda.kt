@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.compose2.CoroutineScope
 class MockPayErrorLambda(
     private val callback: ResponseCallback
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER") constructor(callback: ResponseCallback, completion: kotlin.coroutines.Continuation<*>?) : this(callback)
     override suspend fun invoke(scope: CoroutineScope) {
         callback.onError(BagError.GENERAL_ERROR.code, "No mock for Google Pay")
     }

@@ -9,3 +9,6 @@ suspend fun l0.listSessions(callback: ResponseCallback) {
     val sessions = ArrayList(SessionCache.getInstance().entries.values)
     callback.onSuccess(sessions)
 }
+
+/** [listSessions] as the coroutine block the mock environment's saved-card list launches. */
+class SessionListCoroutine(private val callback: ResponseCallback, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (l0) -> Unit { override suspend fun invoke(p1: l0) = p1.listSessions(callback) }

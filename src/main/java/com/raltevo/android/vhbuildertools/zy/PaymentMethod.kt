@@ -8,5 +8,7 @@ import java.math.BigDecimal
 data class PaymentMethod(
     @SerializedName("cartId") val cartId: String? = null,
     @SerializedName("paymentToken") val paymentToken: String? = null,
-    @SerializedName("amount") val amount: BigDecimal? = null
+    @SerializedName("amount") val amount: BigDecimal? = null,
+    /** The payment type a failed authorisation is logged under (PaymentViewModel.resolveLogTag); the page sets none. */
+    @SerializedName("type") val type: String? = null
 ) : Serializable
