@@ -41,7 +41,7 @@ open class PaymentViewModel @JvmOverloads constructor(
     val creditViewModel: PaymentCreditViewModel = paymentCreditViewModel
 
     @JvmField
-    val cardListController = CardListController()
+    val cardListController = CardListController(state)
 
     @JvmField
     val selectionState = PaymentSelectionState()

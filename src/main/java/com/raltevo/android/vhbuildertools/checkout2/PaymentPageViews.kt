@@ -132,6 +132,23 @@ val ScrollInfoBinding.layoutCreditPayment: PaymentCreditViews
 val ScrollInfoBinding.layoutPlaceOrder: PaymentPlaceOrderViews
     get() = PaymentPlaceOrderViews(t0_2.findViewById(R.id.layout_place_order))
 
+/**
+ * The payment page's pay button, as the Google Pay callbacks reach it (footerBinding.actionBar.payButton, which
+ * the activity makes clickable again once the Google Pay sheet has closed) and DisableClickableLambda disables
+ * (footerBinding.actionBar.headerBinding).
+ */
+class CheckoutPaymentActionBar(val payButton: View) {
+    /** [payButton]. */
+    val headerBinding: View get() = payButton
+}
+
+/** See [CheckoutPaymentActionBar]. */
+class CheckoutPaymentFooter(val actionBar: CheckoutPaymentActionBar)
+
+/** The payment page's footer: its pay button is the place-order section's Google Pay button. GUESSED from the activity's comment. */
+val ScrollInfoBinding.footerBinding: CheckoutPaymentFooter
+    get() = CheckoutPaymentFooter(CheckoutPaymentActionBar(layoutPlaceOrder.btnGooglePay))
+
 val CheckboxInfoBoxBaseBinding.layoutCardForm: PaymentCardFormViews
     get() = PaymentCardFormViews(t0_2.findViewById(R.id.layout_card_form))
 val CheckboxInfoBoxBaseBinding.layoutAddCard: PaymentAddCardViews

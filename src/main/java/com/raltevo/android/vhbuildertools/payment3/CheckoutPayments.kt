@@ -12,6 +12,7 @@ import com.raltevo.android.vhbuildertools.checkout.CheckoutAction
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.checkout.handlePaymentError
 import com.raltevo.android.vhbuildertools.checkout.onAuthorized
+import com.raltevo.android.vhbuildertools.checkout.sendAuthorizationRequest
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import com.raltevo.android.vhbuildertools.cardinal.CardinalClient
@@ -247,7 +248,8 @@ object CheckoutPayments {
 
     /**
      * Pays for the bag with the card Google Pay returned ([requestToken], else the token the
-     * checkout's Google Pay state holds from the sheet) through transaction/digital.
+     * checkout's Google Pay state holds from the sheet) through transaction/digital
+     * ([sendAuthorizationRequest], answered by DigitalAuthorizationCallback).
      */
     fun payWithGooglePay(viewModel: PaymentViewModel, requestToken: String?) {
         val token = requestToken ?: viewModel.googlePayState.token
@@ -259,13 +261,7 @@ object CheckoutPayments {
         val amount: BigDecimal? = viewModel.amountToPay()
         val request = PaymentMethod(viewModel.cartToPay(), token, amount)
         viewModel.sessionCache.session = PlaceOrderPayment(digitalAuthRequest = request)
-        val transactions = TransactionServiceFactory.createTransactionService()
-        transactions.callWithErrorEvent(
-            { PaymentRequestLambda(transactions, request).invoke() as Call<*> },
-            authorisationCallback(viewModel, CheckoutAction.DIGITAL_AUTHORIZATION),
-            "pay_call",
-            "payment_transaction_service_error"
-        )
+        sendAuthorizationRequest(request, viewModel)
     }
 
     /**

@@ -24,6 +24,7 @@ import com.raltevo.android.vhbuildertools.checkout2.CheckoutNavGraphBuilder
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutResultCallback
+import com.raltevo.android.vhbuildertools.checkout2.footerBinding
 import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.delivery.DeliveryType
 import com.raltevo.android.vhbuildertools.deliverymethod.ExDeliveryType

@@ -1,6 +1,5 @@
 package uk.co.ralvavio.nbrownapp.screens.checkout
 
-import android.view.View
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.makepayment2.GooglePayState
@@ -9,9 +8,7 @@ import java.util.WeakHashMap
 import org.json.JSONObject
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
-import com.raltevo.android.vhbuildertools.checkout2.layoutPlaceOrder
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
-import com.raltevo.android.vhbuildertools.viewbinding.ScrollInfoBinding
 
 /*
  * CheckoutActivity's Google Pay callbacks read the payment page under other names; these join them.
@@ -23,19 +20,6 @@ val CheckoutPaymentFragment.mViewModel: PaymentViewModel
 
 /** The shared view model the payment events go to: [CheckoutPaymentFragment.sharedViewModel]. */
 fun CheckoutPaymentFragment.getPaymentEvents(): MainViewModel = sharedViewModel()
-
-/** The payment page's pay button, as the Google Pay callbacks reach it (footerBinding.actionBar.payButton). */
-class CheckoutPaymentActionBar(val payButton: View)
-
-/** See [CheckoutPaymentActionBar]. */
-class CheckoutPaymentFooter(val actionBar: CheckoutPaymentActionBar)
-
-/**
- * The payment page's footer: its pay button is the place-order section's Google Pay button (the
- * activity makes it clickable again once the Google Pay sheet has closed). GUESSED from that comment.
- */
-val ScrollInfoBinding.footerBinding: CheckoutPaymentFooter
-    get() = CheckoutPaymentFooter(CheckoutPaymentActionBar(layoutPlaceOrder.btnGooglePay))
 
 private val checkoutGooglePayStates: MutableMap<PaymentViewModel, GooglePayState> =
     Collections.synchronizedMap(WeakHashMap())
