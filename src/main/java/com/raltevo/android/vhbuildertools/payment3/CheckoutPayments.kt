@@ -10,8 +10,9 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
 import com.raltevo.android.vhbuildertools.checkout.CheckoutAction
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
-import com.raltevo.android.vhbuildertools.checkout2.saveNotify
-import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
+import com.raltevo.android.vhbuildertools.checkout.handlePaymentError
+import com.raltevo.android.vhbuildertools.checkout.onAuthorized
+import com.raltevo.android.vhbuildertools.checkout.sendAuthorizationRequest
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import com.raltevo.android.vhbuildertools.cardinal.CardinalClient
@@ -247,7 +248,8 @@ object CheckoutPayments {
 
     /**
      * Pays for the bag with the card Google Pay returned ([requestToken], else the token the
-     * checkout's Google Pay state holds from the sheet) through transaction/digital.
+     * checkout's Google Pay state holds from the sheet) through transaction/digital
+     * ([sendAuthorizationRequest], answered by DigitalAuthorizationCallback).
      */
     fun payWithGooglePay(viewModel: PaymentViewModel, requestToken: String?) {
         val token = requestToken ?: viewModel.googlePayState.token
@@ -259,13 +261,7 @@ object CheckoutPayments {
         val amount: BigDecimal? = viewModel.amountToPay()
         val request = PaymentMethod(viewModel.cartToPay(), token, amount)
         viewModel.sessionCache.session = PlaceOrderPayment(digitalAuthRequest = request)
-        val transactions = TransactionServiceFactory.createTransactionService()
-        transactions.callWithErrorEvent(
-            { PaymentRequestLambda(transactions, request).invoke() as Call<*> },
-            authorisationCallback(viewModel, CheckoutAction.DIGITAL_AUTHORIZATION),
-            "pay_call",
-            "payment_transaction_service_error"
-        )
+        sendAuthorizationRequest(request, viewModel)
     }
 
     /**
@@ -282,8 +278,7 @@ object CheckoutPayments {
                 if (session?.digitalAuthRequest != null) {
                     session.digitalAuthResponse = DigitalAuthResponse(status, answer.get("transactionId")?.asString)
                 }
-                viewModel.loadingLiveData.k(false)
-                viewModel.saveNotify.k(ResultWrapper(true))
+                viewModel.onAuthorized()
             } else if (status == "PENDING_AUTHENTICATION" && answer.has("payload")) {
                 startChallenge(viewModel, answer)
             } else {
@@ -301,8 +296,6 @@ object CheckoutPayments {
         null
     }
 
-    private fun fail(viewModel: PaymentViewModel, action: CheckoutAction, message: String, code: Int) {
-        viewModel.loadingLiveData.k(false)
-        viewModel.errorState.k(ResultWrapper(ApiFailObject(action.ordinal, message, code, false)))
-    }
+    private fun fail(viewModel: PaymentViewModel, action: CheckoutAction, message: String, code: Int) =
+        viewModel.handlePaymentError(action, message, code)
 }
