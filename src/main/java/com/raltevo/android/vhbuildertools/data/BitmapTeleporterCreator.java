@@ -5,6 +5,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.common.data.CreatorAccess;
 import com.google.android.gms.common.data.BitmapTeleporter;
 
 /**
@@ -36,7 +37,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new BitmapTeleporter(version, parcelFileDescriptor, type);
+        return CreatorAccess.bitmapTeleporter(version, parcelFileDescriptor, type);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.location.CreatorAccess;
 import com.google.android.gms.location.zzac;
 
 /**
@@ -34,7 +35,7 @@ public final class DualIntervalCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new zzac(field1, field2, field3, field4);
+        return CreatorAccess.zzac(field1, field2, field3, field4);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.location.CreatorAccess;
 import com.google.android.gms.internal.location.zzd;
 import com.google.android.gms.location.LastLocationRequest;
 
@@ -40,7 +41,7 @@ public final class LastLocationRequestCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new LastLocationRequest(longValue, intValue, boolValue, stringValue, identity);
+        return CreatorAccess.lastLocationRequest(longValue, intValue, boolValue, stringValue, identity);
     }
     @Override
     public final Object[] newArray(int i) {

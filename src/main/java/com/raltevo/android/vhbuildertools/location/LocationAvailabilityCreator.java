@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.location.CreatorAccess;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.zzac;
 
@@ -57,7 +58,7 @@ public final class LocationAvailabilityCreator
 		}
 		ParcelReader.ensureAtEnd(source, validate);
 		// The argument order differs from the wire ids: code, read from id 4, comes first.
-		return new LocationAvailability(
+		return CreatorAccess.locationAvailability(
 				code, firstStatus, secondStatus, time, entries, flag);
 	}
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.location.CreatorAccess;
 import com.google.android.gms.internal.location.zzd;
 import com.google.android.gms.location.LocationRequest;
 
@@ -94,7 +95,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // Argument order is not id order: id 8 is fourth and id 10 is sixth, and ids 6, 7 and 9
         // follow them. Match parameters by position, not by number.
-        return new LocationRequest(field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field14, field15, workSource, field17);
+        return CreatorAccess.locationRequest(field1, field2, field3, field8, field5, field10, field6, field7, field9, field11, field12, field13, field14, field15, workSource, field17);
     }
 
     @Override // android.os.Parcelable.Creator

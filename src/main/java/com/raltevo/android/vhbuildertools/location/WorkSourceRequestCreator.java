@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.os.WorkSource;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.location.CreatorAccess;
 import com.google.android.gms.location.zzb;
 
 public final class WorkSourceRequestCreator implements Parcelable.Creator {
@@ -62,7 +63,7 @@ public final class WorkSourceRequestCreator implements Parcelable.Creator {
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow id order 1 to 9, with the WorkSource third.
-        return new zzb(field1, field2, workSource, field4, field5, field6, field7, field8, field9);
+        return CreatorAccess.zzb(field1, field2, workSource, field4, field5, field6, field7, field8, field9);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.maps.CreatorAccess;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -101,7 +102,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, readStartPosition);
-        return new GoogleMapOptions(firstFlag, secondFlag, intValue, cameraPosition, thirdFlag, fourthFlag, fifthFlag,
+        return CreatorAccess.googleMapOptions(firstFlag, secondFlag, intValue, cameraPosition, thirdFlag, fourthFlag, fifthFlag,
                 sixthFlag, seventhFlag, eighthFlag, ninthFlag, tenthFlag, eleventhFlag, firstFloat, secondFloat, bounds,
                 twelfthFlag, integerValue, stringValue);
     }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.maps.model.CreatorAccess;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 
 public final class TileOverlayOptionsCreator implements Parcelable.Creator {
@@ -37,7 +38,7 @@ public final class TileOverlayOptionsCreator implements Parcelable.Creator {
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field id order, 2 to 6.
-        return new TileOverlayOptions(binder, visible, zIndex, fadeIn, transparency);
+        return CreatorAccess.tileOverlayOptions(binder, visible, zIndex, fadeIn, transparency);
     }
 
     @Override

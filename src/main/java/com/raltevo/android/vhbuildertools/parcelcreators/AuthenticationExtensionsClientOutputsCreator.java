@@ -6,7 +6,8 @@ import android.os.Parcelable;
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensionsClientOutputs;
 import com.google.android.gms.fido.fido2.api.common.UvmEntries;
-import com.google.android.gms.fido.fido2.api.common.zze;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
+import com.google.android.gms.fido.fido2.api.common.zzf;
 
 /**
  * Reads nested parcelables: UvmEntries at id 1 and a zze at id 2. Either may be null.
@@ -16,7 +17,7 @@ public final class AuthenticationExtensionsClientOutputsCreator implements Parce
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.beginObjectHeader(parcel);
         UvmEntries uvmEntries = null;
-        zze byteArrayPair = null;
+        zzf byteArrayPair = null;
         while (parcel.dataPosition() < end) {
             int readHeader = parcel.readInt();
             char c = (char) readHeader;
@@ -29,11 +30,11 @@ public final class AuthenticationExtensionsClientOutputsCreator implements Parce
             } else {
                 // The creator passed here must match the type written at id 2, or the nested
                 // fields are misread.
-                byteArrayPair = (zze) ParcelReader.readParcelable(parcel, readHeader, zze.CREATOR);
+                byteArrayPair = (zzf) ParcelReader.readParcelable(parcel, readHeader, zzf.CREATOR);
             }
         }
         ParcelReader.finishObjectHeader(parcel, end);
-        return new AuthenticationExtensionsClientOutputs(uvmEntries, byteArrayPair);
+        return CreatorAccess.clientOutputs(uvmEntries, byteArrayPair);
     }
 
     @Override

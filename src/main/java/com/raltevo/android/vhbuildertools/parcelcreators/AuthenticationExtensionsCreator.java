@@ -4,16 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 import com.google.android.gms.fido.fido2.api.common.FidoAppIdExtension;
 import com.google.android.gms.fido.fido2.api.common.GoogleThirdPartyPaymentExtension;
 import com.google.android.gms.fido.fido2.api.common.UserVerificationMethodExtension;
-import com.google.android.gms.fido.fido2.api.common.zzaa;
 import com.google.android.gms.fido.fido2.api.common.zzad;
-import com.google.android.gms.fido.fido2.api.common.zzp;
-import com.google.android.gms.fido.fido2.api.common.zzr;
-import com.google.android.gms.fido.fido2.api.common.zzw;
-import com.google.android.gms.fido.fido2.api.common.zzy;
+import com.google.android.gms.fido.fido2.api.common.zzag;
+import com.google.android.gms.fido.fido2.api.common.zzs;
+import com.google.android.gms.fido.fido2.api.common.zzu;
+import com.google.android.gms.fido.fido2.api.common.zzz;
+import com.google.android.gms.fido.fido2.api.common.zzab;
 
 /**
  * Reads up to nine extension objects at ids 2 through 10. Each is a nested parcelable and stays
@@ -26,13 +27,13 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
         FidoAppIdExtension fidoAppIdExtension = null;
         // Each fieldNExtension local holds field id N, which keeps the switch and the constructor
         // call easy to line up.
-        zzp field3Extension = null;
+        zzs field3Extension = null;
         UserVerificationMethodExtension userVerificationMethodExtension = null;
-        zzw field5Extension = null;
-        zzy field6Extension = null;
-        zzaa field7Extension = null;
-        zzr field8Extension = null;
-        zzad field9Extension = null;
+        zzz field5Extension = null;
+        zzab field6Extension = null;
+        zzad field7Extension = null;
+        zzu field8Extension = null;
+        zzag field9Extension = null;
         GoogleThirdPartyPaymentExtension googleThirdPartyPaymentExtension = null;
         while (parcel.dataPosition() < end) {
             int readHeader = parcel.readInt();
@@ -45,25 +46,25 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
                     fidoAppIdExtension = (FidoAppIdExtension) ParcelReader.readParcelable(parcel, readHeader, FidoAppIdExtension.CREATOR);
                     break;
                 case 3:
-                    field3Extension = (zzp) ParcelReader.readParcelable(parcel, readHeader, zzp.CREATOR);
+                    field3Extension = (zzs) ParcelReader.readParcelable(parcel, readHeader, zzs.CREATOR);
                     break;
                 case 4:
                     userVerificationMethodExtension = (UserVerificationMethodExtension) ParcelReader.readParcelable(parcel, readHeader, UserVerificationMethodExtension.CREATOR);
                     break;
                 case 5:
-                    field5Extension = (zzw) ParcelReader.readParcelable(parcel, readHeader, zzw.CREATOR);
+                    field5Extension = (zzz) ParcelReader.readParcelable(parcel, readHeader, zzz.CREATOR);
                     break;
                 case 6:
-                    field6Extension = (zzy) ParcelReader.readParcelable(parcel, readHeader, zzy.CREATOR);
+                    field6Extension = (zzab) ParcelReader.readParcelable(parcel, readHeader, zzab.CREATOR);
                     break;
                 case 7:
-                    field7Extension = (zzaa) ParcelReader.readParcelable(parcel, readHeader, zzaa.CREATOR);
+                    field7Extension = (zzad) ParcelReader.readParcelable(parcel, readHeader, zzad.CREATOR);
                     break;
                 case 8:
-                    field8Extension = (zzr) ParcelReader.readParcelable(parcel, readHeader, zzr.CREATOR);
+                    field8Extension = (zzu) ParcelReader.readParcelable(parcel, readHeader, zzu.CREATOR);
                     break;
                 case 9:
-                    field9Extension = (zzad) ParcelReader.readParcelable(parcel, readHeader, zzad.CREATOR);
+                    field9Extension = (zzag) ParcelReader.readParcelable(parcel, readHeader, zzag.CREATOR);
                     break;
                 case 10:
                     googleThirdPartyPaymentExtension = (GoogleThirdPartyPaymentExtension) ParcelReader.readParcelable(parcel, readHeader, GoogleThirdPartyPaymentExtension.CREATOR);
@@ -78,7 +79,7 @@ public final class AuthenticationExtensionsCreator implements Parcelable.Creator
         ParcelReader.finishObjectHeader(parcel, end);
         // Arguments follow field id order 2 to 10. All nine types differ, so any swap fails to
         // compile.
-        return new AuthenticationExtensions(fidoAppIdExtension, field3Extension, userVerificationMethodExtension, field5Extension, field6Extension, field7Extension, field8Extension, field9Extension, googleThirdPartyPaymentExtension);
+        return CreatorAccess.extensions(fidoAppIdExtension, field3Extension, userVerificationMethodExtension, field5Extension, field6Extension, field7Extension, field8Extension, field9Extension, googleThirdPartyPaymentExtension);
     }
 
     @Override

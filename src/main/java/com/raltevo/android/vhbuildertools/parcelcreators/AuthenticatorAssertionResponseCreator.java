@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAssertionResponse;
 
 /**
@@ -39,7 +40,7 @@ public final class AuthenticatorAssertionResponseCreator implements Parcelable.C
         ParcelReader.finishObjectHeader(parcel, end);
         // All five arguments are byte arrays in id order 2 to 6, and the compiler cannot catch a
         // reordering.
-        return new AuthenticatorAssertionResponse(bArr, bArr2, bArr3, bArr4, bArr5);
+        return CreatorAccess.assertionResponse(bArr, bArr2, bArr3, bArr4, bArr5);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorAttestationResponse;
 
 /**
@@ -36,7 +37,7 @@ public final class AuthenticatorAttestationResponseCreator implements Parcelable
         ParcelReader.finishObjectHeader(parcel, end);
         // The three byte arrays must stay in id order 2, 3 and 4. Swapping them would still
         // compile.
-        return new AuthenticatorAttestationResponse(bArr, bArr2, bArr3, strArr);
+        return CreatorAccess.attestationResponse(bArr, bArr2, bArr3, strArr);
     }
 
     @Override

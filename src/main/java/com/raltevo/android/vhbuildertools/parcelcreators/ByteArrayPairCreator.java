@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zze;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
+import com.google.android.gms.fido.fido2.api.common.zzf;
 
 /**
  * Builds a zze from two byte arrays at ids 1 and 2. Either is null when absent.
@@ -29,11 +30,11 @@ public final class ByteArrayPairCreator implements Parcelable.Creator {
         ParcelReader.finishObjectHeader(parcel, end);
         // Both arguments are byte arrays, so swapping id 1 and id 2 would compile and silently
         // reverse them.
-        return new zze(bArr, bArr2);
+        return CreatorAccess.byteArrayPair(bArr, bArr2);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zze[i];
+        return new zzf[i];
     }
 }

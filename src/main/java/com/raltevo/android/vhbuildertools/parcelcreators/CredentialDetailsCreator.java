@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
 import com.google.android.gms.fido.fido2.api.common.FidoCredentialDetails;
 
 public final class CredentialDetailsCreator implements Parcelable.Creator {
@@ -43,7 +44,7 @@ public final class CredentialDetailsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new FidoCredentialDetails(firstText, secondText, firstBytes, secondBytes, firstFlag, secondFlag);
+        return CreatorAccess.credentialDetails(firstText, secondText, firstBytes, secondBytes, firstFlag, secondFlag);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.safeparcel.ParcelReader;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
 import com.google.android.gms.fido.fido2.api.common.AuthenticationExtensions;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialDescriptor;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
@@ -72,7 +73,7 @@ public final class PublicKeyCredentialRequestOptionsCreator implements Parcelabl
         ParcelReader.finishObjectHeader(parcel, end);
         // Arguments follow field id order 2 to 10. str3 is field 4 and str2 is field 8, and
         // swapping these two strings would still compile.
-        return new PublicKeyCredentialRequestOptions(bArr2, d2, str3, arrayList2, num2, tokenBinding2, str2, authenticationExtensions2, l2);
+        return CreatorAccess.requestOptions(bArr2, d2, str3, arrayList2, num2, tokenBinding2, str2, authenticationExtensions2, l2);
     }
 
     @Override

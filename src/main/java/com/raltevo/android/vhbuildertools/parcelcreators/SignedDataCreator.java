@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
-import com.google.android.gms.fido.fido2.api.common.zzn;
+import com.google.android.gms.fido.fido2.api.common.CreatorAccess;
+import com.google.android.gms.fido.fido2.api.common.zzq;
 
 public final class SignedDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -32,11 +33,11 @@ public final class SignedDataCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateObjectHeader(parcel, end);
-        return new zzn(longValue, firstBytes, secondBytes, thirdBytes);
+        return CreatorAccess.signedData(longValue, firstBytes, secondBytes, thirdBytes);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new zzn[i];
+        return new zzq[i];
     }
 }

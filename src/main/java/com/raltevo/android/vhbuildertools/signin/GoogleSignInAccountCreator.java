@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.auth.api.signin.CreatorAccess;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
@@ -81,7 +82,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, endOfObject);
-        return new GoogleSignInAccount(
+        return CreatorAccess.googleSignInAccount(
                 versionCode,
                 id,
                 idToken,

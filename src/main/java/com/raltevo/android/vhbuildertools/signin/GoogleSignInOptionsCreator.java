@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.auth.api.signin.CreatorAccess;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
@@ -78,7 +79,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, endOfObject);
-        return new GoogleSignInOptions(
+        return CreatorAccess.googleSignInOptions(
                 versionCode,
                 scopes,
                 account,

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.raltevo.android.vhbuildertools.parcel.ParcelReader;
+import com.google.android.gms.auth.api.signin.CreatorAccess;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.SignInAccount;
 
@@ -37,7 +38,7 @@ public final class SignInAccountCreator
             }
         }
         ParcelReader.finishObject(parcel, i);
-        return new SignInAccount(email, account, id);
+        return CreatorAccess.signInAccount(email, account, id);
     }
 
     @Override
