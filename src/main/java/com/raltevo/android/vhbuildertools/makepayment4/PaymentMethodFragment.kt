@@ -32,7 +32,7 @@ class PaymentMethodFragment : BaseFragment() {
     internal lateinit var binding: ScrollInfoBinding
     private val dialogHelper = SavedCardMapper()
     internal val bottomSheetPresenter = BottomSheetPresenter()
-    private val eventDispatcher = ContactUsSheetBinder()
+    internal val eventDispatcher = ContactUsSheetBinder()
     private val environmentConfig = EnvironmentConfig.getInstance()
     private var cardTextWatcher: CardTypeTextWatcher? = null
     override fun getPaymentViewModel() = paymentAmountState()

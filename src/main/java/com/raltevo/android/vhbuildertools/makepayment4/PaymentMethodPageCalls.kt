@@ -348,3 +348,33 @@ val PaymentMethodViewModel.refreshCreditLoaded: f0<Boolean>
  */
 fun AnalyticsService.track(type: com.raltevo.android.vhbuildertools.analytics3.AnalyticsEventType) =
     track(com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent(type.name.lowercase()))
+
+// The page's contact-us sheet (InfoBoxInflater) under the names its pieces use.
+
+/** The sheet's presenter: the page's own [PaymentMethodFragment.bottomSheetPresenter]. */
+val PaymentMethodFragment.paymentMethodState: BottomSheetPresenter
+    get() = bottomSheetPresenter
+
+/** Shows the contact-us sheet ([ContactUsSheetBinder.bindContactUs]). */
+fun com.raltevo.android.vhbuildertools.bagui.ContactUsSheetBinder.show(
+    binding: com.raltevo.android.vhbuildertools.viewbinding.DialogBinding,
+    context: HostActivity,
+    presenter: BottomSheetPresenter,
+    contactUsCallback: () -> Unit
+) = bindContactUs(binding, context, presenter, contactUsCallback)
+
+/** The page's link settings: the app's one [com.raltevo.android.vhbuildertools.config2.EnvironmentConfig], as the page holds it. */
+val PaymentMethodFragment.featureFlags: com.raltevo.android.vhbuildertools.config2.EnvironmentConfig
+    get() = com.raltevo.android.vhbuildertools.config2.EnvironmentConfig.getInstance()
+
+/**
+ * The contact page the contact-us sheet's button opens: the config's combined URL, as the checkout's
+ * sheet opens (checkout2 `EnvironmentConfig.getUrl`).
+ */
+val com.raltevo.android.vhbuildertools.config2.EnvironmentConfig.url: String
+    get() = getCombinedUrl()
+
+/** Opens [url] in the app's web view ([com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher.openUrlWebView]). */
+fun uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity.Companion.openUrlWebViewDefault(
+    context: Context, url: String?, loginRequired: Boolean
+) = com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher.openUrlWebView(context, url, loginRequired)

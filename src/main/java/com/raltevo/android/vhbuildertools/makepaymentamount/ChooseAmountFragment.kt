@@ -31,9 +31,9 @@ class ChooseAmountFragment : BaseFragment() {
     lateinit var analyticsService : AnalyticsService
 
     private val viewModelLazy = lazy(ViewModelInitializer(this))
-    private val stateHolder = BottomSheetPresenter()
+    internal val stateHolder = BottomSheetPresenter()
 
-    private val eventBus = ContactUsSheetBinder()
+    internal val eventBus = ContactUsSheetBinder()
 
     private val paymentRepository: EnvironmentConfig = PaymentLinkFactory.getInstance()
     private val priceCalculator: AnalyticsTracker = TrackerProvider.getInstance()

@@ -135,3 +135,33 @@ fun ChooseAmountFragment.refresh() {
     service.service.getBalance(true, "application/json;version=3", "application/json")
         .enqueue(CreditCardCallback(service, callback, null))
 }
+
+/** The page's link settings: the app's one [com.raltevo.android.vhbuildertools.config2.EnvironmentConfig], as the page holds it. */
+val ChooseAmountFragment.paymentRepository: com.raltevo.android.vhbuildertools.config2.EnvironmentConfig
+    get() = com.raltevo.android.vhbuildertools.config2.PaymentLinkFactory.getInstance()
+
+/**
+ * The contact page the contact-us sheet's button opens: the config's combined URL, as the checkout's
+ * sheet opens (checkout2 `EnvironmentConfig.getUrl`).
+ */
+fun com.raltevo.android.vhbuildertools.config2.EnvironmentConfig.webViewUrl(): String = getCombinedUrl()
+
+/** Opens [url] in the app's web view ([com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher.openUrlWebView]). */
+fun uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity.Companion.openUrlWebView(
+    context: android.content.Context, url: String?, loginRequired: Boolean
+) = com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher.openUrlWebView(context, url, loginRequired)
+
+/** Shows the contact-us sheet ([com.raltevo.android.vhbuildertools.bagui.ContactUsSheetBinder.bindContactUs]). */
+fun com.raltevo.android.vhbuildertools.bagui.ContactUsSheetBinder.show(
+    binding: com.raltevo.android.vhbuildertools.viewbinding.DialogBinding,
+    context: com.raltevo.android.vhbuildertools.host.HostActivity,
+    presenter: com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter,
+    contactUsCallback: () -> Unit
+) = bindContactUs(binding, context, presenter, contactUsCallback)
+
+/**
+ * The event that opens the contact-us sheet; the sheet's handler posts false back on it to end the
+ * loading state: the model's loading event ([com.raltevo.android.vhbuildertools.checkout.PaymentViewModel.loading]).
+ */
+val PaymentAmountState.dialogTrigger: com.raltevo.android.vhbuildertools.g6.f0<ResultWrapper<Boolean>>
+    get() = loading

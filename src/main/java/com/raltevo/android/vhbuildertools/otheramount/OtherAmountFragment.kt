@@ -37,7 +37,7 @@ class OtherAmountFragment : BaseFragment() {
     lateinit var analyticsService: AnalyticsService
 
     private var amountStep = INITIAL_STATE
-    private val bottomSheetHelper = BottomSheetPresenter()
+    internal val bottomSheetHelper = BottomSheetPresenter()
     private val dialogHelper = BottomSheetPresenter()
     private val inputFormatter = ContactUsSheetBinder()
     private val configProvider: EnvironmentConfig = EnvironmentConfig.getInstance()

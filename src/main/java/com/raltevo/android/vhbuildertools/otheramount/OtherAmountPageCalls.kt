@@ -111,3 +111,32 @@ fun OtherAmountFragment.updateAmountLimits() {
 fun OtherAmountFragment.closeScreen() {
     activity?.finish()
 }
+
+/** The page's link settings: the app's one [com.raltevo.android.vhbuildertools.config2.EnvironmentConfig], as the page holds it. */
+val OtherAmountFragment.configProvider: com.raltevo.android.vhbuildertools.config2.EnvironmentConfig
+    get() = com.raltevo.android.vhbuildertools.config2.EnvironmentConfig.getInstance()
+
+/**
+ * The contact page the contact-us sheet's button opens: the config's combined URL, as the checkout's
+ * sheet opens (checkout2 `EnvironmentConfig.getUrl`).
+ */
+fun com.raltevo.android.vhbuildertools.config2.EnvironmentConfig.webUrl(): String = getCombinedUrl()
+
+/** Opens [url] in the app's web view ([com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher.openUrlWebView]). */
+fun uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity.Companion.openUrlWebView(
+    context: Context, url: String?, loginRequired: Boolean
+) = com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher.openUrlWebView(context, url, loginRequired)
+
+/** The hosting make-a-payment screen; null while detached (or under another host). */
+fun OtherAmountFragment.paymentActivity(): NativeMakeAPaymentActivity? = activity as? NativeMakeAPaymentActivity
+
+/** [NavigationHelper.navigate] (to [destination] with the slide animations) in the static form the page's listener uses. */
+fun NavigationHelper.Companion.navigateWithDirection(navigator: NavigationHelper, destination: BundleKey) =
+    NavigationHelper.navigate(navigator, destination)
+
+/** NavHostFragment.findNavController (R8 name on the merged helper object). */
+fun com.raltevo.android.vhbuildertools.ka.c.I(fragment: androidx.fragment.app.Fragment): androidx.navigation.NavController =
+    androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+
+/** NavController.navigateUp (R8 name). */
+fun androidx.navigation.NavController.r(): Boolean = navigateUp()

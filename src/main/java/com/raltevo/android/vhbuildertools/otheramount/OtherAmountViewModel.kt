@@ -72,8 +72,27 @@ class OtherAmountViewModel(val savedState: y0) : ViewModel() {
     /** The page's navigation requests, handled once each. */
     val navigationEvent = MutableLiveData<ResultWrapper<BundleKey>>()
 
-    /** A protected payment is scheduled instead of taken; nothing in the tree marks one yet. */
-    var isProtectedPayment: Boolean = false
+    /**
+     * True for a protected payment, whose amount follows the one entered ([paymentAmount]); nothing in the tree
+     * marks one yet.
+     */
+    val trackAmount = f0<Boolean>(false)
+
+    /** A protected payment is scheduled instead of taken ([trackAmount]). */
+    var isProtectedPayment: Boolean
+        get() = trackAmount.d() == true
+        set(value) = trackAmount.k(value)
+
+    /** Whether an amount is entered. */
+    val hasAmount = f0<Boolean>(false)
+
+    /** The amount of a protected payment: set, it becomes the make-a-payment session's amount. */
+    val paymentAmount: f0<BigDecimal> = object : f0<BigDecimal>() {
+        override fun setValue(value: BigDecimal) {
+            super.setValue(value)
+            MakeAPaymentViewModel.getInstance().amount = value
+        }
+    }
 
     /** The smallest payment: the account's minimum payment, zero before it is known. */
     val minimumAmount: BigDecimal
