@@ -23,32 +23,40 @@ import com.raltevo.android.vhbuildertools.theme.AppTheme
 
 /**
  * The Compose product list's content, as [ProductListFragment] sets it: the app theme, the fragment's
- * [analyticsService] as [LocalAnalyticsService], and the list drawn from [plpViewModel]'s state — its
- * page title over the loading state, the products (name and price, two to a row), or the searched term
- * with no products.
+ * [analyticsService] as [LocalAnalyticsService], and the list drawn from [plpViewModel]'s state ([ProductList]).
+ * [TrackingScreenContent] is its decompiled twin (the list there finds the page's view model itself).
  */
 @Composable
 internal fun Content(plpViewModel: PlpViewModel, analyticsService: AnalyticsService) {
     AppTheme {
         CompositionLocalProvider(LocalAnalyticsService provides analyticsService) {
-            val title by plpViewModel.pageTitle.collectAsState()
-            val uiState by plpViewModel.uiState.collectAsState()
-            Column(modifier = Modifier.fillMaxSize()) {
-                Text(text = title, modifier = Modifier.padding(16.dp))
-                when (val state = uiState) {
-                    is ProductListState -> LazyVerticalGrid(columns = GridCells.Fixed(2)) {
-                        items(state.plpList) { product ->
-                            Column(modifier = Modifier.padding(8.dp)) {
-                                Text(text = product.name)
-                                Text(text = product.price)
-                            }
-                        }
-                    }
-                    is SearchTermState -> Text(text = state.searchTerm, modifier = Modifier.padding(16.dp))
-                    else -> Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator()
+            ProductList(plpViewModel)
+        }
+    }
+}
+
+/**
+ * The list drawn from [plpViewModel]'s state: its page title over the loading state, the products (name and price,
+ * two to a row), or the searched term with no products.
+ */
+@Composable
+internal fun ProductList(plpViewModel: PlpViewModel) {
+    val title by plpViewModel.pageTitle.collectAsState()
+    val uiState by plpViewModel.uiState.collectAsState()
+    Column(modifier = Modifier.fillMaxSize()) {
+        Text(text = title, modifier = Modifier.padding(16.dp))
+        when (val state = uiState) {
+            is ProductListState -> LazyVerticalGrid(columns = GridCells.Fixed(2)) {
+                items(state.plpList) { product ->
+                    Column(modifier = Modifier.padding(8.dp)) {
+                        Text(text = product.name)
+                        Text(text = product.price)
                     }
                 }
+            }
+            is SearchTermState -> Text(text = state.searchTerm, modifier = Modifier.padding(16.dp))
+            else -> Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
             }
         }
     }
