@@ -1,10 +1,12 @@
 package com.raltevo.android.vhbuildertools.material
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
 import com.raltevo.android.vhbuildertools.a1.qe
+import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.d3.w
 import com.raltevo.android.vhbuildertools.j1.p
@@ -40,5 +42,35 @@ object MaterialText {
     ) = qe.b(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
+    )
+
+    /** [text] with the colour given as a real [Color] (a theme role such as `ColorPalette.linkColor`). */
+    @JvmStatic
+    fun text(
+        text: String,
+        modifier: Modifier?,
+        color: Color,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: w?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlignCopy?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) = text(
+        text, modifier, c0.pack(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+        default
     )
 }
