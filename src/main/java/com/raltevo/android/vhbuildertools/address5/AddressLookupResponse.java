@@ -91,6 +91,13 @@ public class AddressLookupResponse implements Serializable {
         return items;
     }
 
+    /** The bag's free-gift lines ({@link ApiCartEntry#isFreeGift()}); empty without lines. */
+    public List<ApiCartEntry> getGiftItems() {
+        List<ApiCartEntry> gifts = new java.util.ArrayList<>();
+        if (items != null) for (ApiCartEntry item : items) if (item.isFreeGift()) gifts.add(item);
+        return gifts;
+    }
+
     /** The bag's lines, the same as {@link #getItems()}. */
     public List<ApiCartEntry> getEntries() {
         return items;

@@ -34,6 +34,11 @@ public class GiftDetails implements Serializable {
         return code;
     }
 
+    /** The delivery code that carries the gift options ({@link #getCode()}). */
+    public String getGiftCode() {
+        return code;
+    }
+
     public Boolean getIsGift() {
         return isGift;
     }

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.bag3
 import android.os.Looper
 import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.address5.AddressInfo
+import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address5.AddressLookupResponse
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
@@ -28,6 +29,14 @@ open class BagCheckoutController {
     val cachedItemCount = f0<Int?>()
 
     val launcher: CartServiceClient by lazy { CartServiceClient.create() }
+
+    /** The bag ([checkoutCartData]) under the name the checkout's session update reads it by. */
+    val cartObject: f0<AddressLookupResponse?>
+        get() = checkoutCartData
+
+    /** The client of the cart calls ([launcher]), as the checkout's session update names it. */
+    val serviceClient: CartServiceClient
+        get() = launcher
 
     /**
      * The signed-in customer's details the checkout loaded ([CheckoutCartService.deliveryOptions]);
@@ -59,6 +68,12 @@ open class BagCheckoutController {
 
     /** The id cart requests are made against; null or empty when there is no bag yet. */
     fun currentSessionId(): String? = cartId()
+
+    /** The bag's session ([currentSessionId]) a session request is sent with; null or empty without a bag. */
+    fun sessionToken(): String? = currentSessionId()
+
+    /** [saveCart] under the name the checkout's session update uses. */
+    fun saveCartObject(cart: AddressLookupResponse) = saveCart(cart)
 
     /**
      * Makes [cart] the current bag and keeps its id for later runs; its lines are then joined with
@@ -120,6 +135,16 @@ open class BagCheckoutController {
         @JvmStatic
         fun getBasketTotal(controller: BagCheckoutController): BigDecimal? =
             controller.calculateTotal(null, false)
+
+        /**
+         * Whether a gift order's bag still holds what it is sent as a gift with: true without a gift
+         * code ([com.raltevo.android.vhbuildertools.address5.GiftDetails.getGiftCode], no gift
+         * options to check), else true only while the bag has gift lines ([giftItems]).
+         * GUESSED: the rule; only its name, its two arguments and its Boolean answer are given.
+         */
+        @JvmStatic
+        fun isCartValid(giftCode: String?, giftItems: List<ApiCartEntry>?): Boolean =
+            giftCode.isNullOrEmpty() || !giftItems.isNullOrEmpty()
 
         private fun <T> setOnMain(data: f0<T>, value: T) {
             if (Looper.myLooper() == Looper.getMainLooper()) data.value = value else data.postValue(value)

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.bag3
 
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
 import com.raltevo.android.vhbuildertools.network.Call
@@ -15,6 +16,17 @@ open class CartServiceClient(val api: CartApi) : ServiceWrapper() {
 
     /** True in the mock environment, where the cart services answer from the cart they hold. */
     fun isMockEnabled(): Boolean = isMockEnvironment()
+
+    /** [isMockEnabled] as a member, under the name the checkout's session update calls on its client. */
+    fun isMockEnvironment(): Boolean = ServiceWrapper.isMockEnvironment()
+
+    /**
+     * [launchServiceCall] for a call made on the bag's session (session-details): no dialog,
+     * errors logged when [requiresSession], as the other session calls are sent.
+     * GUESSED: requiresSession takes the place of the logErrors flag the other cart calls pass.
+     */
+    fun launchServiceCall(serviceCall: () -> Call<*>, callback: ResponseCallback, requiresSession: Boolean) =
+        launchServiceCall(serviceCall, callback, false, requiresSession)
 
     companion object {
         /** Every cart call sends and accepts JSON and asks for the app's headers. */

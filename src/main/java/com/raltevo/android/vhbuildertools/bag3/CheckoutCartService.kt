@@ -68,6 +68,7 @@ class CheckoutCartService(
         fun getInstance(): CheckoutCartService = Instance
 
         fun buildCheckoutSummary(cart: CheckoutCartObject): CheckoutSummary = CheckoutSummary(cart)
+        fun isCartValid(giftCode: String?, giftItems: List<com.raltevo.android.vhbuildertools.address5.ApiCartEntry>?) = BagCheckoutController.isCartValid(giftCode, giftItems)
     }
 
     fun applyPromoCode(deliveryRequest: DeliveryRequest, responseCallback: ResponseCallback) {
