@@ -46,6 +46,16 @@ var AuthManager.loginRequested: Boolean
         bagLoginRequested = value
     }
 
+/**
+ * A sign-in is still to happen for the bag: the sign-in state's name for
+ * [AuthManager.loginRequested], which the bag clears once a sign-in answered.
+ */
+var net.openid.appauth.AuthState.loginPending: Boolean
+    get() = AuthManager.getInstance().loginRequested
+    set(value) {
+        AuthManager.getInstance().loginRequested = value
+    }
+
 /** How a metric's beacon is sent ([BeaconSettings.beaconMode]). */
 var BeaconSettings.mode: BeaconMode?
     get() = beaconMode

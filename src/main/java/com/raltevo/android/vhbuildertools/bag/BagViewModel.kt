@@ -167,6 +167,27 @@ class BagViewModel(
     }
 
     /**
+     * After a sign-in: moves the bag kept on the device into the customer's bag on the service
+     * ([CheckoutCartService.syncCart], which reloads it) and calls [onDone] once that answered,
+     * whether or not it worked.
+     */
+    fun syncBag(onDone: () -> Unit) {
+        loading.value = ResultWrapper(true)
+        cartRepository.syncCart(object : ResponseCallback {
+            override fun onSuccess(response: Any) {
+                loading.postValue(ResultWrapper(false))
+                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+                onDone()
+            }
+
+            override fun onError(code: Int, message: String) {
+                loading.postValue(ResultWrapper(false))
+                onDone()
+            }
+        }, false)
+    }
+
+    /**
      * Adds the promo [code] to the bag. [request] is what the page built for it, kept as
      * [lastPromoRequest]; the bag's answer updates [priceSummary], and a refusal goes to
      * [checkoutError]. A blank code sends nothing. The two flags are the page's dialog and logging
