@@ -391,6 +391,9 @@ class BagViewModel(
     /** The sign-in the page asked for ended signed in. */
     var userLoggedIn: Boolean = false
 
+    /** A promo request of the bag page waits for its confirmation; cleared once it was confirmed. */
+    var promoApplyInProgress: Boolean = false
+
     /**
      * Takes the line [item] out of the bag (quantity 0) and shows the bag that comes back;
      * [onDone] gets whether it worked, a refusal also goes to [checkoutError].
