@@ -11,7 +11,7 @@ public final class AppContext {
     public final String packageName;
 
     public AppContext(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
         this.packageName = context.getPackageName();
     }
 }

@@ -50,12 +50,6 @@ public final class MeasurementServiceManager {
         }
     }
 
-    public void assertNotStopped() {
-        if (executor.isShutdown()) {
-            throw new IllegalStateException("Measurement service manager is stopped");
-        }
-    }
-
     /** Binds the app's measurement service unless a client is held or a binding is pending. */
     public void connectToService() {
         if (serviceClient != null || bound) {
@@ -81,7 +75,7 @@ public final class MeasurementServiceManager {
     /** The app's id and its consent state; {@code consentChangeOnly} (GUESSED meaning) marks a send of a change alone. */
     public Bundle buildConsentSettings(boolean consentChangeOnly) {
         Bundle settings = new Bundle(consentState);
-        settings.putString("app_id", appContext.packageName);
+        settings.putString("app_id", appContext.packageName); // key names GUESSED
         settings.putBoolean("consent_change_only", consentChangeOnly);
         return settings;
     }

@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
-import com.raltevo.android.vhbuildertools.zy.DigitalAuthResponse
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
 import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
 import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
@@ -265,19 +264,14 @@ object CheckoutPayments {
     }
 
     /**
-     * The transaction service's answer: a status SUCCESS or AUTHORIZED (the first-commit
-     * DigitalAuthorizationCallback's word) is an authorised payment; any other status is refused
+     * The transaction service's answer: a status SUCCESS is an authorised payment; any other status is refused
      * with the service's message.
      */
     private fun authorisationCallback(viewModel: PaymentViewModel, action: CheckoutAction) = object : ResponseCallback {
         override fun onSuccess(response: Any) {
             val answer = parse(response, JsonObject::class.java)
             val status = answer?.get("status")?.takeIf { it.isJsonPrimitive }?.asString
-            if (status == "SUCCESS" || status == "AUTHORIZED") {
-                val session = viewModel.sessionCache.session
-                if (session?.digitalAuthRequest != null) {
-                    session.digitalAuthResponse = DigitalAuthResponse(status, answer.get("transactionId")?.asString)
-                }
+            if (status == "SUCCESS") {
                 viewModel.onAuthorized()
             } else if (status == "PENDING_AUTHENTICATION" && answer.has("payload")) {
                 startChallenge(viewModel, answer)
