@@ -22,7 +22,12 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * The application. Hilt_MainApplication (Hilt's generated base) fills the singletons below from
@@ -105,6 +110,26 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         AnalyticsTracker.instance = AnalyticsTracker()
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
         SurveyHelper.init(this, getString(StringResources.medallia_api_key), MedalliaInitCallback())
+    }
+
+    /**
+     * Suspends until the application's start-up state ([startupState]) is set, and gives it: work that needs the
+     * app's UI set up first (a profile fetch, signin2.ProfileFetchLambda) waits here.
+     */
+    suspend fun awaitUxInit(): Any? = suspendCoroutineUninterceptedOrReturn { fetchProductDetails(null, it) }
+
+    /**
+     * [awaitUxInit] in its compiled form, as its frame ([MainApplicationSuspendContinuation]) re-enters it on
+     * resuming: gives the start-up state, or COROUTINE_SUSPENDED until it is set.
+     */
+    fun fetchProductDetails(unused: Any?, continuation: Continuation<Any?>): Any? {
+        val frame = continuation as? MainApplicationSuspendContinuation
+        if (frame != null && frame.label and Int.MIN_VALUE != 0) {
+            frame.label -= Int.MIN_VALUE
+            return frame.result.getOrThrow()
+        }
+        val wait: suspend () -> Any? = { startupState.filterNotNull().first() }
+        return wait.startCoroutineUninterceptedOrReturn(MainApplicationSuspendContinuation(this, continuation))
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes MainApplication.fetchProductDetails by re-entering it with this continuation.
  */
-class MainApplicationSuspendContinuation(
+internal class MainApplicationSuspendContinuation(
     private val instance: MainApplication,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {

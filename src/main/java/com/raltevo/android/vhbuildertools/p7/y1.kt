@@ -14,6 +14,9 @@ class y1(val hostController: NavHostController) : n0(hostController) {
 
     @JvmField
     val v: NavigatorRegistry = NavigatorRegistry(hostController.navigatorProvider)
+
+    /** Goes back one page (pops the back stack); false when there was no page to go back to. */
+    fun navigateBack(): Boolean = hostController.popBackStack()
 }
 
 /**

@@ -198,6 +198,11 @@ abstract class BaseActivity : Hilt_BaseActivity, ScreenActionHandler {
     /** [getNavController] under the shrunk controller type. */
     fun navController(): n0 = n0(getNavController())
 
+    /** This screen's toolbar (the layout's `toolbar` view); null on a screen without one. */
+    val toolbarHelper: ToolbarHelper?
+        get() = findViewById<androidx.appcompat.widget.Toolbar?>(com.raltevo.android.vhbuildertools.injection.IdResources.toolbar)
+            ?.let(::ToolbarHelper)
+
     companion object {
         // The start and main screens are named by class name: they are built on this base.
         private const val START_ACTIVITY = "uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity"
