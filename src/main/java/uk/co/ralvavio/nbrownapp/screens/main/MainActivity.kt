@@ -61,6 +61,7 @@ import com.raltevo.android.vhbuildertools.listeners.NavItemSelectedListener
 import com.raltevo.android.vhbuildertools.listeners.PostStatusRunnable
 import com.raltevo.android.vhbuildertools.mainscreen.ActivityResultHandler
 import com.raltevo.android.vhbuildertools.mainscreen.AppStateCollector
+import com.raltevo.android.vhbuildertools.navigation.ToolbarFlowCollector
 import com.raltevo.android.vhbuildertools.mainscreen.ConsentDialogClickListener
 import com.raltevo.android.vhbuildertools.mainscreen.ConsentRefreshAction
 import com.raltevo.android.vhbuildertools.mainscreen.EmptyAction
@@ -267,6 +268,7 @@ class MainActivity(
 
 
         lifecycleScope.launch(block = AppStateCollector(this))
+        lifecycleScope.launch { ToolbarFlowCollector(this@MainActivity, binding.toolbar).collect() }
 
         val pendingDeeplink = MainApplication.pendingDeeplink
         var deeplinkUrl = pendingDeeplink.value
