@@ -137,8 +137,8 @@ final class Payments {
                 if (rest.size() != 3) throw ApiError.notFound("transaction/card");
                 call.send(200, payWithSavedCard(session, rest.get(2), body));
             }
-            case "digital" -> call.send(200, body.has("cartId") ? authorized(pay(session, "GPAY", Jsons.decimal(body, "amount"), null))
-                : payAccount(session, "GPAY", Jsons.decimal(body, "amount"), null));
+            case "digital" -> call.send(200, authorized(body.has("cartId") ? pay(session, "GPAY", Jsons.decimal(body, "amount"), null)
+                : payAccount(session, "GPAY", Jsons.decimal(body, "amount"), null)));
             case "validation" -> call.send(200, validate(body));
             case "lookup" -> {
                 String id = Jsons.str(body, "transactionId", "");
@@ -332,7 +332,7 @@ final class Payments {
             : java.util.Base64.getEncoder().encodeToString(bytes);
     }
 
-    /** A Google Pay payment for the bag answers AUTHORIZED, the one word the app's digital authorisation accepts. */
+    /** A Google Pay payment (for the bag or into the account) answers AUTHORIZED, the one word the app's digital authorisation accepts. */
     private static JsonObject authorized(JsonObject transaction) {
         transaction.addProperty("status", "AUTHORIZED");
         return transaction;
