@@ -16,6 +16,10 @@ data class AddressContainer(
     @c("isExpress") val isExpress: Boolean = false
 ) : Serializable {
 
+    /** The name shown above the address: the parcel shop's name, sent as [collectDate]. */
+    val recipientName: String
+        get() = collectDate
+
     /** The address lines, the same as [address]. */
     val lines: AddressLines
         get() = address

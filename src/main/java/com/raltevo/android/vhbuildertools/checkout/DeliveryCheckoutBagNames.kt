@@ -174,7 +174,7 @@ fun StoreService.enqueue(request: () -> Call<*>, callback: ResponseCallback) =
 
 /**
  * Sends the chosen collection point ([container]: shop id, collect date, address lines, express) to the
- * bag (PUT cart/{id}/click-to-collect); the bag that comes back becomes the current bag and the result
+ * bag (PUT cart/{id}/click-to-collect); the bag that comes back becomes the current bag, the shop its collection point, and the result
  * goes on as a delivery-speed save does ([DeliveryCheckoutSpeedCallback]: step [type] 1 confirms,
  * otherwise the page refreshes). GUESSED: the lost job's body is not in the tree; no service method
  * called this endpoint.
@@ -186,7 +186,7 @@ fun SendCollectDetailsJob(
     continuation: Continuation<*>?
 ): suspend CoroutineScope.() -> Unit = {
     val basket = viewModel.basket
-    val callback = CartUpdateCallback(basket, DeliveryCheckoutSpeedCallback(viewModel, container, type))
+    val callback = object : CartUpdateCallback(basket, DeliveryCheckoutSpeedCallback(viewModel, container, type)) { override fun onCart(cart: AddressLookupResponse) { basket._checkoutCart = container } }
     val cartId = basket.cartId()
     if (cartId.isNullOrEmpty()) {
         callback.onError(BagError.NO_CACHE_OBJECT.code, BagError.NO_CACHE_OBJECT.message)

@@ -31,12 +31,9 @@ val PaymentViewModel2.addressContent: String
 val PaymentViewModel2.pendingItems: List<BagObject>
     get() = bagObjects
 
-/**
- * A parcel shop's display name: the recipient name of its address (GUESSED: the shop's address is
- * the only place the body keeps a name).
- */
+/** A parcel shop's display name ([AddressContainer.recipientName], the shop's name). */
 val AddressContainer.displayName: String?
-    get() = address.recipientName
+    get() = recipientName
 
 /** The next-day click-and-collect method's texts, express or standard; null when not configured. */
 fun RemoteConfig.deliveryMethod(isExpress: Boolean): FirebaseDeliveryMethod? = clickAndCollectTexts(isExpress)

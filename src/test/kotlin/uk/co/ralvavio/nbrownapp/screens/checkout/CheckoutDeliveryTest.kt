@@ -7,6 +7,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.view.View
 import backend.BackendServer
+import backend.RemoteConfigValues
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -15,9 +16,13 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
+import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
@@ -112,16 +118,35 @@ class CheckoutDeliveryTest {
         row.contentLayout.performClick()
         assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
         assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
+
+        // Going on to payment puts the chosen shop on the bag (its click-to-collect request); the payment page's
+        // change-details sheet shows it as the bag's collection point.
+        page.binding.actionsSection.btnSecondary.performClick()
+        idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
+        assertEquals("PS002", serverCart().getAsJsonObject("clickAndCollect").get("parcelShopId").asString)
+        (activity.getCurrentFragment() as CheckoutPaymentFragment).binding.layoutCheckoutHeader.btnChange.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString()
+        assertTrue(sheet, "Chorlton Corner Shop" in sheet && "4 Barlow Moor Road" in sheet)
     }
 
     /**
      * Click and collect by device location (job 41): the fix the fused location provider hands to the page's location
      * callback (this device has no Play services to give one) is looked up as a postcode and lists the parcel shops
-     * near it, nearest first.
+     * near it, nearest first. Before that, with next-day delivery dates on, the next-day option shows the
+     * delivery-info service's cut-off text.
      */
     @Test
     fun aDeviceLocationFixListsTheParcelShopsNearIt() {
+        val brand = AppContextHolder.getComponent().d.get().key()
+        val express = """{"deliveryMethods":{"express":{"title":"Next day delivery","subtitle":"Next day"}}}"""
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand) +
+            mapOf("feature_next_day_delivery_date" to "true", "delivery_methods" to express))
         val activity = openDeliveryPage()
+        val cutOff = Regex("Order (within \\d+h \\d+m|by \\S+ tomorrow) for next day delivery")
+        waitFor(activity) { shown -> shown.any(cutOff::matches) }
+        val options = texts(activity.window.decorView)
+        assertTrue(options.toString(), options.any(cutOff::matches))
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
         page.onMapReady(mapPlaceholder())
         DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
