@@ -22,10 +22,10 @@ import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
-import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
