@@ -451,7 +451,7 @@ final class Bags {
         JsonObject shop = id == null ? null : shops.get(id);
         if (shop == null) throw ApiError.badRequest("Collection point not found");
         cart.collectionPoint = shop.deepCopy();
-        boolean nextDay = "true".equalsIgnoreCase(findString(body, "nextDay", "isNextDay"));
+        boolean nextDay = "true".equalsIgnoreCase(findString(body, "isExpress"));
         cart.deliveryCode = nextDay && deliveryOptions.containsKey("CC_NEXT_DAY") ? "CC_NEXT_DAY" : "CC";
     }
 
