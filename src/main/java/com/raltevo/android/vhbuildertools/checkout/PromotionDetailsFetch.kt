@@ -37,9 +37,9 @@ public class PromotionDetailsFetch(
         val products = basket.productList.value as List<BagObject>?
         if (products != null) {
             for (product in products) {
-                arrayList.add(product.sku7)
+                arrayList!!.add(product.sku7)
             }
-            if (arrayList.size <= 0) {
+            if (arrayList!!.size <= 0) {
                 arrayList = null
             }
         } else {

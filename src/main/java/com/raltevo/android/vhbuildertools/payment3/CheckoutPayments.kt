@@ -19,12 +19,10 @@ import com.raltevo.android.vhbuildertools.cardinal.CardinalClient
 import com.raltevo.android.vhbuildertools.cards.PaymentOption
 import com.raltevo.android.vhbuildertools.checkout2.paymentOptions
 import com.raltevo.android.vhbuildertools.checkout2.selectedSavedCard
-import com.raltevo.android.vhbuildertools.hermes.PayCallLambda
 import com.raltevo.android.vhbuildertools.paymentapi.ApiRequest
 import com.raltevo.android.vhbuildertools.paymentapi.CardPaymentRequest
-import com.raltevo.android.vhbuildertools.paymentdata.PaymentCardListCallback
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import com.raltevo.android.vhbuildertools.paymentdata.PaymentCardsFetcher
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
@@ -104,18 +102,17 @@ object CheckoutPayments {
 
     /**
      * Fetches the customer's saved cards (payment-card service) into the session's cache, where the saved-cards
-     * sheet lists them; [CardListController.hasSavedCards] follows and the page's INIT_CARD call is answered. A failure
-     * leaves the cache as it was and goes to [onFailure].
+     * sheet lists them ([PaymentCardsFetcher], which serves the mock environment's cards from the cache);
+     * [CardListController.hasSavedCards] follows and the page's INIT_CARD call is answered. A failure leaves the cache
+     * as it was and goes to [onFailure].
      */
     fun loadSavedCards(viewModel: PaymentViewModel, onFailure: (String, Int) -> Unit) {
-        val service = PaymentCardServiceFactory.createPaymentCardService()
-        val callback = PaymentCardListCallback({ cards ->
-            viewModel.cardListController.hasSavedCards.k(cards.isNotEmpty())
-            viewModel.emit(CheckoutAction.INIT_CARD.ordinal, MultipleApiResult(ApiResultType.SUCCESS))
-        }, onFailure)
-        @Suppress("UNCHECKED_CAST")
-        val call = { PaymentCardServiceLambda(service).invoke() as Call<ResponseBody> }
-        CoroutineScope(Dispatchers.IO).launch(block = PayCallLambda(call, service, callback))
+        viewModel.viewModelScope.launch {
+            PaymentCardsFetcher().fetch({ cards ->
+                viewModel.cardListController.hasSavedCards.k(cards.isNotEmpty())
+                viewModel.emit(CheckoutAction.INIT_CARD.ordinal, MultipleApiResult(ApiResultType.SUCCESS))
+            }, onFailure)
+        }
     }
 
     /** Pays for the bag with the chosen saved card, else with the typed card: BIN check, then the authorisation. */
