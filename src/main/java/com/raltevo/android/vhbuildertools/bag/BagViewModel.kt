@@ -152,18 +152,7 @@ class BagViewModel(
      */
     fun refresh(onDone: () -> Unit) {
         loading.value = ResultWrapper(true)
-        cartRepository.fetchBag(object : ResponseCallback {
-            override fun onSuccess(response: Any) {
-                loading.postValue(ResultWrapper(false))
-                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
-                onDone()
-            }
-
-            override fun onError(code: Int, message: String) {
-                loading.postValue(ResultWrapper(false))
-                onDone()
-            }
-        }, false, true)
+        cartRepository.fetchBag(reloaded(onDone), false, true)
     }
 
     /**
@@ -173,18 +162,21 @@ class BagViewModel(
      */
     fun syncBag(onDone: () -> Unit) {
         loading.value = ResultWrapper(true)
-        cartRepository.syncCart(object : ResponseCallback {
-            override fun onSuccess(response: Any) {
-                loading.postValue(ResultWrapper(false))
-                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
-                onDone()
-            }
+        cartRepository.syncCart(reloaded(onDone), false)
+    }
 
-            override fun onError(code: Int, message: String) {
-                loading.postValue(ResultWrapper(false))
-                onDone()
-            }
-        }, false)
+    /** The answer of a bag reload: loading ends, the totals follow the new bag, and [onDone] runs either way. */
+    private fun reloaded(onDone: () -> Unit) = object : ResponseCallback {
+        override fun onSuccess(response: Any) {
+            loading.postValue(ResultWrapper(false))
+            priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+            onDone()
+        }
+
+        override fun onError(code: Int, message: String) {
+            loading.postValue(ResultWrapper(false))
+            onDone()
+        }
     }
 
     /**

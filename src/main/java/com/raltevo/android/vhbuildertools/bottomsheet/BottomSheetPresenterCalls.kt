@@ -9,3 +9,12 @@ import com.raltevo.android.vhbuildertools.r8.a
  */
 fun BottomSheetPresenter.showWithBinding(binding: a, context: Context, expanded: Boolean) =
     showWithBinding(binding, context, expand = expanded)
+
+/**
+ * Shows [binding] as this presenter's sheet, opened [expanded] or not; [cancelable] false keeps back and
+ * outside taps from closing it (only its buttons do).
+ */
+fun BottomSheetPresenter.show(binding: a, context: Context, cancelable: Boolean, expanded: Boolean = false) {
+    showWithBinding(binding, context, expand = expanded)
+    dialog?.setCancelable(cancelable)
+}

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
 import android.view.View
+import com.raltevo.android.vhbuildertools.bottomsheet.show
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 

@@ -1,8 +1,6 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
-import android.content.Context
 import android.widget.TextView
-import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
 import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetCancelJourneyBinding
 import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetTitleBinding
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
@@ -31,9 +29,3 @@ val BottomSheetCancelJourneyBinding.stayButton: TextView
 /** The header's message line ([BottomSheetTitleBinding.titleText]). GUESSED: the title text view. */
 val BottomSheetTitleBinding.messageText: TextView
     get() = titleText
-
-/** Shows [binding] as a sheet ([BottomSheetPresenter.showWithBinding]); [cancelable] false keeps back and outside taps from closing it. */
-fun BottomSheetPresenter.show(binding: com.raltevo.android.vhbuildertools.r8.a, context: Context, cancelable: Boolean, expanded: Boolean) {
-    showWithBinding(binding, context, expand = expanded)
-    dialog?.setCancelable(cancelable)
-}

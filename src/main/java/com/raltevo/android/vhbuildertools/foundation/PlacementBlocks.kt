@@ -17,15 +17,13 @@ class EmptyPlacementBlock private constructor() : (PlacementScope) -> Unit {
     }
 }
 
-/** [FillNode]'s placement: the child at the top start corner. */
-class FillPlacementBlock(private val placeable: Placeable) : (PlacementScope) -> Unit {
+/** [IntrinsicNode]'s placement: the child at the top start corner. */
+open class PlacementBlock(private val placeable: Placeable) : (PlacementScope) -> Unit {
     override fun invoke(scope: PlacementScope) = scope.placeRelative(placeable, 0, 0)
 }
 
-/** [IntrinsicNode]'s placement: the child at the top start corner. */
-class PlacementBlock(private val placeable: Placeable) : (PlacementScope) -> Unit {
-    override fun invoke(scope: PlacementScope) = scope.placeRelative(placeable, 0, 0)
-}
+/** [FillNode]'s placement: the same as [PlacementBlock]. */
+class FillPlacementBlock(placeable: Placeable) : PlacementBlock(placeable)
 
 /**
  * [WrapContentNode]'s placement: the child where the node's alignment puts it in the free space of the

@@ -176,8 +176,5 @@ private fun reals(measurables: List<*>): List<RealIntrinsicMeasurable> =
 /** [policy]'s measurement alone, so Compose's default intrinsics measure through it. */
 private fun measuring(policy: RealMeasurePolicy): RealMeasurePolicy = object : RealMeasurePolicy {
     override fun RealMeasureScope.measure(measurables: List<RealMeasurable>, constraints: Constraints): RealMeasureResult =
-        policy.measureIn(this, measurables, constraints)
+        with(policy) { measure(measurables, constraints) }
 }
-
-private fun RealMeasurePolicy.measureIn(scope: RealMeasureScope, measurables: List<RealMeasurable>, constraints: Constraints) =
-    scope.run { measure(measurables, constraints) }

@@ -25,16 +25,16 @@ interface LayoutModifier : LayoutModifierNode {
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
 
     fun minIntrinsicWidth(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int =
-        NodeMeasuringIntrinsics.minWidth(measuring(this), scope.real, real(measurable), height)
+        NodeMeasuringIntrinsics.minWidth(measuring(this), scope.real, IntrinsicMeasurable.realOf(measurable), height)
 
     fun minIntrinsicHeight(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int =
-        NodeMeasuringIntrinsics.minHeight(measuring(this), scope.real, real(measurable), width)
+        NodeMeasuringIntrinsics.minHeight(measuring(this), scope.real, IntrinsicMeasurable.realOf(measurable), width)
 
     fun maxIntrinsicWidth(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, height: Int): Int =
-        NodeMeasuringIntrinsics.maxWidth(measuring(this), scope.real, real(measurable), height)
+        NodeMeasuringIntrinsics.maxWidth(measuring(this), scope.real, IntrinsicMeasurable.realOf(measurable), height)
 
     fun maxIntrinsicHeight(scope: IntrinsicMeasureScope, measurable: IntrinsicMeasurable, width: Int): Int =
-        NodeMeasuringIntrinsics.maxHeight(measuring(this), scope.real, real(measurable), width)
+        NodeMeasuringIntrinsics.maxHeight(measuring(this), scope.real, IntrinsicMeasurable.realOf(measurable), width)
 
     override fun RealMeasureScope.measure(measurable: RealMeasurable, constraints: Constraints): RealMeasureResult =
         this@LayoutModifier.measure(MeasureScope(this), Measurable.of(measurable), b.pack(constraints)).toReal()
@@ -52,13 +52,10 @@ interface LayoutModifier : LayoutModifierNode {
         this@LayoutModifier.maxIntrinsicHeight(IntrinsicMeasureScope(this), IntrinsicMeasurable.of(measurable), width)
 }
 
-/** The real child behind a readable one made by [IntrinsicMeasurable.of]. */
-private fun real(measurable: IntrinsicMeasurable): RealIntrinsicMeasurable = IntrinsicMeasurable.realOf(measurable)
-
 /** [node]'s measurement alone, so Compose's default intrinsics measure through it. */
 private fun measuring(node: LayoutModifier) = object : NodeMeasuringIntrinsics.MeasureBlock {
     override fun RealMeasureScope.measure(measurable: RealMeasurable, constraints: Constraints): RealMeasureResult =
-        node.measure(MeasureScope(this), Measurable.of(measurable), b.pack(constraints)).toReal()
+        with(node) { measure(measurable, constraints) }
 }
 
 /** `ParentDataModifierNode` written against the readable types: [modifyParentData] without the density. */

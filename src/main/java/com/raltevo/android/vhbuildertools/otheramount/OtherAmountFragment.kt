@@ -18,6 +18,7 @@ import com.raltevo.android.vhbuildertools.cart.DecimalInputFilter
 import com.raltevo.android.vhbuildertools.config2.EnvironmentConfig
 import com.raltevo.android.vhbuildertools.bagui.ContactUsSheetBinder
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
+import com.raltevo.android.vhbuildertools.bottomsheet.show
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.viewbinding.ConfirmationBottomSheetBinding

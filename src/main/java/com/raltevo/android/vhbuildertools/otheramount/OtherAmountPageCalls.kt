@@ -12,7 +12,6 @@ import com.raltevo.android.vhbuildertools.makepayment2.StateHandleViewModelFacto
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
 import com.raltevo.android.vhbuildertools.navigation.Navigator
-import com.raltevo.android.vhbuildertools.r8.a
 import java.math.BigDecimal
 import uk.co.ralvavio.nbrownapp.screens.makeAPayment.NativeMakeAPaymentActivity
 
@@ -34,12 +33,6 @@ val OtherAmountFragment.viewModel: OtherAmountViewModel
         model.amountState = amountState()
         return model
     }
-
-/** Shows [binding] as this presenter's sheet; [cancelable] false leaves only its buttons to close it. */
-fun BottomSheetPresenter.show(binding: a, context: Context, cancelable: Boolean) {
-    showWithBinding(binding, context)
-    dialog?.setCancelable(cancelable)
-}
 
 /** One choice of a message dialog: its [text], an optional [description] and what it does. */
 class DialogAction(val text: String, val description: String?, val action: PureAction)

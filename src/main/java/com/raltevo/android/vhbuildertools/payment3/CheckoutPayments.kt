@@ -121,7 +121,7 @@ object CheckoutPayments {
         val card = viewModel.enteredCard()
         val bin = card?.bin
         if (card == null || bin == null || !card.isComplete()) {
-            fail(viewModel, CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
+            viewModel.handlePaymentError(CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
             return
         }
         viewModel.loadingLiveData.k(true)
@@ -136,14 +136,14 @@ object CheckoutPayments {
                     if (answer?.message?.startsWith("PAYMENT CARD BIN VALIDATION - Card Accepted") == true) {
                         authoriseCard(viewModel, card)
                     } else {
-                        fail(
-                            viewModel, CheckoutAction.PAY_VIA_CARD,
+                        viewModel.handlePaymentError(
+                            CheckoutAction.PAY_VIA_CARD,
                             BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message, BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.code
                         )
                     }
                 }
 
-                override fun onError(code: Int, message: String) = fail(viewModel, CheckoutAction.PAY_VIA_CARD, message, code)
+                override fun onError(code: Int, message: String) = viewModel.handlePaymentError(CheckoutAction.PAY_VIA_CARD, message, code)
             },
             "pay_call",
             "payment_card_service_error"
@@ -172,7 +172,7 @@ object CheckoutPayments {
     fun payWithSavedCard(viewModel: PaymentViewModel, card: PaymentOption) {
         val token = card.cardToken
         if (token == null) {
-            fail(viewModel, CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
+            viewModel.handlePaymentError(CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
             return
         }
         viewModel.loadingLiveData.k(true)
@@ -216,8 +216,8 @@ object CheckoutPayments {
     /** The challenge failed or could not run: the card is refused on the page. */
     fun onChallengeFailed(viewModel: PaymentViewModel) {
         viewModel.cardinalContinueStarted = false
-        fail(
-            viewModel, CheckoutAction.PAY_VIA_CARD,
+        viewModel.handlePaymentError(
+            CheckoutAction.PAY_VIA_CARD,
             BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message, BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.code
         )
     }
@@ -250,7 +250,7 @@ object CheckoutPayments {
     fun payWithGooglePay(viewModel: PaymentViewModel, requestToken: String?) {
         val token = requestToken ?: viewModel.googlePayState.token
         if (token.isNullOrEmpty()) {
-            fail(viewModel, CheckoutAction.DIGITAL_AUTHORIZATION, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
+            viewModel.handlePaymentError(CheckoutAction.DIGITAL_AUTHORIZATION, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
             return
         }
         viewModel.loadingLiveData.k(true)
@@ -274,11 +274,11 @@ object CheckoutPayments {
                 startChallenge(viewModel, answer)
             } else {
                 val message = answer?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
-                fail(viewModel, action, message ?: BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
+                viewModel.handlePaymentError(action, message ?: BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
             }
         }
 
-        override fun onError(code: Int, message: String) = fail(viewModel, action, message, code)
+        override fun onError(code: Int, message: String) = viewModel.handlePaymentError(action, message, code)
     }
 
     private fun <T> parse(response: Any, type: Class<T>): T? = try {
@@ -286,7 +286,4 @@ object CheckoutPayments {
     } catch (e: JsonParseException) {
         null
     }
-
-    private fun fail(viewModel: PaymentViewModel, action: CheckoutAction, message: String, code: Int) =
-        viewModel.handlePaymentError(action, message, code)
 }

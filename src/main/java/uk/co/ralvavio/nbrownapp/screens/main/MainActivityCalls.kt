@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.ActionBar
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
+import com.raltevo.android.vhbuildertools.bottomsheet.show
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.r8.a
 import com.raltevo.android.vhbuildertools.videobanner.SnackbarHelper
@@ -54,10 +55,8 @@ val ZaldenexHeaderBinding.tvTitle
     get() = titleText
 
 /** Shows [mainContainer] in this bottom sheet; [cancelable] says whether back or a tap outside closes it. */
-fun BottomSheetPresenter.showContentLayout(mainContainer: a, context: Context, cancelable: Boolean) {
-    showWithBinding(binding = mainContainer, context = context)
-    dialog?.setCancelable(cancelable)
-}
+fun BottomSheetPresenter.showContentLayout(mainContainer: a, context: Context, cancelable: Boolean) =
+    show(mainContainer, context, cancelable)
 
 /** A snackbar on [view] with [message] (none when null) for [length], whose button [action] runs [callback]. */
 fun SnackbarHelper(view: View, message: String?, length: Int, action: String?, callback: (() -> Unit)?): SnackbarHelper =

@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter
+import com.raltevo.android.vhbuildertools.bottomsheet.show
 import com.raltevo.android.vhbuildertools.r8.a
 
 // The make-a-payment screen's calls on its base and on navigation, under the names it uses.
@@ -26,19 +27,9 @@ internal fun NavController.r(): Boolean = navigateUp()
 internal val NavDestination.x0: String?
     get() = route
 
-/**
- * Shows [bindingToShow] as the presenter's sheet; [isCancelable] false keeps it open on back and
- * outside taps (only its buttons close it), [isFullyExpanded] opens it expanded.
- */
-internal fun BottomSheetPresenter.showWithBinding(
-    bindingToShow: a,
-    context: Context,
-    isCancelable: Boolean,
-    isFullyExpanded: Boolean
-) {
-    showWithBinding(bindingToShow, context, expand = isFullyExpanded)
-    dialog?.setCancelable(isCancelable)
-}
+/** [BottomSheetPresenter.show] under the names the screen's exit sheet passes. */
+internal fun BottomSheetPresenter.showWithBinding(bindingToShow: a, context: Context, isCancelable: Boolean, isFullyExpanded: Boolean) =
+    show(bindingToShow, context, isCancelable, isFullyExpanded)
 
 /** The screen's bottom-sheet presenter, under the name the payment pages use. */
 val NativeMakeAPaymentActivity.bottomSheetManager: BottomSheetPresenter
