@@ -77,21 +77,27 @@ class BagPageTest {
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
     }
 
-    /** Job 35: a line swiped right moves to the wish list: it leaves the bag and the total follows. */
+    /**
+     * Job 35: a line swiped right moves to the wish list: it leaves the bag and the total follows. Its product is saved
+     * already in another option (M), so the saved entry takes the line's option (PUT wishlist/{id}), not a second entry.
+     */
     @Test
     fun aLineSwipedRightMovesToTheWishlist() {
         val bag = openBagWith(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
+        val saved = { bag.wishListItemHelper.getWishList().getItems().map { it.value } }
+        bag.wishListItemHelper.addProduct("SB101", "SB10102", "SB1010200", "1")
+        waitFor { saved() == listOf("SB10102") }
 
         // The swipe as the list's attached ItemTouchHelper hands it on.
         val helper = (0 until bag.binding.bagItemsList.itemDecorationCount)
             .map { bag.binding.bagItemsList.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
         (callback as ItemTouchHelper.Callback).onSwiped(productRows(bag).first(), ItemTouchHelper.RIGHT)
-        waitFor { bag.binding.totalPriceText.text.toString() == "Total £18.00" && bag.wishListItemHelper.getWishList().containsItem(Sku5("SB101")) }
+        waitFor { bag.binding.totalPriceText.text.toString() == "Total £18.00" && saved() == listOf("SB10101") }
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
-        assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB101")))
+        assertEquals(listOf("SB10101"), saved())
         assertNull(bag.viewModel.checkoutError.value)
     }
 

@@ -17,7 +17,9 @@ import com.raltevo.android.vhbuildertools.wishlist.WishlistService
 import com.raltevo.android.vhbuildertools.wishlist.WishlistUpdated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +29,10 @@ import org.junit.Test
 import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
 import uk.co.ralvavio.nbrownapp.utils.Sku5
 
-/** Saving an item as a guest (job 32) through the app's wishlist repository, against the stand-in backend. */
+/**
+ * Saving an item as a guest (job 32) through the app's wishlist repository, against the stand-in backend; after a
+ * restart the repository loads the list by the id it kept (GET wishlist/{id}).
+ */
 class WishlistRepositoryTest {
     private lateinit var server: BackendServer
     private val saved = HashMap<String, String>()
@@ -41,7 +46,7 @@ class WishlistRepositoryTest {
     fun stop() = server.stop()
 
     @Test
-    fun aGuestSavesAnItemAndKeepsTheWishlistId() = runBlocking {
+    fun aGuestSavesAnItemAndARestartLoadsItByTheKeptId() = runBlocking {
         val moshi = b1(y0().also { it.a(SkuMoshiAdapter()) })
         // The guest's anonymous token, sent as the app's auth interceptor sends it.
         val tokenApi = RetrofitFactory.create(moshi, s1(),
@@ -74,5 +79,12 @@ class WishlistRepositoryTest {
         val wishlistId = repository.wishlistState.value!!.wishlistId
         assertEquals(wishlistId, saved["wishlistId"])
         assertEquals(1, outcomes.size)
+
+        // A restart: a new repository on the same storage seeds the kept id and loads that list from the backend.
+        val restarted = WishlistRepositoryImpl(AuthRepositoryImpl(), crashKeys, storage, service, Brand.JACAMO,
+            CoroutineScope(Dispatchers.IO))
+        withTimeout(10_000) { restarted.wishlistState.first { !it?.items.isNullOrEmpty() } }
+        assertEquals(listOf("SB101"), restarted.getItems().map { it.value })
+        assertEquals(wishlistId, restarted.wishlistState.value!!.wishlistId)
     }
 }
