@@ -218,7 +218,7 @@ public final class BackendServer implements AutoCloseable {
         } else if ((i = s.indexOf("credit-application")) >= 0) { Credit.handle(tokens, call, s.subList(i + 1, s.size()));
         } else if ((i = s.indexOf("credit-wrapper-service")) >= 0) { Accounts.of(tokens).handle(call, s.subList(i + 1, s.size()));
         } else if (s.contains("reviews.json")) { Reviews.handle(catalogue, call);
-        } else if ((i = s.indexOf("zaldenex")) >= 0) { Fit.handle(catalogue, origin(), call, s.subList(i + 1, s.size()));
+        } else if ((i = s.indexOf("zaldenex")) >= 0) { Fit.handle(catalogue, website, origin(), call, s.subList(i + 1, s.size()));
         } else if (s.contains("parcelshops")) {
             places.parcelShops(call);
         } else if ((i = s.indexOf("wishlist")) >= 0) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,7 +21,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * for each style the catalogue has, linking ("cta") to the product's fit page; no size is recommended, as this
  * server keeps no fit profiles (they are made on the vendor's page);</li>
  * <li>GET without styles: a new user token, {"token"};</li>
- * <li>POST (an order to track, {"orderId"}): 200;</li>
+ * <li>POST (an order to track, {"orderId"}, with an X-TF-UserToken this server issued): the receipt the app sends (the
+ * shop's transaction id and customer id joined by '_') must name an order the shop placed for that customer; it is
+ * recorded with that order's items and answered with the record;</li>
+ * <li>GET .../zaldenex/orders/{receipt}: an order recorded (404 before);</li>
  * <li>GET .../zaldenex/fit/{style}?color=&amp;size=a:b: the fit page, a button per size calling the app's bridge
  * (TFWebView's TFAndroid.addToBag), which a device's web view runs.</li>
  * </ul>
@@ -28,18 +32,35 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Fit {
     /** The user tokens issued. */
     private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
+    /** The orders tracked, by receipt. */
+    private static final Map<String, JsonObject> TRACKED = new ConcurrentHashMap<>();
 
     private Fit() {
     }
 
-    static void handle(Catalogue catalogue, String origin, Call call, List<String> rest) throws IOException {
+    static void handle(Catalogue catalogue, WebSite shop, String origin, Call call, List<String> rest) throws IOException {
         if (rest.size() == 2 && rest.get(0).equals("fit")) {
             page(call, rest.get(1));
             return;
         }
+        if (rest.size() == 2 && rest.get(0).equals("orders")) {
+            JsonObject tracked = TRACKED.get(rest.get(1));
+            if (tracked == null) throw ApiError.notFound("Order " + rest.get(1));
+            call.send(200, tracked);
+            return;
+        }
         if (call.method.equals("POST")) {
-            if (Jsons.str(call.jsonObject(), "orderId", "").isEmpty()) throw ApiError.badRequest("orderId is required");
-            call.send(200, new JsonObject());
+            String receipt = Jsons.str(call.jsonObject(), "orderId", "");
+            if (receipt.isEmpty()) throw ApiError.badRequest("orderId is required");
+            if (!TOKENS.contains(String.valueOf(call.header("X-TF-UserToken")))) throw ApiError.unauthorized();
+            int cut = receipt.lastIndexOf('_');
+            JsonObject order = cut < 0 ? null : shop.order(receipt.substring(0, cut), receipt.substring(cut + 1));
+            if (order == null) throw ApiError.notFound("Order " + receipt);
+            JsonObject tracked = new JsonObject();
+            tracked.addProperty("orderId", receipt);
+            tracked.add("items", order.getAsJsonObject("summary").get("items"));
+            TRACKED.put(receipt, tracked);
+            call.send(200, tracked);
             return;
         }
         List<String> styles = Reviews.params(call, "style");

@@ -251,6 +251,12 @@ final class WebSite {
         call.redirect(server.origin() + "/webcheckout/confirmation?order=" + orderId);
     }
 
+    /** The order placed with transaction id {@code transactionId} for the customer {@code customerId}, or null. */
+    JsonObject order(String transactionId, String customerId) {
+        JsonObject order = transactionId.startsWith("T") ? orders.get(transactionId.substring(1)) : null;
+        return order != null && order.getAsJsonObject("customer").get("id").getAsString().equals(customerId) ? order : null;
+    }
+
     /**
      * The confirmation page: the order pushed to the page's dataLayer, once as the order data and once as the
      * ecommerce purchase (actionField.revenue) that tag managers read.

@@ -3,10 +3,13 @@ package uk.co.ralvavio.nbrownapp.screens.urlwebview
 import android.content.Context
 import android.os.Looper
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.bag.BagFragment
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.After
@@ -29,7 +32,8 @@ import uk.co.ralvavio.nbrownapp.signIn
 /**
  * Web (legacy) checkout (job 46): in a build without the native flows, the bag's checkout opens the web checkout in
  * the app's web view with the bag's items in its address; the order
- * confirmation page's dataLayer is tracked as the purchase (and queues the review prompt).
+ * confirmation page's dataLayer is tracked as the purchase (and queues the review prompt), with fit advice on also
+ * with the fit-advice service.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 // A sandbox of its own: the signed-in session, the cart and the switched-off native flows stay out of the other tests.
@@ -49,6 +53,9 @@ class WebCheckoutTest {
     @Test
     fun theBagsCheckoutOpensTheWebCheckoutAndItsConfirmationIsTrackedAsAPurchase() {
         FeatureFlags.nativeFlowsEnabled = false
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("feature_zaldenex_enabled" to "true")
+        )
         launchMainScreen()
         signIn(server, "sam.taylor@example.com", "Password1")
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
@@ -90,5 +97,12 @@ class WebCheckoutTest {
         assertEquals("T" + model.get("orderId").asString, UrlWebViewActivity.pendingRedirectUrl)
         val prefs = web.getSharedPreferences("uk.co.ralvavio.nbrownapp.views.review_prompt.PREFS_KEY", Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean("uk.co.ralvavio.nbrownapp.views.review_prompt.PREFS_QUEUE", false))
+
+        // With fit advice on, the purchase is tracked with the fit-advice service, which matched it to the order placed.
+        val receipt = "T" + model.get("orderId").asString + "_" + model.getAsJsonObject("customer").get("id").asString
+        val tracked = "${server.origin()}/zaldenex/orders/$receipt"
+        idleUntil { WebPage.fetch(tracked).status == 200 }
+        val items = JsonParser.parseString(WebPage.fetch(tracked).html).asJsonObject.getAsJsonArray("items")
+        assertEquals(listOf("SB1010100 x 1"), items.map { it.asJsonObject.let { i -> i["sku"].asString + " x " + i["quantity"].asInt } })
     }
 }
