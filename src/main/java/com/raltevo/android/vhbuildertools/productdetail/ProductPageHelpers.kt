@@ -278,6 +278,13 @@ val ProductVariant.variantKey: Boolean? get() = onSale
 /** The product's categories (its one category). */
 val ProductDetails2.categories: List<String> get() = listOfNotNull(category)
 
+/**
+ * The app's product search repository (the list pages' [com.raltevo.android.vhbuildertools.branding.BrandMarker]), which
+ * the after-add recommendations ask; the view model's own productRepo is the product service client, no search repository.
+ */
+val ProductDetailViewModel.searchRepository: com.raltevo.android.vhbuildertools.branding.BrandMarker
+    get() = com.raltevo.android.vhbuildertools.injection.AppContextHolder.getComponent().d0.get()
+
 /** The view model's wishlist (the items saved, as the recommendations mark them). */
 val ProductDetailViewModel.wishlistRepository get() = wishlistRepo
 

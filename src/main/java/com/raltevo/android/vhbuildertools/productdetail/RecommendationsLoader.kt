@@ -28,7 +28,7 @@ import uk.co.ralvavio.nbrownapp.wishlist.data.WishlistRepositoryImpl
             // Stores the resolved id so later failed reads can reuse it.
             idHolder.cachedValue = resolvedId
             when (val rawRecs =
-                (viewModel.productRepository as ProductSearchRepository).fetchRecommendations(
+                (viewModel.searchRepository as ProductSearchRepository).fetchRecommendations(
                     resolvedId,
                     viewModel.productNumber
                 )) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.flagship.FlagshipFlagsManager
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productreviews.AllReviewsFragment
 import java.time.Duration
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.composeTexts
@@ -47,7 +49,8 @@ class ProductDetailsTest {
         server = BackendServer.start(0)
         prepareDevice(server)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true") + ("reviewsRead" to "true")
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true") + ("reviewsRead" to "true") +
+                ("feature_atc_recs" to "true")
         )
     }
 
@@ -62,10 +65,18 @@ class ProductDetailsTest {
         assertTrue(shown.toString(), shown.any { it.contains("£12") })
     }
 
-    /** The size picked in the size sheet becomes the page's selected size and variant, and the size selector shows it. */
+    /**
+     * The size picked in the size sheet becomes the page's selected size and variant, and the size selector shows it.
+     * With after-add recommendations on (Remote Config's and the A/B service's feature_atc_recs), adding it to the bag
+     * shows the sheet of the products the recommendations service finds like it: its category's first, best rated first.
+     */
     @Test
-    fun aSizePickedInTheSizeSheetIsShownAndSelectsItsVariant() {
+    @Config(instrumentedPackages = ["isolated.productdetails"]) // the cart the add fills stays out of the other tests
+    fun aSizePickedInTheSizeSheetIsShownAndItsAddToBagShowsRecommendations() {
         val page = openProductPage()
+        // The A/B service's assignment (the start clears the guest visitor's, so it is made once the page is open).
+        (AppContextHolder.getApplication().getFlagsManagerProvider().get() as FlagshipFlagsManager).visitor
+            .assignFlags(mapOf("feature_atc_recs" to true))
         assertEquals("White", page.productViewModel.dataState.value?.colour)
 
         page.binding.layoutProductActions.btnSelectSize.performClick()
@@ -78,6 +89,12 @@ class ProductDetailsTest {
         assertEquals("M", page.productViewModel.descriptionState.value)
         assertEquals("SB10102", page.productViewModel.dataState.value?.productVariantCode)
         assertTrue(texts(page.binding.secondarySelectorButton).toString(), "M" in texts(page.binding.secondarySelectorButton))
+
+        page.binding.layoutProductActions.btnAddToBag.performClick()
+        framesUntil { page.sizeBottomSheetHelper.dialog?.isShowing == true && composeTexts().isNotEmpty() }
+        val recommended = page.productViewModel.recommendedProducts.value.orEmpty().map { it.sku.value }
+        assertEquals(listOf("SB102", "SB103", "SB601"), recommended.take(3))
+        assertTrue(recommended.toString(), recommended.size == 8 && "SB101" !in recommended)
     }
 
     /**
