@@ -76,21 +76,18 @@ class CreditApplicationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { Unit.takeIf { page !in composeTexts() } }
         // The explanation's "Download PDF" saves the credit service's PDF where the customer picks.
-        click(activity, "Download PDF")
-        val picker = waitFor {
-            generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }
-        }!!
-        assertEquals("An explanation of your credit account.pdf", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
-        val file = File.createTempFile("explanation", ".pdf").apply { deleteOnExit() }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertTrue(waitFor { file.readText(Charsets.ISO_8859_1).takeIf { it.endsWith("%%EOF\n") } }!!.startsWith("%PDF"))
+        download(activity, "An explanation of your credit account")
 
         applyAtHome(activity, "2015")
         // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
         // step two offers with the choice of automatic credit increases ("Keep it simple" opts in).
         waitFor { "Keep it simple".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Your credit limit will be \u00a31000"))
-        val complete = acceptAgreement(activity, "Keep it simple", optedIn = true)
+        val complete = acceptAgreement(activity, "Keep it simple", optedIn = true) {
+            // Step three's documents download as PDFs made for this offer and customer.
+            assertTrue(download(activity, "Pre-contract credit information", 0).contains("Credit limit: \u00a31000"))
+            assertTrue(download(activity, "Agreement", 1).contains("Customer: Sam Taylor"))
+        }
         assertEquals(texts(activity).toString(), CreditStatus.PASS, complete?.creditStatus)
         assertEquals("\u00a31000", complete?.creditLimit)
     }
@@ -122,14 +119,17 @@ class CreditApplicationTest {
 
     /**
      * Step two's [option] and Continue; step three's documents (the pre-contract information, then the agreement,
-     * which carries the opt-in to automatic credit increases), the terms accepted and Continue: the complete screen,
-     * drawn, and its state.
+     * which carries the opt-in to automatic credit increases; [onDocuments] runs on them), the terms accepted and
+     * Continue: the complete screen, drawn, and its state.
      */
-    private fun acceptAgreement(activity: CreditApplicationActivity, option: String, optedIn: Boolean): CreditApplicationCompleteUiState? {
+    private fun acceptAgreement(
+        activity: CreditApplicationActivity, option: String, optedIn: Boolean, onDocuments: () -> Unit = {},
+    ): CreditApplicationCompleteUiState? {
         click(activity, option)
         click(activity, "Continue")
         waitFor { "Agreement".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Pre-contract credit information"))
+        onDocuments()
         assertEquals(optedIn, viewModels<CreditAgreementViewModel>(activity).single().arguments.isEnabled)
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -165,6 +165,23 @@ class CreditApplicationTest {
         }
         click(activity, "Apply")
         return activity
+    }
+
+    /**
+     * Taps the [index]th "Download PDF" (the document titled [title]) and answers the file picker it opens with a new
+     * file: the PDF the app saved there, as text.
+     */
+    private fun download(activity: CreditApplicationActivity, title: String, index: Int = 0): String {
+        click(activity, "Download PDF", index)
+        val picker = waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_CREATE_DOCUMENT }
+        }!!
+        assertEquals("$title.pdf", picker.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File.createTempFile("document", ".pdf").apply { deleteOnExit() }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val pdf = waitFor { file.readText(Charsets.ISO_8859_1).takeIf { it.endsWith("%%EOF\n") } }!!
+        assertTrue(pdf.startsWith("%PDF"))
+        return pdf
     }
 
     private fun texts(activity: CreditApplicationActivity) = nodes(activity).mapNotNull { it.text() }
