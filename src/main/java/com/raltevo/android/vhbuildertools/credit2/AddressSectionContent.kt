@@ -27,8 +27,8 @@ fun AddressSectionContent(address: Address) {
         if (!address.locality.isNullOrEmpty()) {
             b(address.locality)
         }
-        if (address.addressLine3.isNotEmpty()) {
-            b(address.addressLine3)
+        if (address.town.isNotEmpty()) {
+            b(address.town)
         }
         if (!address.county.isNullOrEmpty()) {
             b(address.county)

@@ -40,7 +40,7 @@ object CreditPreviewLambda : (p, Int) -> Unit {
                         null
                     ),
                     false,
-                    null,
+                    emptyList(),
                     false,
                     false,
                     true

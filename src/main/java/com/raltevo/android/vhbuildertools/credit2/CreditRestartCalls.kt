@@ -42,3 +42,26 @@ fun CreditApplicationRoute(
         exitBottomSheetResultRecipient,
     )
 }
+
+/**
+ * [ActionButtons] (Apply when [showContinue], and Cancel) at the position of [composer]: the decompiled restart lambda
+ * (CreditFormContentLambda) calls it by this name with the captured `shouldDisplayApplyButton`, state and events.
+ */
+fun CreditFormContent(
+    showContinue: Boolean,
+    uiState: CreditApplicationStepOneUiState,
+    onEvent: (CreditEvent) -> Unit,
+    composer: p,
+    changed: Int,
+) = callComposable(composer) { ActionButtons(showContinue, uiState, onEvent) }
+
+/** [CreditApplicationContent] at the position of [composer]. */
+fun CreditApplicationContent(
+    navigator: com.ramcosta.composedestinations.navigation.DestinationsNavigator,
+    uiState: CreditApplicationStepOneUiState,
+    onEvent: (CreditEvent) -> Unit,
+    messages: kotlinx.coroutines.flow.Flow<HCMsg>,
+    fileDownloadedMessages: kotlinx.coroutines.flow.Flow<com.raltevo.android.vhbuildertools.filesave.DownloadedFile>,
+    composer: p,
+    changed: Int,
+) = callComposable(composer) { CreditApplicationContent(navigator, uiState, onEvent, messages, fileDownloadedMessages) }

@@ -153,6 +153,8 @@ class CreditApplicationTest {
         clickComposeText(home)
         waitFor { "Apply".takeIf { home !in composeTexts() } }
         assertEquals("M20 1AA", viewModel(activity).uiState.value.addressesUiState.selectedAddress?.postcode)
+        // The picked home address shows a row per line: the house and street, then the town.
+        assertTrue(texts(activity).toString(), shown(activity, "1 Elm Road") && shown(activity, "Manchester"))
         type(activity, "MM", "1")
         type(activity, "YYYY", year)
         if (previous != null) {
