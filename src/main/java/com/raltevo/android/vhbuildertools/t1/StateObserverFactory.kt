@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.t1
 
-class StateObserverFactory(
+internal class StateObserverFactory(
     private val readObserver: (Any) -> Unit,
     private val writeObserver: (Any) -> Unit
 ) : (StateObject) -> ObserverHandle {
