@@ -36,6 +36,8 @@ object CustomerAddressSamples {
     }
 
 
+    fun samplePlaceholderAddress(): CustomerAddress = placeholderAddress()
+
     /**
      * Built from AddressDefaults with false passed, label "AddressLabel", recipient "recipient"
      * and the fixed id "123".

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.raltevo.android.vhbuildertools.changeaddress.AddressAction
+import com.raltevo.android.vhbuildertools.changeaddress.ChangeAddressUiState
 import com.raltevo.android.vhbuildertools.composables.ComponentRecompositionLambda
 import com.raltevo.android.vhbuildertools.composables.ErrorLevel
 import com.raltevo.android.vhbuildertools.j1.asJ1
@@ -230,6 +232,40 @@ object AddressSelectScreen {
     @Composable
     fun show(navigator: d, onAddressSelectResult: e, selectedAddressId: String?) =
         SelectAddress(navigateToManual = navigator, navigateBack = onAddressSelectResult, selectedAddressId = selectedAddressId)
+
+    /**
+     * The select-address screen over a given state ([SelectAddressContent]), as previews call it: [navigator] for
+     * the "new address" row, [uiState] the list, [onSelectedAddressChange] a tapped row, [onConfirmClick] the
+     * show-more row, [onErrorActionClick] the error's action.
+     */
+    @Composable
+    fun Content(
+        navigator: d,
+        uiState: ChangeAddressUiState,
+        onSelectedAddressChange: (AddressesResponse) -> Unit,
+        onConfirmClick: () -> Unit,
+        onErrorActionClick: (AddressAction) -> Unit,
+    ) = SelectAddressContent(navigator, uiState, onSelectedAddressChange, onConfirmClick, onErrorActionClick)
+
+    /** [Content] under the names another preview gives its arguments. */
+    @Composable
+    fun showAddressSelect(
+        navigator: d,
+        uiState: ChangeAddressUiState,
+        navigateBack: (AddressesResponse) -> Unit,
+        loadAddresses: () -> Unit,
+        consumeAction: (AddressAction) -> Unit,
+    ) = SelectAddressContent(navigator, uiState, navigateBack, loadAddresses, consumeAction)
+
+    /** [Content], called on the object itself. */
+    @Composable
+    operator fun invoke(
+        navigator: d,
+        uiState: ChangeAddressUiState,
+        onAddressClick: (AddressesResponse) -> Unit,
+        onShowAllAddressesClick: () -> Unit,
+        onErrorActionClick: (AddressAction) -> Unit,
+    ) = SelectAddressContent(navigator, uiState, onAddressClick, onShowAllAddressesClick, onErrorActionClick)
 
     /** One row of the select-address list ([SelectAddressRow]): [item], on when [isSelected], picked through [changeAddressClick]. */
     @Composable

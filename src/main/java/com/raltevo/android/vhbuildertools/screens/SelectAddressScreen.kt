@@ -24,6 +24,7 @@ import com.raltevo.android.vhbuildertools.changeaddress.AddressAction
 import com.raltevo.android.vhbuildertools.changeaddress.AddressClickHandler
 import com.raltevo.android.vhbuildertools.changeaddress.AddressListLazyColumnContent
 import com.raltevo.android.vhbuildertools.changeaddress.AddressSearchError
+import com.raltevo.android.vhbuildertools.changeaddress.ChangeAddressUiState
 import com.raltevo.android.vhbuildertools.changeaddress.ErrorActionHandler
 import com.raltevo.android.vhbuildertools.changeaddress.SelectAddressViewModel
 import com.raltevo.android.vhbuildertools.changeaddress.ToggleShowAllAddresses
@@ -69,7 +70,23 @@ fun SelectAddress(
     val onAddressClick = remember(viewModel, navigateBack) { AddressClickHandler(viewModel, navigateBack) }
     val onShowAllAddressesClick = remember(viewModel, uiState) { ToggleShowAllAddresses(viewModel, uiState) }
     val onErrorActionClick = remember(viewModel, navigateToManual) { ErrorActionHandler(viewModel, navigateToManual) }
-    val state = uiState.value
+    SelectAddressContent(navigateToManual, uiState.value, onAddressClick, onShowAllAddressesClick, onErrorActionClick)
+}
+
+/**
+ * The select-address screen drawn from [state] alone ([SelectAddress] gives it the view model's state and
+ * handlers; previews give fixed states): [onAddressClick] picks a row, [onShowAllAddressesClick] is the show-more
+ * row, [onErrorActionClick] the error's try-again or manual-entry action, and the "new address" row navigates
+ * through [navigator].
+ */
+@Composable
+fun SelectAddressContent(
+    navigator: d,
+    state: ChangeAddressUiState,
+    onAddressClick: (AddressesResponse) -> Unit,
+    onShowAllAddressesClick: () -> Unit,
+    onErrorActionClick: (AddressAction) -> Unit,
+) {
     val errorState = state.errorState
     when {
         state.isLoading -> Box(
@@ -96,7 +113,7 @@ fun SelectAddress(
                     text = getStringRes(AddressErrorStrings.new_address),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { navigateToManual.enqueueRequest(AddAddressDestination) }
+                        .clickable { navigator.enqueueRequest(AddAddressDestination) }
                         .padding(16.dp),
                     color = ColorPalette.action,
                     fontWeight = FontWeight.Bold,
