@@ -42,7 +42,7 @@ fun FilterGroupList(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun SortOptionRow(option: SearchProductsResponse.SortOption, onClick: (SearchProductsResponse.SortOption) -> Unit) {
+internal fun SortOptionRow(option: SearchProductsResponse.SortOption, onClick: (SearchProductsResponse.SortOption) -> Unit) {
     // The tick painter is loaded for every row, selected or not, and handed to the item content.
     val tick = loadVectorPainter(DrawableIds.checkbox_tick)
     // Each row fills the width at a fixed 56 dp height, and a tap reports this row's own option.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.raltevo.android.vhbuildertools.j1.asComposable
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.plp.runSearch
@@ -26,31 +27,13 @@ import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
  */
 object SearchFilterComposables {
 
-    /** One sort option: its name (bold when it is the applied order) and a tick when selected; a tap reports it. */
-    @Composable
-    fun SortOptionRow(option: SearchProductsResponse.SortOption, onClick: (SearchProductsResponse.SortOption) -> Unit) {
-        Row(
-            modifier = Modifier.fillMaxWidth().height(56.dp).clickable { onClick(option) }.padding(horizontal = 16.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                text = option.name,
-                fontWeight = if (option.isSelected) FontWeight.Bold else FontWeight.Normal,
-                modifier = Modifier.weight(1f)
-            )
-            if (option.isSelected) {
-                Icon(painter = painterResource(DrawableIds.checkbox_tick), contentDescription = null)
-            }
-        }
-    }
-
     @Suppress("UNUSED_PARAMETER")
     fun SortOptionRow(
         option: SearchProductsResponse.SortOption,
         onClick: (SearchProductsResponse.SortOption) -> Unit,
         composer: p?,
         changed: Int
-    ) = callComposable(requireNotNull(composer)) { SortOptionRow(option, onClick) }
+    ) = callComposable(requireNotNull(composer)) { com.raltevo.android.vhbuildertools.productfilter.SortOptionRow(option, onClick) }
 
     /** The sort options as a list, each row followed by a divider ([SortOptionsLazyColumn]). */
     @Suppress("UNUSED_PARAMETER")
@@ -95,17 +78,11 @@ fun SortOptionsLazyColumn(
     }
 }
 
-/** A sort option row's content inside its clickable surface (SortOptionRow): the name, and [tick] when selected. */
+/**
+ * A sort option row's content inside its clickable surface (SearchFilterComposables.kt's SortOptionRow): the
+ * decompiled row ([SortOptionRow]: the name, and [tick] when selected) as real composable content.
+ */
 fun SortOptionItem(
     option: SearchProductsResponse.SortOption,
     tick: androidx.compose.ui.graphics.painter.Painter,
-): @Composable () -> Unit = {
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(
-            text = option.name,
-            fontWeight = if (option.isSelected) FontWeight.Bold else FontWeight.Normal,
-            modifier = Modifier.weight(1f)
-        )
-        if (option.isSelected) Icon(painter = tick, contentDescription = null)
-    }
-}
+): @Composable () -> Unit = SortOptionRow(option, tick).asComposable()
