@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import backend.BackendServer
+import com.google.android.material.R.id as MaterialIds
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.IdResources
@@ -27,7 +28,6 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
-import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
@@ -93,7 +93,11 @@ class BagPageTest {
             .map { bag.binding.bagItemsList.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
         (callback as ItemTouchHelper.Callback).onSwiped(productRows(bag).first(), ItemTouchHelper.RIGHT)
-        waitFor { bag.binding.totalPriceText.text.toString() == "Total £18.00" && saved() == listOf("SB10101") }
+        // The list shows its new rows once their difference is worked out off the main thread, after the total.
+        waitFor {
+            bag.binding.totalPriceText.text.toString() == "Total £18.00" && saved() == listOf("SB10101") &&
+                productRows(bag).size == 1
+        }
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
@@ -143,11 +147,29 @@ class BagPageTest {
         // a layout pass, which nothing here waits for).
         val quantity = rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
             .binding.quantityDropDown
-        shadowOf(quantity).itemSelectedListener.onItemSelected(quantity, null, 4, 4L)
-        waitFor { viewWithText("Add item to wishlist instead") != null }
-        assertTrue("Your bag contents is full. Save this item for later." in texts(main.window.decorView))
+        // The message is a short snackbar shown as the bag reloads: the looper's idling runs the reload's loading
+        // frames, each moving Robolectric's clock on, so it may come and go between two looks. Each one is kept as
+        // the screen adds it.
+        val snackbars = mutableListOf<View>()
+        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) {
+                if (child.findViewById<View>(MaterialIds.snackbar_action) != null) snackbars += child
+            }
 
-        viewWithText("Add item to wishlist instead")!!.performClick()
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        shadowOf(quantity).itemSelectedListener.onItemSelected(quantity, null, 4, 4L)
+        val bagFull = {
+            snackbars.firstOrNull {
+                it.findViewById<TextView>(MaterialIds.snackbar_text)!!.text.toString() ==
+                    "Your bag contents is full. Save this item for later."
+            }
+        }
+        waitFor { bagFull() != null }
+        val action = bagFull()!!.findViewById<TextView>(MaterialIds.snackbar_action)!!
+        assertEquals("Add item to wishlist instead", action.text.toString())
+
+        action.performClick()
         waitFor { bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")) }
 
         assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")))
@@ -205,13 +227,6 @@ class BagPageTest {
         root.layout(0, 0, 1080, 4000)
         val list = bag.binding.bagItemsList
         return (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? T }
-    }
-
-    /** The shown text view on the screen that reads [text], if any. */
-    private fun viewWithText(text: String, view: View = main.window.decorView): TextView? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(text, view.getChildAt(it)) }
-        else -> null
     }
 
     private fun waitFor(condition: () -> Boolean) {
