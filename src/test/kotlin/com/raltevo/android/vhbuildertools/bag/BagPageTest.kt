@@ -52,6 +52,13 @@ class BagPageTest {
         // test's server.
         CheckoutCartService.instance = null
         WishListManager.instance = null
+        // So is Material's snackbar queue, which Robolectric keeps from test to test: it would hold the last test's
+        // message, whose screen never ends, and a new message would wait for that one to leave.
+        val snackbarQueue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val queue = snackbarQueue.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) {
+            snackbarQueue.getDeclaredField(name).apply { isAccessible = true }.set(queue, null)
+        }
     }
 
     @After
@@ -114,11 +121,15 @@ class BagPageTest {
         FeatureFlags.nativeFlowsEnabled = false
         val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
 
-        rows<BagViewHolder>(bag).single().binding.quantityDropDown.setSelection(2)
-        // The total, then the line the row is bound to again (the size change sends the row's quantity).
+        val row = rows<BagViewHolder>(bag).single().binding
+        val sizeChoiceBefore = shadowOf(row.sizeDropDown).itemSelectedListener
+        row.quantityDropDown.setSelection(2)
+        // The total, then the line the row is bound to again (the size change sends the row's quantity): the list
+        // binds the changed line once its difference is worked out off the main thread.
         waitFor {
             bag.binding.totalPriceText.text.toString() == "Total £36.00" &&
-                CheckoutCartService.getInstance().cartItems.value?.singleOrNull()?.quantity == 3
+                CheckoutCartService.getInstance().cartItems.value?.singleOrNull()?.quantity == 3 &&
+                shadowOf(rows<BagViewHolder>(bag).single().binding.sizeDropDown).itemSelectedListener !== sizeChoiceBefore
         }
         assertEquals(3, CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.quantity)
 
