@@ -49,11 +49,15 @@ class DebugEnvironmentTest {
         val screen = Robolectric.buildActivity(DebugUtilsActivity::class.java).setup().get()
         idleUntil(1) { false }
         assertTrue(Environment.PRODUCTION.name in composeTexts())
+        assertTrue(Environment.QA.name !in composeTexts())
 
+        // The field's remembered "expanded" state opens the menu and closes it again on the pick (recomposition).
         clickComposeText(Environment.PRODUCTION.name, outermost = true)
         idleUntil(1) { false }
+        assertTrue(Environment.PREPROD.name in composeTexts())
         clickComposeText(Environment.QA.name)
         idleUntil(1) { false }
+        assertEquals(listOf(Environment.QA.name), composeTexts().filter { it in Environment.entries.map { e -> e.name } })
 
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) = Unit
