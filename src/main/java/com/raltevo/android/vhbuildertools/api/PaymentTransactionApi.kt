@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.api
 
 import com.raltevo.android.vhbuildertools.paymentapi.ApiRequest
 import com.raltevo.android.vhbuildertools.paymentapi.CardPaymentRequest
+import com.raltevo.android.vhbuildertools.paymentdetails.MidDetailsResponse
 import com.raltevo.android.vhbuildertools.paymentmodel.PaymentMethod
 import com.raltevo.android.vhbuildertools.transaction.BinValidationParams
 import com.raltevo.android.vhbuildertools.transaction.TransactionLookupRequest
@@ -73,5 +74,5 @@ interface PaymentTransactionApi {
         @Path("accountTradingTitleId") accountTradingTitleId: String,
         @Query("channel") channel: String,
         @HeaderMap headers: Map<String, String>
-    ): Call<ResponseBody>
+    ): Call<MidDetailsResponse>
 }

@@ -114,15 +114,16 @@ open class ErrorReporter {
             instance.reportFailure(throwable, callback, timerId)
 
         /**
-         * A raw service reply ([response]) for [callback]: a successful body goes to onSuccess as
-         * it is (the copied `ResponseBody`, which callers parse) and ends [timerId]'s timer; a
+         * A service reply ([response]) for [callback]: a successful body goes to onSuccess as the
+         * service declares it (a raw body as the copied `ResponseBody`, which callers parse; a typed
+         * answer, such as the MID details, as read) and ends [timerId]'s timer; a
          * successful reply without a body is a general error; an unauthorized reply goes to
          * [reportError] with its error body; any other reply is reported as a non-fatal
          * [nonFatalEvent] (when given) and is a general error. Every failure cancels the timer.
          */
         fun reportResponse(
             service: ErrorReporter,
-            response: Response<ResponseBody>,
+            response: Response<*>,
             callback: ResponseCallback,
             timerId: String?,
             nonFatalEvent: String?,
@@ -130,7 +131,7 @@ open class ErrorReporter {
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 timerId?.let { MPulseApi.stopTimer(it) }
-                callback.onSuccess(body as? h2 ?: h2(body))
+                callback.onSuccess(if (body is ResponseBody) body as? h2 ?: h2(body) else body)
                 return
             }
             timerId?.let { MPulseApi.cancelTimer(it) }
