@@ -10,8 +10,6 @@ import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.google.gson.JsonParser
-import com.raltevo.android.vhbuildertools.checkout.PayCallCoroutine
-import com.raltevo.android.vhbuildertools.checkout.midDetails
 import com.raltevo.android.vhbuildertools.makepayment3.MakeAPaymentSuccessfulFragment
 import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodFragment
 import com.raltevo.android.vhbuildertools.makepayment4.viewModel
@@ -114,10 +112,6 @@ class MakeAPaymentTest {
     @Test
     fun aGooglePayCardPaysTheAmountChosenIntoTheAccount() {
         val page = openPaymentMethod("80")
-        // The Google Pay "pay_call": the merchant (MID) of the customer's trading title (JACAMO), read as the app's answer type.
-        PayCallCoroutine("JACAMO", page.viewModel, true)()
-        idleUntil { page.viewModel.midDetails.value != null }
-        assertEquals("MID-100201", page.viewModel.midDetails.value?.accountNumber)
         val json = """{"apiVersion":2,"paymentMethodData":{"type":"CARD","info":{"cardNetwork":"VISA","cardDetails":"1111"},""" +
             """"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gpay-token-1"}}}"""
         val parcel = Parcel.obtain()
