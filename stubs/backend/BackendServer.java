@@ -279,7 +279,7 @@ public final class BackendServer implements AutoCloseable {
      * the same category as the first item (then others), best rated first, the asked and
      * blacklisted ones left out, with the keys of the app's GetRecommendationsResponse (what its
      * RecommendationsLoader reads): recommendations.products[] with sku,
-     * imageUrls, name, price, wasPrice, brand, productUrl, onSale, ratings, reviewCount; plus the widget with
+     * imageUrls, name, price, wasPrice, onSale, ratings, reviewCount; plus the widget with
      * the keys of the app's Widget adapter.
      */
     private void recommendations(Call call) throws IOException {
@@ -305,8 +305,6 @@ public final class BackendServer implements AutoCloseable {
             o.addProperty("price", p.price);
             if (p.wasPrice != null) o.addProperty("wasPrice", p.wasPrice);
             else o.add("wasPrice", JsonNull.INSTANCE);
-            o.addProperty("brand", catalogue.brand);
-            o.addProperty("productUrl", "/shop/p/" + p.sku5);
             o.addProperty("onSale", p.onSale());
             JsonArray ratings = new JsonArray();
             ratings.add(p.rating);

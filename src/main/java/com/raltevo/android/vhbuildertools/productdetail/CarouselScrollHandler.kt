@@ -12,11 +12,9 @@ class CarouselScrollHandler(private val fragment: ProductDetailsFragment) : Func
 	override fun invoke(isLeftScroll: Boolean) {
 		val viewModel = fragment.productViewModel
 		val direction = if (isLeftScroll) Direction.LEFT else Direction.RIGHT
-		// The cast throws ClassCastException if the view model's repository is not a
-		// ProductSearchRepository.
 		val event = RecommendationCarouselScrollEvent(
 	direction,
-	(viewModel.productRepository as ProductSearchRepository).siteKey
+	(viewModel.searchRepository as ProductSearchRepository).siteKey
 		)
 		viewModel.analyticsService.trackEvent(event)
 	}

@@ -11,8 +11,7 @@ class ProductTapHandler(private val fragment: ProductDetailsFragment)
         val viewModel = fragment.productViewModel
         // throws when the sku has fewer than five characters; "ABCDE123" gives "ABCDE".
         val skuPrefix = product.sku.value.substring(0, 5)
-        // throws ClassCastException unless the repository is a ProductSearchRepository.
-        val query = (viewModel.productRepository as ProductSearchRepository).query
+        val query = (viewModel.searchRepository as ProductSearchRepository).query
         viewModel.eventTracker.track(RecommendationCarouselClickEvent(skuPrefix, query))
         fragment.mainActivity?.navigator()?.openProductDetails(product.sku.value)
     }

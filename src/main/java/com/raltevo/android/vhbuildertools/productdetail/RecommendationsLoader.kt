@@ -49,18 +49,18 @@ import uk.co.ralvavio.nbrownapp.wishlist.data.WishlistRepositoryImpl
                         val rating = p.ratings?.get(0)
                         list.add(
                             Product(
-                                p.sku,
-                                imageUrl,
-                                p.name,
-                                p.price,
-                                p.wasPrice,
-                                p.brand,
-                                p.productUrl,
-                                inWishlist,
-                                false,
-                                rating,
-                                p.reviewCount,
-                                onSale
+                                sku = p.sku,
+                                offerNumber = null,
+                                price = p.price,
+                                wasPrice = p.wasPrice,
+                                savingPrice = null,
+                                name = p.name,
+                                imageUrl = imageUrl,
+                                isSaved = inWishlist,
+                                isLoading = false,
+                                averageRating = rating,
+                                numReviews = p.reviewCount,
+                                hasMultipleColours = onSale
                             )
                         )
                     }

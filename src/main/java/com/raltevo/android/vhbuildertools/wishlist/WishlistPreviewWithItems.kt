@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.wishlist
 
 import androidx.compose.runtime.Composable
+import com.raltevo.android.vhbuildertools.events.StaticObservableFlow
 
 // Screen content with three sample items and no messages.
 internal object WishlistPreviewWithItems {

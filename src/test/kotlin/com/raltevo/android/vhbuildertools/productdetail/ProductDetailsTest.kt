@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.clickComposeText
 import uk.co.ralvavio.nbrownapp.composeTexts
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
@@ -68,7 +69,8 @@ class ProductDetailsTest {
     /**
      * The size picked in the size sheet becomes the page's selected size and variant, and the size selector shows it.
      * With after-add recommendations on (Remote Config's and the A/B service's feature_atc_recs), adding it to the bag
-     * shows the sheet of the products the recommendations service finds like it: its category's first, best rated first.
+     * shows the sheet of the products the recommendations service finds like it: its category's first, best rated first;
+     * a tile's tap opens its product's page.
      */
     @Test
     @Config(instrumentedPackages = ["isolated.productdetails"]) // the cart the add fills stays out of the other tests
@@ -95,6 +97,13 @@ class ProductDetailsTest {
         val recommended = page.productViewModel.recommendedProducts.value.orEmpty().map { it.sku.value }
         assertEquals(listOf("SB102", "SB103", "SB601"), recommended.take(3))
         assertTrue(recommended.toString(), recommended.size == 8 && "SB101" !in recommended)
+
+        // A tile shows its product's name (not the shop's brand); tapping it opens that product's page.
+        framesUntil { "Striped Long Sleeve Top" in composeTexts() }
+        assertTrue(composeTexts().toString(), "Stub Store" !in composeTexts())
+        clickComposeText("Striped Long Sleeve Top")
+        framesUntil { currentPage(main) !== page && "Striped Long Sleeve Top" in texts(main.window.decorView) }
+        assertTrue(texts(main.window.decorView).toString(), "Striped Long Sleeve Top" in texts(main.window.decorView))
     }
 
     /**

@@ -17,7 +17,7 @@ object ProductDetailsSamples {
     val sample: ProductDetails
         get() = createSample()
 
-    private fun createSample(): ProductDetails {
+    fun createSample(): ProductDetails {
 
         // Two uppercase letters followed by three digits, for example "QK407".
         val sku5 = (('A').rangeTo('Z').random()).toString() + ('A'.rangeTo('Z').random()) + (0.rangeTo(9).random()) + (0.rangeTo(9).random()) + (0.rangeTo(9).random())

@@ -20,22 +20,19 @@ class GetRecommendationsResponse(
     )
 
     /**
-     * One recommended product: its [sku], [name] and [brand], its images ([imageUrls], the first is
+     * One recommended product: its [sku] and [name], its images ([imageUrls], the first is
      * the main one), its [price] and former [wasPrice] as shown, whether it is [onSale], its
-     * [ratings] (the first is the average) and [reviewCount], and its site path [productUrl].
-     * [brand] and [productUrl] are required: the PDP's loader puts them in the tile's non-null name and image slots.
+     * [ratings] (the first is the average) and [reviewCount].
      */
     @JsonClass(generateAdapter = true)
     class RecommendedProduct(
         @Json(name = "sku") val sku: Sku5,
         @Json(name = "name") val name: String,
-        @Json(name = "brand") val brand: String,
         @Json(name = "imageUrls") val imageUrls: List<String>,
         @Json(name = "price") val price: String,
         @Json(name = "wasPrice") val wasPrice: String?,
         @Json(name = "onSale") val onSale: Boolean?,
         @Json(name = "ratings") val ratings: List<Float>?,
         @Json(name = "reviewCount") val reviewCount: Int?,
-        @Json(name = "productUrl") val productUrl: String,
     )
 }

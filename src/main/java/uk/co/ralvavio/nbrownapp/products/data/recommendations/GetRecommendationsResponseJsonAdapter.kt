@@ -84,7 +84,7 @@ class GetRecommendationsResponse_RecommendationsJsonAdapter(moshi: Moshi) :
 class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetRecommendationsResponse.RecommendedProduct>() {
     private val options = JsonReader.Options.of(
-        "sku", "name", "brand", "imageUrls", "price", "wasPrice", "onSale", "ratings", "reviewCount", "productUrl",
+        "sku", "name", "imageUrls", "price", "wasPrice", "onSale", "ratings", "reviewCount",
     )
     private val sku5Adapter: JsonAdapter<Sku5> = moshi.adapter(Sku5::class.java)
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java)
@@ -98,27 +98,23 @@ class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): GetRecommendationsResponse.RecommendedProduct {
         var sku: Sku5? = null
         var name: String? = null
-        var brand: String? = null
         var imageUrls: List<String>? = null
         var price: String? = null
         var wasPrice: String? = null
         var onSale: Boolean? = null
         var ratings: List<Float>? = null
         var reviewCount: Int? = null
-        var productUrl: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> sku = sku5Adapter.fromJson(reader) ?: throw Util.unexpectedNull("sku", "sku", reader)
                 1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
-                2 -> brand = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand", "brand", reader)
-                3 -> imageUrls = stringListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrls", "imageUrls", reader)
-                4 -> price = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
-                5 -> wasPrice = stringAdapter.fromJson(reader)
-                6 -> onSale = booleanAdapter.fromJson(reader)
-                7 -> ratings = floatListAdapter.fromJson(reader)
-                8 -> reviewCount = intAdapter.fromJson(reader)
-                9 -> productUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productUrl", "productUrl", reader)
+                2 -> imageUrls = stringListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrls", "imageUrls", reader)
+                3 -> price = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
+                4 -> wasPrice = stringAdapter.fromJson(reader)
+                5 -> onSale = booleanAdapter.fromJson(reader)
+                6 -> ratings = floatListAdapter.fromJson(reader)
+                7 -> reviewCount = intAdapter.fromJson(reader)
                 else -> {
                     reader.skipName()
                     reader.skipValue()
@@ -129,14 +125,12 @@ class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
         return GetRecommendationsResponse.RecommendedProduct(
             sku = sku ?: throw Util.missingProperty("sku", "sku", reader),
             name = name ?: throw Util.missingProperty("name", "name", reader),
-            brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
             imageUrls = imageUrls ?: throw Util.missingProperty("imageUrls", "imageUrls", reader),
             price = price ?: throw Util.missingProperty("price", "price", reader),
             wasPrice = wasPrice,
             onSale = onSale,
             ratings = ratings,
             reviewCount = reviewCount,
-            productUrl = productUrl ?: throw Util.missingProperty("productUrl", "productUrl", reader),
         )
     }
 
@@ -147,8 +141,6 @@ class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
         sku5Adapter.toJson(writer, value.sku)
         writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.name("brand")
-        stringAdapter.toJson(writer, value.brand)
         writer.name("imageUrls")
         stringListAdapter.toJson(writer, value.imageUrls)
         writer.name("price")
@@ -161,8 +153,6 @@ class GetRecommendationsResponse_RecommendedProductJsonAdapter(moshi: Moshi) :
         floatListAdapter.toJson(writer, value.ratings)
         writer.name("reviewCount")
         intAdapter.toJson(writer, value.reviewCount)
-        writer.name("productUrl")
-        stringAdapter.toJson(writer, value.productUrl)
         writer.endObject()
     }
 
