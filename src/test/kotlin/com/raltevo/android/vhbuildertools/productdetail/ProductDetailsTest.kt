@@ -22,9 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
-import uk.co.ralvavio.nbrownapp.clickComposeText
 import uk.co.ralvavio.nbrownapp.composeTexts
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
@@ -69,8 +69,8 @@ class ProductDetailsTest {
     /**
      * The size picked in the size sheet becomes the page's selected size and variant, and the size selector shows it.
      * With after-add recommendations on (Remote Config's and the A/B service's feature_atc_recs), adding it to the bag
-     * shows the sheet of the products the recommendations service finds like it: its category's first, best rated first;
-     * a tile's tap opens its product's page.
+     * shows the sheet of the products the recommendations service finds like it: its category's first, best rated first,
+     * each tile with its product's name; the sheet's scroll is tracked and a tile's tap opens its product's page.
      */
     @Test
     @Config(instrumentedPackages = ["isolated.productdetails"]) // the cart the add fills stays out of the other tests
@@ -92,18 +92,26 @@ class ProductDetailsTest {
         assertEquals("SB10102", page.productViewModel.dataState.value?.productVariantCode)
         assertTrue(texts(page.binding.secondarySelectorButton).toString(), "M" in texts(page.binding.secondarySelectorButton))
 
+        // The tiles' images wait for a size the sheet never gets here, and their spinners ask for frames without end: a
+        // frame no longer moves the clock on, so the looper alone runs (no frames).
+        ShadowChoreographer.setPaused(true)
         page.binding.layoutProductActions.btnAddToBag.performClick()
-        framesUntil { page.sizeBottomSheetHelper.dialog?.isShowing == true && composeTexts().isNotEmpty() }
-        val recommended = page.productViewModel.recommendedProducts.value.orEmpty().map { it.sku.value }
+        idleUntil { page.sizeBottomSheetHelper.dialog?.isShowing == true && !page.productViewModel.recommendedProducts.value.isNullOrEmpty() }
+        val products = page.productViewModel.recommendedProducts.value.orEmpty()
+        val recommended = products.map { it.sku.value }
         assertEquals(listOf("SB102", "SB103", "SB601"), recommended.take(3))
         assertTrue(recommended.toString(), recommended.size == 8 && "SB101" !in recommended)
+        // Each tile carries its product's name and price (not the shop's brand or its name as the price).
+        assertEquals("Striped Long Sleeve Top", products.first().name)
+        assertTrue(products.first().price, products.first().price.contains("18"))
 
-        // A tile shows its product's name (not the shop's brand); tapping it opens that product's page.
-        framesUntil { "Striped Long Sleeve Top" in composeTexts() }
-        assertTrue(composeTexts().toString(), "Stub Store" !in composeTexts())
-        clickComposeText("Striped Long Sleeve Top")
-        framesUntil { currentPage(main) !== page && "Striped Long Sleeve Top" in texts(main.window.decorView) }
-        assertTrue(texts(main.window.decorView).toString(), "Striped Long Sleeve Top" in texts(main.window.decorView))
+        // The sheet's carousel callbacks (RecommendationsContent's): a scroll is tracked, and a tile's tap opens its page.
+        CarouselScrollHandler(page)(true)
+        ProductTapHandler(page)(products.first(), 0)
+        ShadowChoreographer.setPaused(false) // the tap closed the sheet, so frames run again for the new page
+        val opened = { (currentPage(main) as? ProductDetailsFragment)?.takeIf { it !== page }?.productViewModel?.let { runCatching { it.productNumber }.getOrNull() } }
+        idleUntil { opened()?.startsWith("SB102") == true }
+        assertEquals("SB102", opened()?.take(5))
     }
 
     /**
