@@ -33,7 +33,7 @@ public fun BeInspiredItemCardContent(item: BeInspiredItem) {
             Text(
                 text = item.title,
                 fontSize = ColorTokens.textSize,
-                fontWeight = t0.y0,
+                fontWeight = t0.y0.real,
                 overflow = p0.d,
                 maxLines = 1
             )
