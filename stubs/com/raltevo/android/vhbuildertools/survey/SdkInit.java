@@ -2,10 +2,7 @@ package com.raltevo.android.vhbuildertools.survey;
 
 import android.app.Application;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,36 +34,34 @@ public final class SdkInit {
         owner.initInProgress = true;
         owner.formContext.sdkInitInProgress = true;
         owner.initCallback = callback;
-        BackgroundExecutor.getInstance().executor.execute(() -> {
-            try {
-                JSONArray forms = new JSONObject(fetch(auth.authUrl, apiToken)).optJSONArray("forms");
-                FormRegistry registry = FormRegistry.getInstance();
-                synchronized (registry) {
-                    for (int i = 0; forms != null && i < forms.length(); i++) {
-                        Form form = new Form(forms.getJSONObject(i));
-                        form.status = DownloadStatus.AVAILABLE;
-                        registry.forms.put(form.formId, form);
-                        registry.formList.add(form);
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + apiToken);
+        // Fetched as text through the SDK's own request layer (RequestContext, TextRequest).
+        new RequestContext().send(PayloadType.String, HttpMethod.GET, auth.authUrl, headers, null, null, new CollectorListener() {
+            @Override
+            public void onSuccess(Event event) {
+                try {
+                    JSONArray forms = new JSONObject((String) event.data).optJSONArray("forms");
+                    FormRegistry registry = FormRegistry.getInstance();
+                    synchronized (registry) {
+                        for (int i = 0; forms != null && i < forms.length(); i++) {
+                            Form form = new Form(forms.getJSONObject(i));
+                            form.status = DownloadStatus.AVAILABLE;
+                            registry.forms.put(form.formId, form);
+                            registry.formList.add(form);
+                        }
                     }
+                    new ReadyCallback(owner).onSuccess();
+                } catch (Exception e) {
+                    onFailure(null);
                 }
-                new ReadyCallback(owner).onSuccess();
-            } catch (Exception e) {
+            }
+
+            @Override
+            public void onFailure(ErrorInfo error) {
                 owner.initCallback = null;
                 CallbackOwner.notifyErrorAndFinish(owner, callback, new SerializableConfig(ErrorType.GENERAL_ERROR));
             }
         });
-    }
-
-    private static String fetch(String url, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        if (connection.getResponseCode() != 200) {
-            throw new IllegalStateException("Configuration: HTTP " + connection.getResponseCode());
-        }
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString("UTF-8");
-        }
     }
 }
