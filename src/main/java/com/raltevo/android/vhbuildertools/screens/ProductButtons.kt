@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
@@ -16,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -32,7 +32,7 @@ import com.raltevo.android.vhbuildertools.j1.p
 
 /**
  * A filled button in [containerColor] with [title] in [contentColor] (packed colours), [fontWeight] when given,
- * then [icon]; while [isLoading] it shows a spinner instead and drops clicks. Default bits: 0x2 [modifier],
+ * then [icon], on a rectangle; while [isLoading] it shows a spinner instead and drops clicks. Default bits: 0x2 [modifier],
  * 0x4 [fontWeight], 0x20 [elevation] (material's), 0x40 [icon], 0x80 [isLoading] (false), 0x100 [border] (none).
  */
 fun TextButton(
@@ -113,8 +113,8 @@ private fun ProductButton(
     Button(
         onClick = onClick,
         modifier = modifier,
-        elevation = elevation ?: ButtonDefaults.elevation(0.dp, 0.dp),
-        shape = RoundedCornerShape(0.dp),
+        elevation = elevation ?: ButtonDefaults.elevation(),
+        shape = RectangleShape,
         border = border,
         colors = ButtonDefaults.buttonColors(backgroundColor = containerColor, contentColor = contentColor),
         contentPadding = PaddingValues(0.dp),
