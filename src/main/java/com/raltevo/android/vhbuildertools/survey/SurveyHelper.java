@@ -39,7 +39,8 @@ public final class SurveyHelper {
 
     /** Starts the SDK with the host app's API token; the callback hears once forms can be shown. */
     public static void init(Application application, String apiToken, ActionCallback callback) {
-        SdkInit.start(application, apiToken, callback);
+        AppContextHolder.getInstance().application = application;
+        new InitTask(CallbackOwner.getInstance(), callback, apiToken).run();
     }
 
     public static void showForm(String formId, ActionCallback callback) {

@@ -47,6 +47,14 @@ class GiveFeedbackTest {
         val main = launchMainScreen()
         SurveyHelper.init(main.application, Survey.apiKey(server.origin()), null)
         idleUntil { CallbackOwner.getInstance().wasInitialized }
+        // InitTask refuses a second start with the token the SDK runs on.
+        var repeat: SerializableConfig? = null
+        SurveyHelper.init(main.application, Survey.apiKey(server.origin()), object : ActionCallback {
+            override fun onSuccess() {}
+            override fun onError(error: SerializableConfig) { repeat = error }
+        })
+        idleUntil { repeat != null }
+        assertEquals(1005, repeat!!.errorCode)
 
         tapFeedbackPage(main)
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
