@@ -7,10 +7,13 @@ package com.raltevo.android.vhbuildertools.survey;
 public final class EvaluationManager {
     private static EvaluationManager instance;
 
-    /** The most analytics batches one submission pages through; 0 until the configuration sets it. */
+    /** The most analytics batches one submission pages through; 0 until {@link #init} or a configuration sets it. */
     public int maxAnalyticsBatches;
 
-    /** GUESSED meanings of the limits {@link InitTask} starts the manager with (60000, 3, 512, 60000, 0, 3). */
+    /**
+     * The limits {@link InitTask} starts the manager with (60000, 3, 512, 60000, 0, ..., 3); GUESSED meanings, from
+     * the values alone.
+     */
     public int requestTimeoutMs;
     public int maxRetries;
     public int maxBatchSize;
@@ -39,15 +42,10 @@ public final class EvaluationManager {
     }
 
     /**
-     * Downloads the configuration of the session's credentials ({@link AppSession#propertyAuth}) and tells the
-     * callback how it ended; without credentials the callback hears INVALID_AUTH_INFO.
+     * Downloads the configuration of the session's credentials ({@link AppSession#propertyAuth}, set by
+     * {@link InitTask} before it runs this) and tells the callback how it ended.
      */
     public void run(ActionCallback callback) {
-        PropertyAuthInfo auth = AppSession.getInstance().propertyAuth;
-        if (auth == null) {
-            callback.onError(new SerializableConfig(ErrorCode.INVALID_AUTH_INFO));
-            return;
-        }
-        SdkInit.fetchConfiguration(auth, callback);
+        SdkInit.fetchConfiguration(AppSession.getInstance().propertyAuth, callback);
     }
 }
