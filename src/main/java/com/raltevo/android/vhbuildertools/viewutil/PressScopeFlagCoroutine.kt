@@ -6,7 +6,7 @@ import com.raltevo.android.vhbuildertools.compose2.l0
 /**
  * r0 is set before s0.f(null) runs, so anything s0.f triggers already sees it true.
  */
-suspend fun com.raltevo.android.vhbuildertools.viewutil.PressScopeFlagCoroutine(pressScope: a2) {
+suspend fun PressScopeFlagCoroutine(pressScope: a2) {
     pressScope.r0 = true
     pressScope.s0.f(null)
 }
