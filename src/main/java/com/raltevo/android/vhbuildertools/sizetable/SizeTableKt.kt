@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.raltevo.android.vhbuildertools.composeui.UiHelpersKt
+import com.raltevo.android.vhbuildertools.foundation.f4
 import com.raltevo.android.vhbuildertools.j1.callComposable
+import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.runtime.LayoutResultState
 import com.raltevo.android.vhbuildertools.sizeguide.Category
@@ -74,13 +77,15 @@ object SizeTableKt {
     @Composable
     private fun TableRow(cells: List<Cell>, unit: String) {
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            for (cell in cells) {
+            val rowScope = this
+            val scope = remember(rowScope) { f4.of(rowScope) }
+            cells.forEachIndexed { index, cell ->
                 when (cell) {
-                    is ColumnHeader -> TableCell(cell.name, null, header = true)
-                    is SizeLabel -> TableCell(cell.name, null, header = false)
+                    is ColumnHeader -> UiHelpersKt.HeaderCell(scope, cell.name, index, currentJ1Composer, 0)
+                    is SizeLabel -> UiHelpersKt.ValueCell(scope, cell.name, currentJ1Composer, 0)
                     is Measurements -> {
                         val value = cell.valueIn(TextValue.of(unit))
-                        TableCell(value?.text.orEmpty(), value?.contentDescription, header = false)
+                        TableCell(value?.text.orEmpty(), value?.contentDescription)
                     }
                 }
             }
@@ -88,12 +93,11 @@ object SizeTableKt {
     }
 
     @Composable
-    private fun RowScope.TableCell(text: String, description: String?, header: Boolean) {
+    private fun RowScope.TableCell(text: String, description: String?) {
         val modifier = Modifier.weight(1f).padding(horizontal = 4.dp)
         Text(
             text = text,
             modifier = if (description != null) modifier.semantics { contentDescription = description } else modifier,
-            fontWeight = if (header) FontWeight.Bold else null,
         )
     }
 }
