@@ -133,7 +133,7 @@ class ProductDetailsTest {
         assertTrue(texts(page.binding.primarySelectorButton).toString(), "Navy" in texts(page.binding.primarySelectorButton))
     }
 
-    /** The size-guide link opens the size guides, which show the first guide's table. */
+    /** The size-guide link opens the size guides, which show the first guide's table: headers, size labels and values. */
     @Test
     fun theSizeGuideLinkOpensTheSizeGuides() {
         openProductPage().binding.layoutProductActions.btnSizeGuide.performClick()
@@ -143,7 +143,7 @@ class ProductDetailsTest {
         idleUntil { "Chest" in composeTexts() }
 
         val shown = composeTexts()
-        assertTrue(shown.toString(), "Chest" in shown && "91 - 97" in shown)
+        assertTrue(shown.toString(), "Chest" in shown && "M" in shown && "91 - 97" in shown)
     }
 
     /**
