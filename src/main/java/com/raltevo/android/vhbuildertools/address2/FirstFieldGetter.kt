@@ -3,6 +3,6 @@ package com.raltevo.android.vhbuildertools.address2
 /**
  * Returns an entry's first field, for callers that take a PreviewEntry function.
  */
-object FirstFieldGetter : Function1<PreviewEntry, Any?> {
+internal object FirstFieldGetter : Function1<PreviewEntry, Any?> {
     override fun invoke(p: PreviewEntry): Any? = p.first
 }
