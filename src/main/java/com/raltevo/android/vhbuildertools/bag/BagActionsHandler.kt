@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.bag
 
 import com.raltevo.android.vhbuildertools.analytics3.BagInteractionEvent
-import com.raltevo.android.vhbuildertools.listener.BagActionsListener
+import com.raltevo.android.vhbuildertools.bagactions.BagActionsListener
 import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
 
 class BagActionsHandler(val bagFragment: BagFragment) : BagActionsListener {

@@ -26,13 +26,13 @@ class BagOptionClickListener(private val fragment: BagFragment, private val clic
             1 -> {
                 // Ids 1 and 2 behave identically: checkout is tracked and started only when
                 // AccessChecker allows CartSettings, otherwise the click does nothing.
-                if (AccessChecker.isAllowed(CartSettings)) {
+                if (AccessChecker.isAllowed(BagClickListener.CHECKOUT_TAP_INTERVAL_MS)) {
                     fragment.analyticsTracker.trackEvent(BagInteractionEvent("Checkout"))
                     fragment.loginUserHelper.observe(fragment.viewLifecycleOwner, CheckoutClickHandler(fragment))
                 }
             }
             2 -> {
-                if (AccessChecker.isAllowed(CartSettings)) {
+                if (AccessChecker.isAllowed(BagClickListener.CHECKOUT_TAP_INTERVAL_MS)) {
                     fragment.analyticsTracker.trackEvent(BagInteractionEvent("Checkout"))
                     fragment.loginUserHelper.observe(fragment.viewLifecycleOwner, CheckoutClickHandler(fragment))
                 }

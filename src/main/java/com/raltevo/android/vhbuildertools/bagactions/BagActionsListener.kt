@@ -6,7 +6,9 @@ package com.raltevo.android.vhbuildertools.bagactions
  * bag's checkout row (bag.ItemViewHolder), so it is also the bag page's listener.
  */
 interface BagActionsListener : com.raltevo.android.vhbuildertools.listener.BagActionsListener {
-    fun onItemClick()
+    /** The edit-bag row; the bag page's own summary (bag.BagActionsHandler) has none, so does nothing there. */
+    fun onItemClick() {}
 
-    fun onItemSelected(sku: String)
+    /** A product line's tap: by default the line's product is opened as on the bag ([onProductClicked]). */
+    fun onItemSelected(sku: String) = onProductClicked(sku)
 }

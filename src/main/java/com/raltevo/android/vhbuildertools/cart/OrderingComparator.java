@@ -22,8 +22,8 @@ public final class OrderingComparator implements Comparator<ProductVariant> {
     @Override // java.util.Comparator
     public int compare(ProductVariant o1, ProductVariant o2) {
         ProductDetails2 productDetails2 = this.ordering;
-        // Each variant is ranked by CollectionsKt.j over ordering's sizes. compareValues puts a
+        // Each variant is ranked by its index in ordering's sizes. compareValues puts a
         // null result before any non-null one.
-        return ComparisonsKt.compareValues(CollectionsKt.j(productDetails2.getSizes(), o1.getSize()), CollectionsKt.j(productDetails2.getSizes(), o2.getSize()));
+        return ComparisonsKt.compareValues(CollectionsKt.indexOf(productDetails2.getSizes(), o1.getSize()), CollectionsKt.indexOf(productDetails2.getSizes(), o2.getSize()));
     }
 }

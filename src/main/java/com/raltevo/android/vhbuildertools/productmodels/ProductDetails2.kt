@@ -72,6 +72,12 @@ data class ProductDetails2(
     /** The product number as a list of products is ordered by (sorting.IndexComparator). */
     val key: String? get() = productId
 
+    /**
+     * The product's sizes in the order its variants list them, each once (cart.OrderingComparator
+     * ranks variants by their size's place here).
+     */
+    val sizes: List<String> get() = variants.mapNotNull { it.size }.distinct()
+
     /** The first (main) brand the product is sold under. */
     val brand: String? get() = brands?.firstOrNull()
 }
