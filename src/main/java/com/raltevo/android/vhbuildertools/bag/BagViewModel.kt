@@ -91,7 +91,7 @@ class BagViewModel(
     val checkoutComplete = MutableLiveData<ResultWrapper<Boolean>>()
 
     /** The last promo request the page sent. */
-    var lastPromoRequest: ShippingInfo? = null
+    var lastPromoRequest: DeliveryRequest? = null
 
     /** The promo request waiting for the bag service's answer; null when none is. */
     var pendingRequest: DeliveryRequest? = null
@@ -180,15 +180,14 @@ class BagViewModel(
     }
 
     /**
-     * Adds the promo [code] to the bag. [request] is what the page built for it, kept as
-     * [lastPromoRequest]; the bag's answer updates [priceSummary], and a refusal goes to
+     * Adds the promo [code] to the bag. [request] is what the page built for it; the code's
+     * request is kept as [lastPromoRequest]; the bag's answer updates [priceSummary], and a refusal goes to
      * [checkoutError]. A blank code sends nothing. The two flags are the page's dialog and logging
      * choices, which the promo call does not take.
      */
     @Suppress("UNUSED_PARAMETER")
     fun applyPromo(code: String, request: ShippingInfo, showDialog: Boolean, logErrors: Boolean) {
         if (code.isBlank()) return
-        lastPromoRequest = request
         progress.value = true
         val deliveryRequest = DeliveryRequest(
             code,
@@ -196,6 +195,7 @@ class BagViewModel(
             cartRepository.cartId(),
             PromoType.REACTIVE.value
         )
+        lastPromoRequest = deliveryRequest
         cartRepository.applyPromoCode(deliveryRequest, object : ResponseCallback {
             override fun onSuccess(response: Any) {
                 progress.postValue(false)
@@ -336,13 +336,12 @@ class BagViewModel(
         get() = cartRepository.previousEntries
 
     /**
-     * Asks the bag service to drop the promo [code] ([request] is what the page built for it, kept
-     * as [lastPromoRequest]); the bag's answer updates [priceSummary], a refusal goes to
+     * Asks the bag service to drop the promo [code] ([request] is what the page built for it; the
+     * code's request is kept as [lastPromoRequest]); the bag's answer updates [priceSummary], a refusal goes to
      * [checkoutError]. A blank code sends nothing.
      */
     fun removePromo(code: String, request: ShippingInfo) {
         if (code.isBlank()) return
-        lastPromoRequest = request
         progress.value = true
         val deliveryRequest = DeliveryRequest(
             code,
@@ -350,6 +349,7 @@ class BagViewModel(
             cartRepository.cartId(),
             PromoType.REACTIVE.value
         )
+        lastPromoRequest = deliveryRequest
         cartRepository.applyPromoCode(deliveryRequest, object : ResponseCallback {
             override fun onSuccess(response: Any) {
                 progress.postValue(false)
