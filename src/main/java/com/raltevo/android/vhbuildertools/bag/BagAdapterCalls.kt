@@ -94,51 +94,11 @@ fun BagOptionViewHolder.hideError() {
 private fun pageOf(options: Any?): BagFragment? = (options as? BagAdapterActionHandler)?.fragment
 
 /**
- * The promo row's buttons: [action] 0 applies the typed code, 1 removes the applied code, any
- * other value shows the applied promo's terms (or applies its code again when it has none).
+ * The promo row's buttons ([ButtonClickListener]): [action] 0 applies the typed code, 1 removes
+ * the applied code, any other value shows the applied promo's terms (or applies its code again).
  */
 fun PromoClickListener(holder: BagOptionViewHolder, action: Int): View.OnClickListener =
-    View.OnClickListener { view ->
-        val fragment = pageOf(holder.bagOptions) ?: return@OnClickListener
-        when (action) {
-            0 -> {
-                // The keyboard is hidden before the code is read.
-                (HiltComponentManager.unwrapContext(view.context) as? Activity)?.let { ActivityUtils.hideKeyboard(it) }
-                val code = holder.binding.promoCodeEditText.text?.trim().toString()
-                if (code.isNotEmpty()) {
-                    fragment.applyPromoCode(code)
-                }
-                holder.resetPromo()
-            }
-            1 -> fragment.removePromoCode()
-            else -> {
-                val terms = fragment.cartRepository.shippingInfo?.label
-                if (!terms.isNullOrEmpty()) {
-                    fragment.bottomSheetPresenter.showTextSheet(
-                        fragment.requireContext(),
-                        terms,
-                        fragment.getString(StringResources.promo_code_t_and_c_title)
-                    )
-                } else {
-                    val code = fragment.cartRepository.appliedPromo.value?.code
-                    if (!code.isNullOrEmpty()) {
-                        fragment.applyPromoCode(code)
-                    }
-                }
-            }
-        }
-    }
-
-/**
- * Removes the bag's applied promo code: the promo row shows its loading state and the bag
- * service is asked to drop the code (nothing is sent when the bag has none).
- */
-fun BagFragment.removePromoCode() {
-    val code = cartRepository.appliedPromo.value?.code ?: ""
-    val request = ShippingInfo(code, PromoAction.DELETE.value, cartRepository.cartId(), PromoSource.REACTIVE.value)
-    OnPromoResult(request)
-    viewModel.removePromo(code, request)
-}
+    ButtonClickListener(holder, action)
 
 /**
  * A product row's taps in the new bag list: [kind] 0 is the row itself, which opens the

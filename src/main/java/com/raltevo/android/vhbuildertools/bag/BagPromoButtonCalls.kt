@@ -9,7 +9,8 @@ import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 
 /*
- * The calls the promo row's buttons (ButtonClickListener) make under the names they use.
+ * The calls the promo row's buttons (ButtonClickListener) and the promo answer's observer
+ * (PromoCodeResultHandler) make under the names they use.
  */
 
 /** The new bag list's row actions ([BagAdapterActionHandler]), which the promo row's options are. */
@@ -59,3 +60,18 @@ fun BottomSheetPresenter.show(context: Context, text: String, title: String) = s
 /** Applies the promo code of [request] again ([BagViewModel.applyPromo] with the page's form of it). */
 fun BagViewModel.applyPromoCode(code: String, request: DeliveryRequest, showDialog: Boolean, logErrors: Boolean) =
     applyPromo(code, ShippingInfo(request.promoCode, request.method, request.cartId, request.type), showDialog, logErrors)
+
+/** The promo's code as its details name it ([ShippingInfo.promoCode]): the promo row's claimed code. */
+val ShippingInfo.title: String?
+    get() = promoCode
+
+/** The page's loading state ([BagViewModel.loading]), which a promo answer ends. */
+val BagViewModel.promoLoadingEvent: com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData<com.raltevo.android.vhbuildertools.feedback.ResultWrapper<Boolean>>
+    get() = loading
+
+/**
+ * A promo answer for [code] (an [action] of ADD or DELETE) reached the page: the promo row and
+ * the total are redrawn with its [message] ([BagFragment.performSearch]).
+ */
+fun BagFragment.onItemAdded(code: String?, action: String?, message: String?) =
+    performSearch(code, action.orEmpty(), message.orEmpty())
