@@ -54,7 +54,9 @@ class SignedInBagTest {
         val bag = openBagAs("sam.taylor@example.com", "Password1")
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
 
-        bag.applyPromoCode("SAVE10")
+        // The code typed into the promo row and applied with its button (ButtonClickListener).
+        promoRow(bag).binding.promoCodeEditText.setText("SAVE10")
+        promoRow(bag).binding.addPromoCodeButton.performClick()
         idleUntil { bag.binding.totalPriceText.text.toString() != "Total £42.00" }
         assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
         assertEquals("SAVE10", CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
@@ -65,15 +67,20 @@ class SignedInBagTest {
         assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
 
         // The promo row's remove button drops the applied code from the cart and the total goes back.
-        val list = bag.binding.bagItemsList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        val promoRow = (0 until list.childCount).firstNotNullOf { list.getChildViewHolder(list.getChildAt(it)) as? BagOptionViewHolder }
+        val promoRow = promoRow(bag)
         assertEquals(View.VISIBLE, promoRow.binding.chosenPromoCodeLayout.visibility)
         promoRow.binding.removePromoCodeButton.performClick()
         idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
         assertNull(CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
+    }
+
+    /** The bag list's promo row, the list laid out first. */
+    private fun promoRow(bag: BagFragment): BagOptionViewHolder {
+        val list = bag.binding.bagItemsList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).firstNotNullOf { list.getChildViewHolder(list.getChildAt(it)) as? BagOptionViewHolder }
     }
 
     /**
