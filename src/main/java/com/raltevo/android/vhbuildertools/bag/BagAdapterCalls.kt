@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.bag
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -10,17 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ProgressBar
-import com.raltevo.android.vhbuildertools.cart.ActivityUtils
 import com.raltevo.android.vhbuildertools.checkout.holders.ReturnsViewHolder
 import com.raltevo.android.vhbuildertools.color.ColorCompat
-import com.raltevo.android.vhbuildertools.hilt.HiltComponentManager
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.injection.IdResources
-import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.m8.e
-import com.raltevo.android.vhbuildertools.promotion.PromoAction
-import com.raltevo.android.vhbuildertools.promotion.PromoSource
-import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
 import com.raltevo.android.vhbuildertools.viewbinding.FreeBagProductBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ItemViewBinding
