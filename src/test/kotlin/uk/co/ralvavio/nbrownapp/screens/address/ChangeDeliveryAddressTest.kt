@@ -39,7 +39,7 @@ import uk.co.ralvavio.nbrownapp.texts
 
 /**
  * Choose / add a delivery address (job 39): from the checkout's delivery page, change details opens the address
- * screen; an address added there (looked up by postcode) becomes the bag's delivery address.
+ * screen, which lists the saved addresses; an address added there (looked up by postcode) becomes the bag's delivery address.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.changedeliveryaddress"])
@@ -78,6 +78,8 @@ class ChangeDeliveryAddressTest {
 
         val address = Robolectric.buildActivity(AddressActivity::class.java, started.intent).setup().get()
         idleUntil { addressPage(address) is AddressFragment }
+        // The address book lists each saved address with its lines.
+        idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
         (addressPage(address) as AddressFragment).binding.actionButton.performClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
         val form = addressPage(address) as AddressNewOrEditFragment
