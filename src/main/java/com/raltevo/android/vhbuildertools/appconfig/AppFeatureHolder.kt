@@ -9,4 +9,8 @@ object AppFeatureHolder {
      * brand has is passed on as it is.
      */
     fun normaliseCountryCode(code: String): String = FeatureFlags.toBrandKey(code) ?: code
+
+    /** The site's currency code for analytics events ([com.raltevo.android.vhbuildertools.locale.CountryConfig.getCurrency]). */
+    @JvmStatic
+    fun getCurrencyCode(): String = com.raltevo.android.vhbuildertools.locale.CountryConfig.getCurrency()
 }

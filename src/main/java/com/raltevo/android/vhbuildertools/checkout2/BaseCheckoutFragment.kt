@@ -1,54 +1,23 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
-import androidx.fragment.app.activityViewModels
-import com.raltevo.android.vhbuildertools.checkout.CheckoutViewModel
-import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
-import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.raltevo.android.vhbuildertools.h20.ApiResultViewModel
-import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
- * Base of the checkout's delivery page: a card page ([PaymentCardFragment]: makepayment4's
- * FailDialogClickListener casts its PaymentCardFragment owner to CheckoutDeliveryFragment) with the
- * typed access to the checkout screen and its shared view model that [FragmentBaseMarker] gives
- * the other checkout pages.
+ * Base of the checkout's delivery page: its Hilt base [HiltDialogFragment] (component, view-model
+ * factory, context wrapper and the page's injected analytics), over [FragmentBaseMarker]'s typed
+ * access to the checkout screen and its shared view model, on a card page ([PaymentCardFragment]:
+ * makepayment4's FailDialogClickListener casts its PaymentCardFragment owner to CheckoutDeliveryFragment).
  */
-abstract class BaseCheckoutFragment : PaymentCardFragment(), dagger.hilt.internal.GeneratedComponentManager<Any> {
+abstract class BaseCheckoutFragment : HiltDialogFragment() {
 
-    /** Builds the fragment's component from its activity's (Hilt's [FragmentComponentManager]). */
-    private val componentManager by lazy { FragmentComponentManager(this) }
-
-    /** The fragment's component, which Hilt's view-model factory reads its entry point from. */
-    override fun generatedComponent(): Any = componentManager.generatedComponent()
-
-    /** Hilt's view-model factory over the fragment's own, so the page's `by viewModels()` makes the bound view model. */
-    override fun p(): androidx.lifecycle.ViewModelProvider.Factory =
-        com.raltevo.android.vhbuildertools.gq.d.b(this, super.p())
-
-    private var injected = false
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        inject()
-    }
-
-    /**
-     * Fills the delivery page's injected fields from the singleton component, once (its Hilt base's
-     * injection).
-     */
-    private fun inject() {
-        if (injected) return
-        injected = true
-        val page = this as? CheckoutDeliveryFragment ?: return
-        val component = componentManager.generatedComponent() as FragmentComponentImpl
-        page.analyticsService = component.module.analyticsServiceProvider.get()
-    }
+    /** The host as the checkout screen, as a property ([getCheckoutActivity]); null while detached. */
+    val checkoutActivity: uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity?
+        @JvmName("checkoutActivityValue")
+        get() = getCheckoutActivity()
 
     /**
      * The delivery page waits for all of its first loads (customer details, delivery details, cut-off,
@@ -85,13 +54,4 @@ abstract class BaseCheckoutFragment : PaymentCardFragment(), dagger.hilt.interna
             }
         })
     }
-
-    private val sharedCheckoutViewModel = activityViewModels<CheckoutViewModel>()
-
-    /** The checkout screen's view model, kept in the activity's store. */
-    val checkoutViewModel: CheckoutViewModel
-        get() = sharedCheckoutViewModel.value
-
-    /** The host as the checkout screen; null while detached or under another activity. */
-    fun getCheckoutActivity(): CheckoutActivity? = activity as? CheckoutActivity
 }

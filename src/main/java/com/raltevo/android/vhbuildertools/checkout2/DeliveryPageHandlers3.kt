@@ -87,14 +87,12 @@ class ShopSelectionHandler(private val fragment: CheckoutDeliveryFragment) : (Re
     }
 }
 
-/** New customer details: the unlimited delivery banner is redrawn for them. */
-class UnlimitedBannerHandler(private val fragment: CheckoutDeliveryFragment) : (CustomerDetailsResponse?) -> Unit {
-    override fun invoke(customer: CustomerDetailsResponse?) {
-        if (customer != null) {
-            fragment.updateUnlimitedDeliveryBanner(customer)
-        }
-    }
-}
+/**
+ * The page's second observer of the customer details (the first draws the card brand icon): the first-commit
+ * begin-checkout tracker [PaymentSummaryRequest], the only user of BeginCheckoutEvent and a lambda over the page
+ * taking the customer details.
+ */
+typealias UnlimitedBannerHandler = PaymentSummaryRequest
 
 /** The unlimited offer's add button: adds [product] to the bag (first-commit AddToBagLambda). */
 class UnlimitedAddClickHandler(

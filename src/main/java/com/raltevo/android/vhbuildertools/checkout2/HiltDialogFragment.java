@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.hiltcontext.ContextUtils;
 import com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner;
 import com.raltevo.android.vhbuildertools.hiltinternal.HiltPreconditions;
 import com.raltevo.android.vhbuildertools.hiltviewmodels.HiltViewModelFactories;
-import com.raltevo.android.vhbuildertools.injection.FragmentComponent;
+import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
 
 /**
  * Only CheckoutDeliveryFragment may extend this; inject() casts this to it, so other subclasses
@@ -45,7 +45,7 @@ public abstract class HiltDialogFragment extends FragmentBaseMarker implements G
         // Set before fetching, so an exception from the provider leaves injection permanently
         // skipped.
         this.injected = true;
-        ((CheckoutDeliveryFragment) this).analyticsService = (AnalyticsService) ((FragmentComponent) ((CheckoutMarker) generatedComponent())).provider.analyticsServiceProvider.get();
+        ((CheckoutDeliveryFragment) this).analyticsService = (AnalyticsService) ((FragmentComponentImpl) ((CheckoutMarker) generatedComponent())).module.analyticsServiceProvider.get();
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.raltevo.android.vhbuildertools.bag3.BagCheckoutController
 import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.pricing.PriceFormatter
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.productmodels.toEcommerceItem
 import java.math.BigDecimal
 import kotlin.jvm.internal.Lambda
 

@@ -141,10 +141,6 @@ val TitleTextBindingBase.messageText: TextView
 
 // Instructions dialog (InstructionsDialogAction).
 
-/** The checkout screen hosting the page, null when detached: [CheckoutDeliveryFragment.getCheckoutActivity]. */
-val CheckoutDeliveryFragment.checkoutActivity: CheckoutActivity?
-    get() = getCheckoutActivity()
-
 /** The checkout screen's sheet presenter: [CheckoutActivity.dialogHelper]. */
 val CheckoutActivity.interactionsPresenter: BottomSheetPresenter
     get() = dialogHelper

@@ -15,6 +15,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         DefaultViewModelFactories.FragmentEntryPoint,
         com.raltevo.android.vhbuildertools.homefeed.FragmentComponent,
         com.raltevo.android.vhbuildertools.checkout2.CheckoutScopeMarker,
+        com.raltevo.android.vhbuildertools.checkout2.CheckoutMarker,
         com.raltevo.android.vhbuildertools.checkout2.CheckoutComponentMarker,
         com.raltevo.android.vhbuildertools.home.TabAware,
         com.raltevo.android.vhbuildertools.productreviews.HiltEntryPoint {

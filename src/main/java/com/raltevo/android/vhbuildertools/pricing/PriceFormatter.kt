@@ -24,6 +24,16 @@ object PriceFormatter {
     @JvmStatic
     fun isFatalError(code: Int): Boolean = ErrorCodes.isFatalError(code)
 
+    /**
+     * The begin-checkout event's "open to buy" flag under the name the delivery page's tracker
+     * (checkout2.PaymentSummaryRequest) calls it by: [com.raltevo.android.vhbuildertools.credit.CreditHelper.isCreditOrder],
+     * which the order confirmation's purchase event reads with the same four values (credit customer, available
+     * credit, order total, delivery cost).
+     */
+    @JvmStatic
+    fun isFreeDelivery(isCreditCustomer: Boolean?, availableCredit: BigDecimal, orderTotal: BigDecimal, deliveryCost: BigDecimal): Boolean? =
+        com.raltevo.android.vhbuildertools.credit.CreditHelper.isCreditOrder(isCreditCustomer, availableCredit, orderTotal, deliveryCost)
+
     /** The same as [isFatalError], for the cart's own failures. */
     @JvmStatic
     fun isFatalCartError(code: Int): Boolean = ErrorCodes.isFatalError(code)

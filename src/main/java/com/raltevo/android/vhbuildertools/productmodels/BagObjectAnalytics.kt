@@ -53,3 +53,9 @@ internal fun EcommerceItem(
     itemInStock = backInStock,
     itemOptionNumber = size
 )
+
+/**
+ * A bag line as the short analytics item ([BagObject.toSummary]) the begin-checkout event lists
+ * (checkout2.PaymentSummaryRequest imports it by name; the confirmation's purchase event takes the full one).
+ */
+fun BagObject.toEcommerceItem(): EcommerceItemParams = toSummary()
