@@ -19,6 +19,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
@@ -77,6 +79,17 @@ class CheckoutDeliveryTest {
         for (option in listOf("Standard delivery 3.99", "Next day delivery 5.99", "Nominated day delivery 6.99")) {
             assertTrue(shown.toString(), option in shown)
         }
+        // New customer details are tracked as begin_checkout (the page's PaymentSummaryRequest), with the bag's total.
+        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        val events = ArrayList<AnalyticsEvent>()
+        page.analyticsService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsService::class.java)) { _, method, args ->
+            (args?.singleOrNull() as? AnalyticsEvent)?.let { events += it }
+            if (method.returnType == String::class.java) "" else null
+        } as AnalyticsService
+        page.viewModel.customerDetails.value = page.viewModel.customerDetails.value
+        val beginCheckout = events.single { it.name == "begin_checkout" }.params
+        assertEquals("GBP", beginCheckout.getString("currency"))
+        assertTrue(beginCheckout.toString(), beginCheckout.getDouble("value") > 0)
 
         // Choosing next day delivery saves it as the bag's delivery speed.
         assertEquals("STD", serverCart().get("deliveryCode").asString)
