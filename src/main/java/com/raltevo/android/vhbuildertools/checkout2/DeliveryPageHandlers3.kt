@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
 import android.view.ViewTreeObserver
-import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
