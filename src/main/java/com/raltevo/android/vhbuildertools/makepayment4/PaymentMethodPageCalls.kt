@@ -202,7 +202,8 @@ fun CloseableInfoBoxView.setInfoText(owner: LifecycleOwner, text: LiveData<Strin
  * What the page needs to take the payment beyond its card form: its continue button (the layout's text_view;
  * GUESSED: the page's one free text view) opens the review sheet ([PaymentClickListener] 0, whose pay button pays),
  * the typed card number is the card controller's, the customer's saved cards are loaded for the saved-cards sheet,
- * and an authorised payment opens the confirmation ([PaymentConfirmationNavigator]).
+ * an authorised payment opens the confirmation ([PaymentConfirmationNavigator]), and a payment refused before it is
+ * sent (the review sheet's pay button, [PaymentClickListener] 7) is shown in the order info box ([InfoBoxErrorObserver]).
  */
 fun PaymentMethodFragment.bindPayment() {
     val model = paymentAmountState()
@@ -217,6 +218,7 @@ fun PaymentMethodFragment.bindPayment() {
     CheckoutPayments.loadSavedCards(model) { _, _ -> }
     val navigator = PaymentConfirmationNavigator(this)
     model.saveNotify.observe(viewLifecycleOwner) { it?.let(navigator) }
+    model.snackbarEvent.observe(viewLifecycleOwner, ObserverWrapper(InfoBoxErrorObserver(this)))
 }
 
 /** The page's model ([paymentAmountState]). */

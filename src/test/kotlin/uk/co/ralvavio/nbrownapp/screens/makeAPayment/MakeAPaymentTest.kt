@@ -94,6 +94,13 @@ class MakeAPaymentTest {
         card.includedStateThree.editText.setText("12/30")
         card.includedStateFour.editText.setText("Sam Taylor")
         card.includedStateFive.editText.setText("M1 1AA")
+        // A card left incomplete behind the review sheet is refused before anything is sent, in the order info box.
+        page.binding.root.findViewById<View>(R.id.text_view).performClick()
+        card.includedStateOne.editText.setText("")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_make_payment).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(page.binding.layoutOrderInfoBox).toString(), "Sorry, something went wrong, please try again later" in texts(page.binding.layoutOrderInfoBox))
+        card.includedStateOne.editText.setText("4111 1111 1111 1111")
         payAndConfirm(page)
     }
 
