@@ -1,6 +1,9 @@
 package com.raltevo.android.vhbuildertools.otheramount
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.raltevo.android.vhbuildertools.navigation.NavigationHelper
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -9,7 +12,9 @@ import dagger.hilt.internal.GeneratedComponentManager
  * The Hilt base of [OtherAmountFragment]: the make-a-payment screens' base
  * (makepayment2.BaseFragment: the flow's shared amount model) that, on attach, builds the
  * fragment's component from its activity's (through Hilt's [FragmentComponentManager]) and fills
- * the page's injected fields from the singleton component, once.
+ * the page's injected fields from the singleton component, once. The page model's navigation requests
+ * ([OtherAmountViewModel.navigationEvent]: the full amount paid, [OtherAmountViewModel.goToConfirmation]) open the
+ * page asked for on the screen's navigator, once each.
  */
 abstract class BaseFragment :
     com.raltevo.android.vhbuildertools.makepayment2.BaseFragment(), GeneratedComponentManager<Any> {
@@ -23,6 +28,14 @@ abstract class BaseFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         inject()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (this as OtherAmountFragment).viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+            val key = event.getContentIfNotHandled() ?: return@observe
+            paymentActivity()?.let { NavigationHelper.navigate(it.navigator, key) }
+        }
     }
 
     private fun inject() {

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.google.gson.JsonParser
+import com.raltevo.android.vhbuildertools.makepayment.MakeAPaymentViewModel
 import com.raltevo.android.vhbuildertools.makepayment3.MakeAPaymentSuccessfulFragment
 import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodFragment
 import com.raltevo.android.vhbuildertools.makepayment4.viewModel
@@ -83,6 +84,10 @@ class MakeAPaymentTest {
         page.binding.amountInput.setText("80")
         assertEquals(true, page.viewModel.isAmountValid.value)
         assertEquals(BigDecimal.valueOf(80.0), page.viewModel.enteredAmountValue.value)
+        // Paying the full balance instead goes straight on to the payment method page with it as the amount.
+        page.binding.paymentOptions.payFullAmountButton.performClick()
+        assertTrue(waitFor { page.parentFragmentManager.primaryNavigationFragment as? PaymentMethodFragment } != null)
+        assertEquals(BigDecimal("80.00"), MakeAPaymentViewModel.getInstance().amount)
     }
 
     @Test
