@@ -49,7 +49,7 @@ internal fun w.x(
         Box(
             modifier = Modifier
                 .size(imageWidth.dp, imageHeight.dp)
-                .clickable(enabled = item.isClickable) { onItemClick(item) }
+                .clickable(enabled = item.isClickable, onClick = ItemClickAction(item, onItemClick))
         ) { title() }
     }
 }

@@ -77,14 +77,13 @@ class MoveToBagAction(
 }
 
 /**
- * Deletes a saved item: toggles its sku out of the wishlist (showing the removal error, if any). [tracker] is the
- * screen's analytics service; the removal event's class is not in the code, so none is sent here.
+ * Deletes a saved item through the app's own delete handler ([ItemClickHandler]): the removal is reported to
+ * [tracker] (remove_from_wishlist) and the sku toggled out of the wishlist.
  */
-class DeleteWishlistItemAction(
-    @Suppress("unused") private val tracker: EventTracker,
-    private val viewModel: WishlistViewModel,
-) : (Any?) -> Unit {
-    override fun invoke(item: Any?) = viewModel.toggleSku((item as WishlistItem).sku, true, false)
+class DeleteWishlistItemAction(tracker: EventTracker, viewModel: WishlistViewModel) : (Any?) -> Unit {
+    private val handler = ItemClickHandler(tracker, viewModel)
+
+    override fun invoke(item: Any?) = handler(item as WishlistItem)
 }
 
 /** Pull-to-refresh: reloads the wishlist in the view model's scope ([refreshWishlistAction]). */

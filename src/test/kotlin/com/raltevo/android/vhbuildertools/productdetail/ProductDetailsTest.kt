@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.productdetail
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGalleryActivity
@@ -190,7 +193,10 @@ class ProductDetailsTest {
         assertEquals(1, gallery.getIntExtra("extra_load_position", -1))
     }
 
-    /** With review writing on (Remote Config's reviewsWrite), the write-review button opens its sheet, with the tips. */
+    /**
+     * With review writing on (Remote Config's reviewsWrite), the write-review button of a signed-out customer opens the
+     * login screen (request 2000); signed in there, the page opens the write-review sheet, with the tips.
+     */
     @Test
     fun theWriteReviewButtonOpensTheSheetWithItsTips() {
         val page = openProductPage()
@@ -198,6 +204,10 @@ class ProductDetailsTest {
         assertTrue(button.isShown)
 
         button.performClick()
+        val login = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertEquals(2000, login.getIntExtra("EXTRA_REQUEST_CODE", -1))
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("EXTRA_REQUEST_CODE", 2000))
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
         assertTrue(sheet.toString(), "Write a review" in sheet)

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.wishlist
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +67,37 @@ class WishlistPageTest {
         frames { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
         // The bag's one line is the saved option (SB101, option 01).
         assertEquals("01", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
+    }
+
+    /** A saved item's delete button takes it off the wishlist and reports the removal (remove_from_wishlist). */
+    @Test
+    @Config(instrumentedPackages = ["isolated.wishlistdelete"])
+    fun aSavedItemsDeleteButtonRemovesItAndReportsIt() {
+        val main = launchMainScreen()
+        val events = mutableListOf<String>()
+        // The screen's analytics service, swapped for a recorder once injected and before the screen composes.
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is ProductVariantFragment) f.analyticsService = Proxy.newProxyInstance(javaClass.classLoader,
+                    arrayOf(AnalyticsService::class.java)) { _, _, args -> (args?.firstOrNull() as? AnalyticsEvent)?.let { events += it.name }; null } as AnalyticsService
+            }
+        }, true)
+        var saved = false
+        WishListManager.getWishlistManager().addProduct("SB101", "SB10101", "SB1010100", "1") { saved = true }
+        idleUntil { saved }
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
+        screen = main.window.decorView
+        frames { "Plain Cotton T-Shirt" in texts() }
+
+        // The delete icon: the clickable node beside the item's name (not above it, as the top bar's account icon is)
+        // with neither text nor description under it.
+        val row = nodes().first { text(it) == "Plain Cotton T-Shirt" }.boundsInRoot
+        nodes().single { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.boundsInRoot.bottom > row.top &&
+            nodes(node).none { text(it).isNotEmpty() || it.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        frames { "Plain Cotton T-Shirt" !in texts() }
+        assertEquals(false, "Plain Cotton T-Shirt" in texts())
+        assertEquals(listOf("remove_from_wishlist"), events.filter { "wishlist" in it })
     }
 
     /**
