@@ -496,6 +496,7 @@ class BagFragment : BaseFragment() {
         if (viewModel.isUsingNewUi) {
             viewModel.checkoutUrl.observe(viewLifecycleOwner, Observer(CheckoutUrlObserver(this)))
             viewModel.checkoutError.observe(viewLifecycleOwner, Observer(CheckoutErrorObserver(this)))
+            viewModel.promoCodeError.observe(viewLifecycleOwner, Observer(PromoCodeErrorObserver(this)))
             viewModel.checkoutComplete.observe(viewLifecycleOwner, Observer(CheckoutCompleteObserver(this)))
         }
 

@@ -54,6 +54,12 @@ class SignedInBagTest {
         val bag = openBagAs("sam.taylor@example.com", "Password1")
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
 
+        // An unknown code typed into the promo row is refused under its field.
+        promoRow(bag).binding.promoCodeEditText.setText("NOSUCHCODE")
+        promoRow(bag).binding.addPromoCodeButton.performClick()
+        idleUntil { promoRow(bag).binding.promoCodeErrorText.visibility == View.VISIBLE }
+        assertEquals("Promo code invalid", promoRow(bag).binding.promoCodeErrorText.text.toString())
+
         // The code typed into the promo row and applied with its button (ButtonClickListener).
         promoRow(bag).binding.promoCodeEditText.setText("SAVE10")
         promoRow(bag).binding.addPromoCodeButton.performClick()
