@@ -584,6 +584,7 @@ class ProductListFragment : BaseFragment() {
         viewModel.refresh.observe(
             viewLifecycleOwner,
             Observer(RefreshHandler(this)))
+        viewModel.stickyBannerVisible.observe(viewLifecycleOwner, Observer(StickyBannerObserver(this)))
         val listener = ScaleFlagListener()
         val recyclerProducts = binding.recyclerProducts
         recyclerProducts.setOnTouchListener(

@@ -52,6 +52,8 @@ class ProductSearchTest {
         val shown = shownWhen(main) { "Wrap Midi Dress" in it }
         assertTrue(shown.toString(), shown.contains("Wrap Midi Dress") && shown.contains("Jersey Maxi Dress"))
         assertTrue(shown.toString(), shown.none { it == "Plain Cotton T-Shirt" })
+        // A new search's list has no sticky promo banner over it (StickyBannerObserver follows the screen's decision).
+        assertEquals(View.GONE, (currentPage(main) as ProductListFragment).binding.recyclerStickyPromoBanner.root.visibility)
     }
 
     /**
