@@ -722,6 +722,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
         viewModel.orderPrice.e(x(), FunctionObserver(OrderPriceObserver(this)))
         viewModel.cartPrice.e(x(), FunctionObserver(CheckoutResultObserver(this)))
         viewModel.cartTotal.e(x(), FunctionObserver(CartTotalObserver(this)))
+        viewModel.placeOrderButtonText.e(x(), FunctionObserver(PlaceOrderTextObserver(this)))
 
         analyticsService.trackPage(null, "Checkout Page", "Payment", "Payment Page")
 

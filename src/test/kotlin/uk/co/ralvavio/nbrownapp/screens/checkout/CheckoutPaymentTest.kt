@@ -185,6 +185,8 @@ class CheckoutCreditTest {
         assertTrue(availableCredit(), "420.00" in availableCredit())
         // An order within the account's limit is not flagged (nor its warning logged) as over it.
         assertEquals(false, page.getPaymentViewModel().creditViewModel.overCreditLimit.d())
+        // The place-order button shows the text the page chose for a customer with a credit account.
+        assertEquals("Place order", page.binding.t0_2.findViewById<TextView>(R.id.btn_pay).text.toString())
         // Once its start-up calls have answered, the page binds this view to its choice of the credit account.
         page.binding.layoutPlaceOrder.btnPlaceOrder.performClick()
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
