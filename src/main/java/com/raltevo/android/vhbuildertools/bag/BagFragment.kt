@@ -497,6 +497,7 @@ class BagFragment : BaseFragment() {
             viewModel.checkoutUrl.observe(viewLifecycleOwner, Observer(CheckoutUrlObserver(this)))
             viewModel.checkoutError.observe(viewLifecycleOwner, Observer(CheckoutErrorObserver(this)))
             viewModel.promoCodeError.observe(viewLifecycleOwner, Observer(PromoCodeErrorObserver(this)))
+            viewModel.bagError.observe(viewLifecycleOwner, Observer(BagFetchErrorObserver(this)))
             viewModel.checkoutComplete.observe(viewLifecycleOwner, Observer(CheckoutCompleteObserver(this)))
         }
 

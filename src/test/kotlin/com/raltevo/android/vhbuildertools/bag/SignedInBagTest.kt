@@ -5,6 +5,8 @@ import android.view.View
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import org.junit.After
@@ -79,6 +81,16 @@ class SignedInBagTest {
         idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
         assertNull(CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
+
+        // With a code applied, checkout first fetches the bag again; when that fetch fails the page says so.
+        promoRow(bag).binding.promoCodeEditText.setText("SAVE10")
+        promoRow(bag).binding.addPromoCodeButton.performClick()
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £37.80" }
+        server.stop()
+        bag.binding.checkoutButton.performClick()
+        val snackbar = { ((main.viewModel.pendingValue.value as? ResultWrapper<*>)?.peekContent() as? SnackbarMessage)?.textResource?.text }
+        idleUntil(5) { snackbar() == "There was a problem connecting to the server" }
+        assertEquals("There was a problem connecting to the server", snackbar())
     }
 
     /** The bag list's promo row, the list laid out first. */
