@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
@@ -53,20 +54,23 @@ class WishlistPageTest {
 
     @Test
     fun aSavedItemShowsOnTheWishlistTabAndMovesToTheBag() {
-        val main = launchMainScreen()
-        var saved = false
-        WishListManager.getWishlistManager().addProduct("SB101", "SB10101", "SB1010100", "1") { saved = true }
-        idleUntil { saved }
-
-        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
-        screen = main.window.decorView
-        frames { "Plain Cotton T-Shirt" in texts() }
+        showSavedItem(launchMainScreen())
         assertEquals(listOf("Plain Cotton T-Shirt", "White / S", "£12.00", "Add to bag"), texts().dropLast(1))
 
         click("Add to bag")
         frames { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
         // The bag's one line is the saved option (SB101, option 01).
         assertEquals("01", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
+    }
+
+    /** Saves SB101's option 01 as the product page does, then opens the Wishlist tab once the item shows. */
+    private fun showSavedItem(main: MainActivity) {
+        var saved = false
+        WishListManager.getWishlistManager().addProduct("SB101", "SB10101", "SB1010100", "1") { saved = true }
+        idleUntil { saved }
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
+        screen = main.window.decorView
+        frames { "Plain Cotton T-Shirt" in texts() }
     }
 
     /** A saved item's delete button takes it off the wishlist and reports the removal (remove_from_wishlist). */
@@ -82,12 +86,7 @@ class WishlistPageTest {
                     arrayOf(AnalyticsService::class.java)) { _, _, args -> (args?.firstOrNull() as? AnalyticsEvent)?.let { events += it.name }; null } as AnalyticsService
             }
         }, true)
-        var saved = false
-        WishListManager.getWishlistManager().addProduct("SB101", "SB10101", "SB1010100", "1") { saved = true }
-        idleUntil { saved }
-        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
-        screen = main.window.decorView
-        frames { "Plain Cotton T-Shirt" in texts() }
+        showSavedItem(main)
 
         // The delete icon: the clickable node beside the item's name (not above it, as the top bar's account icon is)
         // with neither text nor description under it.
