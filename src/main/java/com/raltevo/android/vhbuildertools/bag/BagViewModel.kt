@@ -336,36 +336,6 @@ class BagViewModel(
         get() = cartRepository.previousEntries
 
     /**
-     * Asks the bag service to drop the promo [code] ([request] is what the page built for it; the
-     * code's request is kept as [lastPromoRequest]); the bag's answer updates [priceSummary], a refusal goes to
-     * [checkoutError]. A blank code sends nothing.
-     */
-    fun removePromo(code: String, request: ShippingInfo) {
-        if (code.isBlank()) return
-        progress.value = true
-        val deliveryRequest = DeliveryRequest(
-            code,
-            DeliveryMethod.DELETE.value,
-            cartRepository.cartId(),
-            PromoType.REACTIVE.value
-        )
-        lastPromoRequest = deliveryRequest
-        cartRepository.applyPromoCode(deliveryRequest, object : ResponseCallback {
-            override fun onSuccess(response: Any) {
-                progress.postValue(false)
-                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
-            }
-
-            override fun onError(code: Int, message: String) {
-                progress.postValue(false)
-                // The total as it stands, so that the promo row leaves its loading state.
-                priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
-                checkoutError.postValue(ResultWrapper(message))
-            }
-        })
-    }
-
-    /**
      * The legacy list's "save for later" on [item]: the line is taken out of the bag and [onAnswer]
      * gets whether that worked, so that the line then goes to the wish list, as after a swipe.
      */
