@@ -10,16 +10,6 @@ public final class EvaluationManager {
     /** The most analytics batches one submission pages through; 0 until {@link #init} or a configuration sets it. */
     public int maxAnalyticsBatches;
 
-    /**
-     * The limits {@link InitTask} starts the manager with (60000, 3, 512, 60000, 0, ..., 3); GUESSED meanings, from
-     * the values alone.
-     */
-    public int requestTimeoutMs;
-    public int maxRetries;
-    public int maxBatchSize;
-    public long retryIntervalMs;
-    public long initialDelayMs;
-
     public static synchronized EvaluationManager getInstance() {
         if (instance == null) {
             instance = new EvaluationManager();
@@ -28,16 +18,12 @@ public final class EvaluationManager {
     }
 
     /**
-     * Sets the limits requests run under until a configuration sets its own. The two objects (null at the SDK's
-     * start) are not kept.
+     * Starts the manager with the limits {@link InitTask} gives (60000, 3, 512, 60000, 0, null, null, 3; GUESSED
+     * meanings, from the values alone): only the last, the analytics batches, is read by the SDK's built part; the
+     * others are not kept.
      */
     public synchronized void init(int requestTimeoutMs, int maxRetries, int maxBatchSize, long retryIntervalMs,
             long initialDelayMs, Object first, Object second, int maxAnalyticsBatches) {
-        this.requestTimeoutMs = requestTimeoutMs;
-        this.maxRetries = maxRetries;
-        this.maxBatchSize = maxBatchSize;
-        this.retryIntervalMs = retryIntervalMs;
-        this.initialDelayMs = initialDelayMs;
         this.maxAnalyticsBatches = maxAnalyticsBatches;
     }
 
