@@ -51,8 +51,7 @@ class PDPSelectorButton @JvmOverloads constructor(
             hintText = values.getText(StyleableResources.PDPSelectorButton_hintText)
             showSelection(values.getText(StyleableResources.PDPSelectorButton_selectionText))
             showImage(values.getString(StyleableResources.PDPSelectorButton_imageUrl))
-            zaldenexIcon.visibility =
-                if (values.getBoolean(StyleableResources.PDPSelectorButton_showZaldenexIcon, false)) VISIBLE else GONE
+            setShowZaldenexIcon(values.getBoolean(StyleableResources.PDPSelectorButton_showZaldenexIcon, false))
         } finally {
             values.recycle()
         }
@@ -60,6 +59,11 @@ class PDPSelectorButton @JvmOverloads constructor(
 
     /** The `selectionText` attribute's setter: the page binding shows the chosen colour or size here. */
     fun setSelectionText(selection: CharSequence?) = showSelection(selection)
+
+    /** The `showZaldenexIcon` attribute's setter: the page binding shows the badge on the fit-advice size. */
+    fun setShowZaldenexIcon(show: Boolean) {
+        zaldenexIcon.visibility = if (show) VISIBLE else GONE
+    }
 
     /** The selection, or the hint while there is none. */
     private fun showSelection(selection: CharSequence?) {

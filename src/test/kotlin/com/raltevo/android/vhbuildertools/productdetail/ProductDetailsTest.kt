@@ -63,10 +63,11 @@ class ProductDetailsTest {
 
     @Test
     fun theMainScreenOpensAProductPageShowingItsNameAndPrice() {
-        openProductPage()
+        openProductPage("SB102", "Striped Long Sleeve Top")
         val shown = texts(main.window.decorView)
-        assertTrue(shown.toString(), "Plain Cotton T-Shirt" in shown)
-        assertTrue(shown.toString(), shown.any { it.contains("£12") })
+        assertTrue(shown.toString(), shown.any { it.contains("£18") })
+        // A reduced product's was-price and saving.
+        assertTrue(shown.toString(), "Was £22.00" in shown && "Save £4.00" in shown)
     }
 
     /**
@@ -215,11 +216,11 @@ class ProductDetailsTest {
         assertEquals(3, page.writeReviewBottomSheetBinding.rvNeedSomeTips.adapter?.itemCount)
     }
 
-    /** The main screen, started by the launcher, showing the page of product SB101 (its name shown). */
-    private fun openProductPage(): ProductDetailsFragment {
+    /** The main screen, started by the launcher, showing the page of product [sku] (its [name] shown). */
+    private fun openProductPage(sku: String = "SB101", name: String = "Plain Cotton T-Shirt"): ProductDetailsFragment {
         main = launchMainScreen()
-        main.getNavigator().openProductDetails("SB101")
-        idleUntil { "Plain Cotton T-Shirt" in texts(main.window.decorView) }
+        main.getNavigator().openProductDetails(sku)
+        idleUntil { name in texts(main.window.decorView) }
         return currentPage(main) as ProductDetailsFragment
     }
 
