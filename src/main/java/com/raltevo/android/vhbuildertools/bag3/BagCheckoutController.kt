@@ -7,6 +7,7 @@ import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address5.AddressLookupResponse
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.overlay.AppOverlayViewModel
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.storage.PrefsHelper
 import java.math.BigDecimal
@@ -82,6 +83,7 @@ open class BagCheckoutController {
     fun saveCart(cart: AddressLookupResponse) {
         setOnMain(checkoutCartData, cart)
         setOnMain(cachedItemCount, cart.items?.size ?: 0)
+        setOnMain(AppOverlayViewModel.getInstance().overlayState, cart.items?.size ?: 0)
         BagLinesJoin.start(this, cart)
         cart.cartId?.let {
             PrefsHelper.getPreferences(AppContextHolder.getAppContext(), PREFS)
@@ -95,6 +97,7 @@ open class BagCheckoutController {
         setOnMain(checkoutCartData, null)
         setOnMain(bagItemsData, null)
         setOnMain(cachedItemCount, 0)
+        setOnMain(AppOverlayViewModel.getInstance().overlayState, 0)
     }
 
     /**
@@ -146,7 +149,7 @@ open class BagCheckoutController {
         fun isCartValid(giftCode: String?, giftItems: List<ApiCartEntry>?): Boolean =
             giftCode.isNullOrEmpty() || !giftItems.isNullOrEmpty()
 
-        private fun <T> setOnMain(data: f0<T>, value: T) {
+        private fun <T> setOnMain(data: androidx.lifecycle.MutableLiveData<T>, value: T) {
             if (Looper.myLooper() == Looper.getMainLooper()) data.value = value else data.postValue(value)
         }
     }

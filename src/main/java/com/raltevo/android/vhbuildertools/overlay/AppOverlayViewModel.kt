@@ -11,7 +11,11 @@ import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
  */
 class AppOverlayViewModel private constructor() {
 
-    /** The number of items in the bag; null until the bag was first read. */
+    /**
+     * The number of items in the bag; null until the bag was first read. The bag service sets it with each bag it
+     * keeps ([com.raltevo.android.vhbuildertools.bag3.BagCheckoutController.saveCart]). GUESSED: it counts the bag's
+     * lines, as the bag service's own count does, not their units.
+     */
     val overlayState: MutableLiveData<Int?> = MutableLiveData()
 
     /** The screen last started with [trackScreen]; null after [reset]. */

@@ -9,6 +9,8 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.inappmessaging.InAppMessagingComponent
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.storage.SharedPrefServiceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -65,17 +68,20 @@ class MainScreenPromptsTest {
         assertEquals("G100", measurement.getString("consent_settings", null))
     }
 
-    /** With in-app messaging on, the bag's first count above nothing fires Firebase In-App Messaging's trigger. */
+    /**
+     * With in-app messaging on, a bag that holds something when the main screen opens fires Firebase In-App Messaging's
+     * trigger, and the bag tab's badge shows its count.
+     */
     @Test
     @Config(instrumentedPackages = ["isolated.inappmessage"])
     fun aFilledBagTriggersTheInAppMessage() {
         switchOn("inAppMessaging_enabled")
+        addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
         val main = launchMainScreen()
-
-        main.updateBagCount(2)
         idleUntil(1) { false }
 
         val trigger = FirebaseApp.getInstance().get(InAppMessagingComponent::class.java).programmaticTrigger
         assertEquals(listOf("bag_redirect"), trigger.received)
+        assertEquals(1, main.binding.bottomNavigation.getBadge(IdResources.navigation_bag)?.number)
     }
 }
