@@ -1,8 +1,6 @@
 package com.raltevo.android.vhbuildertools.environment
 
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import com.raltevo.android.vhbuildertools.j1.asJ1Lambda
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.r1.s
@@ -14,9 +12,9 @@ object ComposableSingletons {
     @JvmField
     val ArrowBackIcon: Function2<p, Int, Unit> = (@Composable { NavigationIconLambda() }).asJ1Lambda()
 
-    /** The top bar's title: the screen's name. */
+    /** The top bar's title: the screen's name ([DebugUtilsLambda]). */
     @JvmField
-    val TopBarTitle: Function2<p, Int, Unit> = (@Composable { Text(stringResource(DebugStrings.environment)) }).asJ1Lambda()
+    val TopBarTitle: Function2<p, Int, Unit> = (@Composable { DebugUtilsLambda() }).asJ1Lambda()
 
     /** The apply button's label (a row-scoped button content). */
     @JvmField

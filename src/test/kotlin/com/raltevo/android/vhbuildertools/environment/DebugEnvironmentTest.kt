@@ -25,8 +25,8 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /**
- * Switch the backend environment (job 8): the debug screen, opened as a debug launcher opens it, shows the build and
- * offers the environments; Apply stores the one picked and schedules the launcher before the process ends.
+ * Switch the backend environment (job 8): the debug screen, opened as a debug launcher opens it, shows its title, the
+ * build and offers the environments; Apply stores the one picked and schedules the launcher before the process ends.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class DebugEnvironmentTest {
@@ -48,6 +48,7 @@ class DebugEnvironmentTest {
     fun applyStoresThePickedEnvironmentAndRestarts() {
         val screen = Robolectric.buildActivity(DebugUtilsActivity::class.java).setup().get()
         idleUntil(1) { false }
+        assertTrue(screen.getString(R.string.debug_utils) in composeTexts())
         assertTrue(Environment.PRODUCTION.name in composeTexts())
         assertTrue(Environment.QA.name !in composeTexts())
 
