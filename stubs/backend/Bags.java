@@ -554,7 +554,7 @@ final class Bags {
      * CheckoutCartObject) are missing from its tree, so the names are those its callers read: items
      * (each with the keys of the app's ApiCartEntry), subTotal, discount, promoCode, deliveryCost,
      * bulkyDeliveryCost, priceInfo.price, deliveryCode, deliveryOption, expressDelivery,
-     * giftDetails, shipping, deliveryMessage; plus cartId, totalPrice and the like.
+     * giftDetails, shipping; plus cartId, totalPrice and the like.
      */
     JsonObject cartJson(Cart cart) {
         synchronized (cart) {
@@ -661,7 +661,6 @@ final class Bags {
             o.addProperty("nominatedDate", cart.nominatedDate);
             o.add("shipping", cart.shipping == null ? JsonNull.INSTANCE : cart.shipping);
             o.add("clickAndCollect", cart.collectionPoint == null ? JsonNull.INSTANCE : cart.collectionPoint);
-            o.addProperty("deliveryMessage", deliveryMessage(cart, sub));
             o.add("sessionDetails", cart.sessionDetails == null ? JsonNull.INSTANCE : cart.sessionDetails);
             return o;
         }
@@ -683,12 +682,6 @@ final class Bags {
         o.addProperty("carrierName", d.carrierName);
         o.addProperty("isSelected", d.code.equals(cart.deliveryCode));
         return o;
-    }
-
-    private String deliveryMessage(Cart cart, BigDecimal sub) {
-        if (freeStandardOver == null || cart.lines.isEmpty()) return null;
-        if (sub.compareTo(freeStandardOver) >= 0) return "You qualify for free standard delivery";
-        return "Spend " + Catalogue.pounds(freeStandardOver.subtract(sub)) + " more for free standard delivery";
     }
 
 }

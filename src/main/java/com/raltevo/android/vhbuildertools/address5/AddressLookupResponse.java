@@ -43,9 +43,6 @@ public class AddressLookupResponse implements Serializable {
     @SerializedName("responseMessage")
     private String responseMessage;
 
-    @SerializedName("deliveryMessage")
-    private String deliveryMessage;
-
     @SerializedName("deliveryOption")
     private DeliveryCharge standardDelivery;
 
@@ -148,8 +145,9 @@ public class AddressLookupResponse implements Serializable {
         return responseMessage;
     }
 
+    /** The bag's promo code ({@link #getPromoCode()}), under the name the bag list's promo row reads it by. */
     public String getDeliveryMessage() {
-        return deliveryMessage;
+        return promoCode;
     }
 
     public DeliveryCharge getStandardDelivery() {

@@ -497,6 +497,8 @@ class BagFragment : BaseFragment() {
             viewModel.checkoutUrl.observe(viewLifecycleOwner, Observer(CheckoutUrlObserver(this)))
             viewModel.checkoutError.observe(viewLifecycleOwner, Observer(CheckoutErrorObserver(this)))
             viewModel.promoCodeError.observe(viewLifecycleOwner, Observer(PromoCodeErrorObserver(this)))
+            viewModel.deliveryRequestResult.observe(viewLifecycleOwner, Observer(BagPromoResultHandler(this)))
+            viewModel.promoResult.observe(viewLifecycleOwner, Observer(PromoCodeResultHandler(this)))
             viewModel.bagError.observe(viewLifecycleOwner, Observer(BagFetchErrorObserver(this)))
             viewModel.checkoutComplete.observe(viewLifecycleOwner, Observer(CheckoutCompleteObserver(this)))
         }

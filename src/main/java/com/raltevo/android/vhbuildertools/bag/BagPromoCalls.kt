@@ -21,3 +21,14 @@ var BagFragment.promoApplyInProgress: Boolean
     set(value) {
         viewModel.promoApplyInProgress = value
     }
+
+/** The page is attached ([BagFragment.F], isAdded), so a promo answer may redraw it. */
+fun BagFragment.isFragmentReady(): Boolean = F()
+
+/** What a promo request did ([DeliveryRequest.getMethod]), as the promo request observer (BagPromoResultHandler) reads it. */
+val DeliveryRequest.addressId: String
+    get() = method
+
+/** A promo request's code ([DeliveryRequest.getPromoCode]), as BagPromoResultHandler reads it. */
+val DeliveryRequest.postcode: String
+    get() = promoCode

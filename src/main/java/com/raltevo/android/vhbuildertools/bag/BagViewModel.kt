@@ -17,6 +17,7 @@ import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.productmodels.ProductVariant
 import com.raltevo.android.vhbuildertools.promotion.PromoDetailsResult
+import com.raltevo.android.vhbuildertools.promotion.PromoResult
 import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import com.raltevo.android.vhbuildertools.scope.ScopeHolder
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
@@ -90,11 +91,20 @@ class BagViewModel(
     /** A checkout's bag was revalidated and checkout can go on. */
     val checkoutComplete = MutableLiveData<ResultWrapper<Boolean>>()
 
-    /** The last promo request the page sent. */
-    var lastPromoRequest: DeliveryRequest? = null
-
     /** The promo request waiting for the bag service's answer; null when none is. */
-    var pendingRequest: DeliveryRequest? = null
+    val pendingPromo = MutableLiveData<DeliveryRequest?>()
+
+    /** [pendingPromo]'s request, as the promo row's buttons set it when they send one (from the main thread). */
+    var lastPromoRequest: DeliveryRequest?
+        get() = pendingPromo.value
+        set(value) {
+            pendingPromo.value = value
+        }
+
+    /** [pendingPromo]'s request, as the bag service's answers clear it (from any thread). */
+    var pendingRequest: DeliveryRequest?
+        get() = pendingPromo.value
+        set(value) = pendingPromo.postValue(value)
 
     /** [pendingRequest], under the name the promo-code check uses. */
     var currentPromoRequest: DeliveryRequest?
@@ -109,8 +119,11 @@ class BagViewModel(
     /** The answer to removing a promo code: false when there was no code to remove. */
     val promoRemoveResult = MutableLiveData<ResultWrapper<Boolean>>()
 
-    /** A promo request the bag service carried out (a removed code, or an added one). */
+    /** A promo request the bag service carried out (a removed code, or an added one); BagPromoResultHandler observes it. */
     val deliveryRequestResult = MutableLiveData<ResultWrapper<DeliveryRequest>>()
+
+    /** The outcome of a promo request, for the promo row ([PromoCodeResultHandler] observes it). */
+    val promoResult = MutableLiveData<ResultWrapper<PromoResult>>()
 
     /** A promo's details were looked up, to show its description and saving. */
     val promoDescriptionLiveData = MutableLiveData<ResultWrapper<PromoDetailsResult>>()

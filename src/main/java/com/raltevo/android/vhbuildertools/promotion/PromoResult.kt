@@ -2,13 +2,17 @@ package com.raltevo.android.vhbuildertools.promotion
 
 /**
  * The outcome of a promo request as the bag page's promo observer (bag.PromoCodeResultHandler)
- * reads it: what the request did ([action], a DeliveryMethod value), the promo's details the
- * service sent back ([shippingInfo]), the code as the customer entered it ([codeType]) and whether
- * the service accepted it ([success]; null when it did not say).
+ * reads it: the promo's details the service sent back ([shippingInfo]), whether the service
+ * accepted it ([success]; null when it did not say), what the request did ([action], a
+ * DeliveryMethod value) and the code as the customer entered it ([codeType]).
+ * bag.BagPromoResultHandler posts it (as [PromotionData]) for a request the bag service carried out.
  */
 data class PromoResult(
-    val action: String?,
     val shippingInfo: ShippingInfo?,
-    val codeType: String,
-    val success: Boolean?
+    val success: Boolean?,
+    val action: String?,
+    val codeType: String
 )
+
+/** [PromoResult], under the name the bag's promo request observer (bag.BagPromoResultHandler) builds it. */
+typealias PromotionData = PromoResult

@@ -81,6 +81,9 @@ class SignedInBagTest {
         idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
         assertNull(CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
+        // The promo row is back to code entry.
+        idleUntil(5) { promoRow(bag).binding.chosenPromoCodeLayout.visibility == View.GONE }
+        assertEquals(View.GONE, promoRow(bag).binding.chosenPromoCodeLayout.visibility)
 
         // With a code applied, checkout first fetches the bag again; when that fetch fails the page says so.
         promoRow(bag).binding.promoCodeEditText.setText("SAVE10")
