@@ -5,7 +5,8 @@ package com.raltevo.android.vhbuildertools.promotion
  * reads it: the promo's details the service sent back ([shippingInfo]), whether the service
  * accepted it ([success]; null when it did not say), what the request did ([action], a
  * DeliveryMethod value) and the code as the customer entered it ([codeType]).
- * bag.BagPromoResultHandler posts it (as [PromotionData]) for a request the bag service carried out.
+ * bag.BagPromoResultHandler posts it (as [PromotionData]) for a request the bag service carried out,
+ * with no details or verdict and the request's method and code: GUESSED which of those two comes first.
  */
 data class PromoResult(
     val shippingInfo: ShippingInfo?,
