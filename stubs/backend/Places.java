@@ -299,6 +299,8 @@ final class Places {
         // ACTIVE or ENDED, "pandpEndDate"); anyone else has never taken it (NOT_TAKEN).
         o.addProperty("pandpStatusCode", Jsons.str(raw, "pandpStatusCode", "NOT_TAKEN"));
         o.addProperty("pandpEndDate", Jsons.str(raw, "pandpEndDate", ""));
+        // The website the customer is registered on (checkout sends it as the subscription offer's customer); GUESSED value.
+        o.addProperty("websiteIdentifier", Jsons.str(raw, "websiteIdentifier", "UK"));
         o.addProperty("loyaltyOptIn", Loyalty.of(tokens).optInStatus(u.customerId));
         o.add("loyaltySendEmail", JsonNull.INSTANCE);
         o.add("loyaltyScore", JsonNull.INSTANCE);

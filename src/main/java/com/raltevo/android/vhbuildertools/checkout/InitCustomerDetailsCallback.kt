@@ -29,6 +29,7 @@ class InitCustomerDetailsCallback(
 
         viewModel.basket.deliveryOptions = customerDetails
         viewModel.customerDetails.k(customerDetails)
+        viewModel.fetchDeliverySubscriptionInfo(false)
 
         // Success is recorded last, after the basket and customer details are set.
         viewModel.putResult(InitStep.INIT_CUSTOMER_DETAILS.ordinal, MultipleApiResult(ApiResultType.SUCCESS))

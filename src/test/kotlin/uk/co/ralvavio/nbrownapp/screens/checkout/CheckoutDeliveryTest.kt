@@ -72,6 +72,9 @@ class CheckoutDeliveryTest {
 
     @Test
     fun theDeliveryPageShowsTheOptionsForTheBagsAddressAndSavesTheChosenOne() {
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand) +
+            mapOf("feature_checkout_unlimited_delivery_banner" to "true"))
         val activity = openDeliveryPage()
         assertTrue(activity.getCurrentFragment() is CheckoutDeliveryFragment)
         // The options and prices of the backend's delivery list.
@@ -79,8 +82,12 @@ class CheckoutDeliveryTest {
         for (option in listOf("Standard delivery 3.99", "Next day delivery 5.99", "Nominated day delivery 6.99")) {
             assertTrue(shown.toString(), option in shown)
         }
-        // New customer details are tracked as begin_checkout (the page's PaymentSummaryRequest), with the bag's total.
+        // The unlimited delivery banner offers the backend's subscription at its price (the offer fetched with the
+        // customer details).
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        idleUntil { "9.99" in page.binding.bottomBar.unlimitedPromo.tvTitle.text }
+        assertEquals("Unlimited delivery for 12 month for \u00a39.99", page.binding.bottomBar.unlimitedPromo.tvTitle.text.toString())
+        // New customer details are tracked as begin_checkout (the page's PaymentSummaryRequest), with the bag's total.
         val events = ArrayList<AnalyticsEvent>()
         page.analyticsService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsService::class.java)) { _, method, args ->
             (args?.singleOrNull() as? AnalyticsEvent)?.let { events += it }
