@@ -12,7 +12,7 @@ import java.io.IOException;
  * POST .../promotion-service/delivery-subscription-info {"subscriptionCustomer","cartNumber",
  * "subscriptionMode","expiryDate"}: the offer in the keys of the app's DeliverySubscriptionResponse.
  * The product is the catalogue's delivery subscription ({@link #SUBSCRIPTION_SKU}, the sku
- * RemoteConfigValues gives the app as deliverySubscription_skus) with its first option and price; a
+ * RemoteConfigValues gives the app as delivery_subscription_sku5) with its first option and price; a
  * signed-in customer whose subscription is ACTIVE (catalogue.json "pandpStatusCode") is told so and
  * is not shown the offer.
  */

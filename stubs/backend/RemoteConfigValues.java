@@ -69,8 +69,8 @@ public final class RemoteConfigValues {
         m.put("bazaar_voice_api_token", Reviews.PASSKEY);
         m.put("zaldenexBaseUrl", server.origin() + "/zaldenex/");
         m.put("addressLookupConfig", Call.GSON.toJson(addressLookupConfig(server)));
-        // The catalogue's delivery subscription product (FeatureFlags.deliverySubscriptionSkus).
-        m.put("deliverySubscription_skus", "99001");
+        // The catalogue's delivery subscription product (FeatureFlags.deliverySubscriptionSkus, the web view's delivery link).
+        m.put("delivery_subscription_sku5", "99001");
         return m;
     }
 

@@ -79,12 +79,12 @@ object FeatureFlags {
 
     /**
      * The SKUs (5- or 7-character) of the delivery subscription product: the Remote Config string
-     * "deliverySubscription_skus", comma-separated, read on every call. GUESSED: no key in the code
-     * names them; this one follows "deliverySubscription_termsAndConditions_deeplink".
+     * "delivery_subscription_sku5" (the key the web view's unlimited-delivery link reads the
+     * product by), comma-separated, read on every call.
      */
     @JvmStatic
     val deliverySubscriptionSkus: Set<String>
-        get() = RemoteConfig.instance.getString("deliverySubscription_skus").split(",")
+        get() = RemoteConfig.instance.getString("delivery_subscription_sku5").split(",")
             .map { it.trim() }.filter { it.isNotEmpty() }.toSet()
 
     /** A product code as typed in search: two letters and three digits, with up to two more digits. */

@@ -117,3 +117,13 @@ val MainViewModel.loading: MutableLiveData<Boolean>
  */
 fun MainActivity.Companion.createIntentWithDefaults(context: Context, message: String?): Intent =
     MainActivityIntents.createIntent(context, message)
+
+/**
+ * Opens on [main] the page [intent] names: the route [MainActivityIntents.createIntent] puts under "TARGET_ROUTE"
+ * in its "BUNDLE" extra (a page of the main graph, such as a product opened from another screen);
+ * nothing when it names none.
+ */
+fun openTargetRoute(main: MainActivity, intent: Intent) {
+    intent.getBundleExtra("BUNDLE")?.getString("TARGET_ROUTE")?.takeIf { it.isNotEmpty() }
+        ?.let { main.navigator.navigate(it, false) }
+}

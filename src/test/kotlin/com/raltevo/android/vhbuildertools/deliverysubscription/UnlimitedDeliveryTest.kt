@@ -2,18 +2,25 @@ package com.raltevo.android.vhbuildertools.deliverysubscription
 
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
+import uk.co.ralvavio.nbrownapp.screens.urlwebview.followLink
+import uk.co.ralvavio.nbrownapp.screens.urlwebview.webViewIn
 
 /**
  * Subscribe to unlimited delivery (job 37): the subscription's page (route UNLIMITED_DELIVERY, which the navigator opens
@@ -50,5 +57,21 @@ class UnlimitedDeliveryTest {
 
         idleUntil { CheckoutCartService.getInstance().cartItems.value.orEmpty().isNotEmpty() }
         assertEquals(listOf("9900101"), CheckoutCartService.getInstance().cartItems.value.orEmpty().map { it.sku7 })
+    }
+
+    /**
+     * A web page's unlimited-delivery link (android_redirect_urls' deliveryRedirect) opens the subscription's own page
+     * (Remote Config delivery_subscription_sku5) on the main screen, which the web view starts with that page's route.
+     */
+    @Test
+    fun theWebPagesUnlimitedDeliveryLinkOpensTheSubscriptionsPage() {
+        val main = launchMainScreen()
+        UrlWebViewLauncher.openUrlWebView(main, server.origin() + "/shop", false)
+        val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(followLink(webViewIn(web.window.decorView), server.origin() + "/unlimited-delivery"))
+
+        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(web).nextStartedActivity).setup().get()
+        idleUntil { (currentPage(opened) as? UnlimitedDeliveryPdpFragment)?.viewModel?.product?.value != null }
+        assertEquals("Unlimited Delivery", (currentPage(opened) as UnlimitedDeliveryPdpFragment).viewModel.product.value?.name)
     }
 }
