@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * string argument, [key], holding its nav-args object as URI-encoded JSON (the fragments read
  * `arguments.getString(key)`, `Uri.decode` it and parse it with Gson).
  */
-enum class BundleKey(private val takesArgs: Boolean = false) {
+enum class BundleKey(private val takesArgs: Boolean = false, argName: String? = null) {
     HOME,
     SEARCH,
     SHOP,
@@ -27,7 +27,7 @@ enum class BundleKey(private val takesArgs: Boolean = false) {
     LOYALTY_SIGN_IN,
     LOYALTY_FAQ,
     PLP(takesArgs = true),
-    PLP_COMPOSE(takesArgs = true),
+    PLP_COMPOSE(takesArgs = true, argName = "plpArgs"),
     PDP(takesArgs = true),
     ALL_REVIEWS_READ(takesArgs = true),
     CREDIT_APPLICATION,
@@ -44,8 +44,11 @@ enum class BundleKey(private val takesArgs: Boolean = false) {
     /** The destination's name in routes. */
     private val routeName: String = name.lowercase()
 
-    /** The name of the destination's argument: its nav args as URI-encoded JSON. */
-    val key: String = "${routeName}_args"
+    /**
+     * The name of the destination's argument: its nav args as URI-encoded JSON; the Compose product
+     * list's is "plpArgs", the name its fragment reads.
+     */
+    val key: String = argName ?: "${routeName}_args"
 
     /**
      * The route the destination is registered under, and so what `NavDestination.route` reads
