@@ -251,7 +251,9 @@ final class Bags {
             if (line == null) {
                 line = new Line();
                 line.variant = v;
-                line.productType = Jsons.str(body, "productType", "");
+                // The delivery subscription's line is typed by the cart itself, whatever the app sends.
+                boolean subscription = Promotions.SUBSCRIPTION_SKU.equals(v.product.sku5);
+                line.productType = subscription ? "UNLIMITED_DELIVERY" : Jsons.str(body, "productType", "");
                 cart.lines.add(line);
             }
             line.quantity += quantity;

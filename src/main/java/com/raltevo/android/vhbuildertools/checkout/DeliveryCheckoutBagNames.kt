@@ -8,7 +8,8 @@ import com.raltevo.android.vhbuildertools.address5.BagProductRemoveObject
 import com.raltevo.android.vhbuildertools.address5.UpdateCartRequest
 import com.raltevo.android.vhbuildertools.apiresult.ApiResultUtilsCompanion
 import com.raltevo.android.vhbuildertools.bag.fetchBag as fetchBagLines
-import com.raltevo.android.vhbuildertools.bag.updateLine
+import com.raltevo.android.vhbuildertools.bag3.AddToBagResultCallback
+import com.raltevo.android.vhbuildertools.bag3.UpdateLineJob
 import com.raltevo.android.vhbuildertools.bag3.CartServiceClient
 import com.raltevo.android.vhbuildertools.bag3.CartUpdateCallback
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
@@ -80,7 +81,14 @@ fun CheckoutCartService.removeFromBag(
         callback.onError(BagError.NO_CACHE_OBJECT.code, BagError.NO_CACHE_OBJECT.message)
         return
     }
-    updateLine(UpdateCartRequest(line.productNo ?: "", line.productOptionNo ?: "", 0), callback)
+    val id = cartId()
+    if (id.isNullOrEmpty()) {
+        callback.onError(BagError.NO_CACHE_OBJECT.code, BagError.NO_CACHE_OBJECT.message)
+        return
+    }
+    // The bag is kept and [callback] gets the answer's body (its callers take a String), as an add hands it on.
+    val request = UpdateCartRequest(line.productNo ?: "", line.productOptionNo ?: "", 0)
+    launcher.launchServiceCall(UpdateLineJob(launcher, id, request), AddToBagResultCallback(this, callback), false, true)
 }
 
 /** The line's sku (product and option number), as BagPromotionFilter builds it: [BagProductRemoveObject.sku7]. */

@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.checkout
 import com.raltevo.android.vhbuildertools.bag3.BagCheckoutController
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.checkout2.unlimitedAdded
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
@@ -31,14 +30,15 @@ fun BagCheckoutController.Companion.refreshBasket(
 }
 
 /**
- * The refreshed bag after unlimited delivery was added: loading ends and the delivery page is told
- * (unlimitedAdded); a failed refresh shows its message as the add failure does.
+ * The refreshed bag after unlimited delivery was added: loading ends and the delivery page is told the bag changed
+ * ([DeliveryCheckoutViewModel.bagSummary], as after a removal); a failed refresh shows its message as the add failure
+ * does.
  */
 class DeliverySubscriptionBasketCallback(private val viewModel: DeliveryCheckoutViewModel) : ResponseCallback {
 
     override fun onSuccess(response: Any) {
         viewModel.loadingState.l(ResultWrapper(false))
-        viewModel.unlimitedAdded.l(ResultWrapper(true))
+        viewModel.bagSummary.l(ResultWrapper(true))
     }
 
     override fun onError(code: Int, message: String) {

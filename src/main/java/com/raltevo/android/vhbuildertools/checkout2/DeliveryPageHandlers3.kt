@@ -24,28 +24,22 @@ class BasketHandler(private val fragment: CheckoutDeliveryFragment) : (List<BagO
 }
 
 /**
- * Delivery details were loaded: the home delivery options are refilled for the customer's current address
- * state and the marked option selected. GUESSED from the page's loadDeliveryOptions.
+ * The view model's refresh (true; the false before it only resets the event): the page redraws its choice for the
+ * customer (unlimited banner, costs, offer), as the first commit's refresh observer DeliveryMockDialogHandler does
+ * outside the mock environment.
  */
 class DeliveryDetailsHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
     override fun invoke(event: ResultWrapper<Boolean?>?) {
-        if (event?.getContentIfNotHandled() == true) {
-            val viewModel = fragment.viewModel
-            fragment.loadDeliveryOptions(viewModel.isAddressValid(viewModel.customerDetails.value), false)
-        }
-    }
-}
-
-/** Unlimited delivery was added: the page's choice is re-evaluated for the customer (banner, costs, method). */
-class UnlimitedAddedHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
-    override fun invoke(event: ResultWrapper<Boolean?>?) {
-        if (event?.getContentIfNotHandled() == true) {
+        if (event?.getContentIfNotHandled() == true && fragment.context != null) {
             fragment.currentCustomer()?.let(fragment::selectDeliveryOption)
         }
     }
 }
 
-/** Unlimited delivery was removed: as [UnlimitedAddedHandler]. */
+/** The unlimited delivery product to put in the bag (the view model's orderSummary): first-commit AddToBagLambda. */
+typealias UnlimitedAddedHandler = AddToBagLambda
+
+/** Unlimited delivery was removed: the page's choice is re-evaluated for the customer (banner, costs, method). */
 class UnlimitedRemovedHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
     override fun invoke(event: ResultWrapper<Boolean?>?) {
         if (event?.getContentIfNotHandled() == true) {

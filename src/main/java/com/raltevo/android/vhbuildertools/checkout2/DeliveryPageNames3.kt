@@ -2,6 +2,8 @@ package com.raltevo.android.vhbuildertools.checkout2
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.address5.AddressLookupResponse
@@ -152,15 +154,12 @@ fun DeliveryOptionsAdapter.selectOption(position: Int) {
 // ---- view model ----
 
 /**
- * Applies the bag's chosen home delivery to the page (the view model's applyDeliveryMethod with the bag's
- * method, STANDARD when it has none). The flag is not told apart (nothing says what it changes).
+ * Fetches the unlimited delivery offer: [DeliveryCheckoutViewModel.fetchDeliverySubscriptionInfo]. The page asks for
+ * it silently when it redraws for a customer without the subscription (selectDeliveryOption), and with feedback
+ * when the offer's sheet is opened before the offer is known; the answer comes back on unlimitedDeliveryProduct
+ * with the same flag, which DeliverySubscriptionHandler reads as "show the sheet".
  */
-@Suppress("UNUSED_PARAMETER")
-fun DeliveryCheckoutViewModel.applyDeliveryMethod(force: Boolean) {
-    val response = basket.checkoutCartData.value ?: return
-    val type = basket.getNominatedSelection()?.selectedDelivery ?: DeliveryType.STANDARD
-    applyDeliveryMethod(type.name, response)
-}
+fun DeliveryCheckoutViewModel.applyDeliveryMethod(showFeedback: Boolean) = fetchDeliverySubscriptionInfo(showFeedback)
 
 /**
  * The unlimited delivery product's price with its currency symbol (EUR: euro, else pound), two places; empty
@@ -185,10 +184,6 @@ fun BrandConfig.isUnlimitedDeliveryHidden(): Boolean =
 
 /** The page's events the view model declares no slot for; nothing in the tree posts them yet. */
 private class DeliveryPageEvents {
-    val deliveryDetails = f0<ResultWrapper<Boolean?>?>()
-    val fetchBagResult = f0<ResultWrapper<Boolean?>?>()
-    val apiError = f0<ResultWrapper<ApiFailObject?>?>()
-    val unlimitedAdded = f0<ResultWrapper<Boolean?>?>()
     val unlimitedRemoved = f0<ResultWrapper<Boolean?>?>()
 }
 
@@ -197,21 +192,35 @@ private val pageEvents = WeakHashMap<DeliveryCheckoutViewModel, DeliveryPageEven
 private val DeliveryCheckoutViewModel.events: DeliveryPageEvents
     get() = synchronized(pageEvents) { pageEvents.getOrPut(this) { DeliveryPageEvents() } }
 
-/** Delivery details were (re)loaded. */
+/** The page is to be redrawn (false, then true): [DeliveryCheckoutViewModel.refreshEvent] (triggerRefresh). */
 val DeliveryCheckoutViewModel.deliveryDetails: f0<ResultWrapper<Boolean?>?>
-    get() = events.deliveryDetails
+    get() = refreshEvent
 
-/** The bag was fetched again. */
-val DeliveryCheckoutViewModel.fetchBagResult: f0<ResultWrapper<Boolean?>?>
-    get() = events.fetchBagResult
+/**
+ * The [DeliveryCheckoutViewModel.bagSummary] events whose content is a [T]. The view model posts two kinds there: true
+ * once the bag changed (DeliverySubscriptionCallback, after a line was removed) and an [ApiFailObject] when the
+ * offer lookup failed (DeliverySubscriptionInfoCallback); the page observes the kinds apart.
+ */
+@Suppress("UNCHECKED_CAST")
+private inline fun <reified T> DeliveryCheckoutViewModel.bagSummaryOf(): LiveData<ResultWrapper<T?>?> =
+    MediatorLiveData<ResultWrapper<T?>?>().apply {
+        addSource(bagSummary) { event -> if ((event as? ResultWrapper<*>)?.peekContent() is T) value = event as ResultWrapper<T?> }
+    }
 
-/** A failed call the page shows in its error dialog. */
-val DeliveryCheckoutViewModel.apiError: f0<ResultWrapper<ApiFailObject?>?>
-    get() = events.apiError
+/** The bag changed: [DeliveryCheckoutViewModel.bagSummary]'s true events. */
+val DeliveryCheckoutViewModel.fetchBagResult: LiveData<ResultWrapper<Boolean?>?>
+    get() = bagSummaryOf<Boolean>()
 
-/** Unlimited delivery was added to the bag. */
-val DeliveryCheckoutViewModel.unlimitedAdded: f0<ResultWrapper<Boolean?>?>
-    get() = events.unlimitedAdded
+/** A failed call the page shows in its error dialog: [DeliveryCheckoutViewModel.bagSummary]'s failures. */
+val DeliveryCheckoutViewModel.apiError: LiveData<ResultWrapper<ApiFailObject?>?>
+    get() = bagSummaryOf<ApiFailObject>()
+
+/**
+ * The unlimited delivery product to put in the bag, once the bag's other unlimited line is removed
+ * (DeliverySubscriptionCallback): [DeliveryCheckoutViewModel.orderSummary], which the page hands to AddToBagLambda.
+ */
+val DeliveryCheckoutViewModel.unlimitedAdded: f0<Any?>
+    get() = orderSummary
 
 /** Unlimited delivery was removed from the bag. */
 val DeliveryCheckoutViewModel.unlimitedRemoved: f0<ResultWrapper<Boolean?>?>

@@ -176,13 +176,41 @@ class CheckoutDeliveryTest {
     }
 
     /**
+     * The unlimited delivery banner (job 40): a bag's unlimited delivery line that is not the subscription on offer
+     * (another option) is swapped for the offered one as the page loads, and the banner shows it as added; the
+     * banner's remove button takes it out of the bag and the banner offers the subscription again.
+     */
+    @Test
+    fun theBagsUnlimitedDeliveryLineIsSwappedForTheOfferAndRemovedFromTheBanner() {
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand) +
+            mapOf("feature_checkout_unlimited_delivery_banner" to "true"))
+        val page = openDeliveryPage(BagObject("9900102", 1, "990010200", 9.99f)).getCurrentFragment()
+            as CheckoutDeliveryFragment
+        val options = { serverCart().getAsJsonArray("items").map { it.asJsonObject }
+            .filter { it.get("productNo").asString == "99001" }.map { it.get("productOptionNo").asString } }
+        val bar = page.binding.bottomBar
+        idleUntil { page.viewModel.getSelectedItem()?.productOptionNo == "01" && bar.unlimitedActive.btnRemove.isShown }
+        assertEquals(listOf("01"), options())
+
+        bar.unlimitedActive.btnRemove.performClick()
+        idleUntil { bar.unlimitedBanner.isShown }
+        assertEquals(emptyList<String>(), options())
+        assertEquals(View.GONE, bar.unlimitedActive.container.visibility)
+        assertTrue(bar.unlimitedBanner.isShown)
+        // The bag goes back to standard delivery (the page chose next day with the banner on) for the other tests.
+        clickableAncestor(findText(page.requireActivity().window.decorView, "Standard delivery 3.99")!!).performClick()
+        idleUntil { serverCart().get("deliveryCode").asString == "STD" }
+    }
+
+    /**
      * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does; the
      * delivery page has loaded once its options show.
      */
-    private fun openDeliveryPage(): CheckoutActivity {
+    private fun openDeliveryPage(vararg more: BagObject): CheckoutActivity {
         launchMainScreen()
         accessToken = signIn(server, "sam.taylor@example.com", "Password1")
-        addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f), *more)
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, CheckoutActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
