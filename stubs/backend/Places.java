@@ -307,7 +307,6 @@ final class Places {
         o.addProperty("estatementsOptIn", raw.has("emailStatements") && raw.get("emailStatements").getAsBoolean());
         o.addProperty("directDebitActiveIndicator", false);
         o.addProperty("customerId", u.customerId);
-        o.addProperty("websiteIdentifier", u.customerId);
         call.send(200, o);
     }
 
