@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
@@ -74,6 +75,8 @@ fun prepareDevice(server: BackendServer) {
         .setDefaultsAsync(RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()))
     installPlayServices()
     connectToInternet()
+    // The app's database opens afresh, as its preferences do (Robolectric keeps it open from test to test in a sandbox).
+    RalvaVioDatabase.Singleton.databaseInstance = null
 }
 
 /** The app opened as a user opens it: the launcher, then the main screen it routes to. */

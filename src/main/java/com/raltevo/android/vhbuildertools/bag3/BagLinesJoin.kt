@@ -7,6 +7,7 @@ import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.bag.BagItem2
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productdetail.SizeOptionsBuilder
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
@@ -74,8 +75,12 @@ internal object BagLinesJoin {
      * The bag kept on the device ([LocalBagRepository], which the web checkout and the checkout's
      * analytics read) follows the service's bag [lines]: rows of options it no longer holds go, the
      * others are added or take its quantities ([LocalBagRepository.updateBagItemFromRemote]).
+     * While the native flows still have to move the device's own bag to the service ([LocalBagSync],
+     * run at the first sign-in state), the table holds those lines and is left alone: mirrored lines
+     * would be moved as well, doubling the bag.
      */
     private fun keepOnDevice(lines: List<BagObject>) {
+        if (FeatureFlags.isEnabled() && !LocalBagSync.isDone()) return
         LocalBagRepository.getAndSanitiseBagItems().filter { row -> lines.none { it.sku7 == row.sku7 && it.sku9 == row.sku9 } }
             .forEach { LocalBagRepository.deleteBagItem(it) }
         lines.forEach { LocalBagRepository.updateBagItemFromRemote(it.sku7, it.sku9, it.price, it.quantity) }

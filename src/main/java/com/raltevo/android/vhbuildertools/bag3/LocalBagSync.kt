@@ -3,8 +3,12 @@ package com.raltevo.android.vhbuildertools.bag3
 import com.raltevo.android.vhbuildertools.address5.AddToCartRequest
 import com.raltevo.android.vhbuildertools.brand.FeatureFlags as BrandFlags
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.storage.NativeCheckoutPrefs
+import com.raltevo.android.vhbuildertools.storage.PrefsHelper
 import java.math.BigDecimal
+import java.util.concurrent.atomic.AtomicReference
+import uk.co.ralvavio.nbrownapp.database.BagItem
 import uk.co.ralvavio.nbrownapp.database.LocalBagRepository
 
 /**
@@ -13,7 +17,8 @@ import uk.co.ralvavio.nbrownapp.database.LocalBagRepository
  * the sync is recorded ([NativeCheckoutPrefs.saveSyncCartAlreadyNative]) so it does not run again,
  * and [callback] gets the bag (reloaded first when [refreshBag]). The first failed line stops the
  * sync without recording it, and [callback] gets that error; the next sync starts over.
- * Reads the device's database, so it runs off the main thread.
+ * Once recorded, the table only mirrors the service's bag ([BagLinesJoin]), so a later sync moves
+ * nothing and only reloads the bag. Reads the device's database, so it runs off the main thread.
  */
 class LocalBagSync(
     private val service: CheckoutCartService,
@@ -21,9 +26,21 @@ class LocalBagSync(
     private val showDialog: Boolean,
     private val refreshBag: Boolean
 ) {
-    private val items = LocalBagRepository.getAndSanitiseBagItems()
+    private var items: List<BagItem> = emptyList()
 
-    fun start() = addFrom(0, null)
+    /** The app this sync runs in, which holds [moving] while the lines move. */
+    private val app: Any = AppContextHolder.getApplication()
+
+    /** One move at a time: a sync asked for while another moves the lines only reloads the bag. */
+    fun start() {
+        val other = moving.get()
+        if (other === app || !moving.compareAndSet(other, app)) {
+            service.refreshCart(callback)
+            return
+        }
+        if (!isDone()) items = LocalBagRepository.getAndSanitiseBagItems()
+        addFrom(0, null)
+    }
 
     private fun addFrom(index: Int, lastResponse: Any?) {
         if (index >= items.size) {
@@ -45,7 +62,10 @@ class LocalBagSync(
             AddToBagResultCallback(service, object : ResponseCallback {
                 override fun onSuccess(response: Any) = addFrom(index + 1, response)
 
-                override fun onError(code: Int, message: String) = callback.onError(code, message)
+                override fun onError(code: Int, message: String) {
+                    moving.compareAndSet(app, null)
+                    callback.onError(code, message)
+                }
             }),
             showDialog,
             true
@@ -54,10 +74,19 @@ class LocalBagSync(
 
     private fun finish(lastResponse: Any?) {
         NativeCheckoutPrefs.saveSyncCartAlreadyNative(true)
+        moving.compareAndSet(app, null)
         if (refreshBag || lastResponse == null) {
             service.refreshCart(callback)
         } else {
             callback.onSuccess(lastResponse)
         }
+    }
+
+    companion object {
+        /** The app whose sync is moving the device's lines (a new app starts with none moving). */
+        private val moving = AtomicReference<Any?>()
+
+        /** Whether the device's bag has been moved to the service (the sync was recorded). */
+        fun isDone(): Boolean = PrefsHelper.getBoolean(AppContextHolder.getAppContext(), "NativeCheckout", "syncCartAlreadyNative", false)
     }
 }

@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.mainscreen
 
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
+import com.raltevo.android.vhbuildertools.signin2.LoginResult
 import kotlinx.coroutines.flow.FlowCollector
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
@@ -22,11 +23,15 @@ class NetworkRetryAction(private val activity: MainActivity) : () -> Unit {
 
 /**
  * The customer signed in or out: the toolbar's menu (the account icon) is built again for the
- * new state.
+ * new state, and [WishlistCleanupLambda] runs for the result (the first one after the start moves
+ * the wishlist kept on the device to the service; each one syncs the bag).
  */
 class LoginStateHandler(private val activity: MainActivity) : (Any?) -> Unit {
+    private val wishlistCleanup = WishlistCleanupLambda(activity)
+
     override fun invoke(loginResult: Any?) {
         activity.refreshMenu()
+        wishlistCleanup(loginResult as LoginResult?)
     }
 }
 

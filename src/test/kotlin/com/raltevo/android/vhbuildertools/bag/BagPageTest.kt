@@ -29,6 +29,8 @@ import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.database.BagItem
+import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
 
 /**
  * The bag page (jobs 35, 36 and 38): a guest's bag, filled through the app's add-to-bag call, shows on
@@ -82,6 +84,20 @@ class BagPageTest {
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
+    }
+
+    /** The bag kept on the device from before the bag lived on the service moves there at the first start, once. */
+    @Test
+    fun theBagKeptOnTheDeviceMovesToTheServiceAtTheFirstStart() {
+        RalvaVioDatabase.getDatabase().bagItemDao().put(BagItem("SB10101", "SB1010100", 12f, 2))
+        launchMainScreen()
+        val bag = openBagWith()
+        waitFor { productRows(bag).isNotEmpty() }
+
+        assertEquals(
+            listOf("Plain Cotton T-Shirt" to "Qty: 2"),
+            productRows(bag).map { it.binding.tvProductName.text.toString() to it.binding.tvQty.text.toString() }
+        )
     }
 
     /**

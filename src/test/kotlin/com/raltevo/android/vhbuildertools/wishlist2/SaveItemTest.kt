@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -90,5 +91,23 @@ class SaveItemTest {
         idleUntil { !wishlist.containsProduct("SB201") && heart.isShown }
         assertTrue(wishlist.getWishList().getItems().toString(), wishlist.getWishList().getItems().isEmpty())
         assertEquals(DrawableRes.ic_heart_solid, shadowOf(heart.drawable).createdFromResId)
+    }
+
+    /**
+     * A wishlist kept on the device by an older version (its database table) moves to the service at the first start
+     * after the sign-in state is known, one item per product: the product kept twice leaves one row.
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.devicewishlist"]) // the database singleton outlives a test
+    fun theWishlistKeptOnTheDeviceMovesToTheServiceAtTheFirstStart() {
+        val table = RalvaVioDatabase.getDatabase().openHelper.writableDatabase
+        for (sku7 in listOf("SB10101", "SB10102", "SB20101")) {
+            table.execSQL("INSERT INTO WishListItem (sku7, sku9, sku5, offerNumber, product) VALUES (?, '', ?, 0, '{}')", arrayOf(sku7, sku7.take(5)))
+        }
+        launchMainScreen()
+        val wishlist = WishlistManagerProvider.getWishlistManager()
+        idleUntil { wishlist.containsProduct("SB101") && wishlist.containsProduct("SB201") }
+        assertEquals(2, wishlist.getWishList().getItems().size)
+        assertEquals(2, RalvaVioDatabase.getDatabase().wishListDao().getAll().size)
     }
 }
