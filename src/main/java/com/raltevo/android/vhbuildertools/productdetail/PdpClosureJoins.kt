@@ -19,13 +19,11 @@ internal fun UrlWebViewActivity.Companion.openUrlWebView(context: Context, url: 
     UrlWebViewLauncher.openUrlWebView(context, url, loginRequired)
 
 /**
- * The Be Inspired carousel's "get more inspiration" action: opens the Be Inspired page.
- * Guessed from the button's name (the home screen's get-more action has no other target).
+ * The Be Inspired carousel's "get more inspiration" action: the first commit's [ActivityActionLambda]
+ * (opens the main screen's Be Inspired tab).
  */
 @Suppress("FunctionName")
-internal fun RecommendationsLoader(fragment: ProductDetailsFragment): () -> Unit = {
-    fragment.mainActivity?.navigator()?.openBeInspired(true, null)
-}
+internal fun RecommendationsLoader(fragment: ProductDetailsFragment): () -> Unit = ActivityActionLambda(fragment)::invoke
 
 /**
  * The page's sign-in helper (the app's [AuthManager]): the write-review flow asks it whether the
