@@ -528,9 +528,13 @@ class CheckoutCartService(
         }
     }
 
-    /** Reloads the bag from the service; it becomes the current bag and [callback] gets it. */
+    /**
+     * Reloads the bag from the service; it becomes the current bag and [callback] gets it. A guest
+     * whose bag id is not known has no bag there: nothing is sent and [callback] gets Unit.
+     */
     fun refreshCart(callback: ResponseCallback) =
-        launcher.launchServiceCall(
+        if (cartId().isNullOrEmpty() && !com.raltevo.android.vhbuildertools.login.LoginStateHolder.get().isLoggedIn) callback.onSuccess(Unit)
+        else launcher.launchServiceCall(
             FetchBagJob(launcher, cartId()?.takeIf { it.isNotEmpty() }),
             CartUpdateCallback(this, callback),
             false,
