@@ -281,7 +281,10 @@ class MainActivity(
         if (savedInstanceState == null) com.raltevo.android.vhbuildertools.mainscreen.openTargetRoute(this, intent)
     }
 
-    override fun onNewIntent(intent: android.content.Intent) { super.onNewIntent(intent); com.raltevo.android.vhbuildertools.mainscreen.openTargetRoute(this, intent) }
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent); setIntent(intent); handleDeeplink(intent.getStringExtra("deeplink"))
+        com.raltevo.android.vhbuildertools.mainscreen.openTargetRoute(this, intent)
+    }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(MenuResources.default_toolbar_menu, menu)

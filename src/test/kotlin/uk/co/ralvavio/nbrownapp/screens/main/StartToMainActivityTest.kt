@@ -98,6 +98,11 @@ class StartToMainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(link, page.isInstance(currentPage(main)))
         }
+        // A link the launcher hands to the running main screen (CLEAR_TOP, SINGLE_TOP) opens its page too.
+        val running = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
+        running.newIntent(Intent(launch).putExtra("deeplink", "https://shop.test/shop/viewBag"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(currentPage(running.get()) is BagFragment)
     }
 
     /** Open a deep link (job 5): a link that matches no page of the app opens in the app's web view. */
