@@ -39,14 +39,8 @@ class DeliveryDetailsHandler(private val fragment: CheckoutDeliveryFragment) : (
 /** The unlimited delivery product to put in the bag (the view model's orderSummary): first-commit AddToBagLambda. */
 typealias UnlimitedAddedHandler = AddToBagLambda
 
-/** Unlimited delivery was removed: the page's choice is re-evaluated for the customer (banner, costs, method). */
-class UnlimitedRemovedHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean?>?) -> Unit {
-    override fun invoke(event: ResultWrapper<Boolean?>?) {
-        if (event?.getContentIfNotHandled() == true) {
-            fragment.currentCustomer()?.let(fragment::selectDeliveryOption)
-        }
-    }
-}
+/** Unlimited delivery was removed: the page's choice is re-evaluated for the customer, as on a refresh. */
+typealias UnlimitedRemovedHandler = DeliveryDetailsHandler
 
 /**
  * The checkout screen asks the delivery page to refresh: with customer details, the unlimited banner and the
