@@ -488,6 +488,11 @@ final class Bags {
         return Catalogue.money(sum);
     }
 
+    /** The promotion (catalogue.json "promotions") whose code is [code], in any case; null when none is. */
+    JsonObject promotion(String code) {
+        return promotions.get(code.trim().toUpperCase(Locale.ROOT));
+    }
+
     private BigDecimal discount(Cart cart, BigDecimal subTotal) {
         JsonObject promo = cart.promoCode == null ? null : promotions.get(cart.promoCode);
         if (promo == null) return BigDecimal.ZERO.setScale(2);

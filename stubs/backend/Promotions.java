@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (no registry serves it): the promotion service's delivery
- * subscription (unlimited delivery) offer that checkout asks for.
+ * subscription (unlimited delivery) offer that checkout asks for, and a promo code's details that
+ * the bag asks for.
  */
 package backend;
 
@@ -42,6 +43,27 @@ final class Promotions {
             o.addProperty("productVersion", p.variants.isEmpty() ? null : p.variants.get(0).optionId);
             o.addProperty("message1", "Sign up for " + p.name + " for " + Catalogue.pounds(p.price) + ": " + p.description);
         }
+        call.send(200, o);
+    }
+
+    /**
+     * GET .../promotion-service/promo-details/{code}: the promotion of the bags ({@link Bags#promotion})
+     * in the keys of the app's ShippingInfo (status "SUCCESS", promoCode, description, discount and its
+     * type: "MOFF" money off for an amount, else the promotion's type); an unknown code is a 404.
+     */
+    static void promoDetails(Bags bags, Tokens tokens, Call call, String code) throws IOException {
+        if (!call.method.equals("GET")) throw new ApiError(405, "METHOD_NOT_ALLOWED", call.method + " promo-details");
+        tokens.require(call);
+        JsonObject p = bags.promotion(code);
+        if (p == null) throw ApiError.notFound("promotion " + code);
+        String type = Jsons.str(p, "type", "");
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "SUCCESS");
+        o.addProperty("statusMessage", "Success");
+        o.addProperty("promoCode", Jsons.str(p, "code", code));
+        o.addProperty("description", Jsons.str(p, "description", null));
+        o.addProperty("discount", Jsons.decimal(p, "value"));
+        o.addProperty("discountType", type.equals("AMOUNT") ? "MOFF" : type);
         call.send(200, o);
     }
 }

@@ -499,6 +499,7 @@ class BagFragment : BaseFragment() {
             viewModel.promoCodeError.observe(viewLifecycleOwner, Observer(PromoCodeErrorObserver(this)))
             viewModel.deliveryRequestResult.observe(viewLifecycleOwner, Observer(BagPromoResultHandler(this)))
             viewModel.promoResult.observe(viewLifecycleOwner, Observer(PromoCodeResultHandler(this)))
+            viewModel.promoDescriptionLiveData.observe(viewLifecycleOwner, Observer(PromoDescriptionObserver(this)))
             viewModel.bagError.observe(viewLifecycleOwner, Observer(BagFetchErrorObserver(this)))
             viewModel.checkoutComplete.observe(viewLifecycleOwner, Observer(CheckoutCompleteObserver(this)))
         }

@@ -71,7 +71,11 @@ val BagViewModel.promoLoadingEvent: com.raltevo.android.vhbuildertools.lifecycle
 
 /**
  * A promo answer for [code] (an [action] of ADD or DELETE) reached the page: the promo row and
- * the total are redrawn with its [message] ([BagFragment.performSearch]).
+ * the total are redrawn with its [message] ([BagFragment.performSearch]). An answer without details
+ * (a request the bag service carried out, whose details were not found) shows the bag's applied code
+ * as its own message.
  */
-fun BagFragment.onItemAdded(code: String?, action: String?, message: String?) =
-    performSearch(code, action.orEmpty(), message.orEmpty())
+fun BagFragment.onItemAdded(code: String?, action: String?, message: String?) {
+    val claimed = code ?: cartRepository.appliedPromo.value?.code
+    performSearch(claimed, action.orEmpty(), message ?: claimed.orEmpty())
+}

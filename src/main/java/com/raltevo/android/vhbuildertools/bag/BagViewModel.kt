@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.bag
 
 import android.app.Activity
+import androidx.lifecycle.viewModelScope
 import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.address5.BagProductRemoveObject
 import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
@@ -25,6 +26,7 @@ import com.raltevo.android.vhbuildertools.sy.DeliveryMethod
 import com.raltevo.android.vhbuildertools.sy.PromoType
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import java.math.BigDecimal
+import kotlinx.coroutines.launch
 
 /**
  * State of the bag page ([BagFragment]): what the list, the total and the footer show, the
@@ -194,12 +196,15 @@ class BagViewModel(
 
     /**
      * Adds the promo [code] to the bag. [request] is what the page built for it; the code's
-     * request is kept as [lastPromoRequest]; the bag's answer updates [priceSummary], and a refusal goes to
-     * [checkoutError]. A blank code sends nothing. The two flags are the page's dialog and logging
-     * choices, which the promo call does not take.
+     * request is kept as [lastPromoRequest]; the bag's answer updates [priceSummary] and the code's
+     * details are then looked up ([getPromoDescription], their terms shown when [showDescription]),
+     * and a refusal goes to [checkoutError]. A blank code sends nothing. [showDialog] is the page's
+     * dialog choice, which the promo call does not take.
+     * GUESSED: the last flag is whether to show the details (the promo row's terms button, which has no
+     * description to show, passes true; the page's own apply passes false).
      */
     @Suppress("UNUSED_PARAMETER")
-    fun applyPromo(code: String, request: ShippingInfo, showDialog: Boolean, logErrors: Boolean) {
+    fun applyPromo(code: String, request: ShippingInfo, showDialog: Boolean, showDescription: Boolean) {
         if (code.isBlank()) return
         progress.value = true
         val deliveryRequest = DeliveryRequest(
@@ -213,6 +218,7 @@ class BagViewModel(
             override fun onSuccess(response: Any) {
                 progress.postValue(false)
                 priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
+                getPromoDescription(code, deliveryRequest, showDescription, true)
             }
 
             override fun onError(code: Int, message: String) {
@@ -226,17 +232,27 @@ class BagViewModel(
 
     /**
      * Settles [request] once the bag service answered it with [message]: the pending request is
-     * cleared, and the message goes out as a refusal when [isError], else the request as carried
-     * out. [showDescription] is whether the promo's description was asked for, which the answer
-     * does not change.
+     * cleared, and the message goes out as a refusal when [isError]; else the code is in the bag and
+     * its details are looked up ([getPromoDescription]; [showDescription]: their terms are shown).
      */
-    @Suppress("UNUSED_PARAMETER")
     fun applyPromoCodeResult(message: String, request: DeliveryRequest, isError: Boolean, showDescription: Boolean) {
         pendingRequest = null
         if (isError) {
             promoCodeError.postValue(ResultWrapper(PromoCodeErrorEvent(request, message, PROMO_MESSAGE_CODE)))
         } else {
-            deliveryRequestResult.postValue(ResultWrapper(request))
+            getPromoDescription(request.promoCode, request, showDescription, true)
+        }
+    }
+
+    /**
+     * Looks the promo [code]'s details up on the promotion service ([PromoDetailsCoroutine]); they
+     * become the bag's promo details and go to [promoDescriptionLiveData]. [addedToCart]: [request]
+     * is in the bag already, so a failed look-up settles it as carried out ([deliveryRequestResult])
+     * instead of refusing it. Named after the look-up's error logs ("getPromoDescription - ...").
+     */
+    fun getPromoDescription(code: String, request: DeliveryRequest, showDescription: Boolean, addedToCart: Boolean) {
+        viewModelScope.launch(ScopeHolder.defaultDispatcher) {
+            PromoDetailsCoroutine(code, this@BagViewModel, showDescription, request, addedToCart)()
         }
     }
 

@@ -48,8 +48,8 @@ class PromoCodeCallback(
             ApiClientHolder.instance.shippingInfo = null
             viewModel.deliveryRequestResult.l(ResultWrapper(request))
         } else {
-            // Other methods act only when responseMessage is present; if it is null, nothing is
-            // posted.
+            // A responseMessage is posted as a refusal. GUESSED: with none the code was taken, and
+            // its details are looked up (applyPromoCodeResult starts PromoDetailsCoroutine).
             response.responseMessage?.let { postMessage ->
                 viewModel.applyPromoCodeResult(
                     postMessage,
@@ -57,7 +57,7 @@ class PromoCodeCallback(
                     isError = true,
                     false
                 )
-            }
+            } ?: viewModel.applyPromoCodeResult("", request, isError = false, false)
         }
     }
 }

@@ -32,9 +32,10 @@ import uk.co.ralvavio.nbrownapp.texts
 
 /**
  * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
- * the total and an unknown one is refused, and the promo row's remove button takes it off again; checkout (job 38)
- * opens on the delivery page. Each case has a sandbox and a backend of its own: the signed-in session and the services
- * the app builds once per process, against the first backend's address, stay out of the other cases and tests.
+ * the total and shows its description and an unknown one is refused, and the promo row's remove button takes it off
+ * again; checkout (job 38) opens on the delivery page. Each case has a sandbox and a backend of its own: the signed-in
+ * session and the services the app builds once per process, against the first backend's address, stay out of the
+ * other cases and tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class SignedInBagTest {
@@ -68,6 +69,9 @@ class SignedInBagTest {
         idleUntil { bag.binding.totalPriceText.text.toString() != "Total £42.00" }
         assertEquals("Total £37.80", bag.binding.totalPriceText.text.toString())
         assertEquals("SAVE10", CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
+        // The applied code's details are looked up on the promotion service: the promo row shows its description.
+        idleUntil { promoRow(bag).binding.chosenPromoCodeText.text.toString() != "SAVE10" }
+        assertEquals("10% off your order", promoRow(bag).binding.chosenPromoCodeText.text.toString())
 
         bag.applyPromoCode("NOSUCHCODE")
         idleUntil { bag.viewModel.checkoutError.value != null }
