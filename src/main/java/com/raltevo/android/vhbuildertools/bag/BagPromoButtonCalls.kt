@@ -57,9 +57,12 @@ val BagFragment.termsDialog: BottomSheetPresenter
 /** Shows [text] headed [title] in a text sheet ([BottomSheetPresenter.showTextSheet]). */
 fun BottomSheetPresenter.show(context: Context, text: String, title: String) = showTextSheet(context, text, title)
 
-/** Applies the promo code of [request] again ([BagViewModel.applyPromo] with the page's form of it). */
-fun BagViewModel.applyPromoCode(code: String, request: DeliveryRequest, showDialog: Boolean, logErrors: Boolean) =
-    applyPromo(code, ShippingInfo(request.promoCode, request.method, request.cartId, request.type), showDialog, logErrors)
+/**
+ * Applies the promo code of [request] again ([BagViewModel.applyPromo] with the page's form of it); its
+ * details are then looked up, and shown when [showDescription].
+ */
+fun BagViewModel.applyPromoCode(code: String, request: DeliveryRequest, showDialog: Boolean, showDescription: Boolean) =
+    applyPromo(code, ShippingInfo(request.promoCode, request.method, request.cartId, request.type), showDialog, showDescription)
 
 /** The promo's code as its details name it ([ShippingInfo.promoCode]): the promo row's claimed code. */
 val ShippingInfo.title: String?
