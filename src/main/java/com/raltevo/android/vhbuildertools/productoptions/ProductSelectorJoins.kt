@@ -7,14 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.items
 import com.raltevo.android.vhbuildertools.h10.NamedProduct
 import com.raltevo.android.vhbuildertools.h10.ProductBase
-import com.raltevo.android.vhbuildertools.h10.ThumbnailProduct
 import com.raltevo.android.vhbuildertools.j1.asComposable
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.text.CoroutineLauncher
-import uk.co.ralvavio.nbrownapp.products.data.product.Colour
 import uk.co.ralvavio.nbrownapp.products.data.product.ProductDetails
-import uk.co.ralvavio.nbrownapp.products.data.product.ProductDetails.Variant
 import uk.co.ralvavio.nbrownapp.utils.Sku7
 
 /*
@@ -29,10 +26,6 @@ internal fun Composer?.runComposable(content: @Composable () -> Unit) =
     (content as Function2<Composer, Int, Unit>).invoke(checkNotNull(this), 0)
 
 private fun Int.isDefault(bit: Int) = this and (1 shl bit) != 0
-
-/** The product's colours as selector options: one per colour, named by it, with that colour's first variant. */
-internal fun Map<Colour, Variant>.toColourOptions(): List<ProductBase> =
-    map { (colour, variant) -> ThumbnailProduct(variant.sku7, colour, variant.images.main) }
 
 fun ColourChips(
     selected: Sku7?,

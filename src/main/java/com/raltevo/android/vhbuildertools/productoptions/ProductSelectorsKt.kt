@@ -23,6 +23,7 @@ import com.raltevo.android.vhbuildertools.h10.ProductBase
 import com.raltevo.android.vhbuildertools.screens2.StringIds
 import com.raltevo.android.vhbuildertools.theme.ColorTokens
 import uk.co.ralvavio.nbrownapp.products.data.product.ProductDetails
+import uk.co.ralvavio.nbrownapp.products.data.product.UniqueColourVariantsLambda
 import uk.co.ralvavio.nbrownapp.utils.Sku7
 
 /**
@@ -39,7 +40,8 @@ fun VariantSelectors(
     modifier: Modifier = Modifier,
 ) {
     val spacing = 8.dp
-    val colours = productDetails.lazyLookup.value.toColourOptions()
+    // One option per colour; a colour none of whose variants is in stock is a ThumbnailVariant (sold out)
+    val colours = UniqueColourVariantsLambda(productDetails)()
     val sizes = productDetails.lazyDescriptor.value.orEmpty()
     // One entry named "NO COLOUR" hides the colour selector even if other colours are listed. The
     // "NO SIZE" check below works the same way for sizes.
