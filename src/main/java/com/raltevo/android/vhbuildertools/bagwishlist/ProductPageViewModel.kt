@@ -67,8 +67,11 @@ class ProductPageViewModel(
     // Shared flow for one-off events
     internal val events = MutableSharedFlow<NavigationEvent>()
 
-    /** A product is being added to the bag ([AddToBagEffect] sets it while the bag answers). */
-    internal val isAddingToBag = MutableStateFlow(false)
+    /**
+     * A product is being added to the bag ([AddToBagEffect] sets it while the bag answers): [isPending], the request
+     * flag uiState combines (the Boolean of the request triple the sheet's state takes, [PdpStateCombiner]).
+     */
+    internal val isAddingToBag: MutableStateFlow<Boolean> get() = isPending
 
     /** The option picked in the colour or size sheet ([ColourSelectedHandler], [SizeSelectedHandler]). */
     internal val selectedSku = MutableSharedFlow<uk.co.ralvavio.nbrownapp.utils.Sku7>()
