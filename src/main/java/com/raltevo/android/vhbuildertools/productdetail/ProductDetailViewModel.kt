@@ -60,7 +60,11 @@ class ProductDetailViewModel(
     }
 
     val pageState = PageServiceManager()
-    val selectionState = SingleSelectionHandler()
+    /**
+     * The selected size: [descriptionState] under the name the variant observer gives it (it selects a product's only
+     * size, and fit advice compares it, as ProductUpdateHandler compares descriptionState).
+     */
+    val selectionState: SingleSelectionHandler get() = descriptionState
     val configProvider = ProductConfigProvider.getInstance()
     /**
      * Read once when the view model is built; a later config change is only seen if this is

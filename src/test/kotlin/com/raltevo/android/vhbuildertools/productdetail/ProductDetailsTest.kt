@@ -137,6 +137,15 @@ class ProductDetailsTest {
         assertTrue(texts(page.binding.primarySelectorButton).toString(), "Navy" in texts(page.binding.primarySelectorButton))
     }
 
+    /** A product in one size (the scarf): the page selects that size itself, and the size selector shows it. */
+    @Test
+    fun aProductsOnlySizeIsSelected() {
+        val page = openProductPage("SB601", "Knitted Scarf")
+        framesUntil { "One Size" in texts(page.binding.secondarySelectorButton) }
+        assertEquals("One Size", page.productViewModel.descriptionState.value)
+        assertTrue(texts(page.binding.secondarySelectorButton).toString(), "One Size" in texts(page.binding.secondarySelectorButton))
+    }
+
     /** The size-guide link opens the size guides, which show the first guide's table: headers, size labels and values. */
     @Test
     fun theSizeGuideLinkOpensTheSizeGuides() {
