@@ -12,7 +12,9 @@ class LoginResultHandler(private val activity: NativeMakeAPaymentActivity) :
      */
     override fun invoke(p0: Any?) {
         if (p0 as Boolean) {
-            NativeMakeAPaymentActivity.restoreStateAndObserve(activity)
+            // The token check answers on its IO thread (AuthManager.refreshTokens), and the screen's observers
+            // must be registered on the main thread (LiveData.observe). GUESSED: the move to it.
+            activity.runOnUiThread { NativeMakeAPaymentActivity.restoreStateAndObserve(activity) }
         } else {
             val intent: Intent = LoginIntentFactory.createLoginIntent(
                 activity,

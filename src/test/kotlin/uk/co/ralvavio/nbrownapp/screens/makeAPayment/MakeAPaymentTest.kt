@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.raltevo.android.vhbuildertools.cart.BagError
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.screens.checkout.clickableAncestor
@@ -68,6 +70,17 @@ class MakeAPaymentTest {
         assertEquals(BigDecimal("5.00"), page.amountViewModel().minimumBalance)
         assertEquals("£80.00", page.binding.titleText.text.toString())
         assertEquals("£5.00", page.binding.subtitleText.text.toString())
+    }
+
+    /** A balance that can't be fetched (the connection lost) is told to the customer by the screen's error toast. */
+    @Test
+    fun aLostConnectionIsToldToTheCustomer() {
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, Intent(startup, NativeMakeAPaymentActivity::class.java)).setup()
+        idleUntil { ShadowToast.getTextOfLatestToast() == BagError.NETWORK_ERROR.message }
+        assertEquals(BagError.NETWORK_ERROR.message, ShadowToast.getTextOfLatestToast())
     }
 
     @Test
