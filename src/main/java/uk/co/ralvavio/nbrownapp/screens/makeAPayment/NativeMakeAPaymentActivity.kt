@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.Fragment
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
@@ -19,6 +20,7 @@ import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.l5.h
 import com.raltevo.android.vhbuildertools.logging.Logger3
+import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.m.f as StartActivityForResult
 import com.raltevo.android.vhbuildertools.makeapayment.BaseFragment
 import com.raltevo.android.vhbuildertools.makeapayment.CardHandler
@@ -94,6 +96,9 @@ class NativeMakeAPaymentActivity : Hilt_NativeMakeAPaymentActivity() {
         binding = h.c(this, LayoutIds.activity_native_make_apayment) as NativeMakeAPaymentBinding
         binding.u(this)
         binding.setViewmodel(viewModel)
+        // GUESSED join: the pages' shared loading flag (PaymentCardFragment.setLoading, set before a payment call
+        // and cleared by its failure or the confirmation page) is this screen's blocking state.
+        ViewModelProvider(this)[MainViewModel::class.java].isLoading.observe(this) { viewModel.isScreenBlocking.value = it }
         // Set the default navigation graph for the fragment container
         setDefaultNavGraph(
             IdResources.native_make_payment_fragment_container,

@@ -172,12 +172,21 @@ class MakeAPaymentTest {
         return waitFor { otherAmount.parentFragmentManager.primaryNavigationFragment as? PaymentMethodFragment }!!
     }
 
-    /** Continues to the review sheet and pays: the confirmation names the amount and the account owes it no more. */
+    /**
+     * Continues to the review sheet and pays: while the payment call runs the screen is blocked (back is ignored);
+     * the confirmation names the amount, the account owes it no more and the screen takes input again.
+     */
     private fun payAndConfirm(page: PaymentMethodFragment) {
         val fragments = page.parentFragmentManager
+        val activity = page.requireActivity() as NativeMakeAPaymentActivity
         page.binding.root.findViewById<View>(R.id.text_view).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_make_payment).performClick()
+        val route = activity.getNavController().currentDestination?.route
+        assertEquals(true, activity.viewModel.isScreenBlocking.value)
+        activity.onBackPressed()
+        assertEquals(route, activity.getNavController().currentDestination?.route)
         assertPaid(fragments)
+        assertEquals(false, activity.pendingRequest)
     }
 
     /** The confirmation opens, names the amount of £80.00, and the account owes nothing more. */
