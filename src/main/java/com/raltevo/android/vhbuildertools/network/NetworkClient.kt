@@ -1,10 +1,7 @@
 package com.raltevo.android.vhbuildertools.network
 
-import android.os.Handler
-import android.os.Looper
 import com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
-import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
@@ -15,7 +12,11 @@ import com.raltevo.android.vhbuildertools.facets.Facet
 import com.raltevo.android.vhbuildertools.model.RefinementOption
 import com.raltevo.android.vhbuildertools.productmodels.CatalogueSearchResponseObject
 import com.raltevo.android.vhbuildertools.productmodels.SortOptionObject
+import com.raltevo.android.vhbuildertools.okhttp.Response
 import com.raltevo.android.vhbuildertools.pt.s1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -37,28 +38,26 @@ class NetworkClient(private val formatter: AmountFormatter) {
         fun search(@Url url: String): Call<SearchProductsResponse>
     }
 
-    private val mainThread = Handler(Looper.getMainLooper())
-
     /**
      * Runs the search at [url] on the calling thread (callers are on a background dispatcher) and
-     * tells [callback] on the main thread: the tiles, an HTTP error (status and message) or
-     * [BagError.NETWORK_ERROR] when the request failed.
+     * tells [callback] on the main thread: the tiles; an HTTP error through [ServerErrorNotifier]
+     * (its status, with the general message); a failed request through [ConnectionErrorNotifier].
      */
     fun executeSearchRequest(url: String, callback: ResponseCallback) {
-        val result: Pair<CatalogueSearchResponseObject?, Pair<Int, String>?> = try {
+        val result: Pair<CatalogueSearchResponseObject?, suspend () -> Unit> = try {
             val response = searchService().search(url).execute()
             val body = response.body()
             if (response.isSuccessful && body != null) {
-                toCatalogueResponse(body) to null
+                toCatalogueResponse(body) to {}
             } else {
-                null to (response.code() to response.message())
+                null to ServerErrorNotifier(callback, Response(response.raw()))::invoke
             }
         } catch (e: Exception) {
-            null to (BagError.NETWORK_ERROR.getCode() to BagError.NETWORK_ERROR.getMessage())
+            null to ConnectionErrorNotifier(callback)::invoke
         }
-        mainThread.post {
-            val (answer, error) = result
-            if (answer != null) callback.onSuccess(answer) else if (error != null) callback.onError(error.first, error.second)
+        CoroutineScope(Dispatchers.Main).launch {
+            val (answer, notifyError) = result
+            if (answer != null) callback.onSuccess(answer) else notifyError()
         }
     }
 

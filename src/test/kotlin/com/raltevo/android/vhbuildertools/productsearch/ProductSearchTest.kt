@@ -9,9 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.cart.AmountFormatter
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.plp2.groupList
+import com.raltevo.android.vhbuildertools.search.SearchRepository
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
+import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
@@ -136,6 +142,22 @@ class ProductSearchTest {
 
         val shown = shownWhen(main) { dressesIn(it) == listOf("Jersey Maxi Dress") }
         assertEquals(listOf("Jersey Maxi Dress"), dressesIn(shown))
+    }
+
+    /**
+     * A search the service fails on (the stand-in can't read the search text "100%": a 500) is told to its caller
+     * with the status and the general message (network.ServerErrorNotifier), not the server's reason phrase.
+     */
+    @Test
+    fun aSearchTheServiceFailsOnIsToldWithTheGeneralMessage() {
+        val main = launchMainScreen()
+        var told: String? = null
+        SearchRepository(AmountFormatter(main)).search(CatalogueSearchQuery("100%"), object : ResponseCallback {
+            override fun onSuccess(response: Any) { told = "answered" }
+            override fun onError(code: Int, message: String) { told = "$code $message" }
+        }, null)
+        idleUntil { told != null }
+        assertEquals("500 ${BagError.GENERAL_ERROR.message}", told)
     }
 
     /**
