@@ -2,8 +2,10 @@ package com.raltevo.android.vhbuildertools.a1
 
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
-import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
@@ -21,7 +23,11 @@ import com.raltevo.android.vhbuildertools.unit.packTextUnit
 import com.raltevo.android.vhbuildertools.unit.textUnitOf
 import com.raltevo.android.vhbuildertools.y2.f2
 
-/** R8's TextKt (material): [b] is `Text(String, ...)`. */
+/**
+ * R8's TextKt (material): [b] is `Text(String, ...)`. The decompiled callers' other names of it are typealiases of
+ * this object (`TextKt`, `MaterialText`, `TextComposables`) and call [Text] and [text], the same call as [b];
+ * [annotatedText] is `Text(AnnotatedString, ...)` (its `inlineContent` slot before `onTextLayout`).
+ */
 object qe {
 
     /** `LocalTextStyle`, provided and read as the copied [f2]. */
@@ -88,7 +94,7 @@ object qe {
         default: Int
     ) {
         callComposable(checkNotNull(composer)) {
-            Text(
+            androidx.compose.material.Text(
                 text = text,
                 modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
                 color = c0.unpack(if (default.isDefault(2)) c0.k else color),
@@ -114,14 +120,185 @@ object qe {
     @Composable
     @JvmStatic
     fun b(text: String) {
-        Text(text = text)
+        androidx.compose.material.Text(text = text)
     }
 
     /** `Text(text, modifier, color, fontWeight = fontWeight)` in the surrounding theme's style, for source-level composables. */
     @Composable
     @JvmStatic
     fun b(text: String, color: androidx.compose.ui.graphics.Color, fontWeight: t0?, modifier: Modifier) {
-        Text(text = text, modifier = modifier, color = color, fontWeight = fontWeight?.real)
+        androidx.compose.material.Text(text = text, modifier = modifier, color = color, fontWeight = fontWeight?.real)
+    }
+
+    /** material `Text` with the style of the surrounding theme (`TextKt.Text(text)`). */
+    @Composable
+    fun Text(text: String, modifier: Modifier = Modifier) {
+        androidx.compose.material.Text(text = text, modifier = modifier)
+    }
+
+    @JvmStatic
+    fun Text(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamilyCopy?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) = b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
+    )
+
+    @JvmStatic
+    fun text(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamilyCopy?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) = b(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
+    )
+
+    /** [text] with the font size given as a real [TextUnit] (a theme size such as `ColorTokens.bodyTextSize`). */
+    @JvmStatic
+    fun text(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: TextUnit,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamilyCopy?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) = text(
+        text, modifier, color, packTextUnit(fontSize), fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+        default
+    )
+
+    /** [text] with the colour given as a real [Color] (a theme role such as `ColorPalette.linkColor`). */
+    @JvmStatic
+    fun text(
+        text: String,
+        modifier: Modifier?,
+        color: Color,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamilyCopy?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) = text(
+        text, modifier, c0.pack(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+        default
+    )
+
+    @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: t0?,
+        fontFamily: FontFamilyCopy?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: w?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        inlineContent: Map<String, InlineTextContent>?,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: f2?,
+        composer: p?,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) {
+        callComposable(checkNotNull(composer)) {
+            androidx.compose.material.Text(
+                text = text,
+                modifier = if (default.isDefault(1)) Modifier else modifier ?: Modifier,
+                color = c0.unpack(if (default.isDefault(2)) c0.k else color),
+                fontSize = textUnitOf(if (default.isDefault(3)) 0L else fontSize),
+                fontStyle = if (default.isDefault(4)) null else fontStyle,
+                fontWeight = if (default.isDefault(5)) null else fontWeight?.real,
+                fontFamily = if (default.isDefault(6)) null else fontFamily?.real,
+                letterSpacing = textUnitOf(if (default.isDefault(7)) 0L else letterSpacing),
+                textDecoration = if (default.isDefault(8)) null else textDecoration,
+                textAlign = if (default.isDefault(9)) null else textAlign?.align,
+                lineHeight = textUnitOf(if (default.isDefault(10)) 0L else lineHeight),
+                overflow = if (default.isDefault(11)) TextOverflow.Clip else textOverflowOf(overflow),
+                softWrap = if (default.isDefault(12)) true else softWrap,
+                maxLines = if (default.isDefault(13)) Int.MAX_VALUE else maxLines,
+                minLines = if (default.isDefault(14)) 1 else minLines,
+                inlineContent = if (default.isDefault(15)) emptyMap() else inlineContent ?: emptyMap(),
+                onTextLayout = if (default.isDefault(16)) ({}) else onTextLayout ?: {},
+                style = if (default.isDefault(17) || style == null) LocalTextStyle.current else style.real
+            )
+        }
     }
 
     /** The real overflow of its `Int` value (a `TextOverflow` hashes to its value). */
