@@ -1,31 +1,4 @@
 package com.raltevo.android.vhbuildertools.outlined
 
-import com.raltevo.android.vhbuildertools.g0.a
-import com.raltevo.android.vhbuildertools.j1.a4
-import com.raltevo.android.vhbuildertools.j1.p
-
-/** The inlined `Layout` group helpers (`g0.a`) under the names these callers use. */
-object ComposeOutlines {
-    /** Stores the new compound key hash and applies it to the node. */
-    @JvmStatic
-    fun <T> updateCompositeKeyHash(hash: Int, composer: p, value: Int, block: Function2<T, Int, Unit>) =
-        a.x(hash, composer, value, block)
-
-    @JvmStatic
-    fun <T> setCompositeKeyHash(hash: Int, composer: p, value: Int, block: Function2<T, Int, Unit>) =
-        a.x(hash, composer, value, block)
-
-    /** Runs the modifier materializer on the node's updater, then opens the content group [key]. */
-    @JvmStatic
-    fun materialize(changed: Int, materializer: Any, updater: a4, composer: p, key: Int) =
-        a.y(changed, materializer, updater, composer, key)
-
-    /** Closes the content, node and layout groups: `end(isNode)` for each flag in order. */
-    @JvmStatic
-    fun endNode(composer: p, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        a.A(composer, first, second, third, fourth)
-
-    @JvmStatic
-    fun endNodeGroups(composer: p, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
-        a.A(composer, first, second, third, fourth)
-}
+/** The inlined `Layout` group helpers ([com.raltevo.android.vhbuildertools.outline.ComposeOutlines]). */
+typealias ComposeOutlines = com.raltevo.android.vhbuildertools.outline.ComposeOutlines
