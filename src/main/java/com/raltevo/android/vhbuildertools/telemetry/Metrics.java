@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.telemetry;
 import com.raltevo.android.vhbuildertools.qp.o;
 
 /**
- * Built from MetricsBuilder, whose numbered values map to named fields. equals and hashCode cover
+ * Built from FilterSettingsBuilder, whose numbered values map to named fields. equals and hashCode cover
  * the same seven fields in the same order, so adding or moving a field means changing both.
  */
 final public class Metrics extends o {
@@ -14,7 +14,7 @@ final public class Metrics extends o {
     public final Integer index;
     public final Integer loadMs;
     public final Integer errorCode;
-    public Metrics(MetricsBuilder builder) {
+    public Metrics(FilterSettingsBuilder builder) {
         super(builder);
         startCode = builder.firstValue;
         label = builder.label;
