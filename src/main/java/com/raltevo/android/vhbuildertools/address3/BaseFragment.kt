@@ -10,9 +10,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Base of the address form screens (the new-or-edit address page): typed access to the host, its
- * snackbar, and the two answers to an API failure ([onFailure] when dismissed, [onFailureAction]
- * for the retry action).
+ * Base of the address screens (the new-or-edit address page; the address list page through
+ * [AddressBaseFragment]): typed access to the host, its snackbar, and the two answers to an API
+ * failure ([onFailure] when dismissed, [onFailureAction] for the retry action).
  */
 abstract class BaseFragment : androidx.fragment.app.c(), GeneratedComponentManager<Any> {
 
@@ -34,16 +34,19 @@ abstract class BaseFragment : androidx.fragment.app.c(), GeneratedComponentManag
     }
 
     /**
-     * Fills the address form page's injected fields from the singleton component, once (its Hilt
-     * base's injection).
+     * Fills the address page's injected fields (the form page's, the list page's) from the singleton
+     * component, once (their Hilt bases' injection).
      */
     private fun inject() {
         if (injected) return
         injected = true
-        val page = this as? AddressNewOrEditFragment ?: return
-        val component = componentManager.generatedComponent() as FragmentComponentImpl
-        page.analyticsService = component.module.analyticsServiceProvider.get()
+        when (this) {
+            is AddressNewOrEditFragment -> this.analyticsService = component().module.analyticsServiceProvider.get()
+            is AddressFragment -> this.analyticsService = component().module.analyticsServiceProvider.get()
+        }
     }
+
+    private fun component() = componentManager.generatedComponent() as FragmentComponentImpl
 
     /** The host as the app's base screen; null while detached or hosted elsewhere. */
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
