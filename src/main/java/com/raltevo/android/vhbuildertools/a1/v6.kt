@@ -14,7 +14,8 @@ import com.raltevo.android.vhbuildertools.j1.p
 /**
  * R8's IconKt (material): [a] draws a painter, [b] an image vector, each as `Icon(source, contentDescription,
  * modifier, tint)`; bit i of `default` leaves argument i to the real default (the tint: the content colour at the
- * content alpha).
+ * content alpha). The decompiled callers' other names of it are typealiases of this object: `IconComposables`
+ * ([icon], [Icon] with a packed tint) and `IconButtonKt` ([Icon] with a [Color] tint), the same call as [a].
  */
 object v6 {
 
@@ -57,6 +58,39 @@ object v6 {
             )
         }
     }
+
+    @JvmStatic
+    fun icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: p?,
+        changed: Int,
+        default: Int,
+    ) = a(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    @JvmStatic
+    fun Icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: p?,
+        changed: Int,
+        default: Int,
+    ) = a(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    @JvmStatic
+    fun Icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Color,
+        composer: p?,
+        changed: Int,
+        default: Int,
+    ) = a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 
     @Composable
     private fun defaultTint(): Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
