@@ -16,7 +16,11 @@ import uk.co.ralvavio.nbrownapp.screens.productSearch.RecentSearchesView;
 
 /**
  * Binding of layout fragment_product_search: the search view, recent searches and their list.
- * The layout binds no expression to the variables, so the setters only store them.
+ * The view model's three flags, which the fragment writes and the first commit's layout binds,
+ * show one pane at a time: the recent searches ({@code isRecentSearchesVisible}; RecentSearchesView
+ * stays hidden while none is stored), the "no recent searches" text ({@code noRecentSearches}) or
+ * the predictive suggestions ({@code hasPredictiveResults}, while neither of the others shows).
+ * GUESSED: the layout's expressions are not in the tree, only the flags and the views.
  */
 public class r2 extends SearchFragmentBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -40,7 +44,7 @@ public class r2 extends SearchFragmentBinding {
     }
 
     private r2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (RecentSearchesView) bindings[3], (ConstraintLayout) bindings[4], (SearchView) bindings[5], (ConstraintLayout) bindings[6], (View) bindings[7], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[9]);
+        super(bindingComponent, root, 3, (AppCompatImageView) bindings[1], (RecyclerView) bindings[2], (RecentSearchesView) bindings[3], (ConstraintLayout) bindings[4], (SearchView) bindings[5], (ConstraintLayout) bindings[6], (View) bindings[7], (AppCompatImageView) bindings[8], (AppCompatTextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -70,17 +74,30 @@ public class r2 extends SearchFragmentBinding {
         }
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local fields 0-2 are the view model's recent-searches, suggestions and no-recent-searches flags. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId > 2 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L << localFieldId;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        ProductSearchViewModel model = viewModelState;
+        w(0, model != null ? model.isRecentSearchesVisible() : null);
+        w(1, model != null ? model.getHasPredictiveResults() : null);
+        w(2, model != null ? model.getNoRecentSearches() : null);
+        boolean recents = model != null && Boolean.TRUE.equals(model.isRecentSearchesVisible().getValue());
+        boolean empty = model != null && Boolean.TRUE.equals(model.getNoRecentSearches().getValue());
+        boolean suggestions = model != null && Boolean.TRUE.equals(model.getHasPredictiveResults().getValue());
+        recentSearches.setVisibility(recents ? View.VISIBLE : View.GONE);
+        emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
+        recentList.setVisibility(suggestions && !recents && !empty ? View.VISIBLE : View.GONE);
     }
 }

@@ -36,16 +36,23 @@ class PredictiveSearchTest {
     @After
     fun stop() = server.stop()
 
-    /** "dres" lists the catalogue's category and products that start so; a tap on one searches it. */
+    /**
+     * "dres" lists the catalogue's category and products that start so, in place of the page's "no recent searches"
+     * text (the view model's flags, bound by the page's binding); a tap on one searches it.
+     */
     @Test
     fun typedTextListsTheSuggestionsAndATapSearchesOne() {
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
         idleUntil { currentPage(main) is ProductSearchFragment }
         val page = currentPage(main) as ProductSearchFragment
+        val noRecent = "You have no recent searches"
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); noRecent in texts(page.requireView()) }
+        assertTrue(noRecent in texts(page.requireView()))
         page.binding.searchBar.setQuery("dres", false)
         val list = page.binding.recentList
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (list.adapter?.itemCount ?: 0) > 0 && list.isShown }
+        assertTrue(list.isShown && noRecent !in texts(page.requireView()))
 
         val suggestions = (list.adapter as PredictiveSearchAdapter).suggestions.map { it.name }
         assertEquals(setOf("dresses", "wrap midi dress", "jersey maxi dress"), suggestions.toSet())
