@@ -255,7 +255,8 @@ class LoyaltyViewModel(
      */
     private fun isOptedIn(): Boolean = accountState.serviceData.value?.loyaltyOptIn == "Y"
 
-    private fun isMember(): Boolean =
+    /** Whether the page shows a member's feed (signed in on this brand, joined); the page's binding reads it. */
+    fun isMember(): Boolean =
         AuthManagerHolder.getInstance().isSignedIn() && signInState.value == null && isOptedIn()
 
     /** Posts the rows (and the title) for the customer's state; nothing when the page is not configured. */

@@ -10,13 +10,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltevo.android.vhbuildertools.l5.l0;
+import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState;
 import com.raltevo.android.vhbuildertools.needahand.LoyaltyViewModel;
 
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout fragment_loyalty: its views are found once by id, and its variables are only
- * stored, since the layout binds no expressions to them.
+ * Binding of layout fragment_loyalty: its views are found once by id. The landing page's calls to
+ * action follow the view model (its signInState, and its rows, posted once the customer's state is
+ * known): a member's feed shows none; Join shows to everyone else, and the sign-in and sign-up rows
+ * to a customer signed out or signed in on another brand. GUESSED: the layout's expressions are not in
+ * the tree; the rules follow the view model's states and LoyaltyClickListener's buttons.
  */
 public class w1 extends FragmentLoyaltyBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -38,7 +42,7 @@ public class w1 extends FragmentLoyaltyBinding {
     }
 
     private w1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (AppCompatButton) bindings[2], (AppCompatTextView) bindings[3], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[5], (AppCompatButton) bindings[6]);
+        super(bindingComponent, root, 2, (RecyclerView) bindings[1], (AppCompatButton) bindings[2], (AppCompatTextView) bindings[3], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[5], (AppCompatButton) bindings[6]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -68,17 +72,30 @@ public class w1 extends FragmentLoyaltyBinding {
         q();
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local fields 0 and 1 are the view model's signInState and rows. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId > 1 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L << localFieldId;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
+        }
+        LoyaltyViewModel model = viewModel;
+        w(0, model != null ? model.getSignInState() : null);
+        w(1, model != null ? model.getLoyaltyObjects() : null);
+        if (model == null) return;
+        boolean member = model.isMember();
+        boolean signIn = !member && model.getSignInState().getValue() != LoyaltySignInState.SIGNED_IN_DOESNT_HAVE_LOYALTY;
+        joinLoyaltyButton.setVisibility(member ? View.GONE : View.VISIBLE);
+        for (View view : new View[] {alreadySignedUpText, alreadySignedUpButton, needAccountText, needAccountButton}) {
+            view.setVisibility(signIn ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,17 +1,22 @@
 package com.raltevo.android.vhbuildertools.needahand
 
 import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.loyalty3.ContentType
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.navigator
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.R
@@ -55,10 +60,16 @@ class LoyaltyHubTest {
         }
         val hub = page!!
         assertEquals("Join our rewards", hub.adapter.items.first().title)
+        // Signed in without having joined: Join shows, the sign-in and sign-up rows don't.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !hub.binding.alreadySignedUpButton.isShown }
+        assertTrue(hub.binding.joinLoyaltyButton.isShown && !hub.binding.alreadySignedUpButton.isShown)
 
         hub.binding.joinLoyaltyButton.performClick()
         idleUntil { hub.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 2 && hub.adapter.items[0].title != null }
         assertEquals("500 points", hub.adapter.items.first().title)
+        // A member's feed has no calls to join.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !hub.binding.joinLoyaltyButton.isShown }
+        assertFalse(hub.binding.joinLoyaltyButton.isShown || hub.binding.needAccountButton.isShown)
         val offers = hub.adapter.items.filter { it.contentType == ContentType.ANTAVO_OBJECT }
         assertEquals(listOf("£5 off your next order", "Free next-day delivery"), offers.map { it.title })
         assertEquals(listOf("300 points", "400 points"), offers.map { it.subTitle })
