@@ -14,7 +14,9 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 
 /**
  * Binding of layout fragment_loyalty_sign_in: the loyalty sign-in message, info box and buttons.
- * The layout binds no expression to the variables, so the setters only store them.
+ * The info box (the signed-in-on-another-brand message) shows while the model's loadingState is
+ * true, the only state the first commit's view model holds and the fragment sets only for that case.
+ * GUESSED: the layout's expression is not in the tree.
  */
 public class a2 extends InfoBoxDataBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -36,7 +38,7 @@ public class a2 extends InfoBoxDataBinding {
     }
 
     private a2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (CloseableInfoBoxView) bindings[7]);
+        super(bindingComponent, root, 1, (AppCompatTextView) bindings[1], (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (CloseableInfoBoxView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -66,17 +68,24 @@ public class a2 extends InfoBoxDataBinding {
         }
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local field 0 is the model's loadingState. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        LoyaltySignInViewModel value = model;
+        w(0, value != null ? value.getLoadingState() : null);
+        boolean wrongBrand = value != null && Boolean.TRUE.equals(value.getLoadingState().getValue());
+        infoBox.setVisibility(wrongBrand ? View.VISIBLE : View.GONE);
     }
 }

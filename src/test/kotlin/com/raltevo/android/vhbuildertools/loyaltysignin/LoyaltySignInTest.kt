@@ -5,7 +5,9 @@ import backend.BackendServer
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.navigator
 import com.raltevo.android.vhbuildertools.needahand.LoyaltyFragment
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +23,8 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * Sign in for rewards (job 50): signed out, the rewards page's sign-in button opens the rewards sign-in page, whose
- * Sign in button opens the login screen.
+ * Sign in for rewards (job 50): signed out, the rewards page's sign-in button opens the rewards sign-in page (without
+ * its signed-in-on-another-brand box), whose Sign in button opens the login screen.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.loyaltysignintest"])
@@ -47,6 +49,9 @@ class LoyaltySignInTest {
         (hub as LoyaltyFragment).binding.alreadySignedUpButton.performClick()
         var signInPage: Any? = null
         idleUntil { page(main).also { signInPage = it } is LoyaltySignInFragment }
+        val infoBox = (signInPage as LoyaltySignInFragment).binding.infoBox
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !infoBox.isShown }
+        assertFalse(infoBox.isShown)
 
         (signInPage as LoyaltySignInFragment).binding.secondButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
