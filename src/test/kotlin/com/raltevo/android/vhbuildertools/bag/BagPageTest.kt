@@ -84,6 +84,11 @@ class BagPageTest {
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
+
+        // The last line removed: the emptied bag shows no line.
+        productRows(bag).single().binding.btnRemove.performClick()
+        waitFor { productRows(bag).none { it.itemView.isShown } }
+        assertEquals(listOf<BagProductViewHolder>(), productRows(bag).filter { it.itemView.isShown })
     }
 
     /** The bag kept on the device from before the bag lived on the service moves there at the first start, once. */
