@@ -161,12 +161,11 @@ class RefreshCallback(private val fragment: BagFragment, private val silent: Boo
     }
 }
 
-/** Opens the wish list's tab from the bag page, as the snackbar's action after saving a line. */
-class ViewSavedItemAction(private val fragment: BagFragment) : () -> Unit {
-    override fun invoke() {
-        fragment.mainActivity()?.selectWishlistTab(false)
-    }
-}
+/**
+ * Opens the wish list's tab from the bag page, as the snackbar's action after saving a line: the first commit's
+ * [ShowProgressLambda] under the name ItemSavedLambda gives it.
+ */
+typealias ViewSavedItemAction = ShowProgressLambda
 
 /** A snackbar on [view] with an [action] button running [listener] ([SnackbarHelper]). */
 fun SnackbarHelper(view: View?, text: String, duration: Int, action: String?, listener: () -> Unit): SnackbarHelper =
