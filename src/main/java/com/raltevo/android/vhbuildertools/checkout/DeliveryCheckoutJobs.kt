@@ -18,6 +18,11 @@ import kotlin.coroutines.Continuation
 /**
  * Saves the chosen delivery speed on the bag (PUT cart/{id}/delivery-speed) through
  * CheckoutCartService.updateDeliverySpeed; the result arrives in [DeliveryCheckoutSpeedCallback].
+ * The automatic next-day choice (step 0 asks for EXPRESS only when isExpressAvailable: the unlimited
+ * delivery banner on, the customer subscribed or the subscription in the bag) goes through the first
+ * commit's [SubmitRequestCoroutine]: its [NextDayDeliveryCallback] always chooses EXPRESS and logs a failure
+ * as setNextDayDeliveryForDeliverySubscription. GUESSED: that function is not in the tree; step 0's
+ * EXPRESS is the save the view model makes for a subscription.
  */
 fun SaveDeliverySpeedJob(
     viewModel: DeliveryCheckoutViewModel,
@@ -25,7 +30,8 @@ fun SaveDeliverySpeedJob(
     type: Int,
     continuation: Continuation<*>?
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.basket.updateDeliverySpeed(request, DeliveryCheckoutSpeedCallback(viewModel, request, type))
+    if (type == 0 && request.selectedDeliveryType == "EXPRESS") SubmitRequestCoroutine(viewModel, request)()
+    else viewModel.basket.updateDeliverySpeed(request, DeliveryCheckoutSpeedCallback(viewModel, request, type))
 }
 
 /**

@@ -28,6 +28,7 @@ import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -206,6 +207,31 @@ class CheckoutDeliveryTest {
         assertEquals(View.GONE, bar.unlimitedActive.container.visibility)
         assertTrue(bar.unlimitedBanner.isShown)
         // The bag goes back to standard delivery (the page chose next day with the banner on) for the other tests.
+        clickableAncestor(findText(page.requireActivity().window.decorView, "Standard delivery 3.99")!!).performClick()
+        idleUntil { serverCart().get("deliveryCode").asString == "STD" }
+    }
+
+    /**
+     * With the offered subscription already in the bag (nothing to swap), the page saves next day delivery as the first
+     * commit sets it for a subscription (SubmitRequestCoroutine): the stand-in's bag holds it and NextDayDeliveryCallback
+     * gives its closing signal (paymentMethod, which nothing else posts here).
+     */
+    @Test
+    fun withTheSubscriptionInTheBagThePageSavesNextDayDelivery() {
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand) +
+            mapOf("feature_checkout_unlimited_delivery_banner" to "true"))
+        val page = openDeliveryPage(BagObject("9900101", 1, "990010100", 9.99f)).getCurrentFragment()
+            as CheckoutDeliveryFragment
+        val closed = { (page.viewModel.paymentMethod.value as? ResultWrapper<*>)?.peekContent() == true }
+        idleUntil(condition = closed)
+        assertTrue(closed())
+        assertEquals("EXPRESS", serverCart().get("deliveryCode").asString)
+        // The subscription out of the bag and standard delivery again, for the other tests.
+        val bar = page.binding.bottomBar
+        idleUntil { bar.unlimitedActive.btnRemove.isShown }
+        bar.unlimitedActive.btnRemove.performClick()
+        idleUntil { bar.unlimitedBanner.isShown }
         clickableAncestor(findText(page.requireActivity().window.decorView, "Standard delivery 3.99")!!).performClick()
         idleUntil { serverCart().get("deliveryCode").asString == "STD" }
     }
