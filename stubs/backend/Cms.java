@@ -83,7 +83,7 @@ final class Cms {
         JsonArray pages = new JsonArray();
         JsonObject help = page(1, "Help & information", "parent");
         JsonArray children = new JsonArray();
-        JsonObject delivery = page(11, "Delivery information", "page");
+        JsonObject delivery = page(DELIVERY_INFO_PAGE, "Delivery information", "page");
         delivery.addProperty("htmlContent", "<p>Standard delivery takes 3 to 5 working days.</p>");
         children.add(delivery);
         JsonObject contact = page(12, "Contact us", "webLink");
@@ -117,6 +117,8 @@ final class Cms {
         return o;
     }
 
+    /** The help's delivery information page, which also holds the unlimited delivery terms (RemoteConfigValues). */
+    static final int DELIVERY_INFO_PAGE = 11;
     /** The Be Inspired tab's (and the ACT config's) title. */
     static final String LOOKS_TITLE = "Be Inspired";
     /** The influencer page's number and the free-format page's id the configuration holds. */

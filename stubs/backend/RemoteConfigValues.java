@@ -71,6 +71,8 @@ public final class RemoteConfigValues {
         m.put("addressLookupConfig", Call.GSON.toJson(addressLookupConfig(server)));
         // The catalogue's delivery subscription product (FeatureFlags.deliverySubscriptionSkus, the web view's delivery link).
         m.put("delivery_subscription_sku5", "99001");
+        // The subscription's terms (a CMS page, its id the link's last segment), opened by its page's and checkout's terms links.
+        m.put("deliverySubscription_termsAndConditions_deeplink", "https://" + AccountMenuPages.LINK_HOST + "/pages/" + Cms.DELIVERY_INFO_PAGE);
         return m;
     }
 

@@ -5,6 +5,7 @@ import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.promotion.DeliverySubscriptionResponse
 import kotlinx.coroutines.CoroutineScope
 
@@ -92,15 +93,15 @@ class UnlimitedAddClickHandler(
 }
 
 /**
- * The unlimited offer's other action: an invalid selection for the customer is re-applied, as the page does
- * when it cannot show the offer. GUESSED.
+ * The unlimited offer sheet's terms link (UnlimitedDeliveryDialog's termsAndConditionClicked): opens the terms page
+ * the Remote Config deep link names, as the subscription page's terms link does, through the first commit's
+ * [com.raltevo.android.vhbuildertools.navigation.Navigator.handleDeepLink] (page id = the link's last segment).
  */
 class UnlimitedDismissHandler(private val fragment: CheckoutDeliveryFragment) : () -> Unit {
     override fun invoke() {
-        val customer = fragment.currentCustomer() ?: return
-        if (!fragment.viewModel.isValidSelection(customer)) {
-            fragment.viewModel.applyDeliveryMethod(true)
-        }
+        fragment.getBaseActivity()?.navigator?.handleDeepLink(
+            RemoteConfig.instance.getString("deliverySubscription_termsAndConditions_deeplink")
+        )
     }
 }
 

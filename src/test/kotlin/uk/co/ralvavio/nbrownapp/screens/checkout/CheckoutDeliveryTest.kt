@@ -5,7 +5,11 @@ import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.android.gms.location.LocationResult
@@ -30,6 +34,7 @@ import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.sorting.PageItem
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
@@ -88,6 +93,16 @@ class CheckoutDeliveryTest {
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
         idleUntil { "9.99" in page.binding.bottomBar.unlimitedPromo.tvTitle.text }
         assertEquals("Unlimited delivery for 12 month for \u00a39.99", page.binding.bottomBar.unlimitedPromo.tvTitle.text.toString())
+        // The banner opens the offer's sheet, whose terms link opens the terms page Remote Config's deep link names
+        // (its last segment the stand-in's CMS page id).
+        page.binding.bottomBar.unlimitedBanner.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        val terms = linkText(sheet.window!!.decorView)!!
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+        assertEquals(listOf("Delivery information"), started.mapNotNull { (it.getSerializableExtra("PAGE_KEY") as? PageItem)?.title })
+        sheet.dismiss()
         // New customer details are tracked as begin_checkout (the page's PaymentSummaryRequest), with the bag's total.
         val events = ArrayList<AnalyticsEvent>()
         page.analyticsService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsService::class.java)) { _, method, args ->
@@ -334,6 +349,14 @@ class CheckoutDeliveryTest {
         val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The shown text view under [view] whose text holds a link (a clickable span). */
+    private fun linkText(view: View): TextView? = when {
+        view is TextView && view.isShown && (view.text as? Spanned)?.getSpans(0, view.text.length, ClickableSpan::class.java)
+            ?.isNotEmpty() == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { linkText(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
