@@ -99,7 +99,7 @@ class ProductDetailViewModel(
     /** Whether the size selector shows (the product has sizes and the size list is not hidden). */
     val isSizeSelectorVisible = f0<Boolean>()
 
-    /** Whether the selected size is the one fit advice (ZaldeNex) recommends. */
+    /** Whether the selected size is the one fit advice (ZaldeNex) recommends (the variant observer and ProductUpdateHandler post it). */
     val isZaldeNexSizeSelected = f0<Boolean>()
     val colourState = f0<Any>()
     val sizeState = f0<List<SizeColourSelectorOptionObject>?>()

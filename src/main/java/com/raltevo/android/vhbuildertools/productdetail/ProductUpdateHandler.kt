@@ -21,7 +21,7 @@ class ProductUpdateHandler(private val viewModel: ProductDetailViewModel) : Func
                 // loadingState. A missing response entry gives false.
                 val isAdding = viewModel.descriptionState.value.isNullOrEmpty().not()
                         && viewModel.loadingState.value?.size == viewModel.descriptionState.value
-                viewModel.isAddingToBag.k(isAdding)
+                viewModel.isZaldeNexSizeSelected.k(isAdding)
             }
         }
     }
