@@ -53,8 +53,8 @@ class CreditCheckViewModel(
         get() = creditRepository
 
     /**
-     * A signed-in customer's date of birth fills the form; a guest is asked to sign in first (the
-     * date shown under the sign-in dialog is today's until the signed-in state arrives).
+     * A signed-in customer's date of birth fills the form; a guest is shown the sign-in dialog, and the step
+     * closes as it resumes ([onLifecycleEvent]) unless they have signed in.
      */
     val uiState: MutableStateFlow<CreditApplicationStepOneUiState> = MutableStateFlow(
         (authManager.authState.value as? AuthState).let { signedIn ->

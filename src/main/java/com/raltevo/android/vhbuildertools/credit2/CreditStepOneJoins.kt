@@ -5,7 +5,6 @@ import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
-import com.raltevo.android.vhbuildertools.auth.AuthState
 import com.raltevo.android.vhbuildertools.auth2.LoginIntentFactory
 import com.raltevo.android.vhbuildertools.common.NetworkError
 import com.raltevo.android.vhbuildertools.compat.CreditCompat
@@ -149,9 +148,7 @@ fun CreditCheckViewModel.onEvent(
         ShowChangeAddressBottomSheet -> navigator.navigate(
             "change_address_bottom_sheet/${android.net.Uri.encode(uiState.addressesUiState.selectedAddressId.orEmpty())}"
         )
-        LoginDialogDismissed -> viewModelScope.launch {
-            LoginOrFinishCoroutine(authManager.authState.value is AuthState, this@onEvent, activity).invoke(this)
-        }
+        LoginDialogDismissed -> viewModelScope.launch(block = LaunchLoginCoroutine(this, activity))
         is MonthSelected -> updateForm { it.copy(movedInMonth = event.month) }
         is YearSelected -> updateForm { it.copy(movedInYear = event.year) }
         ApplyClicked -> updateForm { it.copy(previousAddress = null) }
@@ -229,11 +226,13 @@ fun CreditCheckViewModel.onChangeHomeAddressResult(result: NavigationResult) {
 }
 
 /**
- * The screen's lifecycle. GUESSED: nothing to do: the sign-in state is already followed and the documents loaded
- * from the view model's init.
+ * The screen's lifecycle (LifecycleEventMap: ON_RESUME alone): each time the step shows again, back from the
+ * sign-in screen too, [LaunchLoginCoroutine] keeps a signed-in customer on it and closes it for a guest.
+ * GUESSED: launched in viewModelScope (the scope it is handed is not in the tree).
  */
-@Suppress("UNUSED_PARAMETER")
-fun CreditCheckViewModel.onLifecycleEvent(event: Lifecycle.Event, activity: Activity?) = Unit
+fun CreditCheckViewModel.onLifecycleEvent(event: Lifecycle.Event, activity: Activity?) {
+    if (event == Lifecycle.Event.ON_RESUME) viewModelScope.launch(block = LaunchLoginCoroutine(this, activity))
+}
 
 /** Analytics of the date-of-birth sheet's answer. No analytics event for it exists in the tree: records nothing. */
 @Suppress("UNUSED_PARAMETER")

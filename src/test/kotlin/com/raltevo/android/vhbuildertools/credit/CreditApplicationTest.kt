@@ -21,6 +21,7 @@ import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationComple
 import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationCompleteViewModel
 import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import java.io.File
 import java.time.Duration
 import java.time.Year
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
@@ -115,6 +117,22 @@ class CreditApplicationTest {
         val activity = applyAtHome(open(), "2015")
         waitFor { "Your application was unsuccessful".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Your application was unsuccessful"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditsessionended"])
+    fun aCustomerWhoseSessionEndedWhileAwayIsNotKeptOnTheApplication() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = open()
+        waitFor { "MM".takeIf { shown(activity, it) } }
+        // The step stays for the signed-in customer; the session ends (as on a failed token refresh) while they are
+        // away (the sign-in screen, another app): back on the step, it closes.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing)
+        AuthManagerHolder.getInstance().expireSession(activity)
+        controller.pause().resume()
+        assertEquals(true, waitFor { activity.isFinishing.takeIf { it } })
     }
 
     /**
@@ -222,10 +240,13 @@ class CreditApplicationTest {
     private fun open(): CreditApplicationActivity {
         val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return Robolectric.buildActivity(
+        controller = Robolectric.buildActivity(
             CreditApplicationActivity::class.java, Intent(startup, CreditApplicationActivity::class.java)
-        ).setup().get()
+        ).setup()
+        return controller.get()
     }
+
+    private lateinit var controller: ActivityController<CreditApplicationActivity>
 
     private fun composeViews(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
