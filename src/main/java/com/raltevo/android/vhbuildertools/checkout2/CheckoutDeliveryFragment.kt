@@ -166,7 +166,7 @@ class CheckoutDeliveryFragment :
         val nextDayFeature = config.isFeatureEnabled("feature_next_day_click_and_collect")
         // `runBlocking` holds the UI thread until the availability check returns. Next day is used
         // only when the remote flag and this check both agree.
-        val nextDayAvailable = runBlocking(EmptyCoroutineContext, NextDayAvailabilityCheck())
+        val nextDayAvailable = runBlocking(EmptyCoroutineContext, NextDayFeatureFlagLambda())
         val nextDayEnabled = nextDayFeature && nextDayAvailable
         viewModel.clickAndCollectState.nextDayEnabled.value = nextDayEnabled
         if (nextDayEnabled) {

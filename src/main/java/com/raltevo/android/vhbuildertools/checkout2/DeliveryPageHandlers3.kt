@@ -1,13 +1,11 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
 import android.view.ViewTreeObserver
-import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.promotion.DeliverySubscriptionResponse
-import kotlinx.coroutines.CoroutineScope
 
 /*
  * The checkout delivery page's observers and actions that have no class of their own in the tree (third part;
@@ -117,13 +115,4 @@ class ActionsLayoutListener(private val fragment: CheckoutDeliveryFragment) : Vi
             actions.btnPrimary.minHeight = height
         }
     }
-}
-
-/**
- * Whether next-day click and collect is available: the bag offers express collection. GUESSED: the page runs
- * this blocking before it builds the collect rows.
- */
-@Suppress("FunctionName")
-fun NextDayAvailabilityCheck(): suspend CoroutineScope.() -> Boolean = {
-    CheckoutCartService.getInstance().checkoutCartData.value?.expressCollect?.available == true
 }

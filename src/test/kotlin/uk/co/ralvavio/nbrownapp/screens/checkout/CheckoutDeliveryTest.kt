@@ -33,6 +33,7 @@ import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.flagship.FlagshipFlagsManager
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.sorting.PageItem
 import java.lang.reflect.Method
@@ -252,13 +253,29 @@ class CheckoutDeliveryTest {
     }
 
     /**
-     * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does; the
-     * delivery page has loaded once its options show.
+     * Next-day click and collect (job 41): with Remote Config's and the A/B service's feature_next_day_click_and_collect
+     * on, the page offers collection as its next-day list (click and collect at its price) in place of the shop search.
      */
-    private fun openDeliveryPage(vararg more: BagObject): CheckoutActivity {
+    @Test
+    fun withNextDayClickAndCollectOnThePageListsCollection() {
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand) +
+            mapOf("feature_next_day_click_and_collect" to "true"))
+        val page = openDeliveryPage(abFlags = mapOf("feature_next_day_click_and_collect" to true)).getCurrentFragment()
+            as CheckoutDeliveryFragment
+        val rows = texts(page.binding.nextDaySection.nextDayList)
+        assertTrue(rows.toString(), rows.any { it.startsWith("Click and collect: ") })
+    }
+
+    /**
+     * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does; the
+     * delivery page has loaded once its options show. [abFlags]: the A/B service's assignments for the customer.
+     */
+    private fun openDeliveryPage(vararg more: BagObject, abFlags: Map<String, Any> = emptyMap()): CheckoutActivity {
         launchMainScreen()
         accessToken = signIn(server, "sam.taylor@example.com", "Password1")
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f), *more)
+        (AppContextHolder.getApplication().getFlagsManagerProvider().get() as FlagshipFlagsManager).visitor.assignFlags(abFlags)
         val context = RuntimeEnvironment.getApplication()
         val intent = Intent(context, CheckoutActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
