@@ -20,8 +20,10 @@ import com.raltevo.android.vhbuildertools.databinding.FragmentCheckoutDeliveryBi
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout fragment_checkout_delivery: its sections are found once by id, and its view
- * model is only stored, since the layout binds no expressions to it.
+ * Binding of layout fragment_checkout_delivery: its sections are found once by id. The address
+ * section shows the view model's deliveryAddressData (the basket's address, which the view model
+ * formats and nothing else reads) while its showDeliveryAddress is true (false for click and
+ * collect with next day on). GUESSED: the layout's expressions are not in the tree.
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -45,7 +47,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 2, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -82,17 +84,26 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         }
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local fields 0 and 1 are the view model's deliveryAddressData and showDeliveryAddress. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId > 1 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L << localFieldId;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the view model. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        DeliveryCheckoutViewModel model = mViewModel;
+        w(0, model != null ? model.getDeliveryAddressData() : null);
+        w(1, model != null ? model.getShowDeliveryAddress() : null);
+        addressSection.tvNameAndAddress.setText(model != null ? model.getDeliveryAddressData().getValue() : null);
+        boolean show = model == null || !Boolean.FALSE.equals(model.getShowDeliveryAddress().getValue());
+        addressSection.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

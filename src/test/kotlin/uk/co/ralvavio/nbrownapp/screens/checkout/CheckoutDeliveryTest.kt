@@ -313,4 +313,12 @@ class CheckoutDeliveryTest {
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
         idleUntil { condition(texts(activity.window.decorView)) }
 
+    /** The address row shows the bag's delivery address, the view model's deliveryAddressData that the page binds. */
+    @Test
+    fun theAddressRowShowsTheBagsDeliveryAddress() {
+        val page = openDeliveryPage().getCurrentFragment() as CheckoutDeliveryFragment
+        val address = page.binding.addressSection.tvNameAndAddress
+        idleUntil { "Elm Road" in address.text }
+        assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)
+    }
 }
