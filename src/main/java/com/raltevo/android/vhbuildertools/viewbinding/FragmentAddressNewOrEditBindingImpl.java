@@ -14,6 +14,10 @@ import uk.co.ralvavio.nbrownapp.R;
 
 /**
  * Binding of layout fragment_address_new_or_edit, the form for a new or edited address (DataBinderMapperImpl names it w0).
+ * The address section (the included CheckoutAddressBinding, hidden until its editable variable is set) shows the
+ * search box while the view model's isFullAddressEditable is true and the confirmed box, with fullAddressConfirmed
+ * ("the confirmed address to the view"), once it is false; the suggestions list while isFullAddressSuggestionVisible.
+ * GUESSED: the layout's expressions are not in the tree.
  */
 public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEditBinding {
     private static final h0 sIncludes = new h0(7);
@@ -35,7 +39,7 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
     }
 
     private FragmentAddressNewOrEditBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3], (ToggleRowBinding) bindings[4], (BillingAddressSectionBinding) bindings[5], (ScrollView) bindings[6]);
+        super(bindingComponent, root, 3, (AppCompatButton) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3], (ToggleRowBinding) bindings[4], (BillingAddressSectionBinding) bindings[5], (ScrollView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.includedStateOne);
         setContainedBinding(this.includedStateTwo);
@@ -88,13 +92,17 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
         q();
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local fields 0-2 are the view model's isFullAddressEditable, isFullAddressSuggestionVisible and fullAddressConfirmed. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId > 2 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L << localFieldId;
+        }
+        return true;
     }
 
-    /** Attaches the two boxes' inverse listeners on the first pass and runs the included bindings. */
+    /** Attaches the two boxes' inverse listeners on the first pass, binds the address section and runs the included bindings. */
     @Override
     public void f() {
         long dirtyFlags;
@@ -106,6 +114,14 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
             t(this.includedStateOne, null, includedStateOneTextChanged);
             t(this.includedStateTwo, null, includedStateTwoTextChanged);
         }
+        AddressViewModel2 model = viewModel;
+        w(0, model != null ? model.isFullAddressEditable() : null);
+        w(1, model != null ? model.isFullAddressSuggestionVisible() : null);
+        w(2, model != null ? model.getFullAddressConfirmed() : null);
+        this.includedStateFour.setEditable(true);
+        this.includedStateFour.setShowHeader(model == null || !Boolean.FALSE.equals(model.isFullAddressEditable().getValue()));
+        this.includedStateFour.setShowFooter(model != null && Boolean.TRUE.equals(model.isFullAddressSuggestionVisible().getValue()));
+        this.includedStateFour.setSubtitle(model != null ? model.getFullAddressConfirmed().getValue() : null);
         executeBindingsOn(this.includedStateOne);
         executeBindingsOn(this.includedStateTwo);
         executeBindingsOn(this.includedStateThree);

@@ -84,12 +84,16 @@ class ChangeDeliveryAddressTest {
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
         val form = addressPage(address) as AddressNewOrEditFragment
 
-        // The postcode lookup lists the postcode; picking it lists its addresses; picking one confirms it.
+        // The postcode lookup lists the postcode; picking it lists its addresses; picking one confirms it. The form's
+        // address section shows the search box, then its suggestions, then the confirmed address in place of both.
+        val section = form.binding.includedStateFour
+        assertTrue(section.addressSearch.tvContent.isShown && !section.rvAddressSuggestion.isShown)
         form.binding.includedStateFour.addressSearch.tvContent.setText("M21 2BB")
         form.viewModel.inputFields.fullAddressState.k("M21 2BB")
         form.binding.includedStateFour.addressSearch.btnSearch.performClick()
         val suggestions = form.binding.includedStateFour.rvAddressSuggestion.adapter as AddressSuggestionAdapter
-        idleUntil { suggestions.suggestions.isNotEmpty() }
+        idleUntil { suggestions.suggestions.isNotEmpty() && section.rvAddressSuggestion.isShown }
+        assertTrue(section.rvAddressSuggestion.isShown)
         assertEquals(listOf("Postcode:M21 2BB"), suggestions.suggestions.map { it.type + ":" + it.text })
         suggestions.callback.onSuggestionSelected(suggestions.suggestions[0])
         idleUntil { suggestions.suggestions.size > 1 }
@@ -97,6 +101,8 @@ class ChangeDeliveryAddressTest {
         suggestions.callback.onSuggestionSelected(picked)
         idleUntil { form.viewModel.confirmedAddressDetails != null }
         assertEquals("M21 2BB", form.viewModel.confirmedAddressDetails?.postcode)
+        idleUntil { section.addressConfirmedBox.subtitleView.isShown }
+        assertTrue("M21 2BB" in section.addressConfirmedBox.subtitleView.text && !section.addressSearch.tvContent.isShown)
 
         // Saved with a recipient typed in its box (the form binds it to the view model), it becomes the bag's delivery address.
         form.binding.includedStateTwo.editText.setText("Alex Taylor")
