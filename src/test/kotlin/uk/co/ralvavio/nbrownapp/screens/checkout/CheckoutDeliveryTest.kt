@@ -89,9 +89,13 @@ class CheckoutDeliveryTest {
         for (option in listOf("Standard delivery 3.99", "Next day delivery 5.99", "Nominated day delivery 6.99")) {
             assertTrue(shown.toString(), option in shown)
         }
+        // The address row shows the bag's delivery address.
+        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        val address = page.binding.addressSection.tvNameAndAddress
+        idleUntil { "Elm Road" in address.text }
+        assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)
         // The unlimited delivery banner offers the backend's subscription at its price (the offer fetched with the
         // customer details).
-        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
         idleUntil { "9.99" in page.binding.bottomBar.unlimitedPromo.tvTitle.text }
         assertEquals("Unlimited delivery for 12 month for \u00a39.99", page.binding.bottomBar.unlimitedPromo.tvTitle.text.toString())
         // The banner opens the offer's sheet, whose terms link opens the terms page Remote Config's deep link names
@@ -378,13 +382,4 @@ class CheckoutDeliveryTest {
 
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
         idleUntil { condition(texts(activity.window.decorView)) }
-
-    /** The address row shows the bag's delivery address, the view model's deliveryAddressData that the page binds. */
-    @Test
-    fun theAddressRowShowsTheBagsDeliveryAddress() {
-        val page = openDeliveryPage().getCurrentFragment() as CheckoutDeliveryFragment
-        val address = page.binding.addressSection.tvNameAndAddress
-        idleUntil { "Elm Road" in address.text }
-        assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)
-    }
 }
