@@ -18,7 +18,9 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
 
 /**
  * Binding of layout fragment_checkout_payment, the payment step of the checkout.
- * The layout binds the credit section's available credit ({@code viewModel.creditViewModel.availableSpendText}).
+ * The layout binds the credit section's available credit ({@code viewModel.creditViewModel.availableSpendText}) and the
+ * delivery summary's address ({@code viewModel.nextDayLabel}, which the fragment sets on resume; GUESSED: the lost layout
+ * bound it, as nothing else reads it).
  */
 public class g1 extends ScrollInfoBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -47,7 +49,7 @@ public class g1 extends ScrollInfoBinding {
     }
 
     private g1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 2, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[8]).setTag(null);
         setContainedBinding(this.contentBinding);
@@ -81,12 +83,12 @@ public class g1 extends ScrollInfoBinding {
         }
     }
 
-    /** Field 0, the available credit text, changed: the bindings run again. */
+    /** Field 0, the available credit text, or field 1, the delivery label, changed: the bindings run again. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId != 0) return false;
+        if (localFieldId > 1) return false;
         synchronized (this) {
-            mDirtyFlags |= 4L;
+            mDirtyFlags |= localFieldId == 0 ? 4L : 8L;
         }
         return true;
     }
@@ -103,6 +105,11 @@ public class g1 extends ScrollInfoBinding {
             LiveData<CharSequence> availableCredit = mViewModel == null ? null : mViewModel.creditViewModel.getAvailableSpendText();
             updateLiveDataRegistration(0, availableCredit);
             ((TextView) t0_2.findViewById(R.id.tv_available_credit)).setText(availableCredit == null ? null : availableCredit.getValue());
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            LiveData<String> deliveryLabel = mViewModel == null ? null : mViewModel.getNextDayLabel();
+            updateLiveDataRegistration(1, deliveryLabel);
+            ((TextView) t0_2.findViewById(R.id.tv_delivery_label)).setText(deliveryLabel == null ? null : deliveryLabel.getValue());
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutPaymentCard.setViewModel(mViewModel);

@@ -64,6 +64,10 @@ class CheckoutPaymentTest {
         val (activity, accessToken) = openPaymentPage(server)
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         val paidBag = serverCart(server, accessToken).get("cartId").asString
+        // The delivery summary shows the bag's delivery address (the label the page sets on resume).
+        val deliveryLabel = page.binding.t0_2.findViewById<TextView>(R.id.tv_delivery_label)
+        idleUntil { "Elm Road" in deliveryLabel.text }
+        assertTrue(deliveryLabel.text.toString(), "M20 1AA" in deliveryLabel.text)
         // The card service takes no card whose number starts with 6.
         payWithCard(page, "6011 1111 1111 1117")
         val refused = BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message
