@@ -6,6 +6,7 @@ import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.apiresult.ApiResultType
 import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
 import com.raltevo.android.vhbuildertools.checkout2.paymentClickState
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.credit.BalanceResponse
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.payment3.CheckoutPayments
@@ -23,7 +24,9 @@ import kotlinx.coroutines.launch
  *   service (CreditDetailsFetcher, CreditWrapperErrorHandler) for a customer whose details show a credit
  *   account; it waits for the details (WAIT_FOR_OTHER, as the MID details do) and a customer without an
  *   account has nothing to load. GUESSED: that order, as nothing in the tree names it;
- * - INIT_CARD: the saved cards (InitCardErrorHandler).
+ * - INIT_CARD: the saved cards (InitCardErrorHandler);
+ * - INIT_MID_DETAILS: the Google Pay merchant details of the customer's trading title, fetched once the details
+ *   answer (CustomerDetailsResponseHandler, the "pay_call" of PayCallCoroutine and GooglePayMidDetailsCallback).
  */
 class PaymentStartUp(private val viewModel: PaymentViewModel) : Observer<ResultWrapper<CheckoutAction>> {
 
@@ -31,6 +34,12 @@ class PaymentStartUp(private val viewModel: PaymentViewModel) : Observer<ResultW
         when (val action = value.getContentIfNotHandled()) {
             CheckoutAction.INIT_CUSTOMER_DETAILS -> {
                 pending(action)
+                // The Google Pay merchant (MID) details wait for the customer's trading title: the first commit's
+                // CustomerDetailsResponseHandler fetches them (and InitCustomerDetailsErrorHandler fails them) only
+                // while INIT_MID_DETAILS waits. GUESSED: parked under the handler's own condition (flag on, no details yet).
+                if (FeatureFlags.isMidDetailsEnabled() && viewModel.customerDetails.value == null) {
+                    viewModel.putResult(CheckoutAction.INIT_MID_DETAILS.ordinal, MultipleApiResult(ApiResultType.WAIT_FOR_OTHER))
+                }
                 viewModel.viewModelScope.launch {
                     CustomerDetailsFetcher().fetch(false, ::onCustomer) { message, code ->
                         InitCustomerDetailsErrorHandler(viewModel)(message, code)

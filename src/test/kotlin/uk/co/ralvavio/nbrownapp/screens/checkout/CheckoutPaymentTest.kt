@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.checkout.midDetails
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.overCreditLimit
@@ -104,6 +105,10 @@ class CheckoutGooglePayTest {
     @Test
     fun aGooglePayCardPaysForTheBag() {
         val (activity, accessToken) = openPaymentPage(server)
+        // The page loads the Google Pay merchant (MID) details of the customer's trading title (JACAMO's).
+        val model = (activity.getCurrentFragment() as CheckoutPaymentFragment).getPaymentViewModel()
+        idleUntil { model.midDetails.value != null }
+        assertEquals("MID-100201", model.midDetails.value?.accountNumber)
         val paidBag = serverCart(server, accessToken).get("cartId").asString
         val json = """{"apiVersion":2,"paymentMethodData":{"type":"CARD","info":{"cardNetwork":"VISA","cardDetails":"1111"},""" +
             """"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gpay-token-1"}}}"""
