@@ -508,6 +508,9 @@ class BagFragment : BaseFragment() {
         }
 
         loginUserHelper.loggedOut.observe(viewLifecycleOwner, Observer(LoggedOutObserver(this)))
+        // GUESSED: registered as the account page registers its ReloadOnResultObserver; the sign-in state it replays
+        // to each new view is the reload of the bag the page starts with (see firstResume).
+        loginUserHelper.authState.observe(viewLifecycleOwner, Observer(OnResultHandler(this)))
 
         // The integer tells BagClickListener which control was pressed: 0 is continue, 1 is promo,
         // 2 is checkout.

@@ -9,6 +9,8 @@ import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,6 +43,7 @@ import uk.co.ralvavio.nbrownapp.texts
 class SignedInBagTest {
     private lateinit var server: BackendServer
     private lateinit var main: MainActivity
+    private lateinit var token: String
 
     @Before
     fun start() {
@@ -130,11 +133,36 @@ class SignedInBagTest {
         assertTrue(address, "Elm Road" in address && "M20 1AA" in address)
     }
 
+    /**
+     * The bag page reloads the bag as it opens (the sign-in state it observes is handed to each new view, and the
+     * customer's bag is synced): a line the customer added on another device shows when they come back to the bag tab.
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.signedinbag.reopen"])
+    fun theBagOpenedAgainShowsALineAddedOnAnotherDevice() {
+        openBagAs("sam.taylor@example.com", "Password1")
+        val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"skuProductCode":"SB10201","productOptionNo":"SB1020100","quantity":1}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_home
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
+        shadowOf(Looper.getMainLooper()).idle()
+        val bag = currentPage(main) as BagFragment
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £60.00" }
+        assertEquals("Total £60.00", bag.binding.totalPriceText.text.toString())
+    }
+
     /** Signs [user] in, puts two lines in the bag as the product page does, then opens the bag tab once they show. */
     private fun openBagAs(user: String, password: String): BagFragment {
         CheckoutCartService.instance = null
         launchMainScreen()
-        signIn(server, user, password)
+        token = signIn(server, user, password)
         addToBag(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
         main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
