@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.bag3.BagCheckoutController
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.g6.n1
@@ -173,11 +174,13 @@ class BagViewModel(
     /**
      * After a sign-in: moves the bag kept on the device into the customer's bag on the service
      * ([CheckoutCartService.syncCart], which reloads it) and calls [onDone] once that answered,
-     * whether or not it worked.
+     * whether or not it worked. As the main screen's sync after a sign-in (WishlistCleanupLambda),
+     * the move is made only with the native flows on; else the bag is only reloaded.
      */
     fun syncBag(onDone: () -> Unit) {
         loading.value = ResultWrapper(true)
-        cartRepository.syncCart(reloaded(onDone), false)
+        if (FeatureFlags.isEnabled()) cartRepository.syncCart(reloaded(onDone), false)
+        else cartRepository.refreshCart(reloaded(onDone))
     }
 
     /** The answer of a bag reload: loading ends, the totals follow the new bag, and [onDone] runs either way. */
