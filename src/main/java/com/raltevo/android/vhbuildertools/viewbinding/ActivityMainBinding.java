@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -14,7 +15,8 @@ import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Data binding of activity_main: toolbar, fragment container, bottom navigation and the error view.
+ * Data binding of activity_main: toolbar, fragment container, bottom navigation, the error view and the
+ * screen's loading indicator.
  */
 public abstract class ActivityMainBinding extends l0 {
     @NonNull
@@ -25,15 +27,19 @@ public abstract class ActivityMainBinding extends l0 {
     public final BottomNavigationView bottomNavigation;
     @NonNull
     public final ErrorViewBinding layoutErrorView;
+    /** The main screen's loading indicator, shown while the view model's isLoading is true. */
+    @NonNull
+    public final ProgressBar loadingView;
     @Nullable
     protected MainViewModel viewModel;
 
-    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, FrameLayout container, BottomNavigationView bottomNavigation, ErrorViewBinding layoutErrorView) {
+    protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, FrameLayout container, BottomNavigationView bottomNavigation, ErrorViewBinding layoutErrorView, ProgressBar loadingView) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
         this.container = container;
         this.bottomNavigation = bottomNavigation;
         this.layoutErrorView = layoutErrorView;
+        this.loadingView = loadingView;
     }
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);

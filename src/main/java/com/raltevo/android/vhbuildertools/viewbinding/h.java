@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,10 @@ import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout activity_main: its views are found once by id, and its variables are only
- * stored, since the layout binds no expressions to them.
+ * Binding of layout activity_main: its views are found once by id; the loading indicator shows while
+ * the view model's isLoading is true (the pages and the screen set it around their loads; the first
+ * commit's screen binds its view model and lifecycle owner, and nothing else reads the flag).
+ * GUESSED: the layout's expression is not in the tree.
  */
 public class h extends ActivityMainBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -29,14 +32,15 @@ public class h extends ActivityMainBinding {
         sViewsWithIds.put(R.id.container, 2);
         sViewsWithIds.put(R.id.bottom_navigation, 3);
         sViewsWithIds.put(R.id.layout_error_view, 4);
+        sViewsWithIds.put(R.id.view_loading, 5);
     }
 
     public h(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l0.n(root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, l0.n(root, 6, null, sViewsWithIds));
     }
 
     private h(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Toolbar) bindings[1], (FrameLayout) bindings[2], (BottomNavigationView) bindings[3], ErrorViewBinding.bind((View) bindings[4]));
+        super(bindingComponent, root, 1, (Toolbar) bindings[1], (FrameLayout) bindings[2], (BottomNavigationView) bindings[3], ErrorViewBinding.bind((View) bindings[4]), (ProgressBar) bindings[5]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -66,17 +70,24 @@ public class h extends ActivityMainBinding {
         q();
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local field 0 is the view model's isLoading. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        MainViewModel value = viewModel;
+        w(0, value != null ? value.isLoading() : null);
+        boolean loading = value != null && Boolean.TRUE.equals(value.isLoading().getValue());
+        loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,10 +2,13 @@ package uk.co.ralvavio.nbrownapp.screens.main
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import java.time.Duration
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag.BagFragment
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.mainscreen.showLoading
 import com.raltevo.android.vhbuildertools.shop.ShopPageFragment
 import com.raltevo.android.vhbuildertools.wishlist.ProductVariantFragment
 import org.junit.After
@@ -67,6 +70,25 @@ class StartToMainActivityTest {
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_home
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(currentPage(main) is HomeFragment)
+    }
+
+    /**
+     * The main screen's loading indicator (its view model's isLoading, which the pages set around their loads through
+     * showLoading): gone once home has loaded, shown while a page loads, gone again after.
+     */
+    @Test
+    fun aPageLoadingShowsTheMainScreensLoadingIndicator() {
+        val main = launchMainScreen()
+        val indicator = main.findViewById<View>(IdResources.view_loading)
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        frame()
+        assertEquals(View.GONE, indicator.visibility)
+        main.showLoading(true)
+        frame()
+        assertEquals(View.VISIBLE, indicator.visibility)
+        main.showLoading(false)
+        frame()
+        assertEquals(View.GONE, indicator.visibility)
     }
 
     /** The bag and wishlist tabs (jobs: see the bag, see the wishlist): each opens its page, its view model made by Hilt. */
