@@ -9,6 +9,10 @@ import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.pagekeys.CmsPageItem
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
+import com.raltevo.android.vhbuildertools.signin2.ValidateSessionLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 
 // Members of the main screen, the session and the CMS pages under the names the account
@@ -27,9 +31,12 @@ private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 fun AuthManager.refreshTokens(context: Context?, callback: (Boolean) -> Unit) =
     refreshTokens(context) { valid -> mainHandler.post { callback(valid == true) } }
 
-/** Same as [refreshTokens]: [callback] gets whether the stored session is still valid. */
+/**
+ * Checks off the main thread whether the customer is signed in with a still valid session, and hands
+ * [callback] the answer on the main thread ([ValidateSessionLambda]).
+ */
 fun AuthManager.checkLoginStatus(context: Context?, callback: (Boolean) -> Unit) =
-    refreshTokens(context, callback = callback)
+    CoroutineScope(Dispatchers.IO).launch { ValidateSessionLambda(this@checkLoginStatus, context, callback)(this) }
 
 /** The account menu's pages as the CMS configuration lists them ([AccountRepository]). */
 object AccountPages {

@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.compose2.m0
 
 class ValidateSessionLambda(
     private val authManager: AuthManager,
-    private val context: Context,
+    private val context: Context?,
     private val onResult: (Boolean) -> Unit
 ) : suspend (l0) -> Unit {
     override suspend operator fun invoke(scope: l0) {
