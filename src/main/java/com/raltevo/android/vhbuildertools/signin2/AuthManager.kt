@@ -131,6 +131,9 @@ class AuthManager {
             EventData("sign_out_click")
         )
         clearSessionData()
+        // The signed-in customer's account kept on the device (the fit advice service's customer id) is
+        // forgotten. GUESSED: the first commit's LogoutLambda (created by nothing) runs here.
+        LogoutLambda(context).invoke()
         // The login screen is opened with the LOGOUT action after local state is cleared.
         val intent = LoginActivity.createLoginIntent(context = context, action = AuthAction.LOGOUT)
         context.startActivity(intent)

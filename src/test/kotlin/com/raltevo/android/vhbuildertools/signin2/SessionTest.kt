@@ -12,6 +12,7 @@ import backend.BackendServer
 import backend.RemoteConfigValues
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
+import com.raltevo.android.vhbuildertools.cart.AddressStore
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -143,8 +145,11 @@ class SessionTest {
             page = currentPage(main) as? AccountFragment
             page?.binding?.signInButton?.text == signOut
         }
+        assertNotNull(AddressStore.getStoredAddress(context))
         page!!.binding.signInButton.performClick()
         idleUntil { refreshWork().single().state == WorkInfo.State.CANCELLED }
+        // The account kept on the device for the fit advice service is forgotten.
+        assertNull(AddressStore.getStoredAddress(context))
 
         val state = AuthStateFactory.get(context).authState
         assertFalse(state.isAuthorized)
