@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.remote.RemoteFetchService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * The Remote Config key of the predictive (suggest) service's address, a [BloomreachPredictiveUrl]
@@ -21,8 +22,10 @@ const val PREDICTIVE_URL_KEY = "bloomreachPredictiveUrl"
 /**
  * Asks the predictive search service (its address from Remote Config [PREDICTIVE_URL_KEY]) for
  * suggestions for [term], off the main thread, and hands them to [callback] on the main thread as
- * [PredictiveSearchItem]s named by each suggestion's query; a failed call, or no address, goes to
- * `onError` with the HTTP code (-1 when there was no answer).
+ * [PredictiveSearchItem]s named by each suggestion's query. A failure goes to `onError` in the
+ * words the page's snackbar shows: an error reply with its HTTP code and the general message
+ * ([ErrorResponseLambda]), no answer as the connection message ([ConnectionFailedLambda]), anything
+ * else (no address) with -1 and its own message ([ErrorMessageLambda]).
  */
 fun ProductRepository.getPredictiveResults(term: String, callback: ResponseCallback) {
     CoroutineScope(Dispatchers.IO).launch {
@@ -45,11 +48,14 @@ fun ProductRepository.getPredictiveResults(term: String, callback: ResponseCallb
                 val items = body.response?.suggestions.orEmpty().map { PredictiveSearchItem(it.q) }
                 launch(Dispatchers.Main) { SuccessCallbackLambda(callback, items)(this) }
             } else {
-                launch(Dispatchers.Main) { callback.onError(response.code(), response.message()) }
+                launch(Dispatchers.Main) { ErrorResponseLambda(callback, response)(this) }
             }
+        } catch (e: IOException) {
+            Logger3.e(e)
+            launch(Dispatchers.Main) { ConnectionFailedLambda(callback)(this) }
         } catch (e: Exception) {
             Logger3.e(e)
-            launch(Dispatchers.Main) { callback.onError(-1, e.message.orEmpty()) }
+            launch(Dispatchers.Main) { ErrorMessageLambda(callback, e.message.orEmpty(), -1)(this) }
         }
     }
 }

@@ -24,6 +24,7 @@ import com.raltevo.android.vhbuildertools.contract.StartActivityForResult
 import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.StringResources
+import com.raltevo.android.vhbuildertools.mainscreen.ViewModelEventLambda
 import com.raltevo.android.vhbuildertools.productrepository.ProductRepository
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.productrepository.getPredictiveResults
@@ -128,6 +129,8 @@ class ProductSearchFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = getMainActivity()
         binding.viewModelState = viewModel
+        // A failed suggestion lookup's message (SearchCallback) is shown as the main screen shows its pages' messages.
+        activity?.let { main -> viewModel.snackbarEvent.observe(viewLifecycleOwner) { ViewModelEventLambda(main)(it) } }
         // Tapping clearIcon launches speech recognition, so it is hidden when no installed app can
         // handle that intent.
         if (speechRecognitionIntent.resolveActivity(requireActivity().packageManager) == null) {

@@ -1,9 +1,18 @@
 package com.raltevo.android.vhbuildertools.productsearch
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.android.material.R.id as MaterialIds
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
+import com.raltevo.android.vhbuildertools.productrepository.PREDICTIVE_URL_KEY
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +76,43 @@ class PredictiveSearchTest {
         idleUntil { currentPage(main) is ProductListFragment && "Jersey Maxi Dress" in texts(currentPage(main)!!.requireView()) }
         val shown = texts(currentPage(main)!!.requireView())
         assertTrue(shown.toString(), "Jersey Maxi Dress" in shown && "Wrap Midi Dress" !in shown)
+    }
+
+    /**
+     * A failed lookup is told in the page's snackbar in the app's words: an error reply (a suggest address the
+     * stand-in doesn't serve: 404) with the general message, no answer (the stand-in stopped) with the connection
+     * message; not the reply's reason or the exception's text.
+     */
+    @Test
+    fun aFailedLookupIsToldInTheSnackbar() {
+        val unserved = RemoteConfigValues.predictiveUrl(server).apply { addProperty("path", "/api/v2/retired/") }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + (PREDICTIVE_URL_KEY to unserved.toString())
+        )
+        // Material's snackbar queue outlives a test (see BagPageTest): an earlier test's message would hold the next.
+        val snackbarQueue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val queue = snackbarQueue.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) snackbarQueue.getDeclaredField(name).apply { isAccessible = true }.set(queue, null)
+        val main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
+        idleUntil { currentPage(main) is ProductSearchFragment }
+        val page = currentPage(main) as ProductSearchFragment
+        val told = mutableListOf<String>()
+        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) {
+                child.findViewById<TextView>(MaterialIds.snackbar_text)?.let { told += it.text.toString() }
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+
+        page.binding.searchBar.setQuery("dres", false)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); told.isNotEmpty() }
+        assertEquals(listOf(BagError.GENERAL_ERROR.message), told)
+
+        server.stop()
+        page.binding.searchBar.setQuery("dress", false)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); told.size > 1 }
+        assertEquals("Connection failed, please check your internet connection and try again", told.getOrNull(1))
     }
 }
