@@ -5,13 +5,14 @@ import com.appsflyer.AppsFlyerLib
 import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import com.raltevo.android.vhbuildertools.analytics.ScreenTracker
 import com.raltevo.android.vhbuildertools.baganalytics.BagAnalytics
-import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.config2.EventData
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productlist.ProductItem
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.search.SearchRepository
+import com.raltevo.android.vhbuildertools.search.searchAnalyticsTask
+import com.raltevo.android.vhbuildertools.cart.CartBase
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.connectivity.ConnectivityState
 import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
@@ -95,9 +96,12 @@ internal val HomeItemClickHandler.errorEvent: ErrorEventTrigger
 internal fun CatalogueSearchQuery(query: String?): CatalogueSearchQuery =
     CatalogueSearchQuery(searchTerm = query ?: "")
 
-/** One page of [hitsPerPage] results for [query] ([SearchRepository.search]). */
-internal fun SearchRepository.paginatedSearch(query: CatalogueSearchQuery, callback: ResponseCallback, hitsPerPage: Int) =
-    search(query, callback, hitsPerPage)
+/**
+ * One page of [hitsPerPage] results for [query], through the first commit's searchAnalyticsTask: the row
+ * ([RecentlyViewedCallback]'s) shows placeholder tiles while [SearchRepository.search] runs.
+ */
+internal fun SearchRepository.paginatedSearch(query: CatalogueSearchQuery, callback: CartBase, hitsPerPage: Int) =
+    searchAnalyticsTask(callback, this, query, hitsPerPage)
 
 /**
  * Loads the CMS configuration (the feed's rows) again: the app's configuration load

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.homefeed
 import android.os.Looper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.home.HomeFragment
+import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,6 +99,30 @@ class HomeFeedTest {
 
         feedOf(launchMainScreen())
         assertEquals(sheet, ShadowDialog.getLatestDialog())
+    }
+
+    /**
+     * A search carousel row (a bloomreach carousel with a search term) loads its products by search with the feed's
+     * loader, and shows four placeholder tiles while the search runs (the first change its products see), which the
+     * answer takes away.
+     */
+    @Test
+    fun aSearchCarouselShowsPlaceholderTilesWhileItsSearchRuns() {
+        // The stand-in Play services have no advertising-id service (the search sends an empty id).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        val feed = feedOf(launchMainScreen())
+        waitFor { feed.adapter.currentList.takeIf { it.isNotEmpty() } }
+        val row = HomeScreenItem(type = "bloomreachCarousel", title = "Dresses", seeAllUrl = "/search?text=dress", searchTerm = "dress")
+        feed.adapter.asyncListDiffer.submitList(listOf(row) + feed.adapter.currentList)
+        waitFor { feed.adapter.currentList.takeIf { row in it } }
+        // What the row's holder (ProductCarouselViewHolder) runs on binding a row with a see-all link.
+        LoadSearchItemsLambda(feed.adapter)(row)
+        val until = System.currentTimeMillis() + 20_000
+        while (row.products().isEmpty() && System.currentTimeMillis() < until) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() else Thread.sleep(5)
+        }
+        assertEquals(List(4) { 8 }, row.products().map { it.itemType })
+        waitFor { row.takeIf { it.products().none { tile -> tile.itemType == 8 } } }
     }
 
     private fun feedOf(main: MainActivity): HomeFeedFragment =
