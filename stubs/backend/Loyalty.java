@@ -41,6 +41,8 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>{@code GET /customers/{id}}: a member's account, {"id","status","points"}</li>
  * <li>{@code GET /customers/{id}/activities/rewards}: the rewards on offer, {"rewards":[{id, type, title,
  * description, instructions, terms, points}]}</li>
+ * <li>{@code GET /customers/{id}/rewards}: the member's claimed rewards, {"rewards":[{rewardId, codes:[{code,
+ * status}]}]}</li>
  * <li>{@code POST /customers/{id}/activities/rewards/{reward}/claim}: takes the reward's points from the
  * member's balance and issues its promo code, {"reward":{"text","status":"claimed"}}; claiming it again gives
  * the same code for nothing; too few points is a 400</li>
@@ -230,7 +232,7 @@ final class Loyalty {
         call.send(200, body);
     }
 
-    /** /customers/{id}[/activities/rewards[/{reward}/claim]] for a member. */
+    /** /customers/{id}[/rewards | /activities/rewards[/{reward}/claim]] for a member. */
     private void customer(Call call, String id, List<String> rest) throws IOException {
         Member m = members.get(id);
         if (m == null || !m.optedIn) {
@@ -248,6 +250,22 @@ final class Loyalty {
             for (Object[] r : REWARDS) rewards.add(reward(r));
             JsonObject o = new JsonObject();
             o.add("rewards", rewards);
+            call.send(200, o);
+        } else if (call.method.equals("GET") && rest.equals(List.of("rewards"))) {
+            JsonArray claimed = new JsonArray();
+            m.codes.forEach((rewardId, code) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", code);
+                c.addProperty("status", "claimed");
+                JsonArray codes = new JsonArray();
+                codes.add(c);
+                JsonObject r = new JsonObject();
+                r.addProperty("rewardId", rewardId);
+                r.add("codes", codes);
+                claimed.add(r);
+            });
+            JsonObject o = new JsonObject();
+            o.add("rewards", claimed);
             call.send(200, o);
         } else if (call.method.equals("POST") && rest.size() == 4 && rest.get(0).equals("activities")
                 && rest.get(1).equals("rewards") && rest.get(3).equals("claim")) {

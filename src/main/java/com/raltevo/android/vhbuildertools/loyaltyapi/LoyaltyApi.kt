@@ -65,7 +65,7 @@ interface LoyaltyApi {
     ): Call<ResponseBody>
 
     // The calls below are made only by loyalty2's BalanceRequest, HistoryRequest, ProfileRequest,
-    // TermsRequest and PostRequest, which nothing in the tree sends yet. GUESSED: their paths (the
+    // TermsRequest and PostRequest (nothing sends ProfileRequest or PostRequest yet). GUESSED: their paths (the
     // service's customer resources), the name of the terms call's field-list query and the post's
     // path; only their arguments are known.
 
@@ -79,8 +79,8 @@ interface LoyaltyApi {
         @Path("customerId") CustomerId: String
     ): Call<ResponseBody>
 
-    /** Customer [CustomerId]'s event history. GUESSED path. */
-    @GET("customers/{customerId}/events")
+    /** Customer [CustomerId]'s claimed rewards, each with its issued codes. GUESSED path. */
+    @GET("customers/{customerId}/rewards")
     fun history(
         @Header("Content-Type") MediaType: String,
         @Header("Date") DatetimeUtc: String,

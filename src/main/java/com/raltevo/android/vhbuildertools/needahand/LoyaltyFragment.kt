@@ -35,6 +35,7 @@ import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyRepository
 import com.raltevo.android.vhbuildertools.loyaltymodels.CompetitionBenefit
+import com.raltevo.android.vhbuildertools.loyaltyresult.ClaimedRewardsResult
 import com.raltevo.android.vhbuildertools.loyalty3.ContentType
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
@@ -123,6 +124,12 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
         loyaltyState.loyaltyStates.observe(viewLifecycleOwner, LoyaltyStateObserver(this))
         loyaltyState.offers.observe(viewLifecycleOwner, LoyaltyOffersObserver(this))
         loyaltyState.redeemResult.observe(viewLifecycleOwner, RedeemResultHandler(this))
+        // The member's claimed rewards, kept with the other answers for the copy-code button.
+        loyaltyState.claimedRewardsLiveData.observe(viewLifecycleOwner) { result ->
+            ((result as ResultWrapper<*>).getContentIfNotHandled() as ClaimedRewardsResult?)?.let {
+                viewModel.update(viewModel.rewardsResponse, viewModel.offersResponse, it)
+            }
+        }
         loyaltyState.competitions.observe(viewLifecycleOwner) { result ->
             result.getContentIfNotHandled()?.let {
                 // Kept on the view model so later rebinding can reuse the list with the current

@@ -14,6 +14,7 @@ import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.loyalty2.ApiCredentials
 import com.raltevo.android.vhbuildertools.loyalty2.BalanceRequest
+import com.raltevo.android.vhbuildertools.loyalty2.HistoryRequest
 import com.raltevo.android.vhbuildertools.loyalty2.TermsRequest
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyRepository
@@ -172,9 +173,9 @@ class LoyaltyViewModel(
     }
 
     /**
-     * Sends the member's signed balance request (answered to [LoyaltyRepository.loyaltyStates]) and
+     * Sends the member's signed balance request (answered to [LoyaltyRepository.loyaltyStates]),
      * rewards request (the rewards with their instructions and terms, answered to
-     * [LoyaltyRepository.offers]).
+     * [LoyaltyRepository.offers]) and claimed-rewards request.
      */
     private fun loadMemberData() {
         val accountRef = accountState.serviceData.value?.accountRef ?: return
@@ -193,6 +194,15 @@ class LoyaltyViewModel(
             repository.execute(TermsRequest(repository, time, host, rewards, accountRef), repository.offersCallback)
         } else {
             repository.offersCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        }
+        // GUESSED: the claimed rewards the copy-code button searches ([claimedRewards]) come from the history request,
+        // the one customer request nothing else sends; answered to [LoyaltyRepository.claimedRewardsLiveData].
+        time = LoyaltyRepository.now()
+        val claimed = signer.sign(host, "GET", "/customers/$accountRef/rewards", "", "", time)
+        if (claimed != null) {
+            repository.execute(HistoryRequest(repository, time, host, claimed, accountRef), repository.claimedRewardsCallback)
+        } else {
+            repository.claimedRewardsCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
         }
     }
 

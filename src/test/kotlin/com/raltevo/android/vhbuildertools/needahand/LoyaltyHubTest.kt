@@ -30,7 +30,8 @@ import uk.co.ralvavio.nbrownapp.currentPage
 /**
  * The rewards hub (job 49): a signed-in customer who has not joined sees the landing page and joins; as a member the
  * page shows their points and the rewards on offer, all from the loyalty service's signed requests; redeeming one
- * copies its promo code and spends its points, so a reward costing more than is left is refused; opting out ends
+ * copies its promo code and spends its points, so a reward costing more than is left is refused; opened again, the
+ * page has the member's claimed rewards and copies a claimed code without claiming it again; opting out ends
  * membership.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -75,33 +76,48 @@ class LoyaltyHubTest {
         assertEquals(listOf("300 points", "400 points"), offers.map { it.subTitle })
 
         // Redeeming the first offer copies the code the service issued for it.
-        val list = hub.binding.loyaltyRecyclerView
-        list.measure(1080, 8000)
-        list.layout(0, 0, 1080, 8000)
-        fun redeem(offer: Int) {
-            list.findViewHolderForAdapterPosition(hub.adapter.items.indexOf(offers[offer]))!!.itemView.performClick()
-            hub.helper.dialog!!.findViewById<View>(R.id.copy_code_button)!!.performClick()
+        fun redeem(page: LoyaltyFragment, offer: Int) {
+            val list = page.binding.loyaltyRecyclerView
+            list.measure(1080, 8000)
+            list.layout(0, 0, 1080, 8000)
+            val row = page.adapter.items.indexOfFirst { it.contentType == ContentType.ANTAVO_OBJECT && it.title == offers[offer].title }
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            page.helper.dialog!!.findViewById<View>(R.id.copy_code_button)!!.performClick()
         }
         val clipboard = hub.requireContext().getSystemService(ClipboardManager::class.java)
-        redeem(0)
+        redeem(hub, 0)
         idleUntil { clipboard.hasPrimaryClip() }
         assertEquals("R100-00001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // 200 points are left, too few for the second.
-        redeem(1)
+        redeem(hub, 1)
         idleUntil { hub.viewModel.snackbar.value != null }
         assertEquals("You need 400 points for this reward", hub.viewModel.snackbar.value!!.peekContent().textResource.text)
 
+        // Opened again, the hub loads the member's claimed rewards: the first offer's code is copied from them at
+        // once, with no new claim sent.
+        main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
+        var again: LoyaltyFragment? = null
+        idleUntil {
+            again = (currentPage(main) as? LoyaltyFragment)?.takeIf { it !== hub }
+            again?.viewModel?.claimedRewards?.rewards?.isNotEmpty() == true &&
+                again!!.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 2
+        }
+        val member = again!!
+        clipboard.clearPrimaryClip()
+        redeem(member, 0)
+        assertEquals("R100-00001", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+
         // Leaving: the "need a hand" carousel's opt-out card opens the opt-out sheet, whose button sends the opt-out;
         // the page is the landing page again.
-        val carousel = list.findViewHolderForAdapterPosition(
-            hub.adapter.items.indexOfFirst { it.contentType == ContentType.NEED_A_HAND_CAROUSEL }
+        val carousel = member.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(
+            member.adapter.items.indexOfFirst { it.contentType == ContentType.NEED_A_HAND_CAROUSEL }
         )!!.itemView as LoyaltyNeedAHandCarouselView
         carousel.recyclerView.measure(1080, 400)
         carousel.recyclerView.layout(0, 0, 1080, 400)
         carousel.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        hub.helper.dialog!!.findViewById<View>(R.id.opt_out_button)!!.performClick()
-        idleUntil { hub.adapter.items.first().title == "Join our rewards" }
-        assertEquals(LoyaltySignInState.SIGNED_IN_DOESNT_HAVE_LOYALTY, hub.viewModel.signInState.value)
+        member.helper.dialog!!.findViewById<View>(R.id.opt_out_button)!!.performClick()
+        idleUntil { member.adapter.items.first().title == "Join our rewards" }
+        assertEquals(LoyaltySignInState.SIGNED_IN_DOESNT_HAVE_LOYALTY, member.viewModel.signInState.value)
     }
 }
