@@ -38,6 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>{@code GET /faq}: the programme's questions and answers, {"items":[{question, answer}]}</li>
  * <li>{@code POST /events} {"customer","action","data"}: "opt_in" joins (a new member starts with
  * {@link #JOINING_POINTS}), "opt_out" leaves; answers the event back</li>
+ * <li>{@code GET /profile}: the programme's profile, its competitions {"contests":[{id, title, description, terms}]}</li>
  * <li>{@code GET /customers/{id}}: a member's account, {"id","status","points"}</li>
  * <li>{@code GET /customers/{id}/activities/rewards}: the rewards on offer, {"rewards":[{id, type, title,
  * description, instructions, terms, points}]}</li>
@@ -189,6 +190,19 @@ final class Loyalty {
             call.send(200, faq());
         } else if (call.method.equals("POST") && call.path.equals("/events")) {
             event(call);
+        } else if (call.method.equals("GET") && call.path.equals("/profile")) {
+            JsonArray contests = new JsonArray();
+            for (String[] c : CONTESTS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c[0]);
+                o.addProperty("title", c[1]);
+                o.addProperty("description", c[2]);
+                o.addProperty("terms", c[3]);
+                contests.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("contests", contests);
+            call.send(200, o);
         } else if (s.size() >= 2 && s.get(0).equals("customers")) {
             synchronized (this) {
                 customer(call, s.get(1), s.subList(2, s.size()));

@@ -65,7 +65,7 @@ interface LoyaltyApi {
     ): Call<ResponseBody>
 
     // The calls below are made only by loyalty2's BalanceRequest, HistoryRequest, ProfileRequest,
-    // TermsRequest and PostRequest (nothing sends ProfileRequest or PostRequest yet). GUESSED: their paths (the
+    // TermsRequest and PostRequest (nothing sends PostRequest yet). GUESSED: their paths (the
     // service's customer resources), the name of the terms call's field-list query and the post's
     // path; only their arguments are known.
 
@@ -89,7 +89,7 @@ interface LoyaltyApi {
         @Path("customerId") CustomerId: String
     ): Call<ResponseBody>
 
-    /** The loyalty programme's profile (sent with no customer). GUESSED path. */
+    /** The loyalty programme's profile (sent with no customer): its competitions. GUESSED path. */
     @GET("profile")
     fun profile(
         @Header("Content-Type") MediaType: String,

@@ -15,6 +15,7 @@ import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.loyalty2.ApiCredentials
 import com.raltevo.android.vhbuildertools.loyalty2.BalanceRequest
 import com.raltevo.android.vhbuildertools.loyalty2.HistoryRequest
+import com.raltevo.android.vhbuildertools.loyalty2.ProfileRequest
 import com.raltevo.android.vhbuildertools.loyalty2.TermsRequest
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyRepository
@@ -51,7 +52,8 @@ private const val REWARDS_QUERY = "fields=instructions%2Cterms"
  * event for the account ([joinLoyalty]), whose answer ([LoyaltyRepository.mainLoading]) leads to
  * [optInLoyalty]. For a member the service is asked for their balance and the rewards on offer
  * ([loadMemberData]); the page hands the answers to [update], and the feed opens with the points
- * and lists the rewards as Antavo rows, which open the reward's sheet.
+ * and lists the rewards and the competitions ([bindCompetitions]) as Antavo rows, which open the
+ * reward's or competition's sheet.
  */
 class LoyaltyViewModel(
     val repository: LoyaltyRepository = LoyaltyApiProvider.getInstance()
@@ -175,7 +177,7 @@ class LoyaltyViewModel(
     /**
      * Sends the member's signed balance request (answered to [LoyaltyRepository.loyaltyStates]),
      * rewards request (the rewards with their instructions and terms, answered to
-     * [LoyaltyRepository.offers]) and claimed-rewards request.
+     * [LoyaltyRepository.offers]), claimed-rewards request and competitions request.
      */
     private fun loadMemberData() {
         val accountRef = accountState.serviceData.value?.accountRef ?: return
@@ -203,6 +205,15 @@ class LoyaltyViewModel(
             repository.execute(HistoryRequest(repository, time, host, claimed, accountRef), repository.claimedRewardsCallback)
         } else {
             repository.claimedRewardsCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        }
+        // GUESSED: the competitions the page observes ([LoyaltyRepository.competitions], posted by profileCallback)
+        // come from the profile request, the programme's (no customer) request nothing else sends.
+        time = LoyaltyRepository.now()
+        val profile = signer.sign(host, "GET", "/profile", "", "", time)
+        if (profile != null) {
+            repository.execute(ProfileRequest(repository, time, host, profile), repository.profileCallback)
+        } else {
+            repository.profileCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
         }
     }
 
@@ -285,6 +296,7 @@ class LoyaltyViewModel(
                     content = it, id = it.id
                 )
             }
+            competitions?.contests?.mapTo(rows) { LoyaltyObject(ContentType.ANTAVO_OBJECT, title = it.title, content = it, id = it.id) }
         } else {
             rows.addAll(page.getLandingPage())
         }

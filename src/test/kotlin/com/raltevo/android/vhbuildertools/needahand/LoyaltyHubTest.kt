@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.benefit.CompetitionBenefit
+import com.raltevo.android.vhbuildertools.benefit.RewardBenefit
 import com.raltevo.android.vhbuildertools.loyalty3.ContentType
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
@@ -29,7 +31,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
  * The rewards hub (job 49): a signed-in customer who has not joined sees the landing page and joins; as a member the
- * page shows their points and the rewards on offer, all from the loyalty service's signed requests; redeeming one
+ * page shows their points, the rewards on offer and the programme's competition (which they enter), all from the loyalty service's signed requests; redeeming one
  * copies its promo code and spends its points, so a reward costing more than is left is refused; opened again, the
  * page has the member's claimed rewards and copies a claimed code without claiming it again; opting out ends
  * membership.
@@ -66,12 +68,12 @@ class LoyaltyHubTest {
         assertTrue(hub.binding.joinLoyaltyButton.isShown && !hub.binding.alreadySignedUpButton.isShown)
 
         hub.binding.joinLoyaltyButton.performClick()
-        idleUntil { hub.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 2 && hub.adapter.items[0].title != null }
+        idleUntil { hub.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 3 && hub.adapter.items[0].title != null }
         assertEquals("500 points", hub.adapter.items.first().title)
         // A member's feed has no calls to join.
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !hub.binding.joinLoyaltyButton.isShown }
         assertFalse(hub.binding.joinLoyaltyButton.isShown || hub.binding.needAccountButton.isShown)
-        val offers = hub.adapter.items.filter { it.contentType == ContentType.ANTAVO_OBJECT }
+        val offers = hub.adapter.items.filter { it.contentType == ContentType.ANTAVO_OBJECT && it.content is RewardBenefit }
         assertEquals(listOf("£5 off your next order", "Free next-day delivery"), offers.map { it.title })
         assertEquals(listOf("300 points", "400 points"), offers.map { it.subTitle })
 
@@ -94,6 +96,14 @@ class LoyaltyHubTest {
         idleUntil { hub.viewModel.snackbar.value != null }
         assertEquals("You need 400 points for this reward", hub.viewModel.snackbar.value!!.peekContent().textResource.text)
 
+        // The feed lists the programme's competition; its sheet's button enters it and thanks the member.
+        assertEquals(listOf("Win a £250 voucher"), hub.adapter.items.filter { it.content is CompetitionBenefit }.map { it.title })
+        val competition = hub.adapter.items.indexOfFirst { it.content is CompetitionBenefit }
+        hub.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(competition)!!.itemView.performClick()
+        hub.helper.dialog!!.findViewById<View>(R.id.cta_button)!!.performClick()
+        idleUntil { hub.competitionBottomSheetBinding.enterCompetitionButton.visibility == View.GONE }
+        assertEquals("Thanks for entering", hub.competitionBottomSheetBinding.messageView.message.toString())
+
         // Opened again, the hub loads the member's claimed rewards: the first offer's code is copied from them at
         // once, with no new claim sent.
         main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
@@ -101,7 +111,7 @@ class LoyaltyHubTest {
         idleUntil {
             again = (currentPage(main) as? LoyaltyFragment)?.takeIf { it !== hub }
             again?.viewModel?.claimedRewards?.rewards?.isNotEmpty() == true &&
-                again!!.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 2
+                again!!.adapter.items.count { it.contentType == ContentType.ANTAVO_OBJECT } == 3
         }
         val member = again!!
         clipboard.clearPrimaryClip()
