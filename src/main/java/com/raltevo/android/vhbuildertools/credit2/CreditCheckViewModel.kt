@@ -129,12 +129,13 @@ class CreditCheckViewModel(
 
     /**
      * Shows the documents made from the eight successful loads ([results]), in [DOCUMENT_TITLES]' order, each
-     * from its snippet and full text; the explanation alone is downloadable (its PDF from the credit service).
+     * from its snippet and full text; the explanation alone is downloadable (its PDF from the credit service,
+     * [PdfDocumentFetcher]).
      */
     fun onAllLoaded(loaded: List<Success<*>>) {
         val texts = loaded.map { it.value as String }
         val documents = DOCUMENT_TITLES.mapIndexed { i, title ->
-            DocumentItem(title, texts[2 * i], texts[2 * i + 1], if (i == 0) suspend { creditRepository.getExplanationDocumentAsPdf() } else null)
+            DocumentItem(title, texts[2 * i], texts[2 * i + 1], if (i == 0) PdfDocumentFetcher(creditRepository)::invoke else null)
         }
         uiState.value = uiState.value.copy(isLoading = false, items = documents, isError = false)
     }
