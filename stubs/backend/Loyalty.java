@@ -38,9 +38,12 @@ import javax.crypto.spec.SecretKeySpec;
  * <li>{@code GET /faq}: the programme's questions and answers, {"items":[{question, answer}]}</li>
  * <li>{@code POST /events} {"customer","action","data"}: "opt_in" joins (a new member starts with
  * {@link #JOINING_POINTS}), "opt_out" leaves; answers the event back</li>
+ * <li>{@code GET /profile}: the programme's profile, its competitions {"contests":[{id, title, description, terms}]}</li>
  * <li>{@code GET /customers/{id}}: a member's account, {"id","status","points"}</li>
  * <li>{@code GET /customers/{id}/activities/rewards}: the rewards on offer, {"rewards":[{id, type, title,
  * description, instructions, terms, points}]}</li>
+ * <li>{@code GET /customers/{id}/rewards}: the member's claimed rewards, {"rewards":[{rewardId, codes:[{code,
+ * status}]}]}</li>
  * <li>{@code POST /customers/{id}/activities/rewards/{reward}/claim}: takes the reward's points from the
  * member's balance and issues its promo code, {"reward":{"text","status":"claimed"}}; claiming it again gives
  * the same code for nothing; too few points is a 400</li>
@@ -187,6 +190,19 @@ final class Loyalty {
             call.send(200, faq());
         } else if (call.method.equals("POST") && call.path.equals("/events")) {
             event(call);
+        } else if (call.method.equals("GET") && call.path.equals("/profile")) {
+            JsonArray contests = new JsonArray();
+            for (String[] c : CONTESTS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c[0]);
+                o.addProperty("title", c[1]);
+                o.addProperty("description", c[2]);
+                o.addProperty("terms", c[3]);
+                contests.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("contests", contests);
+            call.send(200, o);
         } else if (s.size() >= 2 && s.get(0).equals("customers")) {
             synchronized (this) {
                 customer(call, s.get(1), s.subList(2, s.size()));
@@ -230,7 +246,7 @@ final class Loyalty {
         call.send(200, body);
     }
 
-    /** /customers/{id}[/activities/rewards[/{reward}/claim]] for a member. */
+    /** /customers/{id}[/rewards | /activities/rewards[/{reward}/claim]] for a member. */
     private void customer(Call call, String id, List<String> rest) throws IOException {
         Member m = members.get(id);
         if (m == null || !m.optedIn) {
@@ -248,6 +264,22 @@ final class Loyalty {
             for (Object[] r : REWARDS) rewards.add(reward(r));
             JsonObject o = new JsonObject();
             o.add("rewards", rewards);
+            call.send(200, o);
+        } else if (call.method.equals("GET") && rest.equals(List.of("rewards"))) {
+            JsonArray claimed = new JsonArray();
+            m.codes.forEach((rewardId, code) -> {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", code);
+                c.addProperty("status", "claimed");
+                JsonArray codes = new JsonArray();
+                codes.add(c);
+                JsonObject r = new JsonObject();
+                r.addProperty("rewardId", rewardId);
+                r.add("codes", codes);
+                claimed.add(r);
+            });
+            JsonObject o = new JsonObject();
+            o.add("rewards", claimed);
             call.send(200, o);
         } else if (call.method.equals("POST") && rest.size() == 4 && rest.get(0).equals("activities")
                 && rest.get(1).equals("rewards") && rest.get(3).equals("claim")) {
