@@ -293,6 +293,10 @@ class CheckoutDeliveryFragment :
         viewModel.clickAndCollectState.shopSelection.observe(viewLifecycleOwner, Observer(ShopSelectionHandler(this)))
         viewModel.customerDetails.observe(viewLifecycleOwner, Observer(UnlimitedBannerHandler(this)))
         viewModel.expressConfirmed.observe(viewLifecycleOwner) { it?.let(PaymentResultHandler(this)) }
+        // GUESSED: paymentMethod ends the unlimited-delivery steps that change no bag lines (next day saved for a
+        // subscription, the offer's add failed, no offer line in the bag); the page then redraws the banner and the
+        // costs as after a bag fetch (ShippingSelectionLambda). Not a go-to-payment: it is also posted on page load.
+        viewModel.paymentMethod.observe(viewLifecycleOwner, Observer(FetchBagHandler(this)))
 
         // A fresh start loads everything. On recreation the view model still holds the data, so
         // only costs are recomputed. `shopSelected` is set so that `onMapReady` redraws the last

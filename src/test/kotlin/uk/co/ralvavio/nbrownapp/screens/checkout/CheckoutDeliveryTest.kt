@@ -28,6 +28,7 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
+import com.raltevo.android.vhbuildertools.checkout2.deliveryCostText
 import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
@@ -234,7 +235,7 @@ class CheckoutDeliveryTest {
     /**
      * With the offered subscription already in the bag (nothing to swap), the page saves next day delivery as the first
      * commit sets it for a subscription (SubmitRequestCoroutine): the stand-in's bag holds it and NextDayDeliveryCallback
-     * gives its closing signal (paymentMethod, which nothing else posts here).
+     * gives its closing signal (paymentMethod, which nothing else posts here), on which the page draws its costs.
      */
     @Test
     fun withTheSubscriptionInTheBagThePageSavesNextDayDelivery() {
@@ -247,6 +248,9 @@ class CheckoutDeliveryTest {
         idleUntil(condition = closed)
         assertTrue(closed())
         assertEquals("EXPRESS", serverCart().get("deliveryCode").asString)
+        // That signal redraws the page's costs for the saved choice: delivery is free with the subscription.
+        idleUntil { page.viewModel.deliveryViewState.deliveryCostText.value == "Free" }
+        assertEquals("Free", page.viewModel.deliveryViewState.deliveryCostText.value)
         // The subscription out of the bag and standard delivery again, for the other tests.
         val bar = page.binding.bottomBar
         idleUntil { bar.unlimitedActive.btnRemove.isShown }
