@@ -24,6 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 final class Places {
+    /** The address lookup's key, served as Remote Config's loqate_api_key. */
+    static final String LOQATE_KEY = "stub-loqate-key";
     private static final String[] DAYS = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
 
     private final Tokens tokens;
@@ -313,12 +315,13 @@ final class Places {
     // ---- address lookup (Loqate-style) -----------------------------------------------------
 
     /**
-     * Capture/Interactive/Find: Text (or Container), Countries, Limit. A text naming one postcode
+     * Capture/Interactive/Find: Key, Text (or Container), Countries, Limit. A text naming one postcode
      * with several addresses gives one "Postcode" container (Id "PC|&lt;postcode&gt;") to open
      * with Container; otherwise the matching addresses (Type "Address"). Answers
      * {"Items":[{"Id","Type","Text","Description"}]} as the app's LoqateWrapper/GenericSearchResult.
      */
     void find(Call call) throws IOException {
+        if (noKey(call)) return;
         String countries = call.query.getOrDefault("Countries", "GB").toUpperCase(Locale.ROOT);
         int limit = Catalogue.parseInt(call.q("Limit"), 10);
         String container = call.q("Container");
@@ -368,11 +371,12 @@ final class Places {
     }
 
     /**
-     * Capture/Interactive/Retrieve: Id. Answers {"Items":[address]} with the fifteen keys of the
+     * Capture/Interactive/Retrieve: Key, Id. Answers {"Items":[address]} with the fifteen keys of the
      * app's core.addresslookup.Address (Label, SubBuilding ... CountryName; empty strings where
      * the address has no value), or a Loqate-style error item for an unknown id.
      */
     void retrieve(Call call) throws IOException {
+        if (noKey(call)) return;
         JsonObject a = directory.get(call.query.getOrDefault("Id", ""));
         JsonArray items = new JsonArray();
         if (a == null) {
@@ -403,6 +407,23 @@ final class Places {
         o.addProperty("CountryName", Jsons.str(a, "countryName", ""));
         items.add(o);
         call.send(200, wrap(items));
+    }
+
+    /**
+     * Loqate's calls name the account's Key: a call without one is answered with Loqate's error 2 (true). Its value
+     * is not checked (the build's string resource key, the legacy form's, is blank; Remote Config's is {@link #LOQATE_KEY}).
+     */
+    private static boolean noKey(Call call) throws IOException {
+        if (call.query.containsKey("Key")) return false;
+        JsonObject err = new JsonObject();
+        err.addProperty("Error", "2");
+        err.addProperty("Description", "Unknown key");
+        err.addProperty("Cause", "The key you are using to access the service was not found.");
+        err.addProperty("Resolution", "Please check that the key is correct.");
+        JsonArray items = new JsonArray();
+        items.add(err);
+        call.send(200, wrap(items));
+        return true;
     }
 
     private static JsonObject wrap(JsonArray items) {

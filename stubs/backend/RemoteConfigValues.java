@@ -69,6 +69,7 @@ public final class RemoteConfigValues {
         m.put("bazaar_voice_api_token", Reviews.PASSKEY);
         m.put("zaldenexBaseUrl", server.origin() + "/zaldenex/");
         m.put("addressLookupConfig", Call.GSON.toJson(addressLookupConfig(server)));
+        m.put("loqate_api_key", Places.LOQATE_KEY);
         // The catalogue's delivery subscription product (FeatureFlags.deliverySubscriptionSkus, the web view's delivery link).
         m.put("delivery_subscription_sku5", "99001");
         // The subscription's terms (a CMS page, its id the link's last segment), opened by its page's and checkout's terms links.

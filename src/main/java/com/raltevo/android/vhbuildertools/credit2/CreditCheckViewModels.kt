@@ -20,7 +20,11 @@ import com.raltevo.android.vhbuildertools.network2.AuthInterceptor
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
 import com.raltevo.android.vhbuildertools.changeaddress.AddressLookupViewModel
 import com.raltevo.android.vhbuildertools.lv.AddressLookupRepository
-import com.raltevo.android.vhbuildertools.lv.LoqateService
+import com.raltevo.android.vhbuildertools.loqate.LoqateKeyInterceptor
+import com.raltevo.android.vhbuildertools.network3.AddressLookupServiceFactory
+import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
+import com.raltevo.android.vhbuildertools.network3.LoqateHttpClientFactory
+import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.productrepository.UrlUtils
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
@@ -33,8 +37,8 @@ import uk.co.ralvavio.nbrownapp.core.network.adapters.ImageUrlMoshiAdapter
  * services: the consumer-credit service and the document loader (signed-in calls, as the credit-wrapper service's)
  * and the address lookup ([AddressLookupRepository] over Loqate's Capture/Interactive calls); step three's
  * ([creditAgreement]) and the change-address sheet's ([selectAddress]).
- * GUESSED: no file shows their base addresses; both are the remote-config endpoint's root, read when the view
- * model is made (as CreditWrapperFactory reads it).
+ * GUESSED: no file shows the credit services' base address; it is the remote-config endpoint's root, read when the
+ * view model is made (as CreditWrapperFactory reads it).
  */
 object CreditCheckViewModels {
     @JvmStatic
@@ -54,8 +58,16 @@ object CreditCheckViewModels {
     fun addressLookupViewModel(brand: Brand, crashReportingService: CrashReportingService, remoteConfigService: RemoteConfigService) =
         AddressLookupViewModel(addressLookup(brand, crashReportingService, remoteConfigService))
 
+    /**
+     * Loqate's service as the first commit's factories build it: at Remote Config's addressLookupConfig, on the base
+     * client with [LoqateKeyInterceptor] (Remote Config's loqate_api_key as each call's Key).
+     */
     private fun addressLookup(brand: Brand, crashReportingService: CrashReportingService, remoteConfigService: RemoteConfigService) =
-        AddressLookupRepository(brand, crashReportingService, moshiService(base(), LoqateService::class.java, false, moshi(brand, remoteConfigService)))
+        AddressLookupRepository(brand, crashReportingService, AddressLookupServiceFactory.provideAddressLookupService(
+            MoshiFactory.provideMoshi(ImageUrlMoshiAdapter(brand, ProductSearchRepositoryFactory.provideEnvironment(), remoteConfigService)),
+            LoqateHttpClientFactory.provideLoqateHttpClient(s1(HttpClientBuilderFactory.provideHttpClientBuilder()), LoqateKeyInterceptor(remoteConfigService)),
+            remoteConfigService,
+        ))
 
     /** Step three's [CreditAgreementViewModel] (documents and accepting the agreement) over the same services as [create]. */
     @JvmStatic

@@ -1,13 +1,20 @@
 package com.raltevo.android.vhbuildertools.lv
 
+import android.app.Application
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
+import com.raltevo.android.vhbuildertools.loqate.LoqateKeyInterceptor
+import com.raltevo.android.vhbuildertools.network3.AddressLookupServiceFactory
 import com.raltevo.android.vhbuildertools.network3.ErrorResult
-import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
+import com.raltevo.android.vhbuildertools.network3.LoqateHttpClientFactory
 import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.rp.b1
+import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
+import com.raltevo.android.vhbuildertools.rm.e
 import com.raltevo.android.vhbuildertools.rp.y0
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,8 +22,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** A postcode lookup through the app's address repository and its Loqate service, against the stand-in backend. */
+/**
+ * A postcode lookup through the app's address repository and its Loqate service as the app's factories build it
+ * (Remote Config's addressLookupConfig, its loqate_api_key as each call's Key), against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AddressLookupRepositoryTest {
     private lateinit var server: BackendServer
     private lateinit var repository: AddressLookupRepository
@@ -25,7 +40,10 @@ class AddressLookupRepositoryTest {
     @Before
     fun start() {
         server = BackendServer.start(0)
-        val service = RetrofitFactory.create(b1(y0()), s1(), server.baseUrl(), LoqateService::class.java)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, "stub"))
+        val remoteConfig = RemoteConfigReader(e(FirebaseRemoteConfig.getInstance()), b1(y0()))
+        val client = LoqateHttpClientFactory.provideLoqateHttpClient(s1(), LoqateKeyInterceptor(remoteConfig))
+        val service = AddressLookupServiceFactory.provideAddressLookupService(b1(y0()), client, remoteConfig)
         val crashReporting = object : CrashReportingService {
             override fun setCustomKey(key: String, value: String) {}
             override fun logException(throwable: Throwable) {
