@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartIntentSend
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.raltevo.android.vhbuildertools.viewbinding.FiveTextViewsBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -158,6 +159,9 @@ class CheckoutDeliveryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
+        // The chosen collection point's card under the map is its own data-bound layout (e4).
+        DataBindingUtil.bind<FiveTextViewsBinding>(binding.clickAndCollectContainer.mapAddressInfo.root)
+            ?.let { it.lifecycleOwner = viewLifecycleOwner; it.setViewModel(viewModel) }
         binding.addressSection.btnEditAddress.setOnClickListener(DeliveryClickListener(this, 8))
         binding.actionsSection.btnPrimary.setOnClickListener(DeliveryClickListener(this, 4))
         binding.actionsSection.btnSecondary.setOnClickListener(DeliveryClickListener(this, 5))

@@ -160,6 +160,13 @@ class CheckoutDeliveryTest {
         row.contentLayout.performClick()
         assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
         assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
+        // The card under the map shows the chosen shop: its name, its address (the page's map address view) and its
+        // marker number.
+        val card = page.binding.clickAndCollectContainer.mapAddressInfo
+        idleUntil { "Chorlton Corner Shop" in texts(card.root) }
+        val details = texts(card.root)
+        assertTrue(details.toString(), "Chorlton Corner Shop" in details && "2" in details)
+        assertTrue(details.toString(), "4 Barlow Moor Road" in card.tvCcMapAddressInfo.text)
 
         // Going on to payment puts the chosen shop on the bag (its click-to-collect request); the payment page's
         // change-details sheet shows it as the bag's collection point.
