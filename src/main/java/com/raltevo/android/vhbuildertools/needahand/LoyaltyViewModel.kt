@@ -6,6 +6,7 @@ import com.raltevo.android.vhbuildertools.a30.LOYALTY_SUPPORT_PAGE_KEY
 import com.raltevo.android.vhbuildertools.antavo.AntavoSignerHolder
 import com.raltevo.android.vhbuildertools.brand.FeatureFlags
 import com.raltevo.android.vhbuildertools.cart.BagError
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.g6.f0
@@ -34,6 +35,7 @@ import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import kotlinx.coroutines.launch
 import uk.co.ralvavio.nbrownapp.MainApplication
+import org.joda.time.DateTime
 
 /** The signed query of the rewards request ([TermsRequest]'s fields, as the request sends it). */
 private const val REWARDS_QUERY = "fields=instructions%2Cterms"
@@ -182,38 +184,42 @@ class LoyaltyViewModel(
     private fun loadMemberData() {
         val accountRef = accountState.serviceData.value?.accountRef ?: return
         val host = ApiCredentials.of(LoyaltyRepository.credentials)
-        val signer = AntavoSignerHolder.signer
-        var time = LoyaltyRepository.now()
-        val balance = signer.sign(host, "GET", "/customers/$accountRef", "", "", time)
-        if (balance != null) {
-            repository.execute(BalanceRequest(repository, time, host, balance, accountRef), repository.balanceCallback)
-        } else {
-            repository.balanceCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        sendSignedGet(host, "/customers/$accountRef", "", repository.balanceCallback) { time, signature ->
+            BalanceRequest(repository, time, host, signature, accountRef)
         }
-        time = LoyaltyRepository.now()
-        val rewards = signer.sign(host, "GET", "/customers/$accountRef/activities/rewards", REWARDS_QUERY, "", time)
-        if (rewards != null) {
-            repository.execute(TermsRequest(repository, time, host, rewards, accountRef), repository.offersCallback)
-        } else {
-            repository.offersCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        sendSignedGet(host, "/customers/$accountRef/activities/rewards", REWARDS_QUERY, repository.offersCallback) { time, signature ->
+            TermsRequest(repository, time, host, signature, accountRef)
         }
         // GUESSED: the claimed rewards the copy-code button searches ([claimedRewards]) come from the history request,
         // the one customer request nothing else sends; answered to [LoyaltyRepository.claimedRewardsLiveData].
-        time = LoyaltyRepository.now()
-        val claimed = signer.sign(host, "GET", "/customers/$accountRef/rewards", "", "", time)
-        if (claimed != null) {
-            repository.execute(HistoryRequest(repository, time, host, claimed, accountRef), repository.claimedRewardsCallback)
-        } else {
-            repository.claimedRewardsCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+        sendSignedGet(host, "/customers/$accountRef/rewards", "", repository.claimedRewardsCallback) { time, signature ->
+            HistoryRequest(repository, time, host, signature, accountRef)
         }
         // GUESSED: the competitions the page observes ([LoyaltyRepository.competitions], posted by profileCallback)
         // come from the profile request, the programme's (no customer) request nothing else sends.
-        time = LoyaltyRepository.now()
-        val profile = signer.sign(host, "GET", "/profile", "", "", time)
-        if (profile != null) {
-            repository.execute(ProfileRequest(repository, time, host, profile), repository.profileCallback)
+        sendSignedGet(host, "/profile", "", repository.profileCallback) { time, signature ->
+            ProfileRequest(repository, time, host, signature)
+        }
+    }
+
+    /**
+     * Signs a GET of [path] ([query]) for [host] at the current time and sends the request [makeRequest] builds
+     * with that time and signature, answered to [callback]; a request that can't be signed fails there as a
+     * general error.
+     */
+    private fun sendSignedGet(
+        host: String,
+        path: String,
+        query: String,
+        callback: ResponseCallback,
+        makeRequest: (DateTime, String) -> () -> Any?
+    ) {
+        val time = LoyaltyRepository.now()
+        val signature = AntavoSignerHolder.signer.sign(host, "GET", path, query, "", time)
+        if (signature != null) {
+            repository.execute(makeRequest(time, signature), callback)
         } else {
-            repository.profileCallback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
+            callback.onError(BagError.GENERAL_ERROR.code, BagError.GENERAL_ERROR.message)
         }
     }
 
