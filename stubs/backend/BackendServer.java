@@ -38,7 +38,7 @@ import java.util.concurrent.Executors;
  * .../product-detail-service/product/{version}/{code} — product details</li>
  * <li>.../search-recommendation-pathways-service/recommendations — products like item_ids</li>
  * <li>.../cart[/{id}[/merge|promo-code|shipping-address|delivery-speed|click-to-collect|session-details]] — bags ({@link Bags})</li>
- * <li>.../promotion-service/delivery-subscription-info|promo-details/{code} — promotions ({@link Promotions})</li>
+ * <li>.../promotion-service/delivery-subscription-info|promo-details/{code}|promotion-details — promotions ({@link Promotions})</li>
  * <li>.../wishlist[/{id}[/remove]] — wishlists ({@link Wishlists})</li>
  * <li>.../address-management-service/address[/{id}] — address book ({@link Places})</li>
  * <li>.../delivery-info-service/delivery-details|cutoff, .../parcelshops,
@@ -214,6 +214,7 @@ public final class BackendServer implements AutoCloseable {
             payments.cardService(call, s.subList(i + 1, s.size()));
         } else if (s.contains("delivery-subscription-info")) { Promotions.deliverySubscriptionInfo(catalogue, tokens, call);
         } else if ((i = s.indexOf("promo-details")) >= 0 && s.size() == i + 2) { Promotions.promoDetails(bags, tokens, call, s.get(i + 1));
+        } else if (s.contains("promotion-details")) { Promotions.promotionDetails(bags, tokens, call);
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0 && s.subList(i + 1, s.size()).equals(List.of("transaction", "credit"))) { AccountPayments.pay(tokens, bags, call);
         } else if ((i = s.indexOf("payment-transaction-service")) >= 0) {
             payments.transactionService(call, s.subList(i + 1, s.size()));

@@ -493,6 +493,11 @@ final class Bags {
         return promotions.get(code.trim().toUpperCase(Locale.ROOT));
     }
 
+    /** The promotions of catalogue.json, in their order there. */
+    Iterable<JsonObject> promotions() {
+        return promotions.values();
+    }
+
     private BigDecimal discount(Cart cart, BigDecimal subTotal) {
         JsonObject promo = cart.promoCode == null ? null : promotions.get(cart.promoCode);
         if (promo == null) return BigDecimal.ZERO.setScale(2);

@@ -28,7 +28,8 @@ import java.util.List;
  * (the app's CreditCheckResponse). Less than {@link #HISTORY_YEARS} years at the current address
  * without a previous address is refused (400).</li>
  * <li>POST credit-application/accept-agreement {"periodInterestRate", "creditCheckStatus",
- * "hasOptedForAutomaticCreditIncreases"}: {"message"}; a failed check's agreement is refused (400).</li>
+ * "hasOptedForAutomaticCreditIncreases"}: {"message"}; a failed check's agreement is refused (400);
+ * after a credit check the customer now holds a credit account ("creditAccount") with the limit it offered.</li>
  * <li>POST credit-application/documents/{explanation,pcci,agreement}[/pdf] {"tradingTitle", "credit":
  * {"creditLimit", "annualInterestRate", "variableApr"}, and for the agreement "customerName",
  * "customerAddress"}: the document made from the request, as HTML, or as a one-page PDF with "/pdf".</li>
@@ -65,7 +66,7 @@ final class Credit {
         String what = String.join("/", rest);
         switch (what) {
             case "credit-check" -> call.send(200, check(session.user, call.jsonObject()));
-            case "accept-agreement" -> call.send(200, accept(call.jsonObject()));
+            case "accept-agreement" -> call.send(200, accept(session.user, call.jsonObject()));
             default -> {
                 if (rest.size() < 2 || rest.size() > 3 || !rest.get(0).equals("documents")) {
                     throw ApiError.notFound("credit-application/" + what);
@@ -106,6 +107,7 @@ final class Credit {
         o.addProperty("periodInterestRate", PERIOD_RATE.toPlainString());
         o.addProperty("annualInterestRate", annual.toPlainString());
         o.addProperty("variableApr", BigDecimal.valueOf(apr).setScale(1, RoundingMode.HALF_UP).toPlainString());
+        if (user.raw != null) user.raw.add("creditCheck", o);
         return o;
     }
 
@@ -125,12 +127,19 @@ final class Credit {
         return total;
     }
 
-    private static JsonObject accept(JsonObject body) {
+    private static JsonObject accept(Tokens.User user, JsonObject body) {
         String status = Jsons.first(body, "creditCheckStatus");
         if (status == null || Jsons.first(body, "periodInterestRate") == null) {
             throw ApiError.badRequest("periodInterestRate and creditCheckStatus are required");
         }
         if (status.equals("FAIL")) throw new ApiError(400, "CREDIT_CHECK_FAILED", "A failed credit check has no agreement");
+        // The customer's account opens with the limit their last credit check offered, all of it available.
+        JsonObject offer = user.raw == null ? null : Jsons.obj(user.raw, "creditCheck");
+        if (offer != null) {
+            user.raw.addProperty("creditAccount", true);
+            user.raw.addProperty("creditLimit", Jsons.decimal(offer, "creditLimit"));
+            user.raw.addProperty("availableCredit", Jsons.decimal(offer, "creditLimit"));
+        }
         JsonObject o = new JsonObject();
         o.addProperty("message", status.equals("PASS") ? "Your credit account is open" : "Your credit account is open while we confirm your details");
         return o;

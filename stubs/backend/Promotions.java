@@ -1,13 +1,15 @@
 /*
  * Stand-in for the app's backend (no registry serves it): the promotion service's delivery
- * subscription (unlimited delivery) offer that checkout asks for, and a promo code's details that
- * the bag asks for.
+ * subscription (unlimited delivery) offer that checkout asks for, a promo code's details that
+ * the bag asks for, and the promotions the payment page asks for the bag being paid for.
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * POST .../promotion-service/delivery-subscription-info {"subscriptionCustomer","cartNumber",
@@ -64,6 +66,39 @@ final class Promotions {
         o.addProperty("description", Jsons.str(p, "description", null));
         o.addProperty("discount", Jsons.decimal(p, "value"));
         o.addProperty("discountType", type.equals("AMOUNT") ? "MOFF" : type);
+        call.send(200, o);
+    }
+
+    /**
+     * POST .../promotion-service/promotion-details {"salesTotal","indicator",...} (the app's PromotionRequest): the
+     * promotions the bag being paid for is offered, in the keys of the app's PromotionDetailsResponse. The eligible
+     * cart promotion is the first promotion of the bags ({@link Bags#promotions}) whose "indicators" name the
+     * request's cash/credit indicator and whose minimum spend the sales total reaches (code, and its description as
+     * the message); one offered for the indicator but not yet reached is a potential one. Promotions without
+     * "indicators" are only the codes a customer types, and are not offered.
+     */
+    static void promotionDetails(Bags bags, Tokens tokens, Call call) throws IOException {
+        if (!call.method.equals("POST")) throw new ApiError(405, "METHOD_NOT_ALLOWED", call.method + " promotion-details");
+        tokens.require(call);
+        JsonObject body = call.jsonObject();
+        String indicator = Jsons.str(body, "indicator", "");
+        BigDecimal total = Jsons.decimal(body, "salesTotal");
+        if (total == null) throw ApiError.badRequest("salesTotal is required");
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "SUCCESS");
+        o.addProperty("message", "PROMOTION DETAILS - Success");
+        JsonArray potential = new JsonArray();
+        for (JsonObject p : bags.promotions()) {
+            JsonArray indicators = Jsons.arr(p, "indicators");
+            if (indicators == null || !Jsons.strings(indicators).contains(indicator)) continue;
+            JsonObject details = new JsonObject();
+            details.addProperty("code", Jsons.str(p, "code", ""));
+            details.addProperty("message", Jsons.str(p, "description", ""));
+            BigDecimal min = Jsons.decimal(p, "minSpend");
+            if (min != null && total.compareTo(min) < 0) potential.add(details);
+            else if (!o.has("eligibleCartPromotionDetails")) o.add("eligibleCartPromotionDetails", details);
+        }
+        o.add("potentialCartPromotionDetails", potential);
         call.send(200, o);
     }
 }

@@ -709,6 +709,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
         viewModel.addressNotify.e(x(), FunctionObserver(RefreshCreditHandler(this)))
         viewModel.stateNotify.e(x(), FunctionObserver(MultiApiResultHandler(this)))
         viewModel.sheetNotify.e(x(), FunctionObserver(CheckoutResultHandler(this)))
+        viewModel.promotionDetails.e(x(), FunctionObserver(AddItemRequestLambda(this)))
         viewModel.tokenNotify.e(x(), FunctionObserver(LoginResultHandler(this)))
 
         bindPaymentCardViews(

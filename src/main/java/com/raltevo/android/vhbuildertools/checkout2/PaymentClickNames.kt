@@ -5,6 +5,9 @@ import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetController
 import com.raltevo.android.vhbuildertools.cart.AccessChecker
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
+import com.raltevo.android.vhbuildertools.checkout.PromotionDetailsFetch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.raltevo.android.vhbuildertools.common.CreditAction
 import com.raltevo.android.vhbuildertools.config2.EnvironmentConfig
 import com.raltevo.android.vhbuildertools.config2.SessionToken
@@ -224,10 +227,15 @@ val PaymentViewModel.paymentOptionsLoaded: f0<Boolean> get() = paymentClickState
 
 /**
  * A change of the customer's cash/credit indicator (a cash customer became a credit customer): kept
- * as the indicator of the next credit/promotion request. GUESSED: nothing in the build sends it.
+ * as the indicator of the next credit request, and the bag's promotions are asked for again with it
+ * (the first commit's [PromotionDetailsFetch], whose callback clears the loading state and posts
+ * [PaymentViewModel.promotionDetails]). GUESSED: the fetch as this call's work (the only first-commit
+ * caller of either with a [CreditAction]; the fetch's mock answers CONVERT_TO_CREDIT in full).
  */
 fun PaymentViewModel.onCreditAction(action: CreditAction) {
     paymentClickState.creditAction.k(action)
+    loading.k(ResultWrapper(true))
+    viewModelScope.launch { PromotionDetailsFetch(this@onCreditAction, action)(this) }
 }
 
 /** Whether the payment toggle is turned off for another trading title: it is cleared. */

@@ -14,6 +14,7 @@ import com.raltevo.android.vhbuildertools.checkout2.overCreditLimit
 import com.raltevo.android.vhbuildertools.checkout2.getPaymentViewModel
 import com.raltevo.android.vhbuildertools.checkout2.layoutCreditPayment
 import com.raltevo.android.vhbuildertools.checkout2.layoutPlaceOrder
+import com.raltevo.android.vhbuildertools.checkout2.paymentOptionsLoaded
 import android.os.Looper
 import android.os.Parcel
 import java.time.Duration
@@ -37,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
@@ -215,6 +217,46 @@ class CheckoutCreditTest {
 }
 
 /**
+ * A customer who opens a credit account while paying (job 44; the stand-in's credit application: its check, then the
+ * agreement) is a credit customer when the payment page loads again: the page asks the promotion service for a new
+ * account's promotions (the cash/credit indicator CONVERT_TO_CREDIT), applies the one offered to the bag and tells it
+ * in its promotion section.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutnewcredit"])
+class CheckoutNewCreditAccountTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun aNewCreditAccountGetsItsPromotionOnTheBag() {
+        val (activity, accessToken, controller) = openPaymentPage(server, "alex.jones@example.com", "Password2")
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        idleUntil { page.getPaymentViewModel().paymentOptionsLoaded.value == true }
+        controller.pause()
+        postJson(server, accessToken, "/credit-application/credit-check", """{"timeAtCurrentAddress":{"years":5,"months":0},"cart":{"totalCartAmount":30}}""")
+        postJson(server, accessToken, "/credit-application/accept-agreement", """{"periodInterestRate":"2.61","creditCheckStatus":"PASS"}""")
+        controller.resume()
+        val promoCode = { serverCart(server, accessToken).get("promoCode")?.takeUnless { it.isJsonNull }?.asString }
+        idleUntil { promoCode() != null }
+        assertEquals("NEWACCOUNT10", promoCode())
+        val promotion = page.binding.t0_2.findViewById<TextView>(R.id.promotion_description)
+        idleUntil { promotion.text.isNotEmpty() }
+        assertEquals("10.00 off your first order on your new account", promotion.text.toString())
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
  * Call the helpline (job 19): a customer whose credit account is in arrears gets the payment page's arrears sheet;
  * its call row shows the helpline number the app has (the remote setting credit_arrears_phone) and opens the dialler
  * with it.
@@ -253,19 +295,20 @@ class CheckoutHelplineTest {
 
 /**
  * A signed-in customer with an item in the bag starts checkout as the bag's checkout button does, chooses next day
- * delivery and continues to payment. Returns the checkout screen and the customer's access token.
+ * delivery and continues to payment. Returns the checkout screen, the customer's access token and the screen's controller.
  */
 private fun openPaymentPage(
     server: BackendServer,
     user: String = "sam.taylor@example.com",
     password: String = "Password1"
-): Pair<CheckoutActivity, String> {
+): Triple<CheckoutActivity, String, ActivityController<CheckoutActivity>> {
     launchMainScreen()
     val accessToken = signIn(server, user, password)
     addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
     val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-    val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+    val controller = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup()
+    val activity = controller.get()
     idleUntil { "Next day delivery 5.99" in texts(activity.window.decorView) }
     clickableAncestor(findText(activity.window.decorView, "Next day delivery 5.99")!!).performClick()
     idleUntil { (activity.getCurrentFragment() as CheckoutDeliveryFragment).viewModel.deliverySelected.value == true }
@@ -273,7 +316,7 @@ private fun openPaymentPage(
     (activity.getCurrentFragment() as CheckoutDeliveryFragment).binding.actionsSection.btnSecondary.performClick()
     idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
     assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutPaymentFragment)
-    return activity to accessToken
+    return Triple(activity, accessToken, controller)
 }
 
 /** Waits for the checkout to move on to the order confirmation, and checks it did. */
@@ -300,6 +343,17 @@ private fun serverCart(server: BackendServer, accessToken: String): JsonObject =
 private fun serverJson(server: BackendServer, accessToken: String, path: String): JsonObject {
     val connection = URL(server.origin() + path).openConnection() as HttpURLConnection
     connection.setRequestProperty("Authorization", "Bearer $accessToken")
+    return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+}
+
+/** The backend's answer to the signed-in customer's POST [path] with the JSON [body]. */
+private fun postJson(server: BackendServer, accessToken: String, path: String, body: String): JsonObject {
+    val connection = URL(server.origin() + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Authorization", "Bearer $accessToken")
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write(body.toByteArray()) }
     return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
 }
 
