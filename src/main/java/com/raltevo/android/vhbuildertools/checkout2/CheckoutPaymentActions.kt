@@ -10,18 +10,17 @@ import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
  * page names them). Each does what the page's own members and its card-page base offer.
  */
 
-/** Run by the card check before it shows or clears the error box: hides the page's info boxes. */
-class ErrorBoxScrollAction(private val fragment: CheckoutPaymentFragment) : () -> Unit {
-    override fun invoke() = fragment.hideInfoBoxes()
-}
+/**
+ * Run by the card check before it shows or clears the error box: hides the page's info boxes (the first
+ * commit's [ResumeRefreshLambda], the page's one action that does only that).
+ */
+typealias ErrorBoxScrollAction = ResumeRefreshLambda
 
 /**
  * A card field left wrong when it loses focus (the card form's onValidationError): hides the info
- * boxes, as the make-a-payment method page does for the same form.
+ * boxes, as the make-a-payment method page does for the same form ([ResumeRefreshLambda]).
  */
-class AddNewCardAction(private val fragment: CheckoutPaymentFragment) : () -> Unit {
-    override fun invoke() = fragment.hideInfoBoxes()
-}
+typealias AddNewCardAction = ResumeRefreshLambda
 
 /**
  * Every edit of a card field (the card form's onInputStateChanged): the card check in auto mode,
