@@ -135,6 +135,23 @@ class CreditApplicationTest {
         assertEquals(true, waitFor { activity.isFinishing.takeIf { it } })
     }
 
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditagreementsessionended"])
+    fun aCustomerWhoseSessionEndedWhileAwayIsNotKeptOnTheAgreement() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = applyAtHome(open(), "2015")
+        click(activity, waitFor { "Keep it simple".takeIf { shown(activity, it) } }!!)
+        click(activity, "Continue")
+        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        // Step three stays for the signed-in customer as it shows again; once the session has ended, it closes.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing)
+        AuthManagerHolder.getInstance().expireSession(activity)
+        controller.pause().resume()
+        assertEquals(true, waitFor { activity.isFinishing.takeIf { it } })
+    }
+
     /**
      * Step two's [option] and Continue; step three's documents (the pre-contract information, then the agreement,
      * which carries the opt-in to automatic credit increases; [onDocuments] runs on them), the terms accepted and

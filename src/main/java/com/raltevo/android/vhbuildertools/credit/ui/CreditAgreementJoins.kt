@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.credit.ui
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
 import com.raltevo.android.vhbuildertools.common.NetworkError
 import com.raltevo.android.vhbuildertools.common.NetworkErrorMessage
 import com.raltevo.android.vhbuildertools.common.ResourceErrorMessage
@@ -12,6 +13,7 @@ import com.raltevo.android.vhbuildertools.gw.NavigationDefaults
 import com.raltevo.android.vhbuildertools.network3.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import uk.co.ralvavio.nbrownapp.credit.data.acceptagreement.AcceptAgreementResponse
 import uk.co.ralvavio.nbrownapp.credit.data.creditcheck.CreditCheckResponse
 
@@ -68,12 +70,15 @@ internal class AcceptCreditAgreementCoroutine(
 
 /**
  * The step's lifecycle handling (as [LifecycleObserverEffect]): pausing clears the accepted terms,
- * resuming restores them only while the login dialog is showing. [activity] is not used.
+ * resuming restores them only while the login dialog is showing. Otherwise each time the step shows
+ * again, [ContinueSetupCoroutine] keeps a signed-in customer on it and closes it for a guest (as step
+ * one's LaunchLoginCoroutine). GUESSED: every resume, as step one's; launched in viewModelScope.
  */
-fun CreditAgreementViewModel.onLifecycleEvent(event: Lifecycle.Event, @Suppress("UNUSED_PARAMETER") activity: Activity?) {
+fun CreditAgreementViewModel.onLifecycleEvent(event: Lifecycle.Event, activity: Activity?) {
     when (event) {
         Lifecycle.Event.ON_PAUSE -> setAgreed(false)
         Lifecycle.Event.ON_RESUME -> if (uiState.value.showLoginDialog) setAgreed(true)
+        else viewModelScope.launch { ContinueSetupCoroutine(this@onLifecycleEvent, activity)() }
         else -> Unit
     }
 }
