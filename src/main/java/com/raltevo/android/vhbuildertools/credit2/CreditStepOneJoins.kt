@@ -15,7 +15,9 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.lv.AddressSearchItem
 import com.raltevo.android.vhbuildertools.lv.ContainerSearchItem
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.network3.ErrorResult
+import com.raltevo.android.vhbuildertools.network3.Result2
 import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.uo.d
 import java.io.IOException
@@ -60,9 +62,6 @@ object ShowDateOfBirthBottomSheet : CreditEvent()
 
 /** The sign-in dialog was dismissed without signing in. */
 object LoginDialogDismissed : CreditEvent()
-
-/** The download button of [document]. */
-class DownloadDocument(val document: DocumentUiModel) : CreditEvent()
 
 /** The system or app-bar back ([NavigateBack]). */
 val CreditEvent.Companion.Back: CreditEvent
@@ -110,7 +109,7 @@ class DocumentUiModel(
     val position: Int,
     val snippet: String,
     val html: String,
-    val download: (suspend () -> Any?)?,
+    val download: (suspend () -> Result2<*>)?,
     val index: Int = 0,
 ) {
     /** This document as the [index]th of the list. */
@@ -131,8 +130,9 @@ class DocumentUiModel(
  * The move-in month and year, the previous address (search, result, by hand, removed) and the credit check
  * ([checkCredit]) go as the first-commit CreditApplicationEventHandler has them; that handler stays out of the
  * build (its navigator and address names are another version's).
- * [RetryDocument] loads the documents that failed again ([RefreshResultsRoutine]); [DownloadDocument] saves the
- * document's PDF where the customer picks, named after its title (as DownloadPdfAction does for an accordion item).
+ * [RetryDocument] loads the documents that failed again ([RefreshResultsRoutine]); [ItemSelectedEvent] (a document's
+ * download, [ItemSelectTracker]) saves the document's PDF where the customer picks, named after its title (as
+ * DownloadPdfAction does for an accordion item).
  */
 fun CreditCheckViewModel.onEvent(
     event: CreditEvent,
@@ -167,9 +167,8 @@ fun CreditCheckViewModel.onEvent(
         }
         CheckCredit -> checkCredit(navigator as? d ?: d(navigator))
         RetryDocument.instance -> viewModelScope.launch { RefreshResultsRoutine(this@onEvent).run() }
-        is DownloadDocument -> event.document.download?.let { pdf ->
-            val title = activity.getString(event.document.position)
-            downloadDocument(activity as CreditApplicationActivity, "$title.pdf", pdf, { uri ->
+        is ItemSelectedEvent -> event.item.title.let { title ->
+            downloadDocument(activity as CreditApplicationActivity, "$title.pdf", event.item.action, { uri ->
                 viewModelScope.launch { eventChannel.send(com.raltevo.android.vhbuildertools.filesave.DownloadedFile(title, uri)) }
             }, RetryDownloadAction(this))
         }
@@ -246,17 +245,29 @@ fun AnalyticsService.onExitSheetResult(result: NavigationResult) = Unit
 @Suppress("UNUSED_PARAMETER")
 fun AnalyticsService.trackDocumentShown(document: DocumentUiModel) = Unit
 
-/** Opens [document] in the terms sheet (TermsAndConditionsDestination, by its index). */
-@Suppress("UnusedReceiverParameter")
+/**
+ * A document's Read more: the first commit's [ItemClickTracker] tracks it ([ReadMoreCta], by its title) and opens
+ * it in the terms sheet (TermsAndConditionsDestination, by its index).
+ */
 fun AnalyticsService.onDocumentClicked(document: DocumentUiModel, navigator: DestinationsNavigator) {
-    navigator.navigate("terms_and_conditions_bottom_sheet/${document.index}")
+    ItemClickTracker(this, navigator as? d ?: d(navigator)).invoke(document.index, document.asItem())
 }
 
-/** Sends the download of [document] to the screen's events. */
-@Suppress("UnusedReceiverParameter")
+/**
+ * A document's Download PDF: the first commit's [ItemSelectTracker] tracks it ([DownloadPdfCta], by its title) and
+ * sends it to the screen's events ([ItemSelectedEvent]).
+ */
 fun AnalyticsService.onDownloadClicked(document: DocumentUiModel, onEvent: (CreditEvent) -> Unit) {
-    onEvent(DownloadDocument(document))
+    ItemSelectTracker(this, onEvent).invoke(document.asItem())
 }
+
+/**
+ * [document] as the trackers take it: its title (the string the list shows), snippet, text and PDF download (a
+ * document without one is never downloaded: its action fails).
+ */
+private fun DocumentUiModel.asItem() = ResultListItem(
+    AppContextHolder.context.getString(position), snippet, html, download ?: { ErrorResult(IllegalStateException("No PDF")) },
+)
 
 /** Opens the sign-in screen over [activity]. */
 @Suppress("UnusedReceiverParameter")

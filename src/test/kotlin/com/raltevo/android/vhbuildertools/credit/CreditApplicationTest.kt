@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
 import com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel
 import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationCompleteUiState
@@ -23,6 +25,7 @@ import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.Year
 import org.junit.After
@@ -79,6 +82,9 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { page !in composeTexts() } }
         // The explanation's "Download PDF" saves the credit service's PDF where the customer picks.
         download(activity, "An explanation of your credit account")
+        // Both taps are tracked as the credit application's calls to action.
+        val ctas = events.filter { it.name == "credit_application_cta" }.map { it.params.getString("Interaction_Value") }
+        assertEquals(listOf(true, true), listOf(ctas.any { it!!.endsWith(" - Read More") }, ctas.any { it!!.endsWith(" - Download PDF") }))
 
         applyAtHome(activity, "2015")
         // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
@@ -259,9 +265,19 @@ class CreditApplicationTest {
         shadowOf(Looper.getMainLooper()).idle()
         controller = Robolectric.buildActivity(
             CreditApplicationActivity::class.java, Intent(startup, CreditApplicationActivity::class.java)
-        ).setup()
+        ).create()
+        // The screens' analytics service, recording what they track, swapped in before the content composes.
+        val analytics = controller.get().viewModel
+        controller.get().viewModel = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsService::class.java)) { _, method, args ->
+            (args?.singleOrNull() as? AnalyticsEvent)?.let { events += it }
+            method.invoke(analytics, *(args ?: emptyArray()))
+        } as AnalyticsService
+        controller.start().postCreate(null).resume().visible()
         return controller.get()
     }
+
+    /** The events the screens tracked. */
+    private val events = ArrayList<AnalyticsEvent>()
 
     private lateinit var controller: ActivityController<CreditApplicationActivity>
 
