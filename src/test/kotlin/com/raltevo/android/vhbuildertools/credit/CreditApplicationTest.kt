@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
 import com.raltevo.android.vhbuildertools.credit.ui.CreditAgreementViewModel
 import com.raltevo.android.vhbuildertools.creditcomplete.CreditApplicationCompleteUiState
@@ -23,6 +25,7 @@ import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.Year
 import org.junit.After
@@ -79,6 +82,9 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { page !in composeTexts() } }
         // The explanation's "Download PDF" saves the credit service's PDF where the customer picks.
         download(activity, "An explanation of your credit account")
+        // Both taps are tracked as the credit application's calls to action.
+        val ctas = events.filter { it.name == "credit_application_cta" }.map { it.params.getString("Interaction_Value") }
+        assertEquals(listOf(true, true), listOf(ctas.any { it!!.endsWith(" - Read More") }, ctas.any { it!!.endsWith(" - Download PDF") }))
 
         applyAtHome(activity, "2015")
         // The stand-in's decision for eleven years at the address and an empty bag: a pass with the full limit, which
@@ -127,6 +133,23 @@ class CreditApplicationTest {
         waitFor { "MM".takeIf { shown(activity, it) } }
         // The step stays for the signed-in customer; the session ends (as on a failed token refresh) while they are
         // away (the sign-in screen, another app): back on the step, it closes.
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing)
+        AuthManagerHolder.getInstance().expireSession(activity)
+        controller.pause().resume()
+        assertEquals(true, waitFor { activity.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditagreementsessionended"])
+    fun aCustomerWhoseSessionEndedWhileAwayIsNotKeptOnTheAgreement() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = applyAtHome(open(), "2015")
+        click(activity, waitFor { "Keep it simple".takeIf { shown(activity, it) } }!!)
+        click(activity, "Continue")
+        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        // Step three stays for the signed-in customer as it shows again; once the session has ended, it closes.
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!activity.isFinishing)
@@ -242,9 +265,19 @@ class CreditApplicationTest {
         shadowOf(Looper.getMainLooper()).idle()
         controller = Robolectric.buildActivity(
             CreditApplicationActivity::class.java, Intent(startup, CreditApplicationActivity::class.java)
-        ).setup()
+        ).create()
+        // The screens' analytics service, recording what they track, swapped in before the content composes.
+        val analytics = controller.get().viewModel
+        controller.get().viewModel = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsService::class.java)) { _, method, args ->
+            (args?.singleOrNull() as? AnalyticsEvent)?.let { events += it }
+            method.invoke(analytics, *(args ?: emptyArray()))
+        } as AnalyticsService
+        controller.start().postCreate(null).resume().visible()
         return controller.get()
     }
+
+    /** The events the screens tracked. */
+    private val events = ArrayList<AnalyticsEvent>()
 
     private lateinit var controller: ActivityController<CreditApplicationActivity>
 
