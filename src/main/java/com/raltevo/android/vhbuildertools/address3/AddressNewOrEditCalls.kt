@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.raltevo.android.vhbuildertools.address4.AddressViewModel2
 import com.raltevo.android.vhbuildertools.addresslookup.AddressList
 import com.raltevo.android.vhbuildertools.addresslookup.AddressSuggestion
+import com.raltevo.android.vhbuildertools.addressentry.AddressManualDialogFragment
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.callbacks.SuggestionCallback
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
@@ -22,12 +23,17 @@ typealias AddressDetails = com.raltevo.android.vhbuildertools.address.AddressDet
 internal val AddressSuggestionAdapter.items: ArrayList<AddressSuggestion>
     get() = suggestions
 
-/** A suggestion list whose picked suggestion goes to [onSelected]; its "enter manually" footer does nothing more here. */
-internal fun AddressSuggestionAdapter(onSelected: (AddressSuggestion) -> Unit): AddressSuggestionAdapter =
+/**
+ * The page's suggestion list: a picked suggestion goes to [onSelected]; its "enter manually" footer opens the manual
+ * address sheet, whose address becomes the page's confirmed one ([AddressSelectListener]). GUESSED: the footer's sheet
+ * gets AddressSelectListener, not AddressSaveListener (which submits at once, before a recipient is typed).
+ */
+internal fun AddressNewOrEditFragment.AddressSuggestionAdapter(onSelected: (AddressSuggestion) -> Unit): AddressSuggestionAdapter =
     AddressSuggestionAdapter(object : SuggestionCallback {
         override fun onSuggestionSelected(suggestion: AddressSuggestion) = onSelected(suggestion)
 
-        override fun onClose() = Unit
+        override fun onClose() = AddressManualDialogFragment().also { it.callback = AddressSelectListener(this@AddressSuggestionAdapter) }
+            .show(requireActivity().supportFragmentManager, "ManualAddressDialog")
     })
 
 /** A picked suggestion: retrieved, or searched into ([AddressViewModel2.onFindResultSelected]). */

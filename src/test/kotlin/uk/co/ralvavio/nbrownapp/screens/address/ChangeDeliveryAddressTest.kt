@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.address3.AddressFragment
 import com.raltevo.android.vhbuildertools.address3.AddressNewOrEditFragment
 import com.raltevo.android.vhbuildertools.address3.btnSearch
 import com.raltevo.android.vhbuildertools.address3.tvContent
+import com.raltevo.android.vhbuildertools.addressentry.AddressManualDialogFragment
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
@@ -45,6 +46,8 @@ import uk.co.ralvavio.nbrownapp.texts
 @Config(instrumentedPackages = ["isolated.changedeliveryaddress"])
 class ChangeDeliveryAddressTest {
     private lateinit var accessToken: String
+    /** The texts of the change-details sheet on the way to the form. */
+    private lateinit var changeDetails: List<String>
 
     @Before
     fun start() {
@@ -58,41 +61,14 @@ class ChangeDeliveryAddressTest {
      */
     @Test
     fun anAddressAddedFromChangeDetailsBecomesTheDeliveryAddress() {
-        launchMainScreen()
-        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
-        addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
-        val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
-        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
-        idleUntil { "Next day delivery 5.99" in texts(checkout.window.decorView) }
-        val page = checkout.getCurrentFragment() as CheckoutDeliveryFragment
-
-        page.binding.addressSection.btnEditAddress.performClick()
-        idleUntil { ShadowDialog.getLatestDialog() != null }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        layOut(sheet)
-        assertTrue(texts(sheet).toString(), texts(sheet).any { "M20 1AA" in it })
-        clickableNear(findText(sheet, "Delivery address")!!).performClick()
-        idleUntil { shadowOf(checkout).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(checkout).nextStartedActivityForResult
-        assertEquals(AddressActivity::class.java.name, started.intent.component?.className)
-
-        val address = Robolectric.buildActivity(AddressActivity::class.java, started.intent).setup().get()
-        idleUntil { addressPage(address) is AddressFragment }
-        // The address book lists each saved address with its lines.
-        idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
-        (addressPage(address) as AddressFragment).binding.actionButton.performClick()
-        idleUntil { addressPage(address) is AddressNewOrEditFragment }
-        val form = addressPage(address) as AddressNewOrEditFragment
+        val form = openNewAddressForm()
+        assertTrue(changeDetails.toString(), changeDetails.any { "M20 1AA" in it })
 
         // The postcode lookup lists the postcode; picking it lists its addresses; picking one confirms it. The form's
         // address section shows the search box, then its suggestions, then the confirmed address in place of both.
         val section = form.binding.includedStateFour
         assertTrue(section.addressSearch.tvContent.isShown && !section.rvAddressSuggestion.isShown)
-        form.binding.includedStateFour.addressSearch.tvContent.setText("M21 2BB")
-        form.viewModel.inputFields.fullAddressState.k("M21 2BB")
-        form.binding.includedStateFour.addressSearch.btnSearch.performClick()
-        val suggestions = form.binding.includedStateFour.rvAddressSuggestion.adapter as AddressSuggestionAdapter
-        idleUntil { suggestions.suggestions.isNotEmpty() && section.rvAddressSuggestion.isShown }
+        val suggestions = search(form, "M21 2BB")
         assertTrue(section.rvAddressSuggestion.isShown)
         assertEquals(listOf("Postcode:M21 2BB"), suggestions.suggestions.map { it.type + ":" + it.text })
         suggestions.callback.onSuggestionSelected(suggestions.suggestions[0])
@@ -109,6 +85,75 @@ class ChangeDeliveryAddressTest {
         form.binding.actionButton.performClick()
         idleUntil { "M21 2BB" in shipping().toString() }
         assertTrue(shipping().toString(), "M21 2BB" in shipping().toString())
+    }
+
+    /**
+     * The suggestions' "enter manually" button opens the manual address sheet; the address entered there becomes the
+     * form's confirmed address.
+     */
+    @Test
+    fun anAddressEnteredByHandIsConfirmedOnTheForm() {
+        val form = openNewAddressForm()
+        val suggestions = search(form, "LS1 4AB")
+        val footer = suggestions.onCreateViewHolder(form.binding.includedStateFour.rvAddressSuggestion, 2)
+        suggestions.onBindViewHolder(footer, suggestions.itemCount - 1)
+        clickableIn(footer.itemView)!!.performClick()
+        val fragments = form.requireActivity().supportFragmentManager
+        idleUntil { fragments.findFragmentByTag("ManualAddressDialog")?.isResumed == true }
+        val sheet = fragments.findFragmentByTag("ManualAddressDialog") as AddressManualDialogFragment
+        // What the customer types, as the sheet's view model holds it.
+        with(sheet.addressBinding.viewModelState!!.inputField) {
+            houseNumberState.k("7")
+            addressLine1State.k("Oak Lane")
+            townOrCityState.k("Leeds")
+            postCodeState.k("LS1 4AB")
+        }
+        sheet.addressBinding.primaryButton.performClick()
+        idleUntil { form.viewModel.confirmedAddressDetails != null }
+        assertEquals("LS1 4AB", form.viewModel.confirmedAddressDetails?.postcode)
+        val confirmed = form.binding.includedStateFour.addressConfirmedBox.subtitleView
+        idleUntil { confirmed.isShown }
+        assertTrue(confirmed.text.toString(), "Oak Lane" in confirmed.text && "LS1 4AB" in confirmed.text)
+    }
+
+    /** Signed in with a bag, from the checkout's change-details sheet to the address screen's new-address form. */
+    private fun openNewAddressForm(): AddressNewOrEditFragment {
+        launchMainScreen()
+        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        idleUntil { "Next day delivery 5.99" in texts(checkout.window.decorView) }
+        val page = checkout.getCurrentFragment() as CheckoutDeliveryFragment
+
+        page.binding.addressSection.btnEditAddress.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        layOut(sheet)
+        changeDetails = texts(sheet)
+        clickableNear(findText(sheet, "Delivery address")!!).performClick()
+        idleUntil { shadowOf(checkout).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(checkout).nextStartedActivityForResult
+        assertEquals(AddressActivity::class.java.name, started.intent.component?.className)
+
+        val address = Robolectric.buildActivity(AddressActivity::class.java, started.intent).setup().get()
+        idleUntil { addressPage(address) is AddressFragment }
+        // The address book lists each saved address with its lines.
+        idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
+        (addressPage(address) as AddressFragment).binding.actionButton.performClick()
+        idleUntil { addressPage(address) is AddressNewOrEditFragment }
+        return addressPage(address) as AddressNewOrEditFragment
+    }
+
+    /** Looks [postcode] up on the form and waits for its suggestions to show. */
+    private fun search(form: AddressNewOrEditFragment, postcode: String): AddressSuggestionAdapter {
+        val section = form.binding.includedStateFour
+        section.addressSearch.tvContent.setText(postcode)
+        form.viewModel.inputFields.fullAddressState.k(postcode)
+        section.addressSearch.btnSearch.performClick()
+        val suggestions = section.rvAddressSuggestion.adapter as AddressSuggestionAdapter
+        idleUntil { suggestions.suggestions.isNotEmpty() && section.rvAddressSuggestion.isShown }
+        return suggestions
     }
 
     /** The address screen's page. */
