@@ -307,21 +307,13 @@ open class HomeFeedViewModel(
             it.type == "recentlyViewedCarousel"
         }
 
-        // Recently viewed IDs arrive in a callback. They are appended after the SKU prefixes and
-        // are also passed as localProducts.
+        // Recently viewed IDs arrive in a callback. RecentlyViewedHandler appends them after the SKU
+        // prefixes and passes them as localProducts, with the row's placeholder tiles while they load
+        // (three or more IDs), or drops the row (fewer).
         if (homeItems.isNotEmpty() && hasRecentlyViewed) {
             RecentlyViewedProductDataSource.getInstance().getProducts { recentlyViewedProducts ->
                 val recentlyViewedIds = recentlyViewedProducts.map { it.reference.take(5) }
-                gaOrCartProductIds.addAll(recentlyViewedIds)
-
-                loadCarouselProducts(
-                    brVariantCodes,
-                    gaOrCartProductIds,
-                    homeItems,
-                    productTileModelMapper,
-                    products,
-                    recentlyViewedIds
-                )
+                RecentlyViewedHandler(this, gaOrCartProductIds, brVariantCodes, homeItems, productTileModelMapper, products)(recentlyViewedIds)
             }
         } else {
             loadCarouselProducts(

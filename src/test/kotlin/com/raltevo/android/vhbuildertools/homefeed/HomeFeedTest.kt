@@ -22,6 +22,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.texts
 import backend.RemoteConfigValues
+import uk.co.ralvavio.nbrownapp.database.RecentlyViewedProductDataSource
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import org.junit.Assert.assertFalse
@@ -73,8 +74,16 @@ class HomeFeedTest {
         }
 
         val feed = feedOf(launchMainScreen())
-        val row = waitFor { feed.adapter.currentList.firstOrNull { it.type == "recentlyViewedCarousel" && it.products.size == 3 } }
+        val row = waitFor { feed.adapter.currentList.firstOrNull { it.type == "recentlyViewedCarousel" && it.products.size == 3 && it.products.none { p -> p.itemType == 8 } } }
         assertEquals(setOf("SB101", "SB102", "SB202"), row.products.map { it.productId.take(5) }.toSet())
+
+        // One more product viewed, the feed refreshed: while the product service answers, the row shows a
+        // placeholder tile (type 8) for each of the four products, which the answer replaces.
+        RecentlyViewedProductDataSource.getInstance().addProduct("SB301")
+        feed.viewModel.refreshHomeItems()
+        RefreshProductTilesLambda(feed)() // what the feed's adapter runs on binding the row
+        assertEquals(List(4) { 8 }, row.products().map { it.itemType })
+        waitFor { row.takeIf { it.products().size == 4 && it.products().none { tile -> tile.itemType == 8 } } }
     }
 
     /**
