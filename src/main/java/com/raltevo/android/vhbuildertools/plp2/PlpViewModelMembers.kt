@@ -142,3 +142,10 @@ var PlpViewModel.isPaginating: Boolean
 @Suppress("UNCHECKED_CAST")
 internal val PlpViewModel.plpItems: ArrayList<PlpProductViewModel>
     get() = filterOptions as ArrayList<PlpProductViewModel>
+
+/** A row of the product grid ([PLPProductViewModel]) under the name the adapter and the screen create it by. */
+internal typealias PlpProductViewModel = PLPProductViewModel
+
+/** The row's product tile ([PLPProductViewModel.productTitleModel]), as the screen reads it. */
+internal val PLPProductViewModel.product: ProductItem?
+    get() = productTitleModel
