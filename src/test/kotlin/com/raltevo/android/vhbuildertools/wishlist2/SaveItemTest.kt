@@ -54,17 +54,21 @@ class SaveItemTest {
         val main = launchMainScreen()
         main.getNavigator().openProductDetails("SB101")
         idleUntil { "Plain Cotton T-Shirt" in texts(main.window.decorView) }
-        val heart = (currentPage(main) as ProductDetailsFragment).binding.layoutProductActions.btnWishlist
+        val heart = (currentPage(main) as ProductDetailsFragment).binding.layoutProductActions.btnWishlist as ImageView
         val wishlist = WishlistManagerProvider.getWishlistManager()
         assertFalse(wishlist.containsProduct("SB101"))
+        assertEquals(DrawableRes.ic_heart_solid, shadowOf(heart.drawable).createdFromResId)
 
         heart.performClick()
-        idleUntil { wishlist.containsProduct("SB101") }
+        // The heart fills once the product is saved, and empties once it is removed.
+        idleUntil { wishlist.containsProduct("SB101") && shadowOf(heart.drawable).createdFromResId == DrawableRes.ic_heart_solid_filled }
         assertEquals(listOf("SB10101"), wishlist.getWishList().getItems().map { it.value })
+        assertEquals(DrawableRes.ic_heart_solid_filled, shadowOf(heart.drawable).createdFromResId)
 
         heart.performClick()
-        idleUntil { !wishlist.containsProduct("SB101") }
+        idleUntil { !wishlist.containsProduct("SB101") && shadowOf(heart.drawable).createdFromResId == DrawableRes.ic_heart_solid }
         assertTrue(wishlist.getWishList().getItems().toString(), wishlist.getWishList().getItems().isEmpty())
+        assertEquals(DrawableRes.ic_heart_solid, shadowOf(heart.drawable).createdFromResId)
     }
 
     /** A product list tile's heart saves its product the same way and fills; a second tap removes it and empties. */
