@@ -50,7 +50,7 @@ public class n2 extends ProductCarouselSectionBinding {
     }
 
     private n2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
+        super(bindingComponent, root, 9, (BeInspiredProductCarouselView) bindings[1], (ConstraintLayout) bindings[2], (PDPSelectorButton) bindings[3], (PDPSelectorButton) bindings[4], (View) bindings[5], (View) bindings[6], (AppCompatImageView) bindings[7], (CardView) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ComposeView) bindings[14], (View) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18], (AppCompatImageView) bindings[19], (ConstraintLayout) bindings[20], (ProgressBar) bindings[21], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[26], ProductHeaderBinding.bind((View) bindings[27]), (OrderSummaryBinding) bindings[28], (LinearLayoutCompat) bindings[29], (OrderDetailsBinding) bindings[30], (ProductDetailBinding) bindings[31], (RelativeLayout) bindings[32], (LinearLayout) bindings[33], (NestedScrollView) bindings[34], (ProgressBar) bindings[35], (ProgressBar) bindings[36], (CardView) bindings[37], (LinearLayoutCompat) bindings[38], (LinearLayoutCompat) bindings[39], (RecyclerView) bindings[40], (ShimmerFrameLayout) bindings[41], (ShimmerFrameLayout) bindings[42], (ShimmerFrameLayout) bindings[43], (ShimmerFrameLayout) bindings[44], (ShimmerFrameLayout) bindings[45], (View) bindings[46], (ProductCarouselView) bindings[47], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[50], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[56], (AppCompatTextView) bindings[57], (AppCompatTextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (View) bindings[61]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.footerBinding);
         setContainedBinding(this.itemBinding);
@@ -128,11 +128,12 @@ public class n2 extends ProductCarouselSectionBinding {
     /**
      * The observed fields: 0 = the view model's productState, 1 = its priceState, 2 = its dataState (the selected
      * variant), 3 = its descriptionState (the selected size), 4 = its stockState (the was-price), 5 = its savingState,
-     * 6 = its isZaldeNexSizeSelected, 7 = its brandNameState (whether the product is saved).
+     * 6 = its isZaldeNexSizeSelected, 7 = its brandNameState (whether the product is saved),
+     * 8 = its isSizeSelectorVisible.
      */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId < 0 || localFieldId > 7) {
+        if (localFieldId < 0 || localFieldId > 8) {
             return false;
         }
         synchronized (this) {
@@ -216,6 +217,17 @@ public class n2 extends ProductCarouselSectionBinding {
             }
             android.widget.ImageView heart = this.footerBinding.getRoot().findViewById(R.id.btn_wishlist);
             heart.setImageResource(Boolean.TRUE.equals(saved) ? R.drawable.ic_heart_solid_filled : R.drawable.ic_heart_solid);
+        }
+        if ((dirty & 0x2012L) != 0L) {
+            // The size selector is hidden once the variant observer says the product has no sizes to choose (or the
+            // size list is hidden); shown until then. GUESSED expression: the lost layout bound it.
+            ProductDetailViewModel viewModel = this.carouselItems;
+            Boolean visible = null;
+            if (viewModel != null) {
+                w(8, viewModel.isSizeSelectorVisible());
+                visible = viewModel.isSizeSelectorVisible().getValue();
+            }
+            this.secondarySelectorButton.setVisibility(Boolean.FALSE.equals(visible) ? View.GONE : View.VISIBLE);
         }
         executeBindingsOn(this.footerBinding);
         executeBindingsOn(this.itemBinding);

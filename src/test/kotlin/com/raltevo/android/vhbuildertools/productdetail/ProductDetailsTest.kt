@@ -47,15 +47,15 @@ import uk.co.ralvavio.nbrownapp.texts
 class ProductDetailsTest {
     private lateinit var server: BackendServer
     private lateinit var main: MainActivity
+    private lateinit var remoteConfig: Map<String, String>
 
     @Before
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true") + ("reviewsRead" to "true") +
-                ("feature_atc_recs" to "true")
-        )
+        remoteConfig = RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + ("reviewsWrite" to "true") +
+            ("reviewsRead" to "true") + ("feature_atc_recs" to "true")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig)
     }
 
     @After
@@ -144,6 +144,16 @@ class ProductDetailsTest {
         framesUntil { "One Size" in texts(page.binding.secondarySelectorButton) }
         assertEquals("One Size", page.productViewModel.descriptionState.value)
         assertTrue(texts(page.binding.secondarySelectorButton).toString(), "One Size" in texts(page.binding.secondarySelectorButton))
+    }
+
+    /** With the size list hidden (Remote Config), the page shows no size selector (the colour selector stays). */
+    @Test
+    fun aHiddenSizeListHidesTheSizeSelector() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig + ("feature_pdp_size_list_hidden" to "true"))
+        val page = openProductPage()
+        framesUntil { page.productViewModel.isSizeSelectorVisible.value == false }
+        assertEquals(View.GONE, page.binding.secondarySelectorButton.visibility)
+        assertEquals(View.VISIBLE, page.binding.primarySelectorButton.visibility)
     }
 
     /** The size-guide link opens the size guides, which show the first guide's table: headers, size labels and values. */
