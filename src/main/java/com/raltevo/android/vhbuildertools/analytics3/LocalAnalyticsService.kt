@@ -5,10 +5,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The [AnalyticsService] the composables of a screen report to; the screen's fragment or activity
- * provides its own. Without one (previews) events are dropped.
+ * provides its own. Without one (previews) events are dropped ([NoOpServiceFactory]).
  */
 val LocalAnalyticsService: ProvidableCompositionLocal<AnalyticsService> =
-    staticCompositionLocalOf { NoOpAnalyticsService() }
+    staticCompositionLocalOf(NoOpServiceFactory)
 
 /** [LocalAnalyticsService] under its shrunk name (`g1.a`). */
 object g1 {

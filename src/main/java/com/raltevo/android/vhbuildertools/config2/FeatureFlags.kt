@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.config2
 
+import com.raltevo.android.vhbuildertools.config.TrimStringFunction
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 
 /**
@@ -85,7 +86,7 @@ object FeatureFlags {
     @JvmStatic
     val deliverySubscriptionSkus: Set<String>
         get() = RemoteConfig.instance.getString("delivery_subscription_sku5").split(",")
-            .map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+            .map(TrimStringFunction).filter { it.isNotEmpty() }.toSet()
 
     /** A product code as typed in search: two letters and three digits, with up to two more digits. */
     private val productCodePattern = Regex("^[A-Z]{2}[0-9]{3}[0-9]{0,2}$", RegexOption.IGNORE_CASE)
