@@ -38,11 +38,11 @@ class DialogUtils {
         swipeDown: Boolean,
         customCloseButtonClick: () -> Unit
     ) {
-        // The caller's own click handling runs first, then the sheet closes.
-        dialog.findViewById<View>(closeViewId)?.setOnClickListener {
+        // The caller's own click handling runs first, then the sheet closes (BottomSheetCloseListener dismisses it after).
+        dialog.findViewById<View>(closeViewId)?.setOnClickListener(BottomSheetCloseListener({
             customCloseButtonClick()
             onClose()
-        }
+        }, dialog, 0))
         val behavior = dialog.behavior
         behavior.isDraggable = swipeDown
         if (swipeDown) {
