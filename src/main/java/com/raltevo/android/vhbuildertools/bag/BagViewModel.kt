@@ -437,14 +437,15 @@ class BagViewModel(
 
     /**
      * Changes the line [item] to the option of the same colour in [size] (by its shown name); see
-     * [changeOption]. [activity] is as for [changeColour].
+     * [changeOption]. [activity] is as for [changeColour]. The bag's answer also goes to
+     * [SizeChangeCallback], which shows a refusal through [errorState].
      */
     @Suppress("UNUSED_PARAMETER")
     fun changeSize(item: BagItem2, size: String, activity: Activity) {
         val variants = variantsOf(item)
         val variant = variants.firstOrNull { it.size == size && it.colour == item.colour }
             ?: variants.firstOrNull { it.size == size }
-        changeOption(item, variant)
+        changeOption(item, variant, SizeChangeCallback(this, item, size))
     }
 
     /** The options of the product of the bag line [item], from the bag's lines; none when unknown. */
@@ -456,27 +457,13 @@ class BagViewModel(
 
     /**
      * Puts [variant] in place of the option of the line [item] (same quantity) and reloads the
-     * bag; a refusal goes to [checkoutError]. Nothing is sent when no such option exists or it is
-     * the line's own.
+     * bag; a refusal goes to [answer] when given, else to [checkoutError] (see [updateLine]).
+     * Nothing is sent when no such option exists or it is the line's own.
      */
-    private fun changeOption(item: BagItem2, variant: ProductVariant?) {
+    private fun changeOption(item: BagItem2, variant: ProductVariant?, answer: ResponseCallback? = null) {
         val newSku = variant?.sku9
         if (newSku.isNullOrEmpty() || newSku == item.sku) return
-        loading.value = ResultWrapper(true)
-        cartRepository.updateLine(
-            UpdateCartRequest(item.productCode, item.sku, item.quantity, newSku),
-            object : ResponseCallback {
-                override fun onSuccess(response: Any) {
-                    loading.postValue(ResultWrapper(false))
-                    priceSummary.postValue(BagCheckoutController.calculateTotal(cartRepository))
-                }
-
-                override fun onError(code: Int, message: String) {
-                    loading.postValue(ResultWrapper(false))
-                    checkoutError.postValue(ResultWrapper(message))
-                }
-            }
-        )
+        updateLine(UpdateCartRequest(item.productCode, item.sku, item.quantity, newSku), null, answer)
     }
 
     companion object {

@@ -179,17 +179,7 @@ class BagPageTest {
         // a layout pass, which nothing here waits for).
         val quantity = rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
             .binding.quantityDropDown
-        // The message is a short snackbar shown as the bag reloads: the looper's idling runs the reload's loading
-        // frames, each moving Robolectric's clock on, so it may come and go between two looks. Each one is kept as
-        // the screen adds it.
-        val snackbars = mutableListOf<View>()
-        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View?, child: View) {
-                if (child.findViewById<View>(MaterialIds.snackbar_action) != null) snackbars += child
-            }
-
-            override fun onChildViewRemoved(parent: View?, child: View?) {}
-        })
+        val snackbars = recordSnackbars()
         shadowOf(quantity).itemSelectedListener.onItemSelected(quantity, null, 4, 4L)
         val bagFull = {
             snackbars.firstOrNull {
@@ -206,6 +196,30 @@ class BagPageTest {
 
         assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")))
         assertEquals(listOf(95, 1), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.quantity })
+    }
+
+    /**
+     * Job 35: a size sold out since the bag loaded (M, marked out of stock at the stand-in) is refused; the size
+     * change's answer (SizeChangeCallback) tells it with the bag's general message and the line stays as it was.
+     */
+    @Test
+    fun aSizeSoldOutMeanwhileIsRefusedWithTheBagsMessage() {
+        FeatureFlags.nativeFlowsEnabled = false
+        val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
+        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
+        val m = catalogue.javaClass.getDeclaredMethod("variant", String::class.java).apply { isAccessible = true }
+            .invoke(catalogue, "SB1010200")
+        m.javaClass.getDeclaredField("outOfStock").apply { isAccessible = true }.setBoolean(m, true)
+
+        val snackbars = recordSnackbars()
+        val sizes = rows<BagViewHolder>(bag).single().binding.sizeDropDown
+        val at = (0 until sizes.count).first { sizes.getItemAtPosition(it) == "M" }
+        shadowOf(sizes).itemSelectedListener.onItemSelected(sizes, sizes.adapter.getView(at, null, sizes), at, at.toLong())
+        val text = { snackbars.map { it.findViewById<TextView>(MaterialIds.snackbar_text)!!.text.toString() } }
+        waitFor { text().isNotEmpty() }
+
+        assertEquals(listOf("Sorry, something went wrong, please try again later"), text())
+        assertEquals("S", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.size)
     }
 
     /**
@@ -245,6 +259,22 @@ class BagPageTest {
         val bag = currentPage(main) as BagFragment
         waitFor { rows<BagProductViewHolder>(bag).size + rows<BagViewHolder>(bag).size == lines.size }
         return bag
+    }
+
+    /**
+     * The snackbars the main screen shows from now on. Each is kept as the screen adds it: the looper's idling runs a
+     * bag reload's loading frames, each moving Robolectric's clock on, so a short one may come and go between two looks.
+     */
+    private fun recordSnackbars(): List<View> {
+        val snackbars = mutableListOf<View>()
+        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) {
+                if (child.findViewById<View>(MaterialIds.snackbar_text) != null) snackbars += child
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        return snackbars
     }
 
     private fun productRows(bag: BagFragment): List<BagProductViewHolder> = rows(bag)
