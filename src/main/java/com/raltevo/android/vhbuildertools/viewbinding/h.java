@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,9 @@ import uk.co.ralvavio.nbrownapp.R;
 /**
  * Binding of layout activity_main: its views are found once by id; the loading indicator shows while
  * the view model's isLoading is true (the pages and the screen set it around their loads; the first
- * commit's screen binds its view model and lifecycle owner, and nothing else reads the flag).
+ * commit's screen binds its view model and lifecycle owner, and nothing else reads the flag); the view
+ * model's message shows under it while it is not empty (SyncCartCoroutine's "Updating your bag", which
+ * CartSyncCallback clears; nothing else read it), also when a page's load ends first.
  * GUESSED: the layout's expression is not in the tree.
  */
 public class h extends ActivityMainBinding {
@@ -33,14 +36,15 @@ public class h extends ActivityMainBinding {
         sViewsWithIds.put(R.id.bottom_navigation, 3);
         sViewsWithIds.put(R.id.layout_error_view, 4);
         sViewsWithIds.put(R.id.view_loading, 5);
+        sViewsWithIds.put(R.id.view_loading_message, 6);
     }
 
     public h(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l0.n(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, l0.n(root, 7, null, sViewsWithIds));
     }
 
     private h(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (Toolbar) bindings[1], (FrameLayout) bindings[2], (BottomNavigationView) bindings[3], ErrorViewBinding.bind((View) bindings[4]), (ProgressBar) bindings[5]);
+        super(bindingComponent, root, 2, (Toolbar) bindings[1], (FrameLayout) bindings[2], (BottomNavigationView) bindings[3], ErrorViewBinding.bind((View) bindings[4]), (ProgressBar) bindings[5], (TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -70,12 +74,12 @@ public class h extends ActivityMainBinding {
         q();
     }
 
-    /** Local field 0 is the view model's isLoading. */
+    /** Local field 0 is the view model's isLoading, 1 its message. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId != 0 || fieldId != 0) return false;
+        if (localFieldId > 1 || fieldId != 0) return false;
         synchronized (this) {
-            mDirtyFlags |= 4L;
+            mDirtyFlags |= 4L << localFieldId;
         }
         return true;
     }
@@ -89,5 +93,9 @@ public class h extends ActivityMainBinding {
         w(0, value != null ? value.isLoading() : null);
         boolean loading = value != null && Boolean.TRUE.equals(value.isLoading().getValue());
         loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        w(1, value != null ? value.getMessage() : null);
+        String message = value != null ? value.getMessage().getValue() : null;
+        loadingMessage.setVisibility(message != null && !message.isEmpty() ? View.VISIBLE : View.GONE);
+        loadingMessage.setText(message);
     }
 }

@@ -4,13 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ThreadPoolExecutor
 import androidx.recyclerview.widget.ItemTouchHelper
 import backend.BackendServer
 import com.google.android.material.R.id as MaterialIds
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.bag3.LocalBagSync
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.mainscreen.SyncCartCoroutine
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.storage.NativeCheckoutPrefs
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +109,31 @@ class BagPageTest {
             listOf("Plain Cotton T-Shirt" to "Qty: 2"),
             productRows(bag).map { it.binding.tvProductName.text.toString() to it.binding.tvQty.text.toString() }
         )
+    }
+
+    /**
+     * The main screen's bag sync (SyncCartCoroutine, run on a login result while the device's bag has not moved to the
+     * service) tells "Updating your bag" under the loading indicator until the bag service answered.
+     */
+    @Test
+    fun theBagSyncTellsItIsUpdatingTheBagUntilTheServiceAnswers() {
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
+        val main = launchMainScreen()
+        val message = main.binding.loadingMessage
+        frames { LocalBagSync.isDone() && message.visibility == View.GONE }
+        NativeCheckoutPrefs.saveSyncCartAlreadyNative(false)
+        // The stand-in answers nothing while its threads are held.
+        val hold = CountDownLatch(1)
+        val pool = BackendServer::class.java.getDeclaredField("pool").apply { isAccessible = true }.get(server) as ThreadPoolExecutor
+        repeat(pool.corePoolSize) { pool.execute { hold.await() } }
+        SyncCartCoroutine(main).sync()
+        frames { message.visibility == View.VISIBLE }
+        assertEquals("Updating your bag", message.text.toString())
+        assertEquals(View.VISIBLE, message.visibility)
+
+        hold.countDown()
+        frames { message.visibility == View.GONE }
+        assertEquals(View.GONE, message.visibility)
     }
 
     /**
@@ -298,6 +329,15 @@ class BagPageTest {
             Thread.sleep(20)
         }
         idle()
+    }
+
+    /** [waitFor] with the clock moving on, so that the screen's frames (its binding's redraws) run. */
+    private fun frames(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
