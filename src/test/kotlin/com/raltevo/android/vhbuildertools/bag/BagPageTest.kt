@@ -4,13 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ThreadPoolExecutor
 import androidx.recyclerview.widget.ItemTouchHelper
 import backend.BackendServer
 import com.google.android.material.R.id as MaterialIds
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
+import com.raltevo.android.vhbuildertools.bag3.LocalBagSync
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.mainscreen.SyncCartCoroutine
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.storage.NativeCheckoutPrefs
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +112,31 @@ class BagPageTest {
     }
 
     /**
+     * The main screen's bag sync (SyncCartCoroutine, run on a login result while the device's bag has not moved to the
+     * service) tells "Updating your bag" under the loading indicator until the bag service answered.
+     */
+    @Test
+    fun theBagSyncTellsItIsUpdatingTheBagUntilTheServiceAnswers() {
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
+        val main = launchMainScreen()
+        val message = main.binding.loadingMessage
+        frames { LocalBagSync.isDone() && message.visibility == View.GONE }
+        NativeCheckoutPrefs.saveSyncCartAlreadyNative(false)
+        // The stand-in answers nothing while its threads are held.
+        val hold = CountDownLatch(1)
+        val pool = BackendServer::class.java.getDeclaredField("pool").apply { isAccessible = true }.get(server) as ThreadPoolExecutor
+        repeat(pool.corePoolSize) { pool.execute { hold.await() } }
+        SyncCartCoroutine(main).sync()
+        frames { message.visibility == View.VISIBLE }
+        assertEquals("Updating your bag", message.text.toString())
+        assertEquals(View.VISIBLE, message.visibility)
+
+        hold.countDown()
+        frames { message.visibility == View.GONE }
+        assertEquals(View.GONE, message.visibility)
+    }
+
+    /**
      * Job 35: a line swiped right moves to the wish list: it leaves the bag and the total follows. Its product is saved
      * already in another option (M), so the saved entry takes the line's option (PUT wishlist/{id}), not a second entry.
      */
@@ -179,17 +210,7 @@ class BagPageTest {
         // a layout pass, which nothing here waits for).
         val quantity = rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
             .binding.quantityDropDown
-        // The message is a short snackbar shown as the bag reloads: the looper's idling runs the reload's loading
-        // frames, each moving Robolectric's clock on, so it may come and go between two looks. Each one is kept as
-        // the screen adds it.
-        val snackbars = mutableListOf<View>()
-        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View?, child: View) {
-                if (child.findViewById<View>(MaterialIds.snackbar_action) != null) snackbars += child
-            }
-
-            override fun onChildViewRemoved(parent: View?, child: View?) {}
-        })
+        val snackbars = recordSnackbars()
         shadowOf(quantity).itemSelectedListener.onItemSelected(quantity, null, 4, 4L)
         val bagFull = {
             snackbars.firstOrNull {
@@ -206,6 +227,30 @@ class BagPageTest {
 
         assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")))
         assertEquals(listOf(95, 1), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.quantity })
+    }
+
+    /**
+     * Job 35: a size sold out since the bag loaded (M, marked out of stock at the stand-in) is refused; the size
+     * change's answer (SizeChangeCallback) tells it with the bag's general message and the line stays as it was.
+     */
+    @Test
+    fun aSizeSoldOutMeanwhileIsRefusedWithTheBagsMessage() {
+        FeatureFlags.nativeFlowsEnabled = false
+        val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
+        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
+        val m = catalogue.javaClass.getDeclaredMethod("variant", String::class.java).apply { isAccessible = true }
+            .invoke(catalogue, "SB1010200")
+        m.javaClass.getDeclaredField("outOfStock").apply { isAccessible = true }.setBoolean(m, true)
+
+        val snackbars = recordSnackbars()
+        val sizes = rows<BagViewHolder>(bag).single().binding.sizeDropDown
+        val at = (0 until sizes.count).first { sizes.getItemAtPosition(it) == "M" }
+        shadowOf(sizes).itemSelectedListener.onItemSelected(sizes, sizes.adapter.getView(at, null, sizes), at, at.toLong())
+        val text = { snackbars.map { it.findViewById<TextView>(MaterialIds.snackbar_text)!!.text.toString() } }
+        waitFor { text().isNotEmpty() }
+
+        assertEquals(listOf("Sorry, something went wrong, please try again later"), text())
+        assertEquals("S", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.size)
     }
 
     /**
@@ -247,6 +292,22 @@ class BagPageTest {
         return bag
     }
 
+    /**
+     * The snackbars the main screen shows from now on. Each is kept as the screen adds it: the looper's idling runs a
+     * bag reload's loading frames, each moving Robolectric's clock on, so a short one may come and go between two looks.
+     */
+    private fun recordSnackbars(): List<View> {
+        val snackbars = mutableListOf<View>()
+        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) {
+                if (child.findViewById<View>(MaterialIds.snackbar_text) != null) snackbars += child
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        return snackbars
+    }
+
     private fun productRows(bag: BagFragment): List<BagProductViewHolder> = rows(bag)
 
     /** The bag list's rows of type [T] as laid out on the screen. */
@@ -268,6 +329,15 @@ class BagPageTest {
             Thread.sleep(20)
         }
         idle()
+    }
+
+    /** [waitFor] with the clock moving on, so that the screen's frames (its binding's redraws) run. */
+    private fun frames(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
