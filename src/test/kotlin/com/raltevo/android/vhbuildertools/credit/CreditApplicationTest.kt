@@ -142,6 +142,36 @@ class CreditApplicationTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["isolated.creditchecksessionended"])
+    fun aCustomerWhoseSessionEndedBeforeApplyingIsAskedToSignInAgain() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        // The session ends (as on a failed token refresh) once the form is filled in: the credit check is refused
+        // (AuthInterceptor's unauthorized answer, the session-expired failure), so the step asks to sign in again.
+        val activity = applyAtHome(open(), "2015") { AuthManagerHolder.getInstance().expireSession(RuntimeEnvironment.getApplication()) }
+        assertEquals(true, waitFor { viewModel(activity).uiState.value.showLoginDialog.takeIf { it } })
+        val prompt = "Please sign in to continue"
+        assertEquals(prompt, waitFor { prompt.takeIf { it in composeTexts() } })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditacceptsessionended"])
+    fun aCustomerWhoseSessionEndedBeforeAcceptingIsAskedToSignInAgain() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = applyAtHome(open(), "2015")
+        click(activity, waitFor { "Keep it simple".takeIf { shown(activity, it) } }!!)
+        click(activity, "Continue")
+        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        // The session ends before the terms are accepted: accepting is refused, so step three asks to sign in again.
+        AuthManagerHolder.getInstance().expireSession(activity)
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Continue")
+        val prompt = "Please sign in to continue"
+        assertEquals(prompt, waitFor { prompt.takeIf { it in composeTexts() } })
+    }
+
+    @Test
     @Config(instrumentedPackages = ["isolated.creditagreementsessionended"])
     fun aCustomerWhoseSessionEndedWhileAwayIsNotKeptOnTheAgreement() {
         signIn(server, "sam.taylor@example.com", "Password1")
@@ -186,7 +216,9 @@ class CreditApplicationTest {
      * enters the move-in date (January of [year]), under three years ago also the [previous] address (searched for
      * and picked from the results), and applies.
      */
-    private fun applyAtHome(activity: CreditApplicationActivity, year: String, previous: String? = null): CreditApplicationActivity {
+    private fun applyAtHome(
+        activity: CreditApplicationActivity, year: String, previous: String? = null, beforeApply: () -> Unit = {},
+    ): CreditApplicationActivity {
         idleUntil { nodes(activity).any { it.text() == "MM" } }
         click(activity, "Change")
         val home = "1 Elm Road, Didsbury, Manchester, Greater Manchester, M20 1AA"
@@ -206,6 +238,7 @@ class CreditApplicationTest {
             click(activity, row ?: error(texts(activity).toString()))
             waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress }
         }
+        beforeApply()
         click(activity, "Apply")
         return activity
     }

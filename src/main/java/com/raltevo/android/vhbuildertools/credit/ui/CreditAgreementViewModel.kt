@@ -122,9 +122,11 @@ class CreditAgreementViewModel(
     }
 
     /**
-     * Only userHasAcceptedTerms changes. All other state is kept.
+     * Only showLoginDialog changes (the first commit's signatureValidationPerformed, a field the state does not
+     * have): an expired session while accepting shows the login dialog, a pause or a signed-in return hides it
+     * (loginOrFinish). GUESSED from those callers; the terms checkbox has its own event (BooleanChangeEvent).
      */
     fun setAgreed(agreed: Boolean) {
-        uiState.value = uiState.value.copy(userHasAcceptedTerms = agreed)
+        uiState.value = uiState.value.copy(showLoginDialog = agreed)
     }
 }
