@@ -193,7 +193,13 @@ val PaymentViewModel.billing: PaymentBilling get() = paymentPage.billing
 val PaymentViewModel.errorNotify: f0<ResultWrapper<AddressDetails2?>>
     get() = paymentPage.billing.addressHandler.manualAddressEvent
 
-val PaymentViewModel.addressNotify: f0<ResultWrapper<*>> get() = paymentPage.addressNotify
+/**
+ * The credit wrapper's failure event under the page's name ([RefreshCreditHandler] reads an [ApiFailObject] and holds
+ * back REFRESH_CREDIT_WRAPPER): the first commit's CreditWrapperErrorHandler posts it (creditWrapperResult) for a
+ * failure outside a start-up batch.
+ */
+@Suppress("UNCHECKED_CAST")
+val PaymentViewModel.addressNotify: f0<ResultWrapper<*>> get() = creditWrapperResult as f0<ResultWrapper<*>>
 val PaymentViewModel.cartPrice: f0<Any?> get() = paymentPage.cartPrice
 val PaymentViewModel.dialogNotify: f0<Any?> get() = paymentPage.dialogNotify
 val PaymentViewModel.creditCheckout: f0<Boolean> get() = paymentPage.creditCheckout
