@@ -75,9 +75,6 @@ class CheckoutPaymentPageState(private val model: PaymentViewModel) {
     /** Whether the customer pays by credit: draws the failure sheet's button as primary. */
     val creditCheckout = f0<Boolean>(false)
 
-    /** Posts the customer's selection of a billing address to refresh the credit section. */
-    val addressNotify = f0<ResultWrapper<*>>()
-
     /** Posts a change in the order's price summary (the page redraws the totals). */
     val cartPrice = f0<Any?>()
 

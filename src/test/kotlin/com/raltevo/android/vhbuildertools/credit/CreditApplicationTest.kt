@@ -156,11 +156,7 @@ class CreditApplicationTest {
     @Test
     @Config(instrumentedPackages = ["isolated.creditacceptsessionended"])
     fun aCustomerWhoseSessionEndedBeforeAcceptingIsAskedToSignInAgain() {
-        signIn(server, "sam.taylor@example.com", "Password1")
-        val activity = applyAtHome(open(), "2015")
-        click(activity, waitFor { "Keep it simple".takeIf { shown(activity, it) } }!!)
-        click(activity, "Continue")
-        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        val activity = openAgreement()
         // The session ends before the terms are accepted: accepting is refused, so step three asks to sign in again.
         AuthManagerHolder.getInstance().expireSession(activity)
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -174,11 +170,7 @@ class CreditApplicationTest {
     @Test
     @Config(instrumentedPackages = ["isolated.creditagreementsessionended"])
     fun aCustomerWhoseSessionEndedWhileAwayIsNotKeptOnTheAgreement() {
-        signIn(server, "sam.taylor@example.com", "Password1")
-        val activity = applyAtHome(open(), "2015")
-        click(activity, waitFor { "Keep it simple".takeIf { shown(activity, it) } }!!)
-        click(activity, "Continue")
-        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        val activity = openAgreement()
         // Step three stays for the signed-in customer as it shows again; once the session has ended, it closes.
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
@@ -186,6 +178,16 @@ class CreditApplicationTest {
         AuthManagerHolder.getInstance().expireSession(activity)
         controller.pause().resume()
         assertEquals(true, waitFor { activity.isFinishing.takeIf { it } })
+    }
+
+    /** Sam Taylor signed in, applied at home and past step two ("Keep it simple"): step three, its agreement shown. */
+    private fun openAgreement(): CreditApplicationActivity {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = applyAtHome(open(), "2015")
+        click(activity, waitFor { "Keep it simple".takeIf { shown(activity, it) } }!!)
+        click(activity, "Continue")
+        waitFor { "Agreement".takeIf { shown(activity, it) } }
+        return activity
     }
 
     /**
