@@ -33,6 +33,7 @@ import com.raltevo.android.vhbuildertools.checkout.PaymentMethod
 import com.raltevo.android.vhbuildertools.checkout.PaymentState
 import com.raltevo.android.vhbuildertools.ey.FirebaseDeliveryMethod
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
 import com.raltevo.android.vhbuildertools.host.HostActivity
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.pricing.PriceFormatter
@@ -203,11 +204,19 @@ val PaymentViewModel.googlePayHelper: SessionCache get() = sessionCache
 val SessionCache.paymentRequest: PlaceOrderPayment? get() = session
 
 /**
- * Whether the page may go on after its start-up calls: none failed. The flag (always false at the
- * call site) is not read. GUESSED from the call site (the failure branch shows the first error).
+ * Whether the page may go on after its start-up calls: every failure is one of an optional service, the
+ * credit wrapper's or the saved cards' (INIT_CREDIT_WRAPPER, INIT_CARD) that does not close the page. Unless
+ * [ignoreOptional], each such failure is posted to the saved cards' listNotify, where the page's
+ * ScreenStateHandler shows its service-unavailable sheet (handleApiFailure, the other way to pay).
+ * GUESSED: handleApiFailure's two sheets name these two calls, and listNotify is its only caller.
  */
-@Suppress("UNUSED_PARAMETER")
-fun PaymentViewModel.canProceed(errors: List<*>, ignoreOptional: Boolean): Boolean = errors.isEmpty()
+fun PaymentViewModel.canProceed(errors: List<*>, ignoreOptional: Boolean): Boolean {
+    val optional = listOf(CheckoutAction.INIT_CREDIT_WRAPPER.ordinal, CheckoutAction.INIT_CARD.ordinal)
+    val failures = errors.filterIsInstance<ApiFailObject>()
+    if (failures.size < errors.size || failures.any { it.eventEnum !in optional || it.closePageWhenCancel }) return false
+    if (!ignoreOptional) failures.forEach { paymentOptions.savedCards.listNotify.k(ResultWrapper(CheckoutAction.entries[it.eventEnum])) }
+    return true
+}
 
 /** The page state the result handler sets and reads beside [PaymentViewModel]. */
 class PaymentClickState {

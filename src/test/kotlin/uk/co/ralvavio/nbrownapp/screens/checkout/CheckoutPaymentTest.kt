@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.sun.net.httpserver.Filter
+import com.sun.net.httpserver.HttpContext
+import com.sun.net.httpserver.HttpExchange
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.checkout.midDetails
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
@@ -162,6 +165,49 @@ class CheckoutSavedCardTest {
         assertConfirmationOpens(activity)
         assertTrue(page.getPaymentViewModel().cardinalContinueStarted)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
+ * The saved cards' service unavailable (job 42; the stand-in's GET cards answering 503) leaves the payment page
+ * usable: its options load and the card service's sheet (the page's handleApiFailure for INIT_CARD, reached through
+ * the saved cards' listNotify) offers a new card.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutcardsunavailable"])
+class CheckoutSavedCardsUnavailableTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun theSavedCardsServiceUnavailableShowsItsSheet() {
+        val root = BackendServer::class.java.getDeclaredField("root").apply { isAccessible = true }.get(server) as HttpContext
+        val outage = object : Filter() {
+            override fun doFilter(exchange: HttpExchange, chain: Filter.Chain) =
+                if (exchange.requestMethod == "GET" && exchange.requestURI.path.endsWith("/payment-card-service/cards")) {
+                    exchange.sendResponseHeaders(503, -1)
+                    exchange.close()
+                } else chain.doFilter(exchange)
+
+            override fun description() = "saved cards unavailable"
+        }
+        root.filters.add(outage)
+        val (activity, _) = openPaymentPage(server)
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { "Card payments are not available right now" in texts(it) } == true }
+        assertEquals(true, page.getPaymentViewModel().paymentOptionsLoaded.value)
+        assertTrue(texts(sheet()!!).toString(), "Add new card" in texts(sheet()!!))
     }
 
     companion object {
