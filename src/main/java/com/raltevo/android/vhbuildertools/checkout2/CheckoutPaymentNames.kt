@@ -114,7 +114,7 @@ class PaymentAddressHandler {
     fun updateAddress(addressDetails: AddressDetails2) = billingAddress.k(addressDetails)
 }
 
-/** The saved cards of the customer; [listNotify] posts each time the list is reloaded. */
+/** The saved cards of the customer; [listNotify] posts an optional start-up call that failed ([canProceed]), for its sheet. */
 class PaymentSavedCards {
     val listNotify = f0<ResultWrapper<*>>()
 }
