@@ -295,20 +295,11 @@ fun StringFormatter.isFeatureEnabled(flags: com.raltevo.android.vhbuildertools.c
     flags.isEnabled(key)
 
 /**
- * The change-details sheet's row click (row 0: the collection store / address, row 1: the delivery
- * method), as the checkout activity's own change-details sheet handles the same rows; the sheet is
- * closed afterwards.
+ * The next-day collection change-details sheet's row click is the first commit's [CheckoutBackHandler]
+ * (a row but the collection store's, 0, goes back to the delivery page, where the method is chosen; the sheet
+ * is closed either way).
  */
-class ChangeDetailsCallback(private val activity: CheckoutActivity) : (Int) -> Unit {
-    override fun invoke(rowId: Int) {
-        if (rowId == 0) {
-            Navigator.popUpTo(activity, routeFor(BundleKey.ADDRESS), false, false, true)
-        } else if (rowId == 1) {
-            Navigator.navigateToCheckoutDeliveryMethod(activity, true, false, true, false)
-        }
-        android.os.Handler(android.os.Looper.getMainLooper()).post { activity.dialogHelper.dismiss() }
-    }
-}
+typealias ChangeDetailsCallback = CheckoutBackHandler
 
 /**
  * Whether next day click and collect can be offered for the bag: some bag entry has express

@@ -55,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -177,6 +178,21 @@ class CheckoutDeliveryTest {
         idleUntil { ShadowDialog.getLatestDialog() != null }
         val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString()
         assertTrue(sheet, "Chorlton Corner Shop" in sheet && "4 Barlow Moor Road" in sheet)
+
+        // With Remote Config's feature_next_day_click_and_collect on, the same button shows the next-day collection
+        // sheet; its delivery method row goes back to the delivery page (the payment page leaves the back stack).
+        val first = ShadowDialog.getLatestDialog().apply { dismiss() }
+        val brand = AppContextHolder.getComponent().d.get().key()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, brand) +
+            mapOf("feature_next_day_click_and_collect" to "true"))
+        (activity.getCurrentFragment() as CheckoutPaymentFragment).binding.layoutCheckoutHeader.btnChange.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != first }
+        val nextDay = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil { texts(nextDay).any { it.startsWith("Collect from") } }
+        // The row's change button (its btn_change beside the title).
+        findText(nextDay, "Change delivery method")!!.let { (it.parent as View).findViewById<View>(R.id.btn_change) }.performClick()
+        idleUntil { activity.getCurrentFragment() is CheckoutDeliveryFragment }
+        assertEquals(null, activity.getNavController().previousBackStackEntry)
     }
 
     /**
