@@ -118,10 +118,9 @@ class FreeFormatFragment(
             getBaseActivity()?.showLoading(event)
         }
         // Observers only fire once the view lifecycle reaches STARTED, which is after this method
-        // returns, so adapter is assigned by then.
-        viewModel.pageItems.observe(viewLifecycleOwner) { items ->
-            adapter.submitList(items)
-        }
+        // returns, so adapter is assigned by then. A page with no items (an id no CMS page has)
+        // is reported unavailable and the home page opens (ProductListLambda).
+        viewModel.pageItems.observe(viewLifecycleOwner, ProductListLambda(this))
 
         // Nav args arrive as URI-encoded JSON; unreadable args keep the defaults
         val navArgsJson = arguments?.getString(BundleKey.FREE_FORMAT.key)

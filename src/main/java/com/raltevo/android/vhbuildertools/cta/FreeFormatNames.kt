@@ -4,7 +4,6 @@ import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.homefeed.HomeItemClickHandler
-import com.raltevo.android.vhbuildertools.homefeed.HomeScreenAdapter
 import com.raltevo.android.vhbuildertools.mainscreen.showLoading
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
@@ -37,11 +36,6 @@ var HomeFeedViewModel.isLoaded: Boolean
 /** Where the CMS pages come from (the shared [AccountRepository]). */
 val HomeFeedViewModel.pageRepository: AccountRepository
     get() = AccountRepository.getInstance()
-
-/** Shows the rows of [event] unless they were already shown. */
-fun HomeScreenAdapter.submitList(event: ResultWrapper<List<HomeScreenItem>>) {
-    event.value?.let { differ.submitList(it) }
-}
 
 /** Shows or hides the screen's loading indicator as [event] says, once per event. */
 fun BaseActivity.showLoading(event: ResultWrapper<Boolean>) {

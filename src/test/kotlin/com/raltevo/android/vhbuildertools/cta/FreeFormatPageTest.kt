@@ -13,6 +13,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
+import com.raltevo.android.vhbuildertools.home.HomeFragment
 
 /**
  * Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title, a paragraph and a carousel
@@ -42,5 +43,15 @@ class FreeFormatPageTest {
         // A tall screen (the qualifier) holds all the page's sections with the filled carousel.
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Half-price summer favourites" in shown && "Up to half off selected lines while stocks last." in shown)
+    }
+
+    /** A link to a page the CMS doesn't have (no items) tells the page is unavailable and goes back home. */
+    @Test
+    fun aLinkToAnUnknownPageGoesHomeWithTheUnavailableMessage() {
+        val main = launchMainScreen()
+        main.handleDeeplink("https://shop.test/freeFormatPage/999")
+        val wentHome = { currentPage(main) is HomeFragment && "This page is not available" in texts(main.window.decorView) }
+        idleUntil(condition = wentHome)
+        assertTrue("${currentPage(main)} ${texts(main.window.decorView)}", wentHome())
     }
 }
