@@ -194,6 +194,14 @@ final class Cms {
         for (Catalogue.Product p : catalogue.products()) if (p.onSale() && skus.size() < CAROUSEL_SIZE) skus.add(p.variants.get(0).sku7);
         carousel.add("skuList", skus);
         items.add(carousel);
+        JsonObject ctas = new JsonObject();
+        ctas.addProperty("type", "twoCtaButtonsAndText");
+        ctas.addProperty("text", "Before you go");
+        ctas.addProperty("linkText", "Closing your account?");
+        ctas.addProperty("deeplink", "https://" + AccountMenuPages.LINK_HOST + "/closeAccount");
+        ctas.addProperty("buttonText", "Back to home");
+        ctas.addProperty("secondDeeplink", "https://" + AccountMenuPages.LINK_HOST + "/");
+        items.add(ctas);
         JsonObject o = new JsonObject();
         o.addProperty("id", FREE_FORMAT_PAGE);
         o.addProperty("title", "Summer sale");

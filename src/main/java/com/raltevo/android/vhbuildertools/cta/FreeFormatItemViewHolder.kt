@@ -21,48 +21,23 @@ class FreeFormatItemViewHolder(
                     // Read once per bind. A click reports this value even if the item has moved
                     // since.
                     val position = d()
-                    val pageName = "Free Format Page"
 
                     binding.apply {
                               // heading carries the page item's text, and title carries its
                               // linkText.
                               titleView.text = item.heading
 
+                              // Each button sends its own action (CallToActionClickListener: the
+                              // link the first, the button the second).
                               linkButton.apply {
                                         text = item.title
-                                        setOnClickListener {
-                                                  onCallToAction(
-                                                            item,
-                                                            buildTrackingData(
-                                                                      item = item,
-                                                                      position = position,
-                                                                      pageName = pageName,
-                                                                      buttonPosition = 0
-                                                            ),
-                                                            EventData(),
-                                                            ""
-                                                  )
-
-                                        }
+                                        setOnClickListener(CallToActionClickListener(this@FreeFormatItemViewHolder, item, position, 0))
                               }
 
 
                               ctaButton.apply {
                                         text = item.buttonText
-                                        setOnClickListener {
-                                                  onCallToAction(
-                                                            item,
-                                                            buildTrackingData(
-                                                                      item = item,
-                                                                      position = position,
-                                                                      pageName = pageName,
-                                                                      buttonPosition = 1
-                                                            ),
-                                                            EventData(),
-                                                            ""
-                                                  )
-                                        }
-
+                                        setOnClickListener(CallToActionClickListener(this@FreeFormatItemViewHolder, item, position, 1))
                               }
                     }
           }

@@ -42,10 +42,11 @@ data class HomeScreenItem(
     val target: String? = null,
     val actionType: String? = null,
     val action: String? = null,
-    val primaryAction: String = "",
-    val secondaryAction: String = "",
     val deeplinkOne: String? = null,
     val deeplinkTwo: String? = null,
+    /** What a call-to-action's first / second button opens (GUESSED: the links a free-format page gives it, [deeplinkOne] / [deeplinkTwo]). */
+    val primaryAction: String = deeplinkOne ?: "",
+    val secondaryAction: String = deeplinkTwo ?: "",
     val webLink: WebLink? = null,
     val relativeUrl: String? = null,
     val seeAllUrl: String? = null,

@@ -14,6 +14,8 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 import com.raltevo.android.vhbuildertools.home.HomeFragment
+import com.raltevo.android.vhbuildertools.closeaccount.CloseAccountFragment
+import android.widget.Button
 
 /**
  * Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title, a paragraph and a carousel
@@ -53,5 +55,23 @@ class FreeFormatPageTest {
         val wentHome = { currentPage(main) is HomeFragment && "This page is not available" in texts(main.window.decorView) }
         idleUntil(condition = wentHome)
         assertTrue("${currentPage(main)} ${texts(main.window.decorView)}", wentHome())
+    }
+
+    /** A two-button call to action's link opens its own deep link (the page's first link: the close-account page). */
+    @Test
+    fun aCallToActionsLinkOpensItsDeepLink() {
+        val main = launchMainScreen()
+        main.handleDeeplink("https://shop.test/freeFormatPage/1")
+        idleUntil { "Closing your account?" in texts(main.window.decorView) }
+        val page = currentPage(main) as FreeFormatFragment
+        buttons(page.binding.recyclerView).first { it.text == "Closing your account?" }.performClick()
+        idleUntil { currentPage(main) is CloseAccountFragment }
+        assertTrue(currentPage(main).toString(), currentPage(main) is CloseAccountFragment)
+    }
+
+    private fun buttons(view: android.view.View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
