@@ -13,11 +13,6 @@ import net.openid.appauth.TokenResponse
  */
 suspend fun AuthHelper.performTokenRefresh(): TokenResponse? = TokenRefreshLambda.invoke() as TokenResponse?
 
-/** Signs the customer in again from the stored tokens, refreshing them first ([AuthManager.softLogin]). */
-fun AuthHelper.relogin(context: Context) {
-    AuthManagerHolder.getInstance().softLogin(context, true, null)
-}
-
 /**
  * [AuthHelper.onLoginSuccess] for callers that want the outcome: once the customer's details are
  * read, [onComplete] gets the signed-in customer's state (null when the details could not be read)

@@ -207,9 +207,7 @@ class AuthManager {
                 request
             )
         } else {
-            CoroutineScope(Dispatchers.Main).launch {
-                AuthHelper.relogin(context)
-            }
+            CoroutineScope(Dispatchers.Main).launch(block = ReloginLambda(this, context))
         }
     }
 
