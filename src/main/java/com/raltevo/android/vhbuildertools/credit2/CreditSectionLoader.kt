@@ -8,7 +8,7 @@ import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlLoaderD
 import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlLoaderE
 import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlLoaderF
 import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlLoaderG
-import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlFetchLambda
+import uk.co.ralvavio.nbrownapp.credit.data.DocumentUrlsFetchLambda
 
 /**
  * Loads one credit document section by position and pairs the result with that index, so the
@@ -37,7 +37,7 @@ internal class CreditSectionLoader(
         }
 
         3 -> 3 to (viewModel.creditRepository as CreditDocumentRepository).let {
-            it.fetchWithDocumentUrls(DocumentUrlFetchLambda(it, null))
+            it.fetchWithDocumentUrls(DocumentUrlsFetchLambda(it))
         }
 
         4 -> 4 to (viewModel.creditRepository as CreditDocumentRepository).let {

@@ -233,13 +233,19 @@ fun CreditCheckViewModel.onLifecycleEvent(event: Lifecycle.Event, activity: Acti
     if (event == Lifecycle.Event.ON_RESUME) viewModelScope.launch(block = LaunchLoginCoroutine(this, activity))
 }
 
-/** Analytics of the date-of-birth sheet's answer. No analytics event for it exists in the tree: records nothing. */
-@Suppress("UNUSED_PARAMETER")
-fun AnalyticsService.onDateOfBirthSheetResult(result: NavigationResult) = Unit
+/**
+ * Analytics of the date-of-birth sheet's answer: the first commit's [AnalyticsResultTracker] (a sheet left without an
+ * answer, or answered false, is tracked as Unsuccessful Result). GUESSED: this sheet's handler, the route's one result
+ * handler besides the exit sheet's.
+ */
+fun AnalyticsService.onDateOfBirthSheetResult(result: NavigationResult) = AnalyticsResultTracker(this).invoke(result)
 
-/** Analytics of the exit sheet's answer. No analytics event for it exists in the tree: records nothing. */
-@Suppress("UNUSED_PARAMETER")
-fun AnalyticsService.onExitSheetResult(result: NavigationResult) = Unit
+/**
+ * Analytics of the exit sheet's answer: the first commit's [AnalyticsResultListener] (the sheet left without an answer,
+ * or answered false, is logged as Start Application: the customer stays), the exit sheet's handler as its twin
+ * bottomsheet2.ResultAnalyticsHandler, which logs the same event for the same answers.
+ */
+fun AnalyticsService.onExitSheetResult(result: NavigationResult) = AnalyticsResultListener(this).invoke(result)
 
 /** Analytics of a document link shown. No analytics event for it exists in the tree: records nothing. */
 @Suppress("UNUSED_PARAMETER")

@@ -100,6 +100,26 @@ class CreditApplicationTest {
         assertEquals("\u00a31000", complete?.creditLimit)
     }
 
+    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditsheets"])
+    fun stepOnesSheetsLeftWithoutAnAnswerAreTracked() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = open()
+        waitFor { "MM".takeIf { shown(activity, it) } }
+        click(activity, "Cancel application")
+        assertEquals(Unit, waitFor { Unit.takeIf { "Leave your application?" in composeTexts() } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { Unit.takeIf { "Leave your application?" !in composeTexts() } }
+        click(activity, viewModel(activity).uiState.value.dateOfBirth.toString())
+        waitFor { Unit.takeIf { composeTexts().count { it == "Date of birth" } == 2 } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val ctas = { events.filter { it.name == "credit_application_cta" }.map { it.params.getString("Interaction_Value") } }
+        waitFor { ctas().takeIf { it.size == 2 } }
+        assertEquals(listOf("Start Application", "Unsuccessful Result"), ctas())
+        assertTrue(!activity.isFinishing)
+    }
+
     @Test
     @Config(instrumentedPackages = ["isolated.creditassumedpass"])
     fun aCustomerNewToTheirAddressGivesThePreviousOneAndIsAssumedToPass() {

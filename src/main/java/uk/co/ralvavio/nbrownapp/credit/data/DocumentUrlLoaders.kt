@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * one address from the `credit_document_urls` remote config and fetches it with the repository's
  * [CreditDocumentRepository.creditDocumentsService]. The documents come in the config's order
  * (explanation, credit checks and your information, how we make credit decisions, paperless), each
- * as a snippet and its full html; the explanation's html comes from the credit service instead
+ * as a snippet and its full html (the credit checks' html: the first commit's [DocumentUrlsFetchLambda]); the explanation's html comes from the credit service instead
  * (CreditDataRequest). The second argument is the compiled lambda's continuation slot: callers pass
  * null and it is not used.
  */
@@ -30,10 +30,6 @@ class DocumentUrlLoaderC(repository: CreditDocumentRepository, @Suppress("UNUSED
 /** The credit checks and your information snippet (section 2). */
 class DocumentUrlLoaderB(repository: CreditDocumentRepository, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) :
     DocumentUrlLoader(repository, { it.creditChecksAndYourInformation.snippet })
-
-/** The credit checks and your information html (section 3). */
-class DocumentUrlFetchLambda(repository: CreditDocumentRepository, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) :
-    DocumentUrlLoader(repository, { it.creditChecksAndYourInformation.html })
 
 /** The how we make credit decisions snippet (section 4). */
 class DocumentUrlLoaderE(repository: CreditDocumentRepository, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null) :
