@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.components
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -9,11 +8,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.raltevo.android.vhbuildertools.theme.AppTextSizes
-import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 
 /**
@@ -38,18 +35,14 @@ fun ConfirmationDialog(
 }
 
 /**
- * Handles the exit confirmation sheet's answer: a confirmed exit (`true`) finishes the hosting activity,
- * leaving the credit application; cancelling the sheet keeps the user on the screen.
+ * Takes the exit confirmation sheet's answer: continuing (`true`, the sheet's "Continue application") only closes
+ * the sheet, so the customer stays on the screen; cancelling the application finishes the activity from the sheet
+ * itself ([com.raltevo.android.vhbuildertools.lw.c]), so no answer here leaves it.
  */
 @Composable
 fun ResultRecipient<*, *>.Observe() {
-    val activity = LocalContext.current as? Activity
     @Suppress("UNCHECKED_CAST")
-    (this as ResultRecipient<*, Any?>).onNavResult { result ->
-        if (result is NavResult.Value && result.value == true) {
-            activity?.finish()
-        }
-    }
+    (this as ResultRecipient<*, Any?>).onNavResult { }
 }
 
 /** The approved credit: the limit line ([full]) in bold over the APR line ([apr]). */

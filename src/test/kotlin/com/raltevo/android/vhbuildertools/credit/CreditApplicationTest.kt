@@ -195,6 +195,13 @@ class CreditApplicationTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!activity.isFinishing)
+        // It stays too when the customer asks to leave (the app bar's close button) and then continues.
+        val appBar = generateSequence(nodes(activity).first { it.text() == "Step 3 of 3" }) { it.parent }.first { it.children.size > 1 }
+        all(appBar).last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { Unit.takeIf { "Leave your application?" in composeTexts() } }
+        clickComposeText("Continue application")
+        waitFor { Unit.takeIf { "Leave your application?" !in composeTexts() } }
+        assertTrue(!activity.isFinishing)
         AuthManagerHolder.getInstance().expireSession(activity)
         controller.pause().resume()
         assertEquals(true, waitFor { activity.isFinishing.takeIf { it } })
