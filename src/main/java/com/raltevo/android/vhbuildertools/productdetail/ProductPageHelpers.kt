@@ -255,10 +255,12 @@ val ProductDetailViewModel.recommendedProducts get() = productsFlow
 /** The add-to-bag error's "add to wishlist instead" action ([AddProductToWishlistAction]). */
 typealias WishlistAddAction = AddProductToWishlistAction
 
-/** The add-to-bag error's retry action: adds the selected variant to the bag again. */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun RetryAddToBagAction(fragment: ProductDetailsFragment, sku7: String, sku9: String, product: ProductDetails2): () -> Unit =
-    { fragment.addToBag() }
+/**
+ * The add-to-bag error's action without the wishlist flag: its snackbar (PDP_MSG_ERROR_ADDING_TO_BAG) offers
+ * "add item to wishlist instead", so it saves the variant with no brand reload ([AddProductAfterLoginAction]), as the
+ * subscription page's AddToBagCallback does with the same message. GUESSED pairing: the same four arguments.
+ */
+typealias RetryAddToBagAction = AddProductAfterLoginAction
 
 /** The added-to-bag snackbar's action: goes to the bag ([GoToBagAction]). */
 typealias OpenBagAction = GoToBagAction

@@ -1,11 +1,16 @@
 package com.raltevo.android.vhbuildertools.wishlist2
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import backend.BackendServer
+import com.google.android.material.R.id as MaterialIds
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.productdetail.ProductDetailsFragment
+import com.raltevo.android.vhbuildertools.productdetail.btnAddToBag
 import com.raltevo.android.vhbuildertools.productdetail.btnWishlist
 import com.raltevo.android.vhbuildertools.productdetail.layoutProductActions
 import com.raltevo.android.vhbuildertools.productsearch.ProductSearchFragment
@@ -69,6 +74,36 @@ class SaveItemTest {
         idleUntil { !wishlist.containsProduct("SB101") && shadowOf(heart.drawable).createdFromResId == DrawableRes.ic_heart_solid }
         assertTrue(wishlist.getWishList().getItems().toString(), wishlist.getWishList().getItems().isEmpty())
         assertEquals(DrawableRes.ic_heart_solid, shadowOf(heart.drawable).createdFromResId)
+    }
+
+    /**
+     * An add to bag the bag refuses (the scarf sold out at the stand-in since the page loaded), with the wishlist flag
+     * off: the error's "add item to wishlist instead" action (AddToBagCallback's RetryAddToBagAction) saves the variant.
+     */
+    @Test
+    fun aRefusedAddToBagOffersTheWishlistInstead() {
+        val main = launchMainScreen()
+        main.getNavigator().openProductDetails("SB601")
+        idleUntil { (currentPage(main) as? ProductDetailsFragment)?.productViewModel?.descriptionState?.value == "One Size" }
+        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
+        val scarf = catalogue.javaClass.getDeclaredMethod("variant", String::class.java).apply { isAccessible = true }
+            .invoke(catalogue, "SB60101")
+        scarf.javaClass.getDeclaredField("outOfStock").apply { isAccessible = true }.setBoolean(scarf, true)
+        val snackbars = mutableListOf<TextView>()
+        main.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View) {
+                child.findViewById<TextView>(MaterialIds.snackbar_action)?.let { snackbars += it }
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+
+        (currentPage(main) as ProductDetailsFragment).binding.layoutProductActions.btnAddToBag.performClick()
+        idleUntil { snackbars.any { it.text.toString() == "Add item to wishlist instead" } }
+        snackbars.first { it.text.toString() == "Add item to wishlist instead" }.performClick()
+        val wishlist = WishlistManagerProvider.getWishlistManager()
+        idleUntil { wishlist.containsProduct("SB601") }
+        assertEquals(listOf("SB60101"), wishlist.getWishList().getItems().map { it.value })
     }
 
     /** A product list tile's heart saves its product the same way and fills; a second tap removes it and empties. */
