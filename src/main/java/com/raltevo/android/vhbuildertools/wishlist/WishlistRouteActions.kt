@@ -17,10 +17,8 @@ class ViewBagClickAction(private val actions: ActionsCompat) : () -> Unit {
     override fun invoke() = (actions as BaseActivity).navigator.openBag()
 }
 
-/** Opens the account tab. */
-class AccountClickAction(private val actions: ActionsCompat) : () -> Unit {
-    override fun invoke() = actions.navigateToAccount()
-}
+/** Opens the account tab: the first commit's [NavigateToAccountReference] (the handler's navigateToAccount). */
+typealias AccountClickAction = NavigateToAccountReference
 
 /** Opens the be-inspired tab at the tapped look (its position). */
 class BeInspiredItemClickAction(private val actions: ActionsCompat) : (Any?) -> Unit {
