@@ -106,8 +106,9 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         super.onCreate()
         instance = this
         AppContextHolder.init(this)
-        // The shared analytics tracker TrackerProvider hands out (its Firebase handle needs the default FirebaseApp).
-        AnalyticsTracker.instance = AnalyticsTracker()
+        // The shared analytics tracker TrackerProvider hands out (its Firebase handle needs the default FirebaseApp), with
+        // the handle its events and the Bloomreach id read (analytics; GUESSED: set here, since they run before any page).
+        AnalyticsTracker.instance = AnalyticsTracker().apply { analytics = firebaseAnalytics }
         AppsFlyerLib.getInstance().registerConversionListener(this, AppsFlyerListener(this))
         SurveyHelper.init(this, getString(StringResources.medallia_api_key), MedalliaInitCallback())
     }

@@ -32,7 +32,7 @@ class MainApplicationStartTest {
     /**
      * Robolectric, but creating the manifest's content providers before the application's onCreate as Android does
      * (Robolectric leaves them out by default): FirebaseInitProvider starts the default FirebaseApp there.
-     * It also gives the JVM a default uncaught-exception handler, as Android has.
+     * It also gives the JVM a default uncaught-exception handler and binds the app's own services, as Android does.
      */
     class ManifestProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -40,14 +40,17 @@ class MainApplicationStartTest {
             environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
                 .invoke(environment, true)
             // Android always has a default uncaught-exception handler; this JVM has none, and Crashlytics' handler then
-            // ends the whole test JVM (System.exit) on any background thread's exception, such as Firebase Sessions'
-            // message to the service that Robolectric binds with a null binder. Such exceptions are printed instead.
+            // ends the whole test JVM (System.exit) on any background thread's exception. Such exceptions are printed instead.
             if (Thread.getDefaultUncaughtExceptionHandler() == null) {
                 Thread.setDefaultUncaughtExceptionHandler { thread, e ->
                     System.err.println("Uncaught exception in ${thread.name}")
                     e.printStackTrace()
                 }
             }
+            // Android binds an app's own service (Firebase Sessions' SessionLifecycleService) to its real instance; by default
+            // Robolectric hands a null binder, and each of Sessions' messages then fails into Crashlytics' handler, whose
+            // waits fill Firebase's background threads (Firebase Installations' id, the Bloomreach id, waited behind them).
+            System.setProperty("robolectric.bindRealServices", "true")
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
     }

@@ -1,11 +1,13 @@
 package com.raltevo.android.vhbuildertools.shop
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import backend.BackendServer
 import backend.RemoteConfigValues
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.cart.BagError
@@ -19,6 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
@@ -46,10 +51,13 @@ class ShopCategoriesTest {
 
     /**
      * The stand-in's tree: the department Clothing (Tops, Dresses, Jeans, Coats) and the other
-     * categories. Clothing opens its inner level; Dresses there lists the two dresses.
+     * categories. Clothing opens its inner level; Dresses there lists the two dresses, logged to Firebase Analytics as a
+     * menu_navigation event.
      */
     @Test
+    @Config(instrumentedPackages = ["com.google.firebase.analytics"], shadows = [LoggedEvents::class])
     fun aCategoryOpensItsInnerLevelAndALeafItsProducts() {
+        LoggedEvents.events.clear()
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
         val shop = shownWhen(main) { it.contains("Shoes") }
@@ -64,6 +72,8 @@ class ShopCategoriesTest {
         val products = shownWhen(main) { currentPage(main) is ProductListFragment && it.contains("Jersey Maxi Dress") }
         assertTrue("${currentPage(main)} $products", products.containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")))
         assertTrue(products.toString(), "Plain Cotton T-Shirt" !in products)
+        assertTrue(LoggedEvents.events.toString(), LoggedEvents.events.any { (name, params) ->
+            name == "menu_navigation" && params.getString("Interaction_Value") == "Dresses" })
     }
 
     /** Remote Config's shop_page_version 1 lays the top level out as a grid of cards (view_shop_category), which still open their level. */
@@ -106,6 +116,15 @@ class ShopCategoriesTest {
         var view: View = find(currentPage(main)!!.requireView(), text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** Firebase Analytics' logEvent, recording each event it is handed. */
+    @Implements(FirebaseAnalytics::class, isInAndroidSdk = false)
+    class LoggedEvents {
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) { events += name to (params ?: Bundle()) }
+
+        companion object { val events = ArrayList<Pair<String, Bundle>>() }
     }
 
     private fun find(view: View, text: String): View? = when {
