@@ -123,9 +123,9 @@ var CheckoutCartService.lastRefreshTime: Long
     }
 
 /**
- * Loads the bag for the page ([fetchBag]): [callback] gets its lines; with [updateCachedData] the
- * bag becomes the current bag. [fullData] asks for everything a signed-out customer's bag needs;
- * the bag call returns the same either way.
+ * Loads the bag for the page ([fetchBag]), which becomes the current bag: [callback] gets its lines.
+ * [updateCachedData] is the fetch's updateLocal. [fullData] asks for everything a signed-out
+ * customer's bag needs; the bag call returns the same either way.
  */
 @Suppress("UNUSED_PARAMETER")
 fun CheckoutCartService.loadCart(

@@ -262,7 +262,8 @@ class BagViewModel(
     /**
      * Removes, one after the other from [index] on, the bag lines in [unitPriceZeroList] (the
      * lines with no price, [list] names them for the error log), then hands the list to
-     * [callback]. A failed removal is kept as [removalError] and the next line is still tried.
+     * [callback] in the view model's scope ([UnitPriceZeroCallbackCoroutine]). A failed removal is
+     * kept as [removalError] and the next line is still tried.
      */
     fun checkUnitPriceZeroItems(
         list: ArrayList<BagProductRemoveObject>,
@@ -271,7 +272,7 @@ class BagViewModel(
         callback: (ArrayList<ApiCartEntry>) -> Unit
     ) {
         if (index >= unitPriceZeroList.size || index >= list.size) {
-            callback(unitPriceZeroList)
+            viewModelScope.launch { UnitPriceZeroCallbackCoroutine(callback, unitPriceZeroList).run() }
             return
         }
         val entry = unitPriceZeroList[index]

@@ -8,7 +8,6 @@ import com.raltevo.android.vhbuildertools.bag3.BagLinesCallback
 import com.raltevo.android.vhbuildertools.bag3.CartUpdateCallback
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.bag3.FetchBagJob
-import com.raltevo.android.vhbuildertools.bag3.PassThroughCartCallback
 import com.raltevo.android.vhbuildertools.bag3.UpdateLineJob
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.g6.f0
@@ -27,18 +26,20 @@ import java.math.BigDecimal
  */
 
 /**
- * Loads the bag; [callback] gets its lines (a list of ApiCartEntry). With [updateLocal] the bag
- * becomes the service's current bag first; without, the current bag stays as it was (a checkout
- * comparing against the bag it had). [showDialog] and [logErrors] are the service call's options.
+ * Loads the bag, which becomes the service's current bag; [callback] then gets its lines (a list
+ * of ApiCartEntry). [showDialog] and [logErrors] are the service call's options. [updateLocal]
+ * (false for the checkout's fetch "without updating local storage") has no counterpart: a fetch
+ * writes nothing to the device's own bag either way, and the checkout's FetchBagCallback reads
+ * the fetched bag from the service (it drops the lines it is handed).
  */
+@Suppress("UNUSED_PARAMETER")
 fun CheckoutCartService.fetchBag(
     callback: ResponseCallback,
     showDialog: Boolean,
     logErrors: Boolean,
     updateLocal: Boolean = true
 ) {
-    val lines = BagLinesCallback(callback)
-    val wrapped = if (updateLocal) CartUpdateCallback(this, lines) else PassThroughCartCallback(lines)
+    val wrapped = CartUpdateCallback(this, BagLinesCallback(callback))
     launcher.launchServiceCall(FetchBagJob(launcher, cartId()?.takeIf { it.isNotEmpty() }), wrapped, showDialog, logErrors)
 }
 

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.channel.SiteChannel
 
 /*
  * The cart calls the bag page makes (loading the bag, changing one line) and the callback that hands
- * a loaded bag on without keeping it. The page's entry points are in bag/CartServiceBagCalls.kt.
+ * on a loaded bag's lines. The page's entry points are in bag/CartServiceBagCalls.kt.
  */
 
 /** GET cart: the bag [cartId] names, or the customer's current bag when it names none. */
@@ -38,26 +38,6 @@ class UpdateLineJob(
     override fun invoke(): com.raltevo.android.vhbuildertools.network.Call<Any?> = CartServiceClient.untyped(
         client.api.updateCart(cartId, request, true, true, CartServiceClient.JSON, CartServiceClient.JSON)
     )
-}
-
-/**
- * Receives a loaded bag without keeping it: [callback] gets it as an AddressLookupResponse, the
- * service's current bag stays as it was.
- */
-class PassThroughCartCallback(private val callback: ResponseCallback) : ResponseCallback {
-    override fun onSuccess(response: Any) {
-        val cart = CartUpdateCallback.toCart(response)
-        if (cart == null) {
-            callback.onError(
-                com.raltevo.android.vhbuildertools.cart.BagError.GENERAL_ERROR.code,
-                com.raltevo.android.vhbuildertools.cart.BagError.GENERAL_ERROR.message
-            )
-        } else {
-            callback.onSuccess(cart)
-        }
-    }
-
-    override fun onError(code: Int, message: String) = callback.onError(code, message)
 }
 
 /** Hands [callback] the lines (ApiCartEntry) of the bag it receives, an empty list for a bag without lines. */

@@ -101,6 +101,8 @@ class SignedInBagTest {
         val snackbar = { ((main.viewModel.pendingValue.value as? ResultWrapper<*>)?.peekContent() as? SnackbarMessage)?.textResource?.text }
         idleUntil(5) { snackbar() == "There was a problem connecting to the server" }
         assertEquals("There was a problem connecting to the server", snackbar())
+        // The checkout stopped: the main screen's loading indicator, raised as it started, is down again.
+        assertEquals(false, main.viewModel.isLoading.value)
     }
 
     /** The bag list's promo row, the list laid out first. */
@@ -131,6 +133,29 @@ class SignedInBagTest {
         // The delivery address the checkout's change-details sheet shows.
         val address = CheckoutCartService.getInstance().getAddressSummary(true)
         assertTrue(address, "Elm Road" in address && "M20 1AA" in address)
+    }
+
+    /**
+     * Job 38 with a code applied: checkout fetches the bag again (it becomes the current bag), and a line the bag now
+     * prices at nothing (not a free gift) is taken out of the bag before the checkout opens.
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.signedinbag.unpriced"])
+    fun aLineNoLongerPricedLeavesTheBagAtCheckout() {
+        val bag = openBagAs("sam.taylor@example.com", "Password1")
+        promoRow(bag).binding.promoCodeEditText.setText("SAVE10")
+        promoRow(bag).binding.addPromoCodeButton.performClick()
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £37.80" }
+        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
+        val products = catalogue.javaClass.getDeclaredField("bySku5").apply { isAccessible = true }.get(catalogue) as Map<*, *>
+        val top = products["SB102"]!!
+        top.javaClass.getDeclaredField("price").apply { isAccessible = true }.set(top, java.math.BigDecimal("0.00"))
+
+        bag.binding.checkoutButton.performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals(listOf("SB101"), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.productNo })
     }
 
     /**
