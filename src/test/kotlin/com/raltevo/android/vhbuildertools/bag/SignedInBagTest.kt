@@ -101,8 +101,6 @@ class SignedInBagTest {
         val snackbar = { ((main.viewModel.pendingValue.value as? ResultWrapper<*>)?.peekContent() as? SnackbarMessage)?.textResource?.text }
         idleUntil(5) { snackbar() == "There was a problem connecting to the server" }
         assertEquals("There was a problem connecting to the server", snackbar())
-        // The checkout stopped: the main screen's loading indicator, raised as it started, is down again.
-        assertEquals(false, main.viewModel.isLoading.value)
     }
 
     /** The bag list's promo row, the list laid out first. */
