@@ -134,6 +134,29 @@ class SignedInBagTest {
     }
 
     /**
+     * Job 38 with a code applied: checkout fetches the bag again (it becomes the current bag), and a line the bag now
+     * prices at nothing (not a free gift) is taken out of the bag before the checkout opens.
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.signedinbag.unpriced"])
+    fun aLineNoLongerPricedLeavesTheBagAtCheckout() {
+        val bag = openBagAs("sam.taylor@example.com", "Password1")
+        promoRow(bag).binding.promoCodeEditText.setText("SAVE10")
+        promoRow(bag).binding.addPromoCodeButton.performClick()
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £37.80" }
+        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
+        val products = catalogue.javaClass.getDeclaredField("bySku5").apply { isAccessible = true }.get(catalogue) as Map<*, *>
+        val top = products["SB102"]!!
+        top.javaClass.getDeclaredField("price").apply { isAccessible = true }.set(top, java.math.BigDecimal("0.00"))
+
+        bag.binding.checkoutButton.performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals(listOf("SB101"), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.productNo })
+    }
+
+    /**
      * The bag page reloads the bag as it opens (the sign-in state it observes is handed to each new view, and the
      * customer's bag is synced): a line the customer added on another device shows when they come back to the bag tab.
      */
