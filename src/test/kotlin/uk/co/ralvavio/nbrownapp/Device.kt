@@ -109,6 +109,27 @@ fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
+/** The snackbars [activity] shows from now on (each snackbar's view, as it is added to the content view). */
+fun recordSnackbars(activity: Activity): List<View> {
+    val snackbars = mutableListOf<View>()
+    activity.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+        override fun onChildViewAdded(parent: View?, child: View) {
+            if (child.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null) snackbars += child
+        }
+
+        override fun onChildViewRemoved(parent: View?, child: View?) {}
+    })
+    return snackbars
+}
+
+/** Marks the stand-in catalogue's variant [sku9] of [server] out of stock (sold out since the app loaded it). */
+fun markSoldOut(server: BackendServer, sku9: String) {
+    val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
+    val variant = catalogue.javaClass.getDeclaredMethod("variant", String::class.java).apply { isAccessible = true }
+        .invoke(catalogue, sku9)
+    variant.javaClass.getDeclaredField("outOfStock").apply { isAccessible = true }.setBoolean(variant, true)
+}
+
 /**
  * Signs [username] in as the login screen's token exchange ends: the sign-in server's tokens handed to the app's sign-in
  * completion. Returns the access token.

@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.bag
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
@@ -33,7 +32,9 @@ import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.markSoldOut
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.recordSnackbars
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.database.BagItem
 import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
@@ -210,7 +211,7 @@ class BagPageTest {
         // a layout pass, which nothing here waits for).
         val quantity = rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }
             .binding.quantityDropDown
-        val snackbars = recordSnackbars()
+        val snackbars = recordSnackbars(main)
         shadowOf(quantity).itemSelectedListener.onItemSelected(quantity, null, 4, 4L)
         val bagFull = {
             snackbars.firstOrNull {
@@ -237,12 +238,9 @@ class BagPageTest {
     fun aSizeSoldOutMeanwhileIsRefusedWithTheBagsMessage() {
         FeatureFlags.nativeFlowsEnabled = false
         val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
-        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
-        val m = catalogue.javaClass.getDeclaredMethod("variant", String::class.java).apply { isAccessible = true }
-            .invoke(catalogue, "SB1010200")
-        m.javaClass.getDeclaredField("outOfStock").apply { isAccessible = true }.setBoolean(m, true)
+        markSoldOut(server, "SB1010200")
 
-        val snackbars = recordSnackbars()
+        val snackbars = recordSnackbars(main)
         val sizes = rows<BagViewHolder>(bag).single().binding.sizeDropDown
         val at = (0 until sizes.count).first { sizes.getItemAtPosition(it) == "M" }
         shadowOf(sizes).itemSelectedListener.onItemSelected(sizes, sizes.adapter.getView(at, null, sizes), at, at.toLong())
@@ -296,18 +294,6 @@ class BagPageTest {
      * The snackbars the main screen shows from now on. Each is kept as the screen adds it: the looper's idling runs a
      * bag reload's loading frames, each moving Robolectric's clock on, so a short one may come and go between two looks.
      */
-    private fun recordSnackbars(): List<View> {
-        val snackbars = mutableListOf<View>()
-        main.findViewById<ViewGroup>(android.R.id.content)!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View?, child: View) {
-                if (child.findViewById<View>(MaterialIds.snackbar_text) != null) snackbars += child
-            }
-
-            override fun onChildViewRemoved(parent: View?, child: View?) {}
-        })
-        return snackbars
-    }
-
     private fun productRows(bag: BagFragment): List<BagProductViewHolder> = rows(bag)
 
     /** The bag list's rows of type [T] as laid out on the screen. */

@@ -1,7 +1,5 @@
 package com.raltevo.android.vhbuildertools.wishlist2
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
@@ -29,7 +27,9 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.markSoldOut
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.recordSnackbars
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.texts
 
@@ -85,22 +85,13 @@ class SaveItemTest {
         val main = launchMainScreen()
         main.getNavigator().openProductDetails("SB601")
         idleUntil { (currentPage(main) as? ProductDetailsFragment)?.productViewModel?.descriptionState?.value == "One Size" }
-        val catalogue = BackendServer::class.java.getDeclaredField("catalogue").apply { isAccessible = true }.get(server)
-        val scarf = catalogue.javaClass.getDeclaredMethod("variant", String::class.java).apply { isAccessible = true }
-            .invoke(catalogue, "SB60101")
-        scarf.javaClass.getDeclaredField("outOfStock").apply { isAccessible = true }.setBoolean(scarf, true)
-        val snackbars = mutableListOf<TextView>()
-        main.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View?, child: View) {
-                child.findViewById<TextView>(MaterialIds.snackbar_action)?.let { snackbars += it }
-            }
-
-            override fun onChildViewRemoved(parent: View?, child: View?) {}
-        })
+        markSoldOut(server, "SB60101")
+        val snackbars = recordSnackbars(main)
+        val actions = { snackbars.mapNotNull { it.findViewById<TextView>(MaterialIds.snackbar_action) } }
 
         (currentPage(main) as ProductDetailsFragment).binding.layoutProductActions.btnAddToBag.performClick()
-        idleUntil { snackbars.any { it.text.toString() == "Add item to wishlist instead" } }
-        snackbars.first { it.text.toString() == "Add item to wishlist instead" }.performClick()
+        idleUntil { actions().any { it.text.toString() == "Add item to wishlist instead" } }
+        actions().first { it.text.toString() == "Add item to wishlist instead" }.performClick()
         val wishlist = WishlistManagerProvider.getWishlistManager()
         idleUntil { wishlist.containsProduct("SB601") }
         assertEquals(listOf("SB60101"), wishlist.getWishList().getItems().map { it.value })
