@@ -165,8 +165,13 @@ data class BagItem2(
     /** The line's colour, the one selected among [colourOptions]. */
     fun selectedColour(): String? = colour
 
-    /** The line's option number ([sku]). */
-    fun productOptionNo(): String = sku
+    /**
+     * The line's option number: the option's seven-character SKU, the first seven of [sku], which is what the
+     * cart calls the line (its product and option number, [com.raltevo.android.vhbuildertools.apiresult.ApiResultUtilsCompanion.formatSku]),
+     * so checkout finds the bag row of a line it took out ([CheckoutNavigationLambda]).
+     * GUESSED: the sku7, as the checkout's BagPromotionFilter compares a cart line with a bag line's sku7.
+     */
+    fun productOptionNo(): String = sku.take(7)
 
     fun promoMessage(): String? = promoMessage
 

@@ -135,7 +135,7 @@ class SignedInBagTest {
 
     /**
      * Job 38 with a code applied: checkout fetches the bag again (it becomes the current bag), and a line the bag now
-     * prices at nothing (not a free gift) is taken out of the bag before the checkout opens.
+     * prices at nothing (not a free gift) is taken out of the bag before the checkout opens, and saved to the wish list.
      */
     @Test
     @Config(instrumentedPackages = ["isolated.signedinbag.unpriced"])
@@ -154,6 +154,16 @@ class SignedInBagTest {
 
         assertEquals(CheckoutActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         assertEquals(listOf("SB101"), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.productNo })
+        // The line taken out is saved to the customer's wish list instead.
+        idleUntil { "SB102" in savedItems() }
+        assertTrue(savedItems(), "\"productNo\":\"SB102\"" in savedItems())
+    }
+
+    /** The signed-in customer's wish list as the service answers it (GET wishlist). */
+    private fun savedItems(): String {
+        val connection = URL(server.origin() + "/wishlist").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     /**
