@@ -7,8 +7,11 @@ import androidx.work.WorkManager
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.account.AccountFragment
+import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
@@ -30,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -118,8 +122,16 @@ class SignInTest {
         userInfo.setRequestProperty("Authorization", "Bearer " + AuthStateFactory.get(context).authState.accessToken)
         assertTrue(userInfo.inputStream.bufferedReader().readText().contains("\"C100001\""))
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        launchMainScreen()
+        val main = launchMainScreen()
         idleUntil { AuthManager.getInstance().isSignedIn() }
         assertTrue(AuthManager.getInstance().isSignedIn())
+
+        // The account page shows the signed-in state: a Sign out button over the pages for signed-in customers.
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        val signOut = main.getString(StringResources.sign_out)
+        idleUntil { (currentPage(main) as? AccountFragment)?.binding?.signInButton?.text == signOut }
+        val page = currentPage(main) as AccountFragment
+        assertEquals(signOut, page.binding.signInButton.text)
+        assertTrue("My orders" in (page.binding.menuList.adapter as AccountMenuAdapter).items.map { it.pageTitle })
     }
 }
