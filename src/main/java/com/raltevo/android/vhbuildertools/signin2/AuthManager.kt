@@ -109,6 +109,9 @@ class AuthManager {
             cancelRefreshWorker(context)
         }, context)
         clearSessionData()
+        // An ended session forgets the customer's account kept on the device, as signing out does
+        // (LogoutLambda). GUESSED: the first commit's LogoutFallbackLambda (created by nothing) runs here.
+        LogoutFallbackLambda(context).invoke()
         if (FeatureFlags.isEnabled()) {
             ApiClientHolder.getInstance().clearCart()
         }

@@ -109,11 +109,15 @@ class SessionTest {
         assertTrue(AuthManager.getInstance().isSignedIn())
     }
 
-    /** A refresh the sign-in server refuses (the refresh token revoked) ends the session, from the refresh's own thread. */
+    /**
+     * A refresh the sign-in server refuses (the refresh token revoked) ends the session, from the refresh's own thread,
+     * and forgets the customer's account kept on the device.
+     */
     @Test
     @Config(instrumentedPackages = ["isolated.sessionrefused"])
     fun aRefusedRefreshEndsTheSession() {
         signInAfterRedirect()
+        assertNotNull(AddressStore.getStoredAddress(context))
         val refresh = URLEncoder.encode(AuthStateFactory.get(context).authState.refreshToken!!, "UTF-8")
         val logout = URL(server.origin() + "/auth/realms/stub/protocol/openid-connect/logout?refresh_token=$refresh")
         assertEquals(204, (logout.openConnection() as HttpURLConnection).responseCode)
@@ -123,6 +127,8 @@ class SessionTest {
         idleUntil { manager.loggedOut.value == true }
         assertTrue(manager.loggedOut.value!!)
         assertFalse(manager.isSignedIn())
+        // The account kept on the device for the fit advice service is forgotten.
+        assertNull(AddressStore.getStoredAddress(context))
     }
 
     /**
