@@ -41,17 +41,26 @@ class MainApplicationStartTest {
                 .invoke(environment, true)
             // Android always has a default uncaught-exception handler; this JVM has none, and Crashlytics' handler then
             // ends the whole test JVM (System.exit) on any background thread's exception. Such exceptions are printed instead.
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-                Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-                    System.err.println("Uncaught exception in ${thread.name}")
-                    e.printStackTrace()
-                }
-            }
+            // Each test starts from this one handler, so its Crashlytics wraps it and not an earlier sandbox's Crashlytics.
+            Thread.setDefaultUncaughtExceptionHandler(printingHandler)
             // Android binds an app's own service (Firebase Sessions' SessionLifecycleService) to its real instance; by default
             // Robolectric hands a null binder, and each of Sessions' messages then fails into Crashlytics' handler, whose
             // waits fill Firebase's background threads (Firebase Installations' id, the Bloomreach id, waited behind them).
             System.setProperty("robolectric.bindRealServices", "true")
             super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+
+        /** A finished test's Crashlytics handler goes with its sandbox: a later stray thread's exception is printed. */
+        override fun finallyAfterTest(method: FrameworkMethod) {
+            Thread.setDefaultUncaughtExceptionHandler(printingHandler)
+            super.finallyAfterTest(method)
+        }
+
+        private companion object {
+            val printingHandler = Thread.UncaughtExceptionHandler { thread, e ->
+                System.err.println("Uncaught exception in ${thread.name}")
+                e.printStackTrace()
+            }
         }
     }
 }
