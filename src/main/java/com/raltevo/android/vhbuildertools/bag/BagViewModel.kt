@@ -8,6 +8,8 @@ import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
 import com.raltevo.android.vhbuildertools.address5.UpdateCartRequest
 import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.analytics3.RemoveFromCartEvent
+import com.raltevo.android.vhbuildertools.appconfig.AppFeatureHolder
 import com.raltevo.android.vhbuildertools.bag3.BagCheckoutController
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
@@ -391,10 +393,17 @@ class BagViewModel(
 
     /**
      * Takes the line [item] out of the bag (quantity 0) and shows the bag that comes back;
-     * [onDone] gets whether it worked, a refusal also goes to [checkoutError].
+     * [onDone] gets whether it worked, a refusal also goes to [checkoutError]. A removed line is
+     * logged to analytics as the first commit's [RemoveFromCartEvent].
      */
-    fun removeItem(item: BagItem2, onDone: ((Boolean) -> Unit)?) =
-        updateLine(UpdateCartRequest(item.productCode, item.sku, 0), onDone)
+    fun removeItem(item: BagItem2, onDone: ((Boolean) -> Unit)?) {
+        val line = cartRepository.bagItemsData.value?.firstOrNull { it.sku9 == item.sku }
+        updateLine(UpdateCartRequest(item.productCode, item.sku, 0), { removed ->
+            // GUESSED value: the line's unit price times its quantity (add_to_cart sends the one unit's price).
+            if (removed && line != null) analyticsService.logEvent(RemoveFromCartEvent((item.price * item.quantity).toDouble(), AppFeatureHolder.getCurrencyCode(), line.toDetail()))
+            onDone?.invoke(removed)
+        })
+    }
 
     /**
      * Sets the quantity of the line [item] to [quantity]; see [removeItem]. The bag's answer also

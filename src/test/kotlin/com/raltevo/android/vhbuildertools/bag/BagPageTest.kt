@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.utils.Sku5
+import com.raltevo.android.vhbuildertools.shop.ShopCategoriesTest.LoggedEvents
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -76,8 +77,11 @@ class BagPageTest {
         server.stop()
     }
 
+    /** The removed line is logged to Firebase Analytics as remove_from_cart, with the line as its item. */
     @Test
+    @Config(instrumentedPackages = ["isolated.bagpage", "com.google.firebase.analytics"], shadows = [LoggedEvents::class])
     fun theBagTabShowsTheLinesAndARemovedLineChangesTheTotal() {
+        LoggedEvents.events.clear()
         val bag = openBagWith(BagObject("SB10101", 2, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
 
         assertEquals(
@@ -91,6 +95,8 @@ class BagPageTest {
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
         assertEquals("Total £18.00", bag.binding.totalPriceText.text.toString())
+        val removal = LoggedEvents.events.single { it.first == "remove_from_cart" }.second
+        assertEquals("Plain Cotton T-Shirt" to 24.0, removal.getBundle("items")!!.getString("item_name") to removal.getDouble("value"))
 
         // The last line removed: the emptied bag shows no line.
         productRows(bag).single().binding.btnRemove.performClick()
