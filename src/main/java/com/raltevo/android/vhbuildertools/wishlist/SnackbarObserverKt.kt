@@ -12,8 +12,11 @@ fun j<SealedBase>.observeAndDisplaySnackbars(
     scaffoldState: ya,
     navigate: () -> Unit
 ) {
-    // A context that is not an Activity yields null, which makes the collector drop every event.
-    val activity = com.raltevo.android.vhbuildertools.r2.m2.b.current as? Activity
+    // A context that is not an Activity yields null, which makes the collector drop every event. In the app the
+    // context is the fragment's Hilt wrapper around the activity (WishlistRoute reads the host as its base context).
+    // GUESSED: unwrapped here, else every wishlist snackbar was dropped.
+    val context = com.raltevo.android.vhbuildertools.r2.m2.b.current
+    val activity = context as? Activity ?: (context as? com.raltevo.android.vhbuildertools.hq.n)?.baseContext as? Activity
     val resources: Resources = com.raltevo.android.vhbuildertools.mi.v.A()
 
     // A new collector is built on every call of this function with the current activity and

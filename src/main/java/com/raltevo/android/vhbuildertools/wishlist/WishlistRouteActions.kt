@@ -12,17 +12,17 @@ import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
  * a BaseActivity, whose navigator opens the other screens), the view model and the analytics service.
  */
 
-/** Opens the bag. */
-class ViewBagClickAction(private val actions: ActionsCompat) : () -> Unit {
-    override fun invoke() = (actions as BaseActivity).navigator.openBag()
-}
+/** The moved-to-bag snackbar's View: the first commit's [NavigateToBagReference] (the bag tab, back to its page). */
+typealias ViewBagClickAction = NavigateToBagReference
 
 /** Opens the account tab: the first commit's [NavigateToAccountReference] (the handler's navigateToAccount). */
 typealias AccountClickAction = NavigateToAccountReference
 
-/** Opens the be-inspired tab at the tapped look (its position). */
-class BeInspiredItemClickAction(private val actions: ActionsCompat) : (Any?) -> Unit {
-    override fun invoke(position: Any?) = (actions as BaseActivity).navigator.openBeInspired(true, position as Int?)
+/** Opens the be-inspired tab at the tapped look (its position): the first commit's [NavigateToBeInspiredReference]. */
+class BeInspiredItemClickAction(actions: ActionsCompat) : (Any?) -> Unit {
+    private val navigate = NavigateToBeInspiredReference(actions)
+
+    override fun invoke(position: Any?) = navigate(position as Int?)
 }
 
 /** "Get more style inspiration": opens the be-inspired tab at its start. */
@@ -30,9 +30,13 @@ class StyleInspirationClickAction(private val actions: ActionsCompat) : () -> Un
     override fun invoke() = (actions as BaseActivity).navigator.openBeInspired(true, null)
 }
 
-/** "Start shopping": opens the shop tab. */
-class StartShoppingClickAction(private val actions: ActionsCompat) : () -> Unit {
-    override fun invoke() = actions.navigateToShop()
+/** "Start shopping": the first commit's [NavigateToShopReference] (the shop tab). */
+class StartShoppingClickAction(actions: ActionsCompat) : () -> Unit {
+    private val navigate = NavigateToShopReference(actions)
+
+    override fun invoke() {
+        navigate()
+    }
 }
 
 /** Opens the product page of the tapped [WishlistItem]. */

@@ -1,18 +1,12 @@
 package com.raltevo.android.vhbuildertools.wishlist
 
-import android.app.Activity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.flowWithLifecycle
 import com.raltevo.android.vhbuildertools.a1.tb
 import com.raltevo.android.vhbuildertools.a1.ya
 import com.raltevo.android.vhbuildertools.compose2.ComposeHelpers
@@ -26,25 +20,15 @@ import uk.co.ralvavio.nbrownapp.utils.Sku7
 /** The wishlist's snackbars: shows each message of the view model's [MessageSource] on the scaffold. */
 object WishlistMessages {
     /**
-     * Collects [messages] while the screen is at least started and shows each one ([SnackbarMessageCollector]);
-     * the moved-to-bag snackbar's action runs [onViewBagClick].
+     * The first commit's [SnackbarObserverComposable] ([observeAndDisplaySnackbars]): collects [messages] (all
+     * [SealedBase]s) while the screen is at least started and shows each one; the moved-to-bag snackbar's action
+     * runs [onViewBagClick].
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun Host(messages: MessageSource, scaffoldState: ya, onViewBagClick: () -> Unit, composer: p, changed: Int) {
-        callComposable(composer) { Messages(messages, scaffoldState, onViewBagClick) }
-    }
-
-    @Composable
-    private fun Messages(messages: MessageSource, scaffoldState: ya, onViewBagClick: () -> Unit) {
-        val activity = LocalContext.current as? Activity
-        val resources = LocalContext.current.resources
-        val lifecycleOwner = LocalLifecycleOwner.current
-        LaunchedEffect(messages, lifecycleOwner) {
-            val collector = SnackbarMessageCollector(activity, scaffoldState, resources, onViewBagClick)
-            messages.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { message ->
-                if (message is SealedBase) collector(message)
-            }
+        callComposable(composer) {
+            SnackbarObserverComposable(messages as com.raltevo.android.vhbuildertools.ct.j<SealedBase>, scaffoldState, onViewBagClick)()
         }
     }
 }

@@ -16,6 +16,8 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.navigation.BundleKey
+import com.raltevo.android.vhbuildertools.routes.routeOf
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -34,7 +36,8 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
  * View wishlist & move to bag (job 33): an item saved through the app's wishlist call shows on the Wishlist tab with
- * its option and price; its add-to-bag button puts the saved option in the bag.
+ * its option and price; its add-to-bag button puts the saved option in the bag, and the snackbar's View opens the bag.
+ * Once the deleted item leaves the wishlist empty, its start-shopping button opens the shop tab.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.wishlistpage"])
@@ -54,13 +57,21 @@ class WishlistPageTest {
 
     @Test
     fun aSavedItemShowsOnTheWishlistTabAndMovesToTheBag() {
-        showSavedItem(launchMainScreen())
+        val main = launchMainScreen()
+        showSavedItem(main)
         assertEquals(listOf("Plain Cotton T-Shirt", "White / S", "£12.00", "Add to bag"), texts().dropLast(1))
 
         click("Add to bag")
         frames { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
         // The bag's one line is the saved option (SB101, option 01).
         assertEquals("01", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
+
+        // The snackbar's View opens the bag tab.
+        frames { "Moved to bag" in texts() }
+        click("View")
+        frames { main.getNavController().currentDestination?.route == routeOf(BundleKey.BAG) }
+        assertEquals(routeOf(BundleKey.BAG), main.getNavController().currentDestination?.route)
+        assertEquals(IdResources.navigation_bag, main.binding.bottomNavigation.selectedItemId)
     }
 
     /** Saves SB101's option 01 as the product page does, then opens the Wishlist tab once the item shows. */
@@ -97,6 +108,13 @@ class WishlistPageTest {
         frames { "Plain Cotton T-Shirt" !in texts() }
         assertEquals(false, "Plain Cotton T-Shirt" in texts())
         assertEquals(listOf("remove_from_wishlist"), events.filter { "wishlist" in it })
+
+        // With nothing saved the tab offers to start shopping, which opens the shop tab.
+        frames { "START SHOPPING" in texts() }
+        click("START SHOPPING")
+        frames { main.getNavController().currentDestination?.route == routeOf(BundleKey.SHOP) }
+        assertEquals(routeOf(BundleKey.SHOP), main.getNavController().currentDestination?.route)
+        assertEquals(IdResources.navigation_shop, main.binding.bottomNavigation.selectedItemId)
     }
 
     /**
