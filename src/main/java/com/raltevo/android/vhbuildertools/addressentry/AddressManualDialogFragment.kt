@@ -229,7 +229,7 @@ class AddressManualDialogFragment : BaseBottomSheetFragment() {
      * Null or blank messages add no box. This is why the single-space markers below colour a field
      * without adding their own entry to the summary.
      */
-    fun showError(view: View?, y: Int, error: String?) {
+    fun showError(view: View, y: Int, error: String?) {
         if (!error.isNullOrBlank()) {
             val errorView = ErrorBoxContentView(requireContext())
             errorView.showMessage(error, ErrorActionListener(view, this, y, 1))

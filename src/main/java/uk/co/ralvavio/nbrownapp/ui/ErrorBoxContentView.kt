@@ -3,6 +3,7 @@ package uk.co.ralvavio.nbrownapp.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.raltevo.android.vhbuildertools.viewbinding.ErrorBoxContentBinding
 
@@ -34,4 +35,10 @@ class ErrorBoxContentView @JvmOverloads constructor(
 
     /** The same as [setMessage]. */
     fun showMessage(message: String?, onClick: () -> Unit) = setMessage(message, onClick)
+
+    /** Shows [message]; a click on it runs [listener] (the pages' address3.ScrollToViewListener). */
+    fun setMessage(message: String?, listener: View.OnClickListener) = setMessage(message) { listener.onClick(this) }
+
+    /** The same as [setMessage]. */
+    fun showMessage(message: String?, listener: View.OnClickListener) = setMessage(message, listener)
 }

@@ -20,6 +20,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,6 +102,15 @@ class ChangeDeliveryAddressTest {
         val fragments = form.requireActivity().supportFragmentManager
         idleUntil { fragments.findFragmentByTag("ManualAddressDialog")?.isResumed == true }
         val sheet = fragments.findFragmentByTag("ManualAddressDialog") as AddressManualDialogFragment
+        // Sent empty, the sheet lists its errors; a tap on the last (the postcode's) puts the cursor in that field.
+        sheet.addressBinding.primaryButton.performClick()
+        val errors = sheet.addressBinding.statusView.errorContainer
+        val postcodeField = sheet.addressBinding.infoView.postCodeRow.inputField
+        // The sheet's rows get no height here, and a view without a size takes no focus.
+        postcodeField.layout(0, 0, 1080, 120)
+        assertFalse(postcodeField.isFocused)
+        clickableIn(errors.getChildAt(errors.childCount - 1))!!.performClick()
+        assertTrue(postcodeField.isFocused)
         // What the customer types, as the sheet's view model holds it.
         with(sheet.addressBinding.viewModelState!!.inputField) {
             houseNumberState.k("7")
