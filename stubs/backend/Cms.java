@@ -177,7 +177,7 @@ final class Cms {
         return o;
     }
 
-    /** The free-format (campaign) page: a title, a paragraph and a carousel of the catalogue's first products. */
+    /** The free-format (campaign) page: a title, a paragraph, a carousel of the catalogue's first products, a two-button and a one-button call to action. */
     private static JsonObject freeFormatPage(Catalogue catalogue) {
         JsonArray items = new JsonArray();
         JsonObject title = new JsonObject();
@@ -202,6 +202,11 @@ final class Cms {
         ctas.addProperty("buttonText", "Back to home");
         ctas.addProperty("secondDeeplink", "https://" + AccountMenuPages.LINK_HOST + "/");
         items.add(ctas);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("type", "ctaButton");
+        cta.addProperty("text", "Manage your account");
+        cta.addProperty("deeplink", "https://" + AccountMenuPages.LINK_HOST + "/closeAccount");
+        items.add(cta);
         JsonObject o = new JsonObject();
         o.addProperty("id", FREE_FORMAT_PAGE);
         o.addProperty("title", "Summer sale");

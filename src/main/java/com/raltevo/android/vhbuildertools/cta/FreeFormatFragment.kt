@@ -261,7 +261,8 @@ class FreeFormatFragment(
                         HomeScreenItem(viewType = HomeViewType.VIEW_TYPE_IMAGE, imageList = it.imageUrl, aspectRatio = it.aspectRatio, imagePath = it.imagePath)
                     }
                     it.text != null && it.type == HomeViewType.VIEW_TYPE_CTA_BTN.type && it.deeplink?.isNotEmpty() == true -> {
-                        HomeScreenItem(viewType = HomeViewType.VIEW_TYPE_CTA_BTN, title = it.text, deeplink = it.deeplink, type = "deeplink", imagePath = it.imagePath)
+                        // The button shows its label (CallToActionViewHolder): the item's text (GUESSED, the row's one text).
+                        HomeScreenItem(viewType = HomeViewType.VIEW_TYPE_CTA_BTN, title = it.text, deeplink = it.deeplink, type = "deeplink", imagePath = it.imagePath, label = it.text)
                     }
                     // Both deeplinks must be non-empty, otherwise the item is dropped.
                     it.buttonText != null && it.linkText != null && it.type == HomeViewType.VIEW_TYPE_CTA_TWO_BTNS.type && it.deeplink

@@ -40,8 +40,14 @@ data class HomeScreenItem(
     val bannerText: String? = null,
     val bannerType: String? = null,
     val target: String? = null,
-    val actionType: String? = null,
-    val action: String? = null,
+    val deeplink: String? = null,
+    /**
+     * How a click opens the row (HomeItemClickHandler's [actionType] / [action]): a free-format page's
+     * one-button row is built with [type] "deeplink" and its [deeplink] (GUESSED: the same values under
+     * the click handler's names; a CMS row read by Gson keeps its own).
+     */
+    val actionType: String? = type,
+    val action: String? = deeplink,
     val deeplinkOne: String? = null,
     val deeplinkTwo: String? = null,
     /** What a call-to-action's first / second button opens (GUESSED: the links a free-format page gives it, [deeplinkOne] / [deeplinkTwo]). */
@@ -75,8 +81,7 @@ data class HomeScreenItem(
     val products: ArrayList<ProductItem> = ArrayList(),
     val description: String? = null,
     val content: String? = null,
-    val highlighted: Boolean? = null,
-    val deeplink: String? = null
+    val highlighted: Boolean? = null
 ) : Serializable {
 
     /** The carousel kind of this row, or null when it is not a CMS carousel. */

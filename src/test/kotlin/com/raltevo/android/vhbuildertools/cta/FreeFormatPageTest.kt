@@ -69,6 +69,18 @@ class FreeFormatPageTest {
         assertTrue(currentPage(main).toString(), currentPage(main) is CloseAccountFragment)
     }
 
+    /** A one-button call to action shows its text and opens its deep link (the close-account page), not the banner error. */
+    @Test
+    fun aOneButtonCallToActionOpensItsDeepLink() {
+        val main = launchMainScreen()
+        main.handleDeeplink("https://shop.test/freeFormatPage/1")
+        idleUntil { "Manage your account" in texts(main.window.decorView) }
+        val page = currentPage(main) as FreeFormatFragment
+        buttons(page.binding.recyclerView).first { it.text == "Manage your account" }.performClick()
+        idleUntil { currentPage(main) is CloseAccountFragment }
+        assertTrue("${currentPage(main)} ${texts(main.window.decorView)}", currentPage(main) is CloseAccountFragment)
+    }
+
     private fun buttons(view: android.view.View): List<Button> = when (view) {
         is Button -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
