@@ -187,6 +187,18 @@ class CreditApplicationTest {
         assertEquals(prompt, waitFor { prompt.takeIf { it in composeTexts() } })
     }
 
+    /** Step three's Continue with the terms unticked is refused: the error shows under the box and is tracked. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.credituntickedterms"])
+    fun continuingWithTheTermsUntickedIsToldAndTracked() {
+        val activity = openAgreement()
+        click(activity, "Continue")
+        val error = "Please tick the box to continue"
+        assertEquals(error, waitFor { error.takeIf { shown(activity, it) } })
+        val tracked = events.filter { it.name == "credit_application_error_messages" }.map { it.params.getString("Error_Category") }
+        assertTrue(tracked.toString(), "complytoagreement" in tracked)
+    }
+
     @Test
     @Config(instrumentedPackages = ["isolated.creditagreementsessionended"])
     fun aCustomerWhoseSessionEndedWhileAwayIsNotKeptOnTheAgreement() {

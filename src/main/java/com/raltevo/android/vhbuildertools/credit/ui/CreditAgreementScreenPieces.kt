@@ -87,7 +87,7 @@ fun DownloadDocumentRow() {
  * the continue button ([ToggleTermsEvent]); a spinner while the agreement is being accepted, and the login
  * dialog when the session has expired (confirm opens login through [downloadApp], dismiss closes the
  * activity). The app has no strings for the checkbox and button beyond "Terms and conditions" and "Continue";
- * the terms error ([CreditApplicationStepThreeUiState.hasError]) colours the checkbox label.
+ * the terms error ([CreditApplicationStepThreeUiState.hasError]) colours the checkbox label and is told below it.
  */
 @Composable
 fun ScreenContent(
@@ -144,6 +144,12 @@ fun ScreenContent(
                     stringResource(uk.co.ralvavio.nbrownapp.R.string.credit_terms_and_conditions),
                     color = if (uiState.hasError) MaterialTheme.colors.error else Color.Unspecified,
                 )
+            }
+            // The terms error is told under the checkbox and reported, as the first commit's DocumentsAgreementLambda
+            // does with its onComplyToAgreementError (ReportErrorLambda, its "complytoagreement" error).
+            if (uiState.hasError) {
+                Text(stringResource(uk.co.ralvavio.nbrownapp.R.string.unchecked_error_message), color = MaterialTheme.colors.error)
+                ReportErrorLambda()
             }
             androidx.compose.material.Button(
                 onClick = { onEvent(ToggleTermsEvent) },
