@@ -9,6 +9,7 @@ import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
 import com.raltevo.android.vhbuildertools.checkout.CheckoutAction
+import com.raltevo.android.vhbuildertools.checkout.PaymentMethodsResultHandler
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.checkout.handlePaymentError
 import com.raltevo.android.vhbuildertools.checkout.onAuthorized
@@ -29,8 +30,6 @@ import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
 import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
 import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
-import com.raltevo.android.vhbuildertools.apiresult.ApiResultType
-import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
 import java.math.BigDecimal
 import java.util.Collections
 import java.util.WeakHashMap
@@ -103,14 +102,15 @@ object CheckoutPayments {
     /**
      * Fetches the customer's saved cards (payment-card service) into the session's cache, where the saved-cards
      * sheet lists them ([PaymentCardsFetcher], which serves the mock environment's cards from the cache);
-     * [CardListController.hasSavedCards] follows and the page's INIT_CARD call is answered. A failure leaves the cache
-     * as it was and goes to [onFailure].
+     * [CardListController.hasSavedCards] follows and the first commit's [PaymentMethodsResultHandler] preselects the
+     * default saved card (else the first; the page's option display observer) and answers the page's INIT_CARD call.
+     * A failure leaves the cache as it was and goes to [onFailure].
      */
     fun loadSavedCards(viewModel: PaymentViewModel, onFailure: (String, Int) -> Unit) {
         viewModel.viewModelScope.launch {
             PaymentCardsFetcher().fetch({ cards ->
                 viewModel.cardListController.hasSavedCards.k(cards.isNotEmpty())
-                viewModel.emit(CheckoutAction.INIT_CARD.ordinal, MultipleApiResult(ApiResultType.SUCCESS))
+                PaymentMethodsResultHandler(viewModel, true)(cards)
             }, onFailure)
         }
     }

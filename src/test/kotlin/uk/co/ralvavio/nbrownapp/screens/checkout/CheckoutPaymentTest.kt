@@ -74,6 +74,12 @@ class CheckoutPaymentTest {
         val deliveryLabel = page.binding.t0_2.findViewById<TextView>(R.id.tv_delivery_label)
         idleUntil { "Elm Road" in deliveryLabel.text }
         assertTrue(deliveryLabel.text.toString(), "M20 1AA" in deliveryLabel.text)
+        // The page has chosen the customer's default saved card; a new card is typed after the tray's Add new card.
+        idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
+        page.openSavedCards()
+        val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
+        clickableAncestor(findText(tray()!!, "Add new card")!!).performClick()
         // The card service takes no card whose number starts with 6.
         payWithCard(page, "6011 1111 1111 1117")
         val refused = BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message
@@ -81,8 +87,13 @@ class CheckoutPaymentTest {
         assertTrue(refused in texts(activity.window.decorView))
         assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
 
+        val total = serverCart(server, accessToken).get("totalPrice").asBigDecimal
         payWithCard(page, "4111 1111 1111 1111")
         assertConfirmationOpens(activity)
+        // The order confirmation shows the order: its total, the way it was paid and the ordered line.
+        val shown = confirmationTexts(activity)
+        val ordered = listOf("£%.2f".format(total), "Paid by card", "You have ordered", "Plain Cotton T-Shirt", "Size: S", "Qty: 2")
+        assertTrue(shown.toString(), shown.containsAll(ordered))
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
@@ -164,6 +175,41 @@ class CheckoutSavedCardTest {
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
         assertConfirmationOpens(activity)
         assertTrue(page.getPaymentViewModel().cardinalContinueStarted)
+        assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
+ * The payment page chooses the customer's default saved card as its saved cards load (job 42): an order placed at once
+ * is paid with that card (ending 1111; no 3-D Secure) and the order confirmation opens.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutdefaultcard"])
+class CheckoutDefaultSavedCardTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun theDefaultSavedCardIsChosenAsThePageLoads() {
+        val (activity, accessToken) = openPaymentPage(server)
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val paidBag = serverCart(server, accessToken).get("cartId").asString
+        idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
+        idleUntil(2) { false }
+        // The customer places the order at once: it is paid with the default saved card (ending 1111), no challenge.
+        page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
+        assertConfirmationOpens(activity)
+        assertTrue(!page.getPaymentViewModel().cardinalContinueStarted)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
@@ -369,6 +415,18 @@ private fun openPaymentPage(
 private fun assertConfirmationOpens(activity: CheckoutActivity) {
     idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
     assertTrue(activity.getCurrentFragment().toString(), activity.getCurrentFragment() is CheckoutOrderConfirmationFragment)
+}
+
+/** The texts the order confirmation's list shows, scrolled through row by row. */
+private fun confirmationTexts(activity: CheckoutActivity): List<String> {
+    val list = (activity.getCurrentFragment() as CheckoutOrderConfirmationFragment).binding.recyclerView
+    val seen = LinkedHashSet<String>()
+    for (row in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        seen += texts(list).filter { it.isNotBlank() }
+    }
+    return seen.toList()
 }
 
 /** Types [number] (expiry 12/30, security code 123) into the page's card form, uses it and places the order. */
