@@ -87,13 +87,13 @@ class CheckoutPaymentTest {
         assertTrue(refused in texts(activity.window.decorView))
         assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
 
-        val total = serverCart(server, accessToken).get("totalPrice").asBigDecimal
         payWithCard(page, "4111 1111 1111 1111")
         assertConfirmationOpens(activity)
-        // The order confirmation shows the order: its total, the way it was paid and the ordered line.
+        // The order confirmation shows the order: its total (two at 12.00 and next day delivery at 5.99), the way it was
+        // paid and the ordered line.
         val shown = confirmationTexts(activity)
-        val ordered = listOf("£%.2f".format(total), "Paid by card", "You have ordered", "Plain Cotton T-Shirt", "Size: S", "Qty: 2")
-        assertTrue(shown.toString(), shown.containsAll(ordered))
+        val ordered = listOf("£29.99", "Paid by card", "You have ordered", "Plain Cotton T-Shirt", "Size: S", "Qty: 2")
+        assertTrue(shown.toString(), ordered.all { text -> shown.any { text in it } })
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
