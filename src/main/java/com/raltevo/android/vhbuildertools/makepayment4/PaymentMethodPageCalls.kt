@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cards.PaymentOption
 import com.raltevo.android.vhbuildertools.cardtype.CardType
 import com.raltevo.android.vhbuildertools.checkout2.creditRefresh
+import com.raltevo.android.vhbuildertools.checkout2.creditStatus
 import com.raltevo.android.vhbuildertools.checkout2.saveNotify
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.helpers.c
@@ -201,7 +202,8 @@ fun CloseableInfoBoxView.setInfoText(owner: LifecycleOwner, text: LiveData<Strin
 /**
  * What the page needs to take the payment beyond its card form: its continue button (the layout's text_view;
  * GUESSED: the page's one free text view) opens the review sheet ([PaymentClickListener] 0, whose pay button pays),
- * the typed card number is the card controller's, the customer's saved cards are loaded for the saved-cards sheet,
+ * the typed card number is the card controller's, the customer's saved cards are loaded for the saved-cards sheet
+ * and their default one chosen ([PaymentResultHandler]),
  * an authorised payment opens the confirmation ([PaymentConfirmationNavigator]), and a payment refused before it is
  * sent (the review sheet's pay button, [PaymentClickListener] 7) is shown in the order info box ([InfoBoxErrorObserver]).
  */
@@ -216,6 +218,8 @@ fun PaymentMethodFragment.bindPayment() {
         override fun afterTextChanged(s: Editable?) = model.cardListController.cardDetails.cardNumber.k(s?.toString())
     })
     CheckoutPayments.loadSavedCards(model) { _, _ -> }
+    // The loaded saved cards' default one is chosen to pay with (the first commit's PaymentResultHandler).
+    model.creditStatus.observe(viewLifecycleOwner, ObserverWrapper(PaymentResultHandler(this)))
     val navigator = PaymentConfirmationNavigator(this)
     model.saveNotify.observe(viewLifecycleOwner) { it?.let(navigator) }
     model.snackbarEvent.observe(viewLifecycleOwner, ObserverWrapper(InfoBoxErrorObserver(this)))

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.makepayment.MakeAPaymentViewModel
 import com.raltevo.android.vhbuildertools.makepayment3.MakeAPaymentSuccessfulFragment
 import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodFragment
+import com.raltevo.android.vhbuildertools.makepayment4.selectedOption
 import com.raltevo.android.vhbuildertools.makepayment4.viewModel
 import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
 import com.raltevo.android.vhbuildertools.makepaymentamount.amountViewModel
@@ -106,6 +107,13 @@ class MakeAPaymentTest {
     @Test
     fun aNewCardPaysTheAmountChosenIntoTheAccount() {
         val page = openPaymentMethod("80")
+        // The default saved card, chosen as the saved cards load, is swapped for a new card in the saved-cards sheet.
+        idleUntil { page.viewModel.cardListController.selectedOption != null }
+        page.binding.leftImage.performClick()
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { "Add new card" in texts(it) } == true }
+        clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
+        assertEquals(null, page.viewModel.cardListController.selectedOption)
         val card = page.binding.layoutPaymentCard.contactSlotFooter
         card.includedStateOne.editText.setText("4111 1111 1111 1111")
         card.includedStateTwo.inputField.setText("123")
@@ -126,6 +134,9 @@ class MakeAPaymentTest {
     fun aSavedCardAskingForThreeDSecurePaysAfterTheChallenge() {
         val page = openPaymentMethod("80")
         idleUntil { page.viewModel.cardListController.hasSavedCards.value == true }
+        // The customer's default saved card (ending 1111) is chosen as the cards load.
+        idleUntil { page.viewModel.cardListController.selectedOption != null }
+        assertEquals("1111", page.viewModel.cardListController.selectedOption?.panSuffix)
         page.binding.leftImage.performClick()
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { sheet()?.let { texts(it).any { "1091" in it } } == true }
