@@ -59,24 +59,19 @@ class FreeFormatPageTest {
 
     /** A two-button call to action's link opens its own deep link (the page's first link: the close-account page). */
     @Test
-    fun aCallToActionsLinkOpensItsDeepLink() {
-        val main = launchMainScreen()
-        main.handleDeeplink("https://shop.test/freeFormatPage/1")
-        idleUntil { "Closing your account?" in texts(main.window.decorView) }
-        val page = currentPage(main) as FreeFormatFragment
-        buttons(page.binding.recyclerView).first { it.text == "Closing your account?" }.performClick()
-        idleUntil { currentPage(main) is CloseAccountFragment }
-        assertTrue(currentPage(main).toString(), currentPage(main) is CloseAccountFragment)
-    }
+    fun aCallToActionsLinkOpensItsDeepLink() = assertButtonOpensCloseAccount("Closing your account?")
 
     /** A one-button call to action shows its text and opens its deep link (the close-account page), not the banner error. */
     @Test
-    fun aOneButtonCallToActionOpensItsDeepLink() {
+    fun aOneButtonCallToActionOpensItsDeepLink() = assertButtonOpensCloseAccount("Manage your account")
+
+    /** Opens the campaign page, taps its call-to-action button [label] and expects the close-account page. */
+    private fun assertButtonOpensCloseAccount(label: String) {
         val main = launchMainScreen()
         main.handleDeeplink("https://shop.test/freeFormatPage/1")
-        idleUntil { "Manage your account" in texts(main.window.decorView) }
+        idleUntil { label in texts(main.window.decorView) }
         val page = currentPage(main) as FreeFormatFragment
-        buttons(page.binding.recyclerView).first { it.text == "Manage your account" }.performClick()
+        buttons(page.binding.recyclerView).first { it.text == label }.performClick()
         idleUntil { currentPage(main) is CloseAccountFragment }
         assertTrue("${currentPage(main)} ${texts(main.window.decorView)}", currentPage(main) is CloseAccountFragment)
     }

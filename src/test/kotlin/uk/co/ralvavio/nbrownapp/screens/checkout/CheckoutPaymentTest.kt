@@ -28,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.R
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.checkout2.paymentOptionViewModel
+import com.raltevo.android.vhbuildertools.checkout2.selectedSavedCard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -204,8 +206,7 @@ class CheckoutDefaultSavedCardTest {
         val (activity, accessToken) = openPaymentPage(server)
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         val paidBag = serverCart(server, accessToken).get("cartId").asString
-        idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
-        idleUntil(2) { false }
+        idleUntil { page.getPaymentViewModel().paymentOptionViewModel.selectedSavedCard != null }
         // The customer places the order at once: it is paid with the default saved card (ending 1111), no challenge.
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
         assertConfirmationOpens(activity)
