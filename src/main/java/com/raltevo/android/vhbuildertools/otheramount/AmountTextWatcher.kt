@@ -21,7 +21,7 @@ class AmountTextWatcher(val screen: OtherAmountFragment) : TextWatcher {
             // setText calls this watcher again with the rebuilt text. The cursor is then moved to
             // the end.
             screen.binding.amountInput.setText(formattedValue)
-            screen.binding.amountInput.setSelection(screen.binding.amountInput.text.length)
+            screen.binding.amountInput.setSelection(screen.binding.amountInput.length())
         }
         // The amount is parsed from the text as received, not from the rebuilt text. Text that
         // doesn't parse stores null.

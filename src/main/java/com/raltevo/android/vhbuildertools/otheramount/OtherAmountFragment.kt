@@ -37,13 +37,13 @@ class OtherAmountFragment : BaseFragment() {
     lateinit var otherAmountConfirmationBottomSheet: ConfirmationBottomSheetBinding
     lateinit var analyticsService: AnalyticsService
 
-    private var amountStep = INITIAL_STATE
+    internal var amountStep = INITIAL_STATE
     internal val bottomSheetHelper = BottomSheetPresenter()
     private val dialogHelper = BottomSheetPresenter()
     private val inputFormatter = ContactUsSheetBinder()
     private val configProvider: EnvironmentConfig = EnvironmentConfig.getInstance()
-    private val debounceDelayMs = 1000L
-    private val zeroPrefix = "0."
+    internal val debounceDelayMs = 1000L
+    internal val zeroPrefix = "0."
 
     override val rootLayout: RelativeLayout
         get() = binding.paymentOptions.footer.footerLayout
