@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.api
 
 import com.raltevo.android.vhbuildertools.cards.AddEditCardRequest
+import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -16,14 +17,17 @@ import retrofit2.http.Path
  */
 interface PaymentCardApi {
 
-    /** Whether cards starting with [bin] (the first six to eight digits) are accepted. */
+    /**
+     * Whether cards starting with [bin] (the first six to eight digits) are accepted; the answer is read as the
+     * status answer checkout.BinValidationCallback takes.
+     */
     @GET("bin/{bin}")
     fun getBinValidation(
         @Path("bin") bin: Long,
         @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
         @Header("accept") accept: String,
         @Header("Content-Type") contentType: String
-    ): Call<ResponseBody>
+    ): Call<BinValidationResponse>
 
     /** The customer's saved cards. */
     @GET("cards")

@@ -40,6 +40,10 @@ internal fun ServiceWrapper.callWithErrorEvent(
 internal val PaymentViewModel.placeOrderState: SessionCache
     get() = sessionCache
 
+/** [placeOrderState], under the name the BIN check's callback uses. */
+internal val PaymentViewModel.orderState: SessionCache
+    get() = sessionCache
+
 /** The payment being placed ([SessionCache.session]; makepayment's SessionCache.placeOrderPayment, for this package). */
 internal val SessionCache.placeOrderPayment: PlaceOrderPayment?
     get() = session

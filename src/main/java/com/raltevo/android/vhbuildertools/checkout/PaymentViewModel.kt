@@ -164,6 +164,13 @@ open class PaymentViewModel @JvmOverloads constructor(
     /** False once the model is cleared; callbacks arriving later drop their answer. */
     fun isActive(): Boolean = !cleared
 
+    /** Whether an accepted card may still be paid with ([BinValidationCallback]). GUESSED: while the model is active. */
+    fun canPay(): Boolean = isActive()
+
+    /** Where a card the BIN check declined is told ([BinValidationCallback]): the page's snackbar event ([errorLiveData]). */
+    open val declineResult: f0<ResultWrapper<SnackbarMessage>>
+        get() = errorLiveData
+
     open fun saveState() {
         state.f(HashMap(resultMap), "multipleApiResultMap")
     }
@@ -187,5 +194,9 @@ open class PaymentViewModel @JvmOverloads constructor(
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun resolveLogTag(paymentType: String?): String = "native_checkout_payment_error"
+
+        /** [resolveLogTag], under the name the BIN check's callback uses (it passes the card's type). */
+        @JvmStatic
+        fun buildErrorKey(cardType: String?): String = resolveLogTag(cardType)
     }
 }

@@ -30,4 +30,11 @@ object FeatureFlags {
     @JvmStatic
     fun addressFormat(): AddressFormat =
         if (BrandFlags.brand() == Brand.OXENDALES) AddressFormat.IRISH else AddressFormat.UK
+
+    /**
+     * The card scheme a card authorisation names when the payment session holds no card request
+     * (checkout.BinValidationCallback). GUESSED: Visa, the first scheme the card form recognises.
+     */
+    @JvmStatic
+    fun defaultScheme(): String = com.raltevo.android.vhbuildertools.cardtype.CardType.VISA.getCode()
 }

@@ -98,6 +98,10 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
     /** Messages the page shows as snackbars. */
     val snackbarEvent = f0<ResultWrapper<SnackbarMessage>>()
 
+    /** A card the BIN check declined is told in the page's info box, as its other messages ([snackbarEvent]). */
+    override val declineResult: f0<ResultWrapper<SnackbarMessage>>
+        get() = snackbarEvent
+
     /** The page's loading flag ([loading]). */
     val loadingState: f0<ResultWrapper<Boolean>>
         get() = loading

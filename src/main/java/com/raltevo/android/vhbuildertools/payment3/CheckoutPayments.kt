@@ -26,7 +26,10 @@ import com.raltevo.android.vhbuildertools.paymentdata.PaymentCardsFetcher
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
-import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
+import com.raltevo.android.vhbuildertools.cardauth.BinValidationParams
+import com.raltevo.android.vhbuildertools.checkout.BinValidationCallback
+import com.raltevo.android.vhbuildertools.checkout.PaymentCardServiceCall
+import com.raltevo.android.vhbuildertools.checkout.ValidateBinCoroutine
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
 import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
 import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
@@ -79,8 +82,7 @@ class TypedCard(number: String, expiry: String, val securityCode: String) {
  * The make-a-payment page pays the same way the amount chosen into the customer's account, for no bag (its model's
  * [PaymentViewModel.amountToPay], [PaymentViewModel.cartToPay], [PaymentViewModel.cardRequestName], [PaymentViewModel.enteredCard]).
  * The card tokenisation (flex key) step of the first-commit callbacks is not in the build; a new card is authorised
- * without a card token. GUESSED: that order of steps (the first-commit BinValidationCallback goes on to the
- * authorisation once the BIN is accepted).
+ * without a card token.
  */
 object CheckoutPayments {
     private val cardForms: MutableMap<PaymentViewModel, View> = Collections.synchronizedMap(WeakHashMap())
@@ -115,7 +117,11 @@ object CheckoutPayments {
         }
     }
 
-    /** Pays for the bag with the chosen saved card, else with the typed card: BIN check, then the authorisation. */
+    /**
+     * Pays for the bag with the chosen saved card, else with the typed card: the card's request is kept in the
+     * session, the first commit's BIN check runs ([PaymentCardServiceCall]; its [BinValidationCallback] tells a
+     * declined card on the page and goes on to [ValidateBinCoroutine], which authorises the card: [authoriseCard]).
+     */
     fun payByCard(viewModel: PaymentViewModel) {
         viewModel.paymentOptions.selectedSavedCard?.let { return payWithSavedCard(viewModel, it) }
         val card = viewModel.enteredCard()
@@ -124,35 +130,14 @@ object CheckoutPayments {
             viewModel.handlePaymentError(CheckoutAction.PAY_VIA_CARD, BagError.GENERAL_ERROR.message, BagError.GENERAL_ERROR.code)
             return
         }
-        viewModel.loadingLiveData.k(true)
-        val cardService = PaymentCardServiceFactory.createPaymentCardService()
-        @Suppress("UNCHECKED_CAST")
-        cardService.callWithErrorEvent(
-            { CardBinLookupLambda(cardService, bin).invoke() as Call<*> },
-            object : ResponseCallback {
-                override fun onSuccess(response: Any) {
-                    val answer = parse(response, BinValidationResponse::class.java)
-                    // As the first-commit BinValidationCallback: only this message accepts the card.
-                    if (answer?.message?.startsWith("PAYMENT CARD BIN VALIDATION - Card Accepted") == true) {
-                        authoriseCard(viewModel, card)
-                    } else {
-                        viewModel.handlePaymentError(
-                            CheckoutAction.PAY_VIA_CARD,
-                            BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message, BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.code
-                        )
-                    }
-                }
-
-                override fun onError(code: Int, message: String) = viewModel.handlePaymentError(CheckoutAction.PAY_VIA_CARD, message, code)
-            },
-            "pay_call",
-            "payment_card_service_error"
-        )
+        val request = ApiRequest("CARD", card.scheme, null, viewModel.amountToPay(), card.scheme, viewModel.cardRequestName)
+        viewModel.sessionCache.session = PlaceOrderPayment(cardAuthRequest = request)
+        viewModel.viewModelScope.launch(block = PaymentCardServiceCall(bin, viewModel))
     }
 
-    private fun authoriseCard(viewModel: PaymentViewModel, card: TypedCard) {
-        val amount = viewModel.amountToPay()
-        val request = ApiRequest("CARD", card.scheme, null, amount, card.scheme, viewModel.cardRequestName)
+    /** Authorises the card of an accepted BIN check ([params]: its token, amount and scheme) for the bag. */
+    fun authoriseCard(viewModel: PaymentViewModel, params: BinValidationParams) {
+        val request = ApiRequest("CARD", params.scheme, params.token, params.amount, params.scheme, viewModel.cardRequestName)
         viewModel.sessionCache.session = PlaceOrderPayment(cardAuthRequest = request)
         sendCardAuthorisation(viewModel, request)
     }

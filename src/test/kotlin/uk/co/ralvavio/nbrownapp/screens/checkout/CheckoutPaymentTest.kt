@@ -9,7 +9,6 @@ import backend.BackendServer
 import com.sun.net.httpserver.Filter
 import com.sun.net.httpserver.HttpContext
 import com.sun.net.httpserver.HttpExchange
-import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.checkout.midDetails
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
@@ -82,9 +81,9 @@ class CheckoutPaymentTest {
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(tray()!!, "Add new card")!!).performClick()
-        // The card service takes no card whose number starts with 6.
+        // The card service takes no card whose number starts with 6; the page tells its answer (BinValidationCallback).
         payWithCard(page, "6011 1111 1111 1117")
-        val refused = BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.message
+        val refused = "PAYMENT CARD BIN VALIDATION - Card Declined"
         idleUntil(10) { refused in texts(activity.window.decorView) }
         assertTrue(refused in texts(activity.window.decorView))
         assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
