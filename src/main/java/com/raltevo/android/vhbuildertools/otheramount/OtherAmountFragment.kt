@@ -23,6 +23,7 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.viewbinding.ConfirmationBottomSheetBinding
 import com.raltevo.android.vhbuildertools.viewbinding.OtherAmountBinding
+import com.raltevo.android.vhbuildertools.tasks.DebounceRunnable
 import java.math.BigDecimal
 import uk.co.ralvavio.nbrownapp.screens.makeAPayment.NativeMakeAPaymentActivity
 import uk.co.ralvavio.nbrownapp.screens.makeAPayment.NativeMakeAPaymentDirections
@@ -115,7 +116,7 @@ class OtherAmountFragment : BaseFragment() {
                     AmountRangeState.LESS_THAN_MIN
                 }
 
-                BigDecimal(enteredAmount) == (viewModel.minimumAmount) -> {
+                BigDecimal(enteredAmount).compareTo(viewModel.minimumAmount) == 0 -> {
                     AmountRangeState.MIN
                 }
 
@@ -123,7 +124,7 @@ class OtherAmountFragment : BaseFragment() {
                     AmountRangeState.BETWEEN_MIN_AND_MAX
                 }
 
-                BigDecimal(enteredAmount) == (viewModel.maximumAmount) -> {
+                BigDecimal(enteredAmount).compareTo(viewModel.maximumAmount) == 0 -> {
                     AmountRangeState.MAX
                 }
 
@@ -280,6 +281,9 @@ class OtherAmountFragment : BaseFragment() {
                 } else {
                     viewModel.enteredAmount.value = null
                 }
+                // The amount is checked against the limits (info box, Continue) once typing pauses.
+                amountStep++
+                android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(DebounceRunnable(this@OtherAmountFragment, amountStep, 1), debounceDelayMs)
             }
         })
 

@@ -95,6 +95,9 @@ class MakeAPaymentTest {
 
         page.binding.amountInput.setText("100")
         assertEquals(false, page.viewModel.isAmountValid.value)
+        // Once typing pauses, the amount is checked against the limits: Continue stays off above the balance.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(false, page.binding.continueButton.isEnabled)
         page.binding.amountInput.setText("80")
         assertEquals(true, page.viewModel.isAmountValid.value)
         assertEquals(BigDecimal.valueOf(80.0), page.viewModel.enteredAmountValue.value)
@@ -178,6 +181,8 @@ class MakeAPaymentTest {
         val otherAmount = waitFor { chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment }!!
         shadowOf(Looper.getMainLooper()).idle()
         otherAmount.binding.amountInput.setText(amount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue("Continue is on for a typed amount up to the balance", otherAmount.binding.continueButton.isEnabled)
         otherAmount.binding.continueButton.performClick()
         otherAmount.otherAmountConfirmationBottomSheet.confirmButton.performClick()
         return waitFor { otherAmount.parentFragmentManager.primaryNavigationFragment as? PaymentMethodFragment }!!
