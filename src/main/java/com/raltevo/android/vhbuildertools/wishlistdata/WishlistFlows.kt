@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 import uk.co.ralvavio.nbrownapp.utils.Sku
 
 /**
- * The entries of the wishlist [state] holds, each time it changes; nothing is emitted while no
- * wishlist has been received (null).
+ * The entries of the wishlist [state] holds, each time it changes; none while no wishlist has been
+ * received (null: a new customer with no stored wishlist id), as the repository's getItems reads it.
  */
 class WishlistEntriesFlow(private val state: StateFlow<WishlistData?>) : Flow<List<WishlistEntry>> {
     override suspend fun collect(collector: FlowCollector<List<WishlistEntry>>) {
-        state.collect { data -> if (data != null) collector.emit(data.items) }
+        state.collect { data -> collector.emit(data?.items.orEmpty()) }
     }
 }
 

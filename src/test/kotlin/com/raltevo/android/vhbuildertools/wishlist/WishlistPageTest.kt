@@ -117,6 +117,17 @@ class WishlistPageTest {
         assertEquals(IdResources.navigation_shop, main.binding.bottomNavigation.selectedItemId)
     }
 
+    /** A new customer's wishlist (no wishlist id kept on the device) offers to start shopping. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.wishlistnew"])
+    fun aNewCustomersEmptyWishlistOffersToStartShopping() {
+        val main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
+        screen = main.window.decorView
+        frames { "START SHOPPING" in texts() }
+        assertEquals(true, "START SHOPPING" in texts())
+    }
+
     /**
      * Lets frames pass, the screen laid out at each, until [condition] holds (20 s at most). Not the shared idleUntil:
      * while an image loads its spinner animates without end, and the looper is never idle.
