@@ -534,6 +534,9 @@ class ProductListFragment : BaseFragment() {
                 }
             }
         })
+        // The list's scroll offset listener: slides the sort and filter bar away past half the list's height and back
+        // on the way up, and moves the sticky banner by scroll distance.
+        binding.recyclerProducts.addOnScrollListener(PlpScrollListener(kotlin.jvm.internal.Ref.IntRef(), this))
 
         val promoViewModel =
             AccountRepository.promoFor(

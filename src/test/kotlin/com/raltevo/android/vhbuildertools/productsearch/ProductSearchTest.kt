@@ -122,6 +122,28 @@ class ProductSearchTest {
     }
 
     /**
+     * Product list (plp2.PlpScrollListener): the list scrolled down past half its height slides the sort and filter
+     * bar away below; scrolled back up, the bar slides back. The list is made a third as tall: the stand-in's 13 tiles
+     * (their images not drawn) fill little more than its full height.
+     */
+    @Test
+    fun scrollingTheListSlidesTheSortAndFilterBar() {
+        val main = searchFor("sb")
+        shownWhen(main) { ((currentPage(main) as ProductListFragment).binding.recyclerProducts.adapter?.itemCount ?: 0) > 8 }
+        val page = currentPage(main) as ProductListFragment
+        val list = page.binding.recyclerProducts
+        val bar = page.binding.emptyStateBinding.root
+        list.layoutParams = list.layoutParams.apply { height = list.height / 3 }
+        idle()
+        list.scrollBy(0, list.height)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("bar at ${bar.translationY} of ${bar.height}", bar.translationY > 0f)
+        list.scrollBy(0, -list.height)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0f, bar.translationY)
+    }
+
+    /**
      * Product list, filter (job 26): the filter sheet lists the refinements the search service gives
      * for the dresses (their colours among them); "Pink" picked there is sent back to the service,
      * which narrows the list to the Jersey Maxi Dress.
