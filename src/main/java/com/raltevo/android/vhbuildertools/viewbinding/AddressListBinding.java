@@ -34,17 +34,19 @@ public class AddressListBinding extends ActionRecyclerBaseBinding {
         sViewsWithIds.put(IdResources.rv_address_list, 3);
         sViewsWithIds.put(R.id.error_layout, 4);
         sViewsWithIds.put(R.id.progress_empty, 5);
+        sViewsWithIds.put(R.id.container_layout, 6);
     }
 
     public AddressListBinding(final g bindingComponent, @NonNull final View view) {
         // 4 slots: the root at index 0, and the button, title and list at indexes 1 to 3.
-        this(bindingComponent, view, l0.n(view, 6, null, AddressListBinding.sViewsWithIds));
+        this(bindingComponent, view, l0.n(view, 7, null, AddressListBinding.sViewsWithIds));
     }
 
     private AddressListBinding(final g bindingComponent, final View view, final Object[] array) {
         // Arguments follow the superclass order, not the slot order. The button (1) comes before
-        // the root (0), and the list (3) before the title (2).
-        super(bindingComponent, view, 0, (AppCompatButton) array[1], (ConstraintLayout) array[0], (RecyclerView) array[3], (AppCompatTextView) array[2], IncludeAddressErrorBinding.bind((View) array[4]), (ProgressBar) array[5]);
+        // the rows' container (6), and the list (3) before the title (2). The page empties the
+        // container for each new list, so the container is not the root, which holds the button.
+        super(bindingComponent, view, 0, (AppCompatButton) array[1], (ConstraintLayout) array[6], (RecyclerView) array[3], (AppCompatTextView) array[2], IncludeAddressErrorBinding.bind((View) array[4]), (ProgressBar) array[5]);
         this.containerLayout.setTag((Object) null);
         this.v(view);
         this.l();

@@ -150,7 +150,8 @@ class ChangeDeliveryAddressTest {
         idleUntil { addressPage(address) is AddressFragment }
         // The address book lists each saved address with its lines.
         idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
-        (addressPage(address) as AddressFragment).binding.actionButton.performClick()
+        // The add button stays on the page once the address book has listed the addresses.
+        shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
         return addressPage(address) as AddressNewOrEditFragment
     }
