@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.address3
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
 import com.raltevo.android.vhbuildertools.address4.AddressViewModel2
 import com.raltevo.android.vhbuildertools.addresslookup.AddressList
 import com.raltevo.android.vhbuildertools.addresslookup.AddressSuggestion
@@ -87,11 +88,17 @@ internal fun ApiFailObject(eventEnum: Int, errorMessage: String, backWhenCancel:
 internal fun TextOrResId(text: String?): TextOrResId = TextOrResId(text.orEmpty())
 
 /**
- * The search box's search button: the text field's end icon (Material's text_input_end_icon), or the
- * whole field when it has none.
+ * The search box's search button: the text field's end icon (Material's text_input_end_icon), shown as a search icon.
+ * The box's layout is shared with fields that have no end icon, and a field without one keeps it hidden.
  */
 internal val com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.btnSearch: View
-    get() = inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon) ?: inputLayout
+    get() {
+        if (inputLayout.endIconMode == TextInputLayout.END_ICON_NONE) {
+            inputLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
+            inputLayout.setEndIconDrawable(uk.co.ralvavio.nbrownapp.R.drawable.ic_search)
+        }
+        return inputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon)
+    }
 
 /** The search box's text ([com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.inputField]). */
 internal val com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.tvContent: android.widget.TextView

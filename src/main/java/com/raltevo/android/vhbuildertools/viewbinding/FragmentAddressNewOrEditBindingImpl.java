@@ -27,6 +27,13 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
     private final TextPropagationListener includedStateOneTextChanged = new TextPropagationListener(this, y3.TEXT_PROPERTY);
     /** Writes the second box's text (the recipient) to the view model's input fields. */
     private final SelectionHandler includedStateTwoTextChanged = new SelectionHandler(this, y3.TEXT_PROPERTY);
+    /**
+     * Writes the address search box's text to the view model's fullAddressState, which its search and its check of an
+     * empty address read. GUESSED: the section's text-change listener (its viewModel variable) is set by nothing else.
+     */
+    private final com.raltevo.android.vhbuildertools.m5.f includedStateFourTextChanged = (text, start, before, count) -> {
+        if (viewModel != null) viewModel.inputFields.fullAddressState.k(text.toString());
+    };
 
     static {
         sIncludes.a(0, new int[] {2, 3, 4}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box"});
@@ -113,6 +120,7 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
         if ((dirtyFlags & 0x2L) != 0) {
             t(this.includedStateOne, null, includedStateOneTextChanged);
             t(this.includedStateTwo, null, includedStateTwoTextChanged);
+            this.includedStateFour.setViewModel(includedStateFourTextChanged);
         }
         AddressViewModel2 model = viewModel;
         w(0, model != null ? model.isFullAddressEditable() : null);

@@ -160,8 +160,8 @@ class ChangeDeliveryAddressTest {
     private fun search(form: AddressNewOrEditFragment, postcode: String): AddressSuggestionAdapter {
         val section = form.binding.includedStateFour
         section.addressSearch.tvContent.setText(postcode)
-        form.viewModel.inputFields.fullAddressState.k(postcode)
-        section.addressSearch.btnSearch.performClick()
+        // The search button shows beside the typed postcode.
+        shadowOf(section.addressSearch.btnSearch).checkedPerformClick()
         val suggestions = section.rvAddressSuggestion.adapter as AddressSuggestionAdapter
         idleUntil { suggestions.suggestions.isNotEmpty() && section.rvAddressSuggestion.isShown }
         return suggestions
