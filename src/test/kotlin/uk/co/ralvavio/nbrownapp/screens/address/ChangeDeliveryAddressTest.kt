@@ -150,7 +150,8 @@ class ChangeDeliveryAddressTest {
         idleUntil { addressPage(address) is AddressFragment }
         // The address book lists each saved address with its lines.
         idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
-        (addressPage(address) as AddressFragment).binding.actionButton.performClick()
+        // The add button stays on the page once the address book has listed the addresses.
+        shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
         return addressPage(address) as AddressNewOrEditFragment
     }
@@ -159,8 +160,8 @@ class ChangeDeliveryAddressTest {
     private fun search(form: AddressNewOrEditFragment, postcode: String): AddressSuggestionAdapter {
         val section = form.binding.includedStateFour
         section.addressSearch.tvContent.setText(postcode)
-        form.viewModel.inputFields.fullAddressState.k(postcode)
-        section.addressSearch.btnSearch.performClick()
+        // The search button shows beside the typed postcode.
+        shadowOf(section.addressSearch.btnSearch).checkedPerformClick()
         val suggestions = section.rvAddressSuggestion.adapter as AddressSuggestionAdapter
         idleUntil { suggestions.suggestions.isNotEmpty() && section.rvAddressSuggestion.isShown }
         return suggestions
