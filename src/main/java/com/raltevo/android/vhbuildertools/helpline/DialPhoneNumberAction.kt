@@ -15,7 +15,8 @@ class DialPhoneNumberAction(
     override fun invoke() {
         analyticsService.trackEvent(CreditApplicationEvent.PHONE_NUMBER_DIAL)
         context.startActivity(Intent("android.intent.action.DIAL").apply {
-            data = Uri.parse("" + phoneNumber)
+            // The dialler answers tel: URIs only (as the payment page's dialPhone sends them).
+            data = Uri.parse("tel:" + phoneNumber)
         })
     }
 }

@@ -100,7 +100,7 @@ class CreditApplicationTest {
         assertEquals("\u00a31000", complete?.creditLimit)
     }
 
-    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result. */
+    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result; the date-of-birth sheet's helpline number dials and is tracked. */
     @Test
     @Config(instrumentedPackages = ["isolated.creditsheets"])
     fun stepOnesSheetsLeftWithoutAnAnswerAreTracked() {
@@ -113,10 +113,14 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { "Leave your application?" !in composeTexts() } }
         click(activity, viewModel(activity).uiState.value.dateOfBirth.toString())
         waitFor { Unit.takeIf { composeTexts().count { it == "Date of birth" } == 2 } }
+        // The sheet's helpline number opens the dialler on it and is tracked (DialPhoneNumberAction).
+        clickComposeText("0000 000 0000")
+        val dialled = generateSequence { shadowOf(activity).nextStartedActivity }.filter { it.action == Intent.ACTION_DIAL }
+        assertEquals(listOf("tel:0000 000 0000"), dialled.map { it.data.toString() }.toList())
         activity.onBackPressedDispatcher.onBackPressed()
         val ctas = { events.filter { it.name == "credit_application_cta" }.map { it.params.getString("Interaction_Value") } }
-        waitFor { ctas().takeIf { it.size == 2 } }
-        assertEquals(listOf("Start Application", "Unsuccessful Result"), ctas())
+        waitFor { ctas().takeIf { it.size == 3 } }
+        assertEquals(listOf("Start Application", "Phone Number Dial", "Unsuccessful Result"), ctas())
         assertTrue(!activity.isFinishing)
     }
 
