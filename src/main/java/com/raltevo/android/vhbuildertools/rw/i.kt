@@ -1,14 +1,8 @@
 package com.raltevo.android.vhbuildertools.rw
 
-import com.raltevo.android.vhbuildertools.vo.e
-
 /**
- * The back handler of [com.raltevo.android.vhbuildertools.screens.dateOfBirthTitle]: system back leaves the
- * date-of-birth sheet without a result.
+ * The back handler of [com.raltevo.android.vhbuildertools.screens.dateOfBirthTitle] (R8's name): the first
+ * commit's [com.raltevo.android.vhbuildertools.helpline.CloseBackNavigationAction], which leaves the date-of-birth
+ * sheet with the result false.
  */
-class i(private val resultBackNavigator: e) : Function0<Unit> {
-
-    override fun invoke() {
-        resultBackNavigator.a(false)
-    }
-}
+typealias i = com.raltevo.android.vhbuildertools.helpline.CloseBackNavigationAction
