@@ -9,7 +9,7 @@ import java.util.Currency
  * Formats money for display: prices, was-prices and amounts in pounds sterling, written in the
  * locale of the given (possibly localised) context, e.g. "£12.50".
  */
-class AmountFormatter(context: Context) {
+class AmountFormatter(private val context: Context) {
 
     /** The shop's currency. */
     val currency: Currency = Currency.getInstance("GBP")
@@ -31,6 +31,10 @@ class AmountFormatter(context: Context) {
 
     /** A product price in pounds. */
     fun formatPrice(price: Float): String = format(price)
+
+    /** A reduced item's saving as its tile shows it, "Save £10.00" (the product list's savePriceText). */
+    fun formatSaving(saving: Float): String =
+        context.getString(com.raltevo.android.vhbuildertools.productresources.StringResources.save_price, format(saving))
 
     /** The was-price in pounds when it is above [price] (the item is reduced), otherwise "". */
     fun formatWasPrice(wasPrice: Float, price: Float): String = if (wasPrice > price) format(wasPrice) else ""

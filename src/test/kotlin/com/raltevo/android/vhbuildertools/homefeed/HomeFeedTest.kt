@@ -61,6 +61,9 @@ class HomeFeedTest {
         assertEquals("Trending now", rows[1].title)
         // The carousel of the first variant of one product of each of the catalogue's first four categories.
         assertEquals(listOf("SB10101", "SB20101", "SB30101", "SB40101"), rows[1].skus)
+        // A reduced product's tile shows its saving as the product list does.
+        val dress = waitFor { rows[1].products.firstOrNull { it.name == "Wrap Midi Dress" } }
+        assertEquals("Save £10.00", dress.savingPrice)
     }
 
     /** Products opened on their pages show, from the device's own list, in the home feed's recently viewed row. */
