@@ -21,7 +21,7 @@ import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 
-/** Be Inspired (job 21): a beInspired link opens the home screen's looks tab, each look with its products. */
+/** Be Inspired (job 21): a beInspired link opens the home screen's looks tab on the look it names, each look with its products. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class BeInspiredTest {
     private lateinit var server: BackendServer
@@ -43,11 +43,14 @@ class BeInspiredTest {
         val launch = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(StartupActivity.fromStartupExtraKey, true).putExtra("deeplink", "https://shop.test/beInspired/1")
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        idleUntil { "Striped Long Sleeve Top" in texts(main.window.decorView) }
+        idleUntil { "Quilted Winter Coat" in texts(main.window.decorView) }
 
         val home = currentPage(main)
         assertEquals(1, (home as HomeFragment).binding.tabLayout.selectedTabPosition)
+        // The tabs sit above their pages, not over them.
+        assertTrue(home.binding.viewPager.top >= home.binding.tabLayout.bottom && home.binding.tabLayout.bottom > 0)
         val shown = texts(main.window.decorView)
-        assertTrue(shown.toString(), "Weekend layers" in shown && "Striped Long Sleeve Top" in shown)
+        // The link's number is the look's index (the page scrolls past its title to it): the second look, with its products.
+        assertTrue(shown.toString(), "Winter evenings" in shown && "Quilted Winter Coat" in shown)
     }
 }
