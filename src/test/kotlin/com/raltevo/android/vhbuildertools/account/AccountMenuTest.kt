@@ -48,6 +48,8 @@ class AccountMenuTest {
         assertEquals("Help & information", titles.first())
         assertTrue("My orders" !in titles)
         assertEquals(page.getString(StringResources.sign_in), page.binding.signInButton.text)
+        // No empty button under it: the debug utilities' button (no label, no handler) is not shown.
+        assertEquals(android.view.View.GONE, page.binding.testUtilsButton.visibility)
 
         // Signed out, the header's button opens the login screen.
         page.binding.signInButton.performClick()
