@@ -58,6 +58,8 @@ class PredictiveSearchTest {
         val noRecent = "You have no recent searches"
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); noRecent in texts(page.requireView()) }
         assertTrue(noRecent in texts(page.requireView()))
+        // It shows under the search bar (the bar's separator is one line, not the rest of the page).
+        assertTrue(page.binding.emptyText.height > 0 && page.binding.emptyText.top > page.binding.searchBar.top)
         page.binding.searchBar.setQuery("dres", false)
         val list = page.binding.recentList
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (list.adapter?.itemCount ?: 0) > 0 && list.isShown }
