@@ -54,15 +54,21 @@ class CloseAccountTest {
             (list?.adapter?.itemCount ?: 0) > 0
         }
         assertTrue(page.toString(), page is CloseAccountFragment)
-        val rows = list!!.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        val rows = list!!.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
 
         assertEquals(4, rows.adapter!!.itemCount)
         val shown = texts(rows)
         assertTrue(shown.toString(), shown.containsAll(listOf("Outstanding balance", "Before you go", "Read our privacy notice",
             "Close your account", "How to close your account")))
+        // A row's title, text and button sit one under another, not over each other.
+        val (title, body, button) = listOf(IdResources.tv_title, IdResources.tv_body_text, IdResources.btn_action)
+            .map { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(it) }
+        assertTrue(title.bottom > 0 && body.width > 0 && body.top >= title.bottom && button.top >= body.bottom)
 
         rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(IdResources.btn_action).performClick()
         val opened = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals(server.origin() + "/help/close-account", opened.dataString)
     }
+
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
 }
