@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.influence
 
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.injection.IdResources
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,5 +38,11 @@ class InfluencerPageTest {
         assertTrue(page is InfluencerFragment)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), "Jersey Maxi Dress" in shown && "Light Rain Jacket" in shown)
+        // A tile's name sits under its image and over its price, not on them.
+        fun all(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val name = all(main.window.decorView).first { (it as? android.widget.TextView)?.text == "Light Rain Jacket" }
+        val tile = name.parent as android.view.View
+        val image = tile.findViewById<android.view.View>(IdResources.plp_main_image)
+        assertTrue(name.top >= image.bottom && tile.findViewById<android.view.View>(IdResources.plp_price).top >= name.bottom)
     }
 }
