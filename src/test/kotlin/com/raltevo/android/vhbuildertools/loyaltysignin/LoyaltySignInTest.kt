@@ -46,6 +46,13 @@ class LoyaltySignInTest {
         main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
         var hub: Any? = null
         idleUntil { page(main).also { hub = it } is LoyaltyFragment }
+        // The page's list, then its join and sign-in buttons with their texts, one under another.
+        with((hub as LoyaltyFragment).binding) {
+            val column = listOf(loyaltyRecyclerView, joinLoyaltyButton, alreadySignedUpText, alreadySignedUpButton, needAccountText, needAccountButton)
+            assertTrue(column.zipWithNext().all { (above, below) -> below.top >= above.bottom } && needAccountButton.bottom > needAccountButton.top)
+            // Its sign-in and sign-up buttons say so (the words their taps are tracked by).
+            org.junit.Assert.assertEquals(listOf("Sign in", "Sign up"), listOf(alreadySignedUpButton.text.toString(), needAccountButton.text.toString()))
+        }
         (hub as LoyaltyFragment).binding.alreadySignedUpButton.performClick()
         var signInPage: Any? = null
         idleUntil { page(main).also { signInPage = it } is LoyaltySignInFragment }
