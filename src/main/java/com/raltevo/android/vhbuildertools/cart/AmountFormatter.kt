@@ -32,8 +32,11 @@ class AmountFormatter(private val context: Context) {
     /** A product price in pounds. */
     fun formatPrice(price: Float): String = format(price)
 
-    /** A reduced item's saving as its tile shows it, "Save £10.00" (the product list's savePriceText). */
-    fun formatSaving(saving: Float): String =
+    /**
+     * A reduced item's saving as its tile shows it, "Save £10.00" (the product list's savePriceText); the product
+     * page words the bare amount itself.
+     */
+    fun formatSavingLabel(saving: Float): String =
         context.getString(com.raltevo.android.vhbuildertools.productresources.StringResources.save_price, format(saving))
 
     /** The was-price in pounds when it is above [price] (the item is reduced), otherwise "". */

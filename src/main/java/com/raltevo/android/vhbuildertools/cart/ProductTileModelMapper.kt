@@ -23,7 +23,7 @@ class ProductTileModelMapper(private val formatter: AmountFormatter) {
         } ?: return null
         val sku = variant.productVariantCode ?: product.productId ?: return null
         val wasPrice = formatter.formatWasPrice(variant.wasPrice, variant.price)
-        val saving = if (variant.wasPrice > variant.price) formatter.formatSaving(variant.wasPrice - variant.price) else ""
+        val saving = if (variant.wasPrice > variant.price) formatter.formatSavingLabel(variant.wasPrice - variant.price) else ""
         return ProductItem(
             imageUrl = variant.variantImage?.heroImage.orEmpty(),
             name = product.name.orEmpty(),
