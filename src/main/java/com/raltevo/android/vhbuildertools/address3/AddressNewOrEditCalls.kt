@@ -103,3 +103,72 @@ internal val com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBind
 /** The search box's text ([com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.inputField]). */
 internal val com.raltevo.android.vhbuildertools.viewbinding.CheckoutInputBoxBinding.tvContent: android.widget.TextView
     get() = inputField
+
+// The page's click listener (AddressClickListener) reads the page under its own names, joined here.
+
+/** The recipient's box (the box SelectionHandler writes to the recipient). */
+internal val com.raltevo.android.vhbuildertools.viewbinding.FilterBindingBase.nameContainer
+    get() = includedStateTwo
+
+/** The address description's box (the box TextPropagationListener writes to the description). */
+internal val com.raltevo.android.vhbuildertools.viewbinding.FilterBindingBase.addressContainer
+    get() = includedStateOne
+
+/** The address lookup section: search box, confirmed address and suggestions. */
+internal val com.raltevo.android.vhbuildertools.viewbinding.FilterBindingBase.shippingLayout
+    get() = includedStateFour
+
+/** The error summary (where [AddressNewOrEditFragment.addErrorBox] adds its boxes). */
+internal val com.raltevo.android.vhbuildertools.viewbinding.FilterBindingBase.errorContainer
+    get() = includedStateThree
+
+/** The error summary's box of messages ([com.raltevo.android.vhbuildertools.viewbinding.ToggleRowBinding.errorContainer]). */
+internal val com.raltevo.android.vhbuildertools.viewbinding.ToggleRowBinding.llErrorContent
+    get() = errorContainer
+
+/** The lookup's suggestions list. */
+internal val com.raltevo.android.vhbuildertools.viewbinding.BillingAddressSectionBinding.suggestionsRecycler
+    get() = rvAddressSuggestion
+
+/** The lookup's search box. */
+internal val com.raltevo.android.vhbuildertools.viewbinding.BillingAddressSectionBinding.shippingContainer
+    get() = addressSearch
+
+/** Adds an error box for [message] that scrolls to [view] ([AddressNewOrEditFragment.addErrorBox]). */
+internal fun AddressNewOrEditFragment.setErrorBox(view: View, offset: Int, message: String?) =
+    addErrorBox(view, offset, message)
+
+/** Sets the fields' error messages from what was entered ([AddressViewModel2.validateAddressFields]). */
+internal fun AddressViewModel2.setSelectedAddress(context: android.content.Context?) = validateAddressFields(context)
+
+/** The fields' error messages ([AddressViewModel2.errorFields]). */
+internal val AddressViewModel2.errorData: com.raltevo.android.vhbuildertools.visibility.RecipientState
+    get() = errorFields
+
+/** The recipient's error message. */
+internal val com.raltevo.android.vhbuildertools.visibility.RecipientState.nameError
+    get() = recipientState
+
+/** The address description's error message. */
+internal val com.raltevo.android.vhbuildertools.visibility.RecipientState.addressError
+    get() = addressDescriptionState
+
+/** The looked-up (delivery) address's error message. */
+internal val com.raltevo.android.vhbuildertools.visibility.RecipientState.shippingError
+    get() = fullAddressState
+
+/** Whether the page shows its error summary ([AddressViewModel2.isErrorBoxVisible]). */
+internal val AddressViewModel2.hasErrorsData
+    get() = isErrorBoxVisible
+
+/** Whether the lookup's suggestions list shows ([AddressViewModel2.isFullAddressSuggestionVisible]). */
+internal val AddressViewModel2.suggestionsData
+    get() = isFullAddressSuggestionVisible
+
+/**
+ * Whether the looked-up address can be searched again ([AddressViewModel2.isFullAddressEditable]): the listener's
+ * first click sets it, shows the suggestions list again when it has rows and puts the focus on the search box.
+ * GUESSED: the flag is the one the page's search box shows by; nothing else in the tree names it.
+ */
+internal val AddressViewModel2.loadingData
+    get() = isFullAddressEditable

@@ -234,7 +234,7 @@ class AddressNewOrEditFragment : BaseFragment() {
         }
     }
 
-    private fun addErrorBox(view : View, offset : Int, message : String?) {
+    internal fun addErrorBox(view : View, offset : Int, message : String?) {
         // A null or empty message adds no error box.
         if (message.orEmpty().isNotEmpty()) {
             val errorContentView = ErrorBoxContentView(requireContext()).apply {
