@@ -109,6 +109,15 @@ fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
+/**
+ * Taps [view] as a user can: Robolectric's checkedPerformClick refuses a view that is not shown or not enabled, and a
+ * view with no size on the screen can't be tapped either.
+ */
+fun tapAsUser(view: View) {
+    check(view.width > 0 && view.height > 0) { "View has no size (${view.width}x${view.height}) and cannot be clicked" }
+    shadowOf(view).checkedPerformClick()
+}
+
 /** The snackbars [activity] shows from now on (each snackbar's view, as it is added to the content view). */
 fun recordSnackbars(activity: Activity): List<View> {
     val snackbars = mutableListOf<View>()

@@ -36,6 +36,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.markSoldOut
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.recordSnackbars
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.database.BagItem
 import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
@@ -90,7 +91,8 @@ class BagPageTest {
         )
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
 
-        productRows(bag).first().binding.btnRemove.performClick()
+        // Each line shows its remove cross.
+        tapAsUser(productRows(bag).first().binding.btnRemove)
         waitFor { productRows(bag).size == 1 && bag.binding.totalPriceText.text.toString() == "Total £18.00" }
 
         assertEquals(listOf("Striped Long Sleeve Top"), productRows(bag).map { it.binding.tvProductName.text.toString() })
@@ -99,7 +101,7 @@ class BagPageTest {
         assertEquals("Plain Cotton T-Shirt" to 24.0, removal.getBundle("items")!!.getString("item_name") to removal.getDouble("value"))
 
         // The last line removed: the emptied bag shows no line.
-        productRows(bag).single().binding.btnRemove.performClick()
+        tapAsUser(productRows(bag).single().binding.btnRemove)
         waitFor { productRows(bag).none { it.itemView.isShown } }
         assertEquals(listOf<BagProductViewHolder>(), productRows(bag).filter { it.itemView.isShown })
     }
