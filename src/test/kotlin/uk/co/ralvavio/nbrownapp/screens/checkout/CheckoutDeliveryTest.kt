@@ -61,6 +61,7 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
@@ -102,7 +103,8 @@ class CheckoutDeliveryTest {
         assertEquals("Unlimited delivery for 12 month for \u00a39.99", page.binding.bottomBar.unlimitedPromo.tvTitle.text.toString())
         // The banner opens the offer's sheet, whose terms link opens the terms page Remote Config's deep link names
         // (its last segment the stand-in's CMS page id).
-        page.binding.bottomBar.unlimitedBanner.performClick()
+        // The banner is the offer's words the customer reads.
+        tapAsUser(page.binding.bottomBar.unlimitedBanner)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog()
         val terms = linkText(sheet.window!!.decorView)!!
@@ -190,7 +192,8 @@ class CheckoutDeliveryTest {
         val nextDay = ShadowDialog.getLatestDialog().window!!.decorView
         idleUntil { texts(nextDay).any { it.startsWith("Collect from") } }
         // The row's change button (its btn_change beside the title).
-        findText(nextDay, "Change delivery method")!!.let { (it.parent as View).findViewById<View>(R.id.btn_change) }.performClick()
+        // The row is its title and text.
+        tapAsUser(findText(nextDay, "Change delivery method")!!.let { (it.parent as View).findViewById<View>(R.id.btn_change) })
         idleUntil { activity.getCurrentFragment() is CheckoutDeliveryFragment }
         assertEquals(null, activity.getNavController().previousBackStackEntry)
     }
