@@ -35,6 +35,7 @@ import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.screens.checkout.clickableAncestor
 import uk.co.ralvavio.nbrownapp.screens.checkout.findText
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 import java.net.HttpURLConnection
 import java.net.URL
@@ -87,7 +88,8 @@ class MakeAPaymentTest {
     @Test
     fun anotherAmountAboveTheBalanceIsRefused() {
         val chooseAmount = openChooseAmount()
-        chooseAmount.binding.layoutBottom.performClick()
+        // The other amount option shows its words.
+        tapAsUser(chooseAmount.binding.layoutBottom)
         val page = waitFor {
             chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment
         }!!
@@ -112,7 +114,7 @@ class MakeAPaymentTest {
         val page = openPaymentMethod("80")
         // The default saved card, chosen as the saved cards load, is swapped for a new card in the saved-cards sheet.
         idleUntil { page.viewModel.cardListController.selectedOption != null }
-        page.binding.leftImage.performClick()
+        tapAsUser(page.binding.rightImage)
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { sheet()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
@@ -140,7 +142,7 @@ class MakeAPaymentTest {
         // The customer's default saved card (ending 1111) is chosen as the cards load.
         idleUntil { page.viewModel.cardListController.selectedOption != null }
         assertEquals("1111", page.viewModel.cardListController.selectedOption?.panSuffix)
-        page.binding.leftImage.performClick()
+        tapAsUser(page.binding.rightImage)
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { sheet()?.let { texts(it).any { "1091" in it } } == true }
         clickableAncestor(findText(sheet()!!, texts(sheet()!!).first { "1091" in it })!!).performClick()
@@ -177,7 +179,7 @@ class MakeAPaymentTest {
     /** Another amount of [amount] chosen and confirmed: the payment method page. */
     private fun openPaymentMethod(amount: String): PaymentMethodFragment {
         val chooseAmount = openChooseAmount()
-        chooseAmount.binding.layoutBottom.performClick()
+        tapAsUser(chooseAmount.binding.layoutBottom)
         val otherAmount = waitFor { chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment }!!
         shadowOf(Looper.getMainLooper()).idle()
         otherAmount.binding.amountInput.setText(amount)
