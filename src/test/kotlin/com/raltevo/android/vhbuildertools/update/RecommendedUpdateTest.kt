@@ -20,6 +20,7 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 
 /** Update the app (job 4): remote config recommends an update, the main screen's sheet offers it and opens the Play Store. */
@@ -47,7 +48,8 @@ class RecommendedUpdateTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertTrue(main.getString(StringResources.app_update_available) in texts(sheet.window!!.decorView))
-        sheet.findViewById<View>(IdResources.btn_download_update).performClick()
+        // The sheet's button says what it does.
+        tapAsUser(sheet.findViewById<View>(IdResources.btn_download_update))
         idleUntil(1) { false }
 
         val started = shadowOf(main).nextStartedActivity
