@@ -89,6 +89,10 @@ class BagPageTest {
             productRows(bag).map { it.binding.tvProductName.text.toString() to it.binding.tvQty.text.toString() }
         )
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+        // The list stands over the total, and the total over the checkout button, not drawn over one another.
+        bag.binding.run {
+            assertTrue(totalPriceText.height > 0 && totalPriceText.top >= swipeRefresh!!.bottom && checkoutButton.top >= totalPriceText.bottom)
+        }
 
         productRows(bag).first().binding.btnRemove.performClick()
         waitFor { productRows(bag).size == 1 && bag.binding.totalPriceText.text.toString() == "Total £18.00" }
