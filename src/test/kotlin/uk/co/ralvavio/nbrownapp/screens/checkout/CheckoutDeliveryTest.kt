@@ -96,6 +96,9 @@ class CheckoutDeliveryTest {
         val address = page.binding.addressSection.tvNameAndAddress
         idleUntil { "Elm Road" in address.text }
         assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)
+        // Its change button stands at the row's end, beside the address, not over it.
+        val edit = page.binding.addressSection.btnEditAddress
+        assertTrue(address.width > 0 && edit.left >= address.right && edit.top < address.bottom)
         // The unlimited delivery banner offers the backend's subscription at its price (the offer fetched with the
         // customer details).
         idleUntil { "9.99" in page.binding.bottomBar.unlimitedPromo.tvTitle.text }
