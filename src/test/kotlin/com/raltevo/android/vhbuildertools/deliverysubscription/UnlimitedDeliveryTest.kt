@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.deliverysubscription
 
+import android.view.View
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.urlwebview.UrlWebViewLauncher
@@ -50,6 +51,14 @@ class UnlimitedDeliveryTest {
         val page = currentPage(main) as UnlimitedDeliveryPdpFragment
         assertEquals("Unlimited Delivery", page.viewModel.product.value?.name)
         assertTrue(!page.binding.submitButton.isEnabled)
+        // The terms link stands beside its checkbox, and the submit button under them.
+        page.requireView().run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        page.binding.run {
+            assertTrue(termsCheckbox.bottom > 0 && termsLink.left >= termsCheckbox.right && submitButton.top >= termsCheckbox.bottom)
+        }
 
         page.binding.termsCheckbox.isChecked = true
         assertTrue(page.binding.submitButton.isEnabled)
