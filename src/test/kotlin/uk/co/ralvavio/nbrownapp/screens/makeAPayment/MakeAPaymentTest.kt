@@ -210,6 +210,14 @@ class MakeAPaymentTest {
         val done = waitFor { fragments.primaryNavigationFragment as? MakeAPaymentSuccessfulFragment }
         assertTrue("the confirmation page", done != null)
         assertTrue(texts(done!!.requireView()).toString(), "Your payment of £80.00" in texts(done.requireView()))
+        // The message, the payment method and the go-back button stand one under another, under the close button.
+        val shown = done.requireView().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val (close, message, method, goBack) = listOf(R.id.close_button, R.id.payment_message_text, R.id.payment_method_text, R.id.go_back_button)
+            .map { shown.findViewById<View>(it) }
+        assertTrue(message.height > 0 && message.top >= close.bottom && method.top >= message.bottom && goBack.top >= method.bottom)
         val connection = URL(server.origin() + "/credit-wrapper-service/balance").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
         val balance = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
