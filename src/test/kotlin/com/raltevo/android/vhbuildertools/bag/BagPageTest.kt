@@ -90,6 +90,10 @@ class BagPageTest {
             productRows(bag).map { it.binding.tvProductName.text.toString() to it.binding.tvQty.text.toString() }
         )
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+        // The list stands over the total, and the total over the checkout button, not drawn over one another.
+        bag.binding.run {
+            assertTrue(totalPriceText.height > 0 && totalPriceText.top >= swipeRefresh!!.bottom && checkoutButton.top >= totalPriceText.bottom)
+        }
 
         // Each line shows its remove cross.
         tapAsUser(productRows(bag).first().binding.btnRemove)
