@@ -89,6 +89,11 @@ class BagPageTest {
             productRows(bag).map { it.binding.tvProductName.text.toString() to it.binding.tvQty.text.toString() }
         )
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+        // A line's texts stand beside its image, one under another: the name, the price, then the quantity.
+        with(productRows(bag).first().binding) {
+            assertTrue(tvProductName.width > 0 && tvProductName.left >= imgvBagItem.right && tvPrice.top >= tvProductName.bottom &&
+                tvQty.top >= tvPrice.bottom && tvQty.left >= imgvBagItem.right)
+        }
 
         productRows(bag).first().binding.btnRemove.performClick()
         waitFor { productRows(bag).size == 1 && bag.binding.totalPriceText.text.toString() == "Total £18.00" }
