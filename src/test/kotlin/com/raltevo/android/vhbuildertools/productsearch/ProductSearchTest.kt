@@ -158,6 +158,8 @@ class ProductSearchTest {
         idle()
         val groups = rows(page.bottomSheetBinding.refineList.groupList)
         assertEquals(listOf("Category", "Colour", "Size"), groups.map { texts(it).first() })
+        // The sheet opens on that list and its see-products button; the one-group panel (its title) is not over them.
+        with(page.bottomSheetBinding) { assertTrue(refineList.seeProductsButton.isShown && !refineDetail.titleText.isShown) }
         val colours = rows(recycler(groups[1])!!)
         assertEquals(listOf("Green", "Black", "Navy", "Pink"), colours.map { texts(it).first() })
         clickable(find(colours[3], "Pink")!!).performClick()
