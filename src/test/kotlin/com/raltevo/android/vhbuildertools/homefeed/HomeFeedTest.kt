@@ -104,6 +104,11 @@ class HomeFeedTest {
         assertTrue(sheet.isShowing)
         val shown = texts(sheet.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("What's new", "Save items to your wishlist", "Got it")) && "Old" !in shown)
+        // The title, the message and the call to action stand one under another, not over each other.
+        val (title, message, cta) = listOf(uk.co.ralvavio.nbrownapp.R.id.release_notification_title,
+            uk.co.ralvavio.nbrownapp.R.id.release_notification_message, uk.co.ralvavio.nbrownapp.R.id.release_notification_cta)
+            .map { sheet.findViewById<android.view.View>(it) }
+        assertTrue(title.bottom > 0 && message.top >= title.bottom && cta.top >= message.bottom)
 
         sheet.findViewById<android.view.View>(uk.co.ralvavio.nbrownapp.R.id.release_notification_cta).performClick()
         idle()
