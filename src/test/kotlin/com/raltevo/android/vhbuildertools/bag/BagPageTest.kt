@@ -94,6 +94,11 @@ class BagPageTest {
         bag.binding.run {
             assertTrue(totalPriceText.height > 0 && totalPriceText.top >= swipeRefresh!!.bottom && checkoutButton.top >= totalPriceText.bottom)
         }
+        // A line's texts stand beside its image, one under another: the name, the price, then the quantity.
+        with(productRows(bag).first().binding) {
+            assertTrue(tvProductName.width > 0 && tvProductName.left >= imgvBagItem.right && tvPrice.top >= tvProductName.bottom &&
+                tvQty.top >= tvPrice.bottom && tvQty.left >= imgvBagItem.right)
+        }
 
         // Each line shows its remove cross.
         tapAsUser(productRows(bag).first().binding.btnRemove)
