@@ -330,16 +330,11 @@ fun CheckoutPaymentFragment.performAction(action: CheckoutAction) {
 }
 
 /**
- * The entered card is used for payment: the card form is validated (errors shown, scrolled to),
- * and a valid form marks the card choice complete and re-checks the place-order button.
+ * The card buttons' action (CheckoutClickListener3's 13, once the saved cards are loaded, and 14) = the page's
+ * [CheckoutPaymentFragment.openSavedCards]: the saved-cards sheet (the same title as INIT_CARD's failure sheet,
+ * which stands in for it when the cards can't be loaded), where a saved card or Add new card is chosen.
  */
-fun CheckoutPaymentFragment.launchCardPayment() {
-    val valid: Boolean = validatePaymentCard(true, true)
-    if (valid) {
-        viewModel.paymentOptions.cardSelectionValid.k(true)
-        updatePlaceOrderEnabled()
-    }
-}
+fun CheckoutPaymentFragment.launchCardPayment() = openSavedCards()
 
 /** Shows the new card form in place of the add-card button. */
 fun CheckoutPaymentFragment.showCardEntry() {

@@ -51,6 +51,7 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
@@ -75,9 +76,10 @@ class CheckoutPaymentTest {
         val deliveryLabel = page.binding.t0_2.findViewById<TextView>(R.id.tv_delivery_label)
         idleUntil { "Elm Road" in deliveryLabel.text }
         assertTrue(deliveryLabel.text.toString(), "M20 1AA" in deliveryLabel.text)
-        // The page has chosen the customer's default saved card; a new card is typed after the tray's Add new card.
+        // The page has chosen the customer's default saved card; a new card is typed after the tray's Add new card (the
+        // tray the card section's button opens once the saved cards are loaded: its listener's action 13).
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
-        page.openSavedCards()
+        tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(tray()!!, "Add new card")!!).performClick()
@@ -168,7 +170,7 @@ class CheckoutSavedCardTest {
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         val paidBag = serverCart(server, accessToken).get("cartId").asString
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
-        page.openSavedCards()
+        tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { sheet()?.let { texts(it).any { "1091" in it } } == true }
         val row = texts(sheet()!!).first { "1091" in it }
@@ -429,14 +431,13 @@ private fun confirmationTexts(activity: CheckoutActivity): List<String> {
     return seen.toList()
 }
 
-/** Types [number] (expiry 12/30, security code 123) into the page's card form, uses it and places the order. */
+/** Types [number] (expiry 12/30, security code 123) into the page's card form and places the order. */
 private fun payWithCard(page: CheckoutPaymentFragment, number: String) {
     val card = page.binding.layoutPaymentCard.t0_2
     fun field(id: Int) = card.findViewById<View>(id).findViewById<EditText>(R.id.et_content)
     field(R.id.layout_card_number).setText(number)
     field(R.id.layout_expiry_date).setText("12/30")
     field(R.id.layout_security_code).setText("123")
-    card.findViewById<View>(R.id.btn_save_card).performClick()
     page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
 }
 
