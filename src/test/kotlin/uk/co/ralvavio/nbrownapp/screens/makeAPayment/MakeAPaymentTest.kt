@@ -17,6 +17,7 @@ import com.raltevo.android.vhbuildertools.makepayment4.selectedOption
 import com.raltevo.android.vhbuildertools.makepayment4.viewModel
 import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
 import com.raltevo.android.vhbuildertools.makepaymentamount.amountViewModel
+import com.raltevo.android.vhbuildertools.makepaymentamount.continueEnabled
 import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
 import com.raltevo.android.vhbuildertools.otheramount.viewModel
 import org.junit.After
@@ -72,6 +73,13 @@ class MakeAPaymentTest {
         assertEquals(BigDecimal("5.00"), page.amountViewModel().minimumBalance)
         assertEquals("£80.00", page.binding.titleText.text.toString())
         assertEquals("£5.00", page.binding.subtitleText.text.toString())
+        // Each option shows its amount and is tapped there: the minimum payment, then the current balance.
+        tapAsUser(page.binding.layoutTop)
+        assertEquals(true, page.amountViewModel().minimumPaymentSelected.value)
+        assertEquals(true, page.amountViewModel().continueEnabled.value)
+        tapAsUser(page.binding.layoutMiddle)
+        assertEquals(false, page.amountViewModel().minimumPaymentSelected.value)
+        assertEquals(true, page.amountViewModel().currentBalancePaymentSelected.value)
     }
 
     /** A balance that can't be fetched (the connection lost) is told to the customer by the screen's error toast. */
