@@ -29,7 +29,6 @@ import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
 import com.raltevo.android.vhbuildertools.checkout2.deliveryCostText
-import com.raltevo.android.vhbuildertools.checkout2.DeliveryClickListener
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
@@ -141,9 +140,9 @@ class CheckoutDeliveryTest {
         // This device has no Google Maps service, so the map fragment never hands over a map; the page gets a
         // stand-in map (markers and camera moves go nowhere) as the map fragment would hand it.
         page.onMapReady(mapPlaceholder())
-        // Choosing click and collect, as the page's click-and-collect option does (its listener, action 1; the page
-        // sets it on the bottom bar once the delivery costs are drawn).
-        DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
+        // The customer chooses click and collect: the bottom bar's option showing its title (the page gives it the
+        // listener's action 1 once the delivery costs are drawn).
+        tapAsUser(page.binding.bottomBar.homeDeliveryOption)
         val search = page.binding.clickAndCollectContainer.searchLayout
         search.postcodeInput.setText("M20 2AB")
         search.btnSearch.performClick()
@@ -217,7 +216,7 @@ class CheckoutDeliveryTest {
         assertTrue(options.toString(), options.any(cutOff::matches))
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
         page.onMapReady(mapPlaceholder())
-        DeliveryClickListener(page, 1).onClick(page.binding.bottomBar.homeDeliveryOption)
+        tapAsUser(page.binding.bottomBar.homeDeliveryOption)
         val address = Address(Locale.UK).apply { postalCode = "M20 2AB" }
         shadowOf(Geocoder(activity)).setFromLocation(listOf(address))
         val fix = Location("fused").apply { latitude = 53.418; longitude = -2.232 }
