@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.raltevo.android.vhbuildertools.l5.l0;
 
@@ -50,6 +51,17 @@ public class AddressChangeItemBinding extends l0 {
     public static AddressChangeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.address_change_row, parent, false);
         if (attachToParent) {
+            // The address list's container is a ConstraintLayout: each row stands under the one before it.
+            if (root.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) root.getLayoutParams();
+                View previous = parent.getChildCount() > 0 ? parent.getChildAt(parent.getChildCount() - 1) : null;
+                if (previous == null) {
+                    params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                } else {
+                    if (previous.getId() == View.NO_ID) previous.setId(View.generateViewId());
+                    params.topToBottom = previous.getId();
+                }
+            }
             parent.addView(root);
         }
         return new AddressChangeItemBinding(null, root, n(root, 2, null, sViewsWithIds));

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,24 +16,18 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * One address suggestion, or the footer offering manual entry.
+ * One address suggestion (the footer offering manual entry is FooterBinding's).
  */
 public final class AddressSuggestionItemBinding implements a {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final AppCompatButton btnEnterManually;
-    @NonNull
-    public final ConstraintLayout footerContainer;
-    @NonNull
     public final AppCompatImageView ivArrow;
     @NonNull
     public final AppCompatTextView tvContent;
 
-    private AddressSuggestionItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnEnterManually, @NonNull ConstraintLayout footerContainer, @NonNull AppCompatImageView ivArrow, @NonNull AppCompatTextView tvContent) {
+    private AddressSuggestionItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivArrow, @NonNull AppCompatTextView tvContent) {
         this.rootView = rootView;
-        this.btnEnterManually = btnEnterManually;
-        this.footerContainer = footerContainer;
         this.ivArrow = ivArrow;
         this.tvContent = tvContent;
     }
@@ -58,16 +51,6 @@ public final class AddressSuggestionItemBinding implements a {
         int id;
         missingId:
         {
-            id = R.id.btn_enter_manually;
-            AppCompatButton btnEnterManually = b.a(rootView, id);
-            if (btnEnterManually == null) {
-                break missingId;
-            }
-            id = R.id.footer_container;
-            ConstraintLayout footerContainer = b.a(rootView, id);
-            if (footerContainer == null) {
-                break missingId;
-            }
             id = R.id.iv_arrow;
             AppCompatImageView ivArrow = b.a(rootView, id);
             if (ivArrow == null) {
@@ -78,7 +61,7 @@ public final class AddressSuggestionItemBinding implements a {
             if (tvContent == null) {
                 break missingId;
             }
-            return new AddressSuggestionItemBinding((ConstraintLayout) rootView, btnEnterManually, footerContainer, ivArrow, tvContent);
+            return new AddressSuggestionItemBinding((ConstraintLayout) rootView, ivArrow, tvContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -130,6 +130,15 @@ class ChangeDeliveryAddressTest {
     private fun openNewAddressForm(): AddressNewOrEditFragment {
         launchMainScreen()
         accessToken = signIn(server, "sam.taylor@example.com", "Password1")
+        // A second saved address beside the customer's home one.
+        with(URL(server.origin() + "/address-management-service/address").openConnection() as HttpURLConnection) {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $accessToken")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.write("""{"addressLine1":"2 Birch Street","town":"Leeds","postCode":"LS2 7EE"}""".toByteArray())
+            check(responseCode == 201)
+        }
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
@@ -150,6 +159,10 @@ class ChangeDeliveryAddressTest {
         idleUntil { addressPage(address) is AddressFragment }
         // The address book lists each saved address with its lines.
         idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
+        // Its rows stand one under another.
+        val rows = (addressPage(address) as AddressFragment).binding.containerLayout
+        layOut(address.window.decorView)
+        assertTrue(rows.childCount >= 2 && (1 until rows.childCount).all { rows.getChildAt(it).top >= rows.getChildAt(it - 1).bottom })
         // The add button stays on the page once the address book has listed the addresses.
         shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
