@@ -282,18 +282,11 @@ class ProductDetailsTest {
         }
     }
 
-    /**
-     * The rows of the sheet [sheet] gives once it lists some, each made and bound by the sheet's own adapter (the
-     * dialog's recycler gets no height under Robolectric, so it lays none out itself).
-     */
+    /** The rows of the sheet [sheet] gives, once it lists some, as its own list lays them out. */
     private fun sheetRows(sheet: () -> View): List<View> {
-        framesUntil { (recycler(sheet())?.adapter?.itemCount ?: 0) > 0 }
+        framesUntil { (recycler(sheet())?.childCount ?: 0) > 0 }
         val list = recycler(sheet())!!
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** The rows of [list], laid out by itself at the screen's size (in a sheet it gets no height under Robolectric). */

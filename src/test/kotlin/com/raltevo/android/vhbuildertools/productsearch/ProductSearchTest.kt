@@ -2,6 +2,8 @@ package com.raltevo.android.vhbuildertools.productsearch
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
@@ -78,6 +80,11 @@ class ProductSearchTest {
      */
     @Test
     fun aSpokenSearchIsKeptAmongTheRecentSearches() {
+        // A speech recogniser on the device: without one the search bar hides its microphone.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+            Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "test.voice"; name = "test.voice.Recogniser" } },
+        )
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
         idle()
@@ -182,17 +189,8 @@ class ProductSearchTest {
         assertEquals("500 ${BagError.GENERAL_ERROR.message}", told)
     }
 
-    /**
-     * The rows of [list], each made and bound by its own adapter (a sheet's recycler gets no height
-     * under Robolectric, so it lays none out itself).
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun rows(list: RecyclerView): List<View> {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { position ->
-            adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-        }
-    }
+    /** The rows [list] shows, as it lays them out. */
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun recycler(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view
