@@ -43,6 +43,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -254,6 +255,8 @@ class CheckoutDeliveryTest {
         idleUntil { bar.unlimitedBanner.isShown }
         assertEquals(emptyList<String>(), options())
         assertEquals(View.GONE, bar.unlimitedActive.container.visibility)
+        // The hidden card takes its title with it.
+        assertFalse(bar.unlimitedActive.tvTitle.isShown)
         assertTrue(bar.unlimitedBanner.isShown)
         // The bag goes back to standard delivery (the page chose next day with the banner on) for the other tests.
         clickableAncestor(findText(page.requireActivity().window.decorView, "Standard delivery 3.99")!!).performClick()
