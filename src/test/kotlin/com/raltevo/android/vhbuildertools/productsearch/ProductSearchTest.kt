@@ -35,6 +35,7 @@ import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAsUser
 
 /** Searching products (job: search products): a word typed in the search tab lists the matching products, which the list can sort and filter. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -115,7 +116,8 @@ class ProductSearchTest {
         assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
 
         val page = currentPage(main) as ProductListFragment
-        page.requireView().findViewById<View>(IdResources.btn_sort_page).performClick()
+        // The sort and filter bar floats over the list's foot, in view with both its buttons.
+        tapAsUser(page.requireView().findViewById(IdResources.btn_sort_page))
         var option: View? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -140,6 +142,8 @@ class ProductSearchTest {
         val page = currentPage(main) as ProductListFragment
         val list = page.binding.recyclerProducts
         val bar = page.binding.emptyStateBinding.root
+        // The list filling the page leaves the bar in view over its foot.
+        assertTrue("bar ${bar.width}x${bar.height}", bar.height > 0 && page.binding.emptyStateBinding.sortButton.height > 0)
         list.layoutParams = list.layoutParams.apply { height = list.height / 3 }
         idle()
         list.scrollBy(0, list.height)
@@ -161,7 +165,7 @@ class ProductSearchTest {
         assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
 
         val page = currentPage(main) as ProductListFragment
-        page.binding.emptyStateBinding.filterButton.performClick()
+        tapAsUser(page.binding.emptyStateBinding.filterButton)
         idle()
         val groups = rows(page.bottomSheetBinding.refineList.groupList)
         assertEquals(listOf("Category", "Colour", "Size"), groups.map { texts(it).first() })
