@@ -77,7 +77,8 @@ class ProductDetailsTest {
      * each tile with its product's name; the sheet's scroll is tracked and a tile's tap opens its product's page.
      */
     @Test
-    @Config(instrumentedPackages = ["isolated.productdetails"]) // the cart the add fills stays out of the other tests
+    // The cart the add fills stays out of the other tests; a phone tall enough for the sheet to list its four sizes.
+    @Config(instrumentedPackages = ["isolated.productdetails"], qualifiers = "h800dp")
     fun aSizePickedInTheSizeSheetIsShownAndItsAddToBagShowsRecommendations() {
         val page = openProductPage()
         // The A/B service's assignment (the start clears the guest visitor's, so it is made once the page is open).
