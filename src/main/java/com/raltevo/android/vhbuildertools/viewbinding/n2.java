@@ -35,18 +35,18 @@ import uk.co.ralvavio.nbrownapp.R;
  * Binding of layout fragment_product_details_page, the product details page with its included sections.
  */
 public class n2 extends ProductCarouselSectionBinding {
-    private static final h0 sIncludes = new h0(62);
+    private static final h0 sIncludes = new h0(63);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[] {28, 30, 31}, new int[] {R.layout.include_pdp_bottom_options, R.layout.item_read_reviews, R.layout.item_reviews_stars_percentage_parent}, new String[] {"include_pdp_bottom_options", "item_read_reviews", "item_reviews_stars_percentage_parent"});
+        sIncludes.a(62, new int[] {28, 30, 31}, new int[] {R.layout.include_pdp_bottom_options, R.layout.item_read_reviews, R.layout.item_reviews_stars_percentage_parent}, new String[] {"include_pdp_bottom_options", "item_read_reviews", "item_reviews_stars_percentage_parent"});
         sViewsWithIds.put(R.id.header_binding, 27);
     }
 
     public n2(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(root, 63, sIncludes, sViewsWithIds));
     }
 
     private n2(Object bindingComponent, View root, Object[] bindings) {

@@ -63,7 +63,11 @@ class ProductDetailsTest {
 
     @Test
     fun theMainScreenOpensAProductPageShowingItsNameAndPrice() {
-        openProductPage("SB102", "Striped Long Sleeve Top")
+        val page = openProductPage("SB102", "Striped Long Sleeve Top")
+        // The add-to-bag button, below the page's dividers in its scroll view, is laid out with a size and shown.
+        val addToBag = page.binding.layoutProductActions.btnAddToBag
+        framesUntil { addToBag.height > 0 }
+        assertTrue("${addToBag.width}x${addToBag.height}", addToBag.isShown && addToBag.width > 0 && addToBag.height > 0)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("£18") })
         // A reduced product's was-price and saving.
