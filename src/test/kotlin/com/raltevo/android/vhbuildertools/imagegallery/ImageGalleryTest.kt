@@ -2,8 +2,8 @@ package com.raltevo.android.vhbuildertools.imagegallery
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productdetail.ProductDetailsFragment
 import com.raltevo.android.vhbuildertools.productdetail.rvImageGallery
 import com.raltevo.android.vhbuildertools.productdetail.tvDeliveryInfo
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,11 +62,21 @@ class ImageGalleryTest {
         val page = currentPage(main) as ProductDetailsFragment
 
         // (a) A tap on the first image opens the gallery with the product's images; its back returns the index.
-        idleUntil { page.binding.rvImageGallery.adapter != null }
+        // The clock moves on and the window is laid out at the screen's size, so the strip lays out its images.
         val strip = page.binding.rvImageGallery
-        @Suppress("UNCHECKED_CAST")
-        val adapter = strip.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        adapter.createViewHolder(strip, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }.itemView.performClick()
+        val metrics = main.resources.displayMetrics
+        val deadline = System.currentTimeMillis() + 20_000
+        while (strip.childCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            main.window.decorView.run {
+                measure(
+                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
+                )
+                layout(0, 0, measuredWidth, measuredHeight)
+            }
+        }
+        shadowOf(strip.getChildAt(0)).checkedPerformClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(ImageGalleryActivity::class.java.name, started.intent.component?.className)
         val images = started.intent.getStringArrayExtra("extra_image_urls")!!.toList()
