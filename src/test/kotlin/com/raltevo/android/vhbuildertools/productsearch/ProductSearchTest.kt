@@ -61,8 +61,11 @@ class ProductSearchTest {
         val shown = shownWhen(main) { "Wrap Midi Dress" in it }
         assertTrue(shown.toString(), shown.contains("Wrap Midi Dress") && shown.contains("Jersey Maxi Dress"))
         assertTrue(shown.toString(), shown.none { it == "Plain Cotton T-Shirt" })
-        // A new search's list has no sticky promo banner over it (StickyBannerObserver follows the screen's decision).
-        assertEquals(View.GONE, (currentPage(main) as ProductListFragment).binding.recyclerStickyPromoBanner.root.visibility)
+        // A new search's list has no sticky promo banner over it (StickyBannerObserver follows the screen's decision); the
+        // list's container, at whose width updateStickyBanner measures that banner, spans the page.
+        val page = currentPage(main) as ProductListFragment
+        assertEquals(View.GONE, page.binding.recyclerStickyPromoBanner.root.visibility)
+        assertEquals(page.requireView().width, page.binding.plpContainer.width)
     }
 
     /**
