@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (no registry serves it): the CMS configuration the app loads at
  * start (its home feed's rows, its account menu's pages, its Be Inspired looks, influencer and
- * free-format pages), made from the catalogue this server holds.
+ * free-format pages, the product lists' promo banner), made from the catalogue this server holds.
  */
 package backend;
 
@@ -39,7 +39,7 @@ final class Cms {
      * The configuration: a single banner (image of the first product, opening a search), a SKU
      * carousel of the first colour/size variant of the first {@link #CAROUSEL_SIZE} products of
      * different categories and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
-     * an order history page for signed-in users.
+     * an order history page for signed-in users; the product lists' promo banner ({@link #promoBanners}).
      */
     static JsonObject config(Catalogue catalogue, String baseUrl) {
         List<Catalogue.Product> picked = new ArrayList<>();
@@ -107,7 +107,7 @@ final class Cms {
         tab.addProperty("title", LOOKS_TITLE);
         o.add("homeTab", tab);
         o.add("shopTheLook", looks(catalogue, baseUrl));
-        o.add("promoBanners", new JsonArray());
+        o.add("promoBanners", promoBanners());
         JsonObject influencers = new JsonObject();
         influencers.add(String.valueOf(INFLUENCER_PAGE), influencerPage(catalogue));
         o.add("influencePages", influencers);
@@ -115,6 +115,35 @@ final class Cms {
         freeFormat.add(freeFormatPage(catalogue));
         o.add("freeFormatPages", freeFormat);
         return o;
+    }
+
+    /** The product lists' promo banner: its title and the offer code it shows (the bag's {@code SAVE10} promotion). */
+    static final String PROMO_TITLE = "10% off your order";
+    static final String PROMO_CODE = "SAVE10";
+
+    /**
+     * The ACT config's promo banners (the keys of the app's PromoBanner, its dates as its Moshi adapter reads them):
+     * one banner for the product lists on Android, running from 2024 to 2099. It names no categories, so every list
+     * shows it (the app matches a banner's categories against a list's search URL, which a typed search has not).
+     */
+    private static JsonArray promoBanners() {
+        JsonObject b = new JsonObject();
+        b.addProperty("text", PROMO_TITLE);
+        b.addProperty("offerCode", PROMO_CODE);
+        b.addProperty("offerTerms", "One code per order. Not with other offers.");
+        b.addProperty("altText", PROMO_TITLE + " with code " + PROMO_CODE);
+        b.addProperty("startDate", "2024-01-01 00:00:00");
+        b.addProperty("endDate", "2099-12-31 23:59:59");
+        b.addProperty("showInBag", false);
+        b.addProperty("showInPlp", true);
+        b.addProperty("priority", "1");
+        JsonObject visibility = new JsonObject();
+        visibility.addProperty("android", true);
+        visibility.add("customTargets", new JsonObject());
+        b.add("visibilityOptions", visibility);
+        JsonArray banners = new JsonArray();
+        banners.add(b);
+        return banners;
     }
 
     /** The help's delivery information page, which also holds the unlimited delivery terms (RemoteConfigValues). */

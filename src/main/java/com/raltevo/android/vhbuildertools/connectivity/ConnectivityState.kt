@@ -3,16 +3,24 @@ package com.raltevo.android.vhbuildertools.connectivity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.raltevo.android.vhbuildertools.act.ActApi
+import com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.logging.Logger3
+import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
+import com.raltevo.android.vhbuildertools.network3.MoshiFactory
+import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
+import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uk.co.ralvavio.nbrownapp.MainApplication
 import uk.co.ralvavio.nbrownapp.core.act.ActUrlPathsConfig
+import uk.co.ralvavio.nbrownapp.core.act.PromoRepositoryImpl
+import uk.co.ralvavio.nbrownapp.core.network.adapters.ImageUrlMoshiAdapter
 import uk.co.ralvavio.nbrownapp.network.services.CMSContentService
 
 /**
@@ -61,7 +69,7 @@ class ConnectivityState private constructor() {
         }
     }
 
-    /** Fetches the CMS configuration into [AccountRepository]; true when it was loaded. */
+    /** Fetches the CMS configuration into [AccountRepository], then its promo banners; true when it was loaded. */
     private suspend fun loadCmsConfig(context: Context): Boolean {
         val repository = AccountRepository.instance
         val url = cmsConfigUrl()
@@ -76,6 +84,7 @@ class ConnectivityState private constructor() {
             val config = response.body()
             if (response.isSuccessful && config != null) {
                 repository.onLoaded(config)
+                loadPromoBanners()
                 true
             } else {
                 repository.onLoadFailed()
@@ -88,6 +97,23 @@ class ConnectivityState private constructor() {
             repository.onLoadFailed()
             false
         }
+    }
+
+    /**
+     * The promo banners of the ACT config, which is the document at the CMS configuration's address
+     * ([ActUrlPathsConfig]), fetched by the app's ACT repository ([PromoRepositoryImpl], read with the
+     * app's Moshi) into [AccountRepository.promoBanners], where the product list and the bag choose
+     * theirs ([AccountRepository.promoFor]). A failed fetch keeps the banners fetched before.
+     */
+    private suspend fun loadPromoBanners() {
+        val component = AppContextHolder.getComponent()
+        val remoteConfig = component.m.get()
+        val paths = remoteConfig.getObject(ActUrlPathsConfig::class.java, CMS_URLS_KEY) ?: return
+        val moshi = MoshiFactory.provideMoshi(
+            ImageUrlMoshiAdapter(component.d.get(), ProductSearchRepositoryFactory.provideEnvironment(), remoteConfig))
+        val actApi = RetrofitFactory.create(moshi, s1(HttpClientBuilderFactory.provideHttpClientBuilder()),
+            RetrofitFactory.parseUrl(paths.cmsConfigUrlBase), ActApi::class.java)
+        PromoRepositoryImpl(actApi, paths).fetchPromoBanners(true)
     }
 
     /**

@@ -205,6 +205,7 @@ class ProductListFragment : BaseFragment() {
                         pendingLayoutManager = null
                     }
                     ProductListAdapter.addProducts(productsAdapter.items, items)
+                    productsAdapter.insertPromoBanner(totalResults)
                     // The promo banner takes one extra row. For example, 40 results with a banner
                     // gives a totalCount of 41. This is recomputed after addProducts rather than
                     // reusing the value set in bindSearchResults.

@@ -9,6 +9,7 @@ import android.speech.RecognizerIntent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
@@ -137,6 +138,8 @@ class ProductSearchTest {
      * Product list (plp2.PlpScrollListener): the list scrolled down past half its height slides the sort and filter
      * bar away below; scrolled back up, the bar slides back. The list is made a third as tall: the stand-in's 13 tiles
      * (their images not drawn) fill little more than its full height.
+     * The stand-in's promo banner (its CMS configuration's, read as the ACT config) is the list's third row
+     * (ProductListAdapter.insertPromoBanner); scrolled past it, it shows as the sticky banner over the list.
      */
     @Test
     fun scrollingTheListSlidesTheSortAndFilterBar() {
@@ -144,6 +147,18 @@ class ProductSearchTest {
         shownWhen(main) { ((currentPage(main) as ProductListFragment).binding.recyclerProducts.adapter?.itemCount ?: 0) > 8 }
         val page = currentPage(main) as ProductListFragment
         val list = page.binding.recyclerProducts
+        val grid = list.layoutManager as GridLayoutManager
+        val sticky = page.binding.recyclerStickyPromoBanner
+        grid.scrollToPositionWithOffset(2, 0)
+        idle()
+        assertEquals(listOf("10% off your order", "SAVE10", "Copy code", "Terms apply"), texts(list.findViewHolderForAdapterPosition(2)!!.itemView))
+        assertEquals(View.GONE, sticky.root.visibility)
+        grid.scrollToPositionWithOffset(3, 0)
+        idle()
+        assertEquals(View.VISIBLE, sticky.root.visibility)
+        assertEquals(listOf("10% off your order", "SAVE10"), listOf(sticky.titleText.text.toString(), sticky.codeText.text.toString()))
+        grid.scrollToPositionWithOffset(0, 0)
+        idle()
         val bar = page.binding.emptyStateBinding.root
         // The list filling the page leaves the bar in view over its foot.
         assertTrue("bar ${bar.width}x${bar.height}", bar.height > 0 && page.binding.emptyStateBinding.sortButton.height > 0)
