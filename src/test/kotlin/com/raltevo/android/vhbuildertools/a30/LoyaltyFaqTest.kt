@@ -8,8 +8,10 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.loyalty2.LoyaltyApiProvider
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.navigation.navigator
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /** The rewards FAQ (job 51): the page lists the questions the loyalty service answers its signed FAQ request with. */
@@ -52,14 +55,13 @@ class LoyaltyFaqTest {
             listOf("How do I join?", "How do I earn points?", "When do my points expire?"),
             page.contentAdapter.items.map { it.title }
         )
-        // A tap on a question unfolds its answer.
-        val list = page.binding.rvBanner
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // A tap on a question, as the page lays it out, unfolds its answer; the question reads across the page.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val row = page.binding.rvBanner.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<View>(IdResources.tv_loyalty_faq_title).width > 0)
         val answer = row.findViewById<TextView>(IdResources.tv_loyalty_faq_content)
         assertEquals(View.GONE, answer.visibility)
-        row.performClick()
+        tapAsUser(row)
         assertEquals(View.VISIBLE, answer.visibility)
         assertEquals("Sign in to your account and tap Join on the rewards page; joining is free.", answer.text.toString())
     }

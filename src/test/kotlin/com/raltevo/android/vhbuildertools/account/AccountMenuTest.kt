@@ -19,10 +19,12 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAsUser
 
 /**
  * The account menu (job 13): the toolbar's account icon opens the account page, listing the CMS configuration's pages
- * for a signed-out customer (no sign-in-only pages) under a Sign in button that opens the login screen.
+ * for a signed-out customer (no sign-in-only pages) under a Sign in button that opens the login screen; a parent page's
+ * back button returns to it.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class AccountMenuTest {
@@ -74,6 +76,9 @@ class AccountMenuTest {
         assertEquals("Help & information", parent.binding.titleView.text)
         assertEquals(listOf("Delivery information", "Contact us"), parent.getAvailablePages().map { it.title })
         assertEquals(2, parent.binding.pagesList.adapter!!.itemCount)
+        // Its back button, tapped as a customer taps it, returns to the account menu.
+        tapAsUser(parent.binding.backButton)
+        assertTrue(pageWhen(main) { it is AccountFragment } is AccountFragment)
     }
 
     /** The main screen's current page once [done] holds for it (the session check runs off the main looper). */

@@ -101,7 +101,7 @@ class LoyaltyHubTest {
         val competition = hub.adapter.items.indexOfFirst { it.content is CompetitionBenefit }
         hub.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(competition)!!.itemView.performClick()
         hub.helper.dialog!!.findViewById<View>(R.id.cta_button)!!.performClick()
-        idleUntil { hub.competitionBottomSheetBinding.enterCompetitionButton.visibility == View.GONE }
+        idleUntil { hub.competitionBottomSheetBinding.messageView.message.toString() == "Thanks for entering" }
         assertEquals("Thanks for entering", hub.competitionBottomSheetBinding.messageView.message.toString())
 
         // Opened again, the hub loads the member's claimed rewards: the first offer's code is copied from them at

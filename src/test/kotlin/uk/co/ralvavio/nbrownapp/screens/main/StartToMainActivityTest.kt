@@ -1,8 +1,10 @@
 package uk.co.ralvavio.nbrownapp.screens.main
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import java.time.Duration
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.bag.BagFragment
@@ -27,6 +29,7 @@ import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.texts
 
 /** The start (job: open the app): the launcher routes on to the main screen, which opens on the home page. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -58,10 +61,22 @@ class StartToMainActivityTest {
         assertTrue(currentPage(main) is HomeFragment)
     }
 
-    /** The bottom navigation (job: move between the main tabs): a picked tab opens its page in the main screen. */
+    /**
+     * The bottom navigation (job: move between the main tabs): each tab shows its title and an icon, the chosen tab's
+     * icon in another colour; a picked tab opens its page in the main screen.
+     */
     @Test
     fun aBottomNavigationTabOpensItsPage() {
         val main = launchMainScreen()
+        val tabs = main.binding.bottomNavigation
+        val icons = (0 until tabs.menu.size()).map { index ->
+            val item = tabs.menu.getItem(index)
+            val tab = tabs.findViewById<View>(item.itemId)
+            assertTrue(item.title.toString(), item.title.toString() in texts(tab))
+            tab.findViewById<ImageView>(com.google.android.material.R.id.navigation_bar_item_icon_view)
+        }
+        val colour = { icon: ImageView -> (icon.drawable as GradientDrawable).color!!.getColorForState(icon.drawable.state, 0) }
+        assertTrue(icons.all { it.drawable != null && it.width > 0 } && colour(icons[0]) != colour(icons[1]))
 
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
         shadowOf(Looper.getMainLooper()).idle()
