@@ -93,6 +93,11 @@ class BagPageTest {
         // The list stands over the total, and the total over the checkout button, not drawn over one another.
         bag.binding.run {
             assertTrue(totalPriceText.height > 0 && totalPriceText.top >= swipeRefresh!!.bottom && checkoutButton.top >= totalPriceText.bottom)
+            // The page's buttons bear their words.
+            assertEquals(
+                listOf("Checkout", "Continue shopping", "Promo code"),
+                listOf(checkoutButton, bagFooter.continueButton, bagFooter.promoButton).map { it.text.toString() }
+            )
         }
         // A line's texts stand beside its image, one under another: the name, the price, then the quantity.
         with(productRows(bag).first().binding) {

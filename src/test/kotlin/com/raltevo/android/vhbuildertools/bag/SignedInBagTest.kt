@@ -13,6 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,6 +60,8 @@ class SignedInBagTest {
     fun aKnownPromoCodeChangesTheTotalAndAnUnknownOneIsRefused() {
         val bag = openBagAs("sam.taylor@example.com", "Password1")
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+        // The promo terms text belongs to an applied code: code entry doesn't show it.
+        assertFalse(promoRow(bag).binding.promoCodeTAndCApplyText.isShown)
 
         // An unknown code typed into the promo row is refused under its field.
         promoRow(bag).binding.promoCodeEditText.setText("NOSUCHCODE")
