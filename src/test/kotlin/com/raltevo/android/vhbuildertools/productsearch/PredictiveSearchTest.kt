@@ -47,7 +47,8 @@ class PredictiveSearchTest {
 
     /**
      * "dres" lists the catalogue's category and products that start so, in place of the page's "no recent searches"
-     * text (the view model's flags, bound by the page's binding); a tap on one searches it.
+     * text (the view model's flags, bound by the page's binding), each row's text beside its icon and arrow; a tap on
+     * one searches it.
      */
     @Test
     fun typedTextListsTheSuggestionsAndATapSearchesOne() {
@@ -74,6 +75,9 @@ class PredictiveSearchTest {
             row = list.findViewHolderForAdapterPosition(suggestions.indexOf("jersey maxi dress"))?.itemView
             row != null
         }
+        // The row's text stands between its icon and the arrow that puts it in the search bar, which has a size to tap.
+        val (icon, text, arrow) = listOf(IdResources.iv_search, IdResources.predictiveSearchTV, IdResources.arrowAutoCompleteIV).map { row!!.findViewById<View>(it) }
+        assertTrue(icon.right <= text.left && text.right <= arrow.left && arrow.width > 0 && arrow.height > 0)
         row!!.performClick()
         idleUntil { currentPage(main) is ProductListFragment && "Jersey Maxi Dress" in texts(currentPage(main)!!.requireView()) }
         val shown = texts(currentPage(main)!!.requireView())

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.network.objects.catalogue.CatalogueSearchQuery
@@ -93,7 +94,7 @@ class ProductSearchTest {
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
         idle()
-        (currentPage(main) as ProductSearchFragment).binding.clearIcon.performClick()
+        tapAsUser((currentPage(main) as ProductSearchFragment).binding.clearIcon)
         val voice = shadowOf(main).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.intent.action)
         shadowOf(main).receiveResult(voice.intent, Activity.RESULT_OK,
@@ -129,6 +130,8 @@ class ProductSearchTest {
             if (option != null) break
             Thread.sleep(50)
         }
+        // The sort in use (the first, best sellers) is ticked.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.check).let { it.isShown && it.width > 0 })
         clickable(option!!).performClick()
 
         assertEquals(dresses.reversed(), dressesIn(shownWhen(main) { dressesIn(it) == dresses.reversed() }))
