@@ -90,8 +90,11 @@ class ImageGalleryTest {
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result)
         assertTrue(currentPage(main) is ProductDetailsFragment)
 
-        // (b) The delivery line opens the delivery & returns sheet with remote config's returns text.
-        page.binding.tvDeliveryInfo.performClick()
+        // (b) The delivery line, shown with a size inside the page, opens the delivery & returns sheet with remote
+        // config's returns text.
+        val delivery = page.binding.tvDeliveryInfo
+        assertTrue("${delivery.left}-${delivery.right}", delivery.isShown && delivery.width > 0 && delivery.right <= strip.width)
+        delivery.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         idleUntil { "Free returns within 28 days." in texts(ShadowDialog.getLatestDialog()!!.window!!.decorView) }
         val sheet = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)

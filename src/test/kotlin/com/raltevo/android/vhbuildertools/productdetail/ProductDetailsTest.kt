@@ -68,6 +68,10 @@ class ProductDetailsTest {
         val addToBag = page.binding.layoutProductActions.btnAddToBag
         framesUntil { addToBag.height > 0 }
         assertTrue("${addToBag.width}x${addToBag.height}", addToBag.isShown && addToBag.width > 0 && addToBag.height > 0)
+        // The size-guide link stands under it (the section's views one under another), with a size, inside the page.
+        val sizeGuide = page.binding.layoutProductActions.btnSizeGuide
+        assertTrue("${sizeGuide.left}-${sizeGuide.right} at ${sizeGuide.top}", sizeGuide.isShown && sizeGuide.width > 0 &&
+            sizeGuide.top >= addToBag.bottom && sizeGuide.right <= page.requireView().width)
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("£18") })
         // A reduced product's was-price and saving.
@@ -117,7 +121,11 @@ class ProductDetailsTest {
         // The sheet's carousel callbacks (RecommendationsContent's): a scroll is tracked, and a tile's tap opens its page.
         CarouselScrollHandler(page)(true)
         ProductTapHandler(page)(products.first(), 0)
-        ShadowChoreographer.setPaused(false) // the tap closed the sheet, so frames run again for the new page
+        // The tap closed the sheet, so frames run again for the new page. The clock moves on to the frame put off
+        // while they were paused: until its layout runs, the main thread's other messages (the new page's fragment
+        // transaction among them) wait behind it.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val opened = { (currentPage(main) as? ProductDetailsFragment)?.takeIf { it !== page }?.productViewModel?.let { runCatching { it.productNumber }.getOrNull() } }
         idleUntil { opened()?.startsWith("SB102") == true }
         assertEquals("SB102", opened()?.take(5))
