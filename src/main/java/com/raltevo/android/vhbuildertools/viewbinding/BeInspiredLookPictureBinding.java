@@ -28,9 +28,10 @@ public final class BeInspiredLookPictureBinding implements a {
         this.lookMainImage = lookMainImage;
     }
 
+    /** Inflates the picture into {@code parent}, as BeInspiredLookPictureView inflates it into itself. */
     @NonNull
-    public static BeInspiredLookPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return inflate(inflater, parent, false);
+    public static BeInspiredLookPictureBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
     }
 
     @NonNull

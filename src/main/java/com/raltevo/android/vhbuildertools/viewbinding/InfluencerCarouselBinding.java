@@ -11,7 +11,8 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Home feed influencer carousel row.
+ * Home feed influencer carousel row: the title and subtitle of the view_image_carousel layout that
+ * HsInfluencerImageCarouselView inflates into itself.
  */
 public final class InfluencerCarouselBinding implements a {
     @NonNull
@@ -28,8 +29,8 @@ public final class InfluencerCarouselBinding implements a {
     }
 
     /**
-     * Looks up the views of an inflated influencer_carousel layout; a missing required view throws
-     * NullPointerException naming its id.
+     * Looks up the title and subtitle of an HsInfluencerImageCarouselView (tv_title, tv_subtitle); a
+     * missing required view throws NullPointerException naming its id.
      */
     @NonNull
     public static InfluencerCarouselBinding bind(@NonNull View rootView) {
@@ -37,12 +38,12 @@ public final class InfluencerCarouselBinding implements a {
         int id;
         missingId:
         {
-            id = R.id.title;
+            id = R.id.tv_title;
             AppCompatTextView title = b.a(rootView, id);
             if (title == null) {
                 break missingId;
             }
-            id = R.id.subtitle;
+            id = R.id.tv_subtitle;
             AppCompatTextView subtitle = b.a(rootView, id);
             if (subtitle == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * One star rating row of the reviews filter (item_star_rating_filter_row): the row itself, which
+ * One star rating row of the reviews filter (a row of include_star_rating_rows): the row itself, which
  * toggles its rating, and the badge drawn behind it while the rating is selected.
  */
 public final class StarRatingFilterRowBinding implements a {
@@ -29,7 +29,7 @@ public final class StarRatingFilterRowBinding implements a {
     }
 
     /**
-     * Looks up the views of an inflated item_star_rating_filter_row layout; a missing required view
+     * Looks up the views of one row of include_star_rating_rows; a missing required view
      * throws NullPointerException naming its id.
      */
     @NonNull

@@ -29,7 +29,7 @@ public class nc extends CheckoutSectionsBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new int[] {5}, new int[] {R.layout.include_review_image_recycler}, new String[] {"include_review_image_recycler"});
+        sIncludes.a(6, new int[] {5}, new int[] {R.layout.include_review_image_recycler}, new String[] {"include_review_image_recycler"});
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.footer_section, 4);
     }

@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.beinspired
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
@@ -20,6 +22,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.screens.home.beinspired.views.BeInspiredLookPictureView
 
 /** Be Inspired (job 21): a beInspired link opens the home screen's looks tab on the look it names, each look with its products. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -52,5 +55,9 @@ class BeInspiredTest {
         val shown = texts(main.window.decorView)
         // The link's number is the look's index (the page scrolls past its title to it): the second look, with its products.
         assertTrue(shown.toString(), "Winter evenings" in shown && "Quilted Winter Coat" in shown)
+        // The look's picture holds its image (BeInspiredLookPictureView inflates it into itself), laid out with a size.
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val image = all(main.window.decorView).filterIsInstance<BeInspiredLookPictureView>().first().lookMainImage
+        assertTrue("${image.width}x${image.height}", image.isShown && image.height > 0)
     }
 }

@@ -32,6 +32,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
@@ -176,7 +177,8 @@ class ProductDetailsTest {
 
     /**
      * The page shows the product's rating summary from the review service; the reviews sheet's "see all" opens all its
-     * reviews, and the five-star row filters them to the five-star ones.
+     * reviews, laid out one under another in the page's scroll view, and the five-star row filters them to the
+     * five-star ones; a second rating picked shows both ratings' chips.
      */
     @Test
     fun theRatingSummaryOpensAllReviewsWhichFilterByRating() {
@@ -187,10 +189,16 @@ class ProductDetailsTest {
 
         val reviews = openAllReviews(page)
         assertEquals(6, reviews.reviewDetailsController.currentList.size)
+        val firstReview = reviews.binding.rvReviewDetails.getChildAt(0)
+        assertTrue(firstReview != null && firstReview.height > 0 && "Soft, washes well and keeps its shape." in texts(firstReview))
 
-        reviews.binding.sortState.starRatingRows.fiveStarRow.layoutRow.performClick()
+        tapAsUser(reviews.binding.sortState.starRatingRows.fiveStarRow.layoutRow)
         idleUntil { reviews.reviewDetailsController.currentList.size == 3 }
         assertEquals(listOf(5, 5, 5), reviews.reviewDetailsController.currentList.map { it.rating })
+        tapAsUser(reviews.binding.sortState.starRatingRows.fourStarRow.layoutRow)
+        val chips = { texts(reviews.binding.selectedStarRatingsLayout.root) }
+        idleUntil { reviews.reviewDetailsController.currentList.size == 4 && "4 stars" in chips() }
+        assertTrue(chips().toString(), chips().containsAll(listOf("5 stars", "4 stars")))
     }
 
     /**
@@ -236,7 +244,7 @@ class ProductDetailsTest {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
         assertTrue(sheet.toString(), "Write a review" in sheet)
-        // The tips' rows (the dialog's recycler gets no height under Robolectric, so it lays none out itself).
+        // The tips' rows (hidden until the sheet's tips button opens them).
         assertEquals(3, page.writeReviewBottomSheetBinding.rvNeedSomeTips.adapter?.itemCount)
     }
 
