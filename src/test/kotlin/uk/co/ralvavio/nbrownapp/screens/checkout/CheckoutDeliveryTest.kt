@@ -94,6 +94,10 @@ class CheckoutDeliveryTest {
         }
         // The address row shows the bag's delivery address.
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        // The page has the screen's height under the toolbar, and the bottom bar's option that chooses home delivery
+        // (its DeliveryMethodClickListener) shows its word.
+        assertTrue(page.requireView().height > 0)
+        assertEquals(listOf("Delivery"), texts(page.binding.bottomBar.clickAndCollectOption))
         val address = page.binding.addressSection.tvNameAndAddress
         idleUntil { "Elm Road" in address.text }
         assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)

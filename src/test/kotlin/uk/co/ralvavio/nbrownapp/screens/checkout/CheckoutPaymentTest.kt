@@ -83,6 +83,8 @@ class CheckoutPaymentTest {
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(tray()!!, "Add new card")!!).performClick()
+        // The card form's button back to the saved cards carries its word.
+        assertEquals("Saved card", page.binding.layoutPaymentCard.t0_2.findViewById<TextView>(R.id.btn_save_card).text.toString())
         // The card service takes no card whose number starts with 6; the page tells its answer (BinValidationCallback).
         payWithCard(page, "6011 1111 1111 1117")
         val refused = "PAYMENT CARD BIN VALIDATION - Card Declined"
