@@ -159,6 +159,8 @@ class ProductSearchTest {
         grid.scrollToPositionWithOffset(3, 0)
         idle()
         assertEquals(View.VISIBLE, sticky.root.visibility)
+        // Shown by the jump (the scroll callback runs inside the list's layout), it is laid out with its size.
+        assertTrue("${sticky.root.width}x${sticky.root.height}", sticky.root.width > 0 && sticky.root.height > 0)
         assertEquals(listOf("10% off your order", "SAVE10"), listOf(sticky.titleText.text.toString(), sticky.codeText.text.toString()))
         grid.scrollToPositionWithOffset(0, 0)
         idle()
