@@ -10,7 +10,6 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetRecyclerBinding
 import com.raltevo.android.vhbuildertools.viewbinding.HeaderBindingBase
 import com.raltevo.android.vhbuildertools.viewbinding.OrderDetailsBinding
-import com.raltevo.android.vhbuildertools.viewbinding.OrderSummaryBinding
 import com.raltevo.android.vhbuildertools.viewbinding.WriteReviewBottomSheetBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ZaldenexHeaderBinding
 import uk.co.ralvavio.nbrownapp.R
@@ -86,13 +85,20 @@ val ProductCarouselSectionBinding.layoutBanner: PageSection get() = PageSection(
 val ProductCarouselSectionBinding.layoutReviewsHeader: ReviewsHeaderSection
     get() = ReviewsHeaderSection(root.findViewById(R.id.cl_reviews_header))
 
-/** The bottom actions bar (include_pdp_bottom_options). */
-val ProductCarouselSectionBinding.layoutProductActions: OrderSummaryBinding get() = footerBinding
-val OrderSummaryBinding.btnAddToBag: View get() = root.findViewById(R.id.btn_add_to_bag)
-val OrderSummaryBinding.btnWishlist: View get() = root.findViewById(R.id.btn_wishlist)
-val OrderSummaryBinding.btnSelectSize: View get() = root.findViewById(R.id.btn_select_size)
-val OrderSummaryBinding.btnSelectColour: View get() = root.findViewById(R.id.btn_select_colour)
-val OrderSummaryBinding.btnSizeGuide: View get() = root.findViewById(R.id.btn_size_guide)
+/**
+ * The product actions: the bottom actions bar (include_pdp_bottom_options) and the page's colour and size selectors
+ * (the PDPSelectorButtons the page binding shows the selection on; SelectorLayoutListener pairs them the same way).
+ */
+class ProductActions(val page: ProductCarouselSectionBinding) {
+    val root: View get() = page.footerBinding.root
+}
+
+val ProductCarouselSectionBinding.layoutProductActions: ProductActions get() = ProductActions(this)
+val ProductActions.btnAddToBag: View get() = root.findViewById(R.id.btn_add_to_bag)
+val ProductActions.btnWishlist: View get() = root.findViewById(R.id.btn_wishlist)
+val ProductActions.btnSelectSize: View get() = page.secondarySelectorButton
+val ProductActions.btnSelectColour: View get() = page.primarySelectorButton
+val ProductActions.btnSizeGuide: View get() = root.findViewById(R.id.btn_size_guide)
 
 /** The read-reviews section (item_read_reviews): its button writes a review, its header lists the photos. */
 val ProductCarouselSectionBinding.layoutReviews: OrderDetailsBinding get() = itemBinding

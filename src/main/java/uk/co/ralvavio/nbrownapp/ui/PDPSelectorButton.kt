@@ -28,6 +28,7 @@ class PDPSelectorButton @JvmOverloads constructor(
     private val selectionView = TextView(context)
     private val zaldenexIcon = ImageView(context)
     private var hintText: CharSequence? = null
+    private var selection: CharSequence? = null
 
     init {
         orientation = HORIZONTAL
@@ -60,6 +61,17 @@ class PDPSelectorButton @JvmOverloads constructor(
     /** The `selectionText` attribute's setter: the page binding shows the chosen colour or size here. */
     fun setSelectionText(selection: CharSequence?) = showSelection(selection)
 
+    /** The `titleText` attribute's setter. */
+    fun setTitleText(title: CharSequence?) {
+        titleView.text = title
+    }
+
+    /** The `hintText` attribute's setter: shown while nothing is selected. */
+    fun setHintText(hint: CharSequence?) {
+        hintText = hint
+        showSelection(selection)
+    }
+
     /** The `showZaldenexIcon` attribute's setter: the page binding shows the badge on the fit-advice size. */
     fun setShowZaldenexIcon(show: Boolean) {
         zaldenexIcon.visibility = if (show) VISIBLE else GONE
@@ -67,6 +79,7 @@ class PDPSelectorButton @JvmOverloads constructor(
 
     /** The selection, or the hint while there is none. */
     private fun showSelection(selection: CharSequence?) {
+        this.selection = selection
         selectionView.text = if (selection.isNullOrEmpty()) hintText else selection
     }
 

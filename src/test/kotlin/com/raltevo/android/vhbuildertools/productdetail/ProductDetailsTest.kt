@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -77,6 +78,9 @@ class ProductDetailsTest {
         assertTrue(shown.toString(), shown.any { it.contains("£18") })
         // A reduced product's was-price and saving.
         assertTrue(shown.toString(), "Was £22.00" in shown && "Save £4.00" in shown)
+        // The rows' labels and the selectors' titles are worded, and the details row's chevron is drawn.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Delivery and returns", "Delivery information", "Customer reviews", "Colour", "Size")))
+        assertTrue(page.binding.layoutProductActions.root.findViewById<ImageView>(uk.co.ralvavio.nbrownapp.R.id.imgv_details_chevron).drawable != null)
     }
 
     /**
@@ -104,7 +108,9 @@ class ProductDetailsTest {
 
         assertEquals("M", page.productViewModel.descriptionState.value)
         assertEquals("SB10102", page.productViewModel.dataState.value?.productVariantCode)
-        assertTrue(texts(page.binding.secondarySelectorButton).toString(), "M" in texts(page.binding.secondarySelectorButton))
+        // The selector tapped is the one showing the size (the page has one size selector).
+        val sizeSelector = page.binding.layoutProductActions.btnSelectSize
+        assertTrue(texts(sizeSelector).toString(), "M" in texts(sizeSelector))
 
         // The tiles' images wait for a size the sheet never gets here, and their spinners ask for frames without end: a
         // frame no longer moves the clock on, so the looper alone runs (no frames).
@@ -243,6 +249,7 @@ class ProductDetailsTest {
         val page = openProductPage()
         val button = page.binding.layoutReviews.btnWriteReview
         assertTrue(button.isShown)
+        assertEquals("Write a review", (button as TextView).text.toString())
 
         button.performClick()
         val login = shadowOf(main).nextStartedActivityForResult.intent
