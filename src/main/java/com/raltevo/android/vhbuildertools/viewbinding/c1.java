@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.viewbinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +24,9 @@ import uk.co.ralvavio.nbrownapp.R;
  * Binding of layout fragment_checkout_delivery: its sections are found once by id. The address
  * section shows the view model's deliveryAddressData (the basket's address, which the view model
  * formats and nothing else reads) while its showDeliveryAddress is true (false for click and
- * collect with next day on). GUESSED: the layout's expressions are not in the tree.
+ * collect with next day on). GUESSED: the layout's expressions are not in the tree. The options section's split-bag
+ * header shows the delivery state's itemNotEligibleMsg while its showSplitBag holds, as the first commit's
+ * DeliveryOptionsBinding binds them (the header's click lists the items the chosen option leaves out).
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -47,7 +50,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 4, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -84,10 +87,10 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         }
     }
 
-    /** Local fields 0 and 1 are the view model's deliveryAddressData and showDeliveryAddress. */
+    /** Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 1 || fieldId != 0) return false;
+        if (localFieldId > 3 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 4L << localFieldId;
         }
@@ -105,5 +108,11 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         addressSection.tvNameAndAddress.setText(model != null ? model.getDeliveryAddressData().getValue() : null);
         boolean show = model == null || !Boolean.FALSE.equals(model.getShowDeliveryAddress().getValue());
         addressSection.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+        w(2, model != null ? model.deliveryViewState.showSplitBag : null);
+        w(3, model != null ? model.deliveryViewState.itemNotEligibleMsg : null);
+        boolean splitBag = model != null && Boolean.TRUE.equals(model.deliveryViewState.showSplitBag.getValue());
+        deliveryOptionsSection.clickAndCollectHeader.setVisibility(splitBag ? View.VISIBLE : View.GONE);
+        ((TextView) deliveryOptionsSection.clickAndCollectHeader.findViewById(R.id.tv_split_bag_message))
+                .setText(model != null ? (String) model.deliveryViewState.itemNotEligibleMsg.getValue() : null);
     }
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel;
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentLoadKt;
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentNamesKt;
+import com.raltevo.android.vhbuildertools.paymentcredit.PaymentCreditViewModel;
 import com.raltevo.android.vhbuildertools.l5.h0;
 import uk.co.ralvavio.nbrownapp.R;
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
@@ -21,6 +23,12 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
  * The layout binds the credit section's available credit ({@code viewModel.creditViewModel.availableSpendText}) and the
  * delivery summary's address ({@code viewModel.nextDayLabel}, which the fragment sets on resume; GUESSED: the lost layout
  * bound it, as nothing else reads it).
+ * The sections show and hide with the first commit's flags of their names (GUESSED which flag each expression read: the
+ * layout's expressions are not in the tree): the credit payment section while neither card-only payment nor a credit
+ * service error is set (combinedState), the existing account while the customer has one, the new-account offer while it
+ * is to be shown (as the first commit's CreditNewBinding binds showCreditPromotion), the arrears options while the
+ * account is in arrears, and the card / Google Pay rows while the payment toggle is on (PaymentToggleLambda's
+ * paymentToggle, which it wires those rows for).
  */
 public class g1 extends ScrollInfoBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -49,7 +57,7 @@ public class g1 extends ScrollInfoBinding {
     }
 
     private g1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 7, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[8]).setTag(null);
         setContainedBinding(this.contentBinding);
@@ -83,14 +91,20 @@ public class g1 extends ScrollInfoBinding {
         }
     }
 
-    /** Field 0, the available credit text, or field 1, the delivery label, changed: the bindings run again. */
+    /** Field 0, the available credit text, field 1, the delivery label, or fields 2 to 6, the sections' flags, changed. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 1) return false;
+        if (localFieldId > 6) return false;
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 4L : 8L;
+            mDirtyFlags |= localFieldId == 0 ? 4L : localFieldId == 1 ? 8L : 16L;
         }
         return true;
+    }
+
+    /** Registers {@code flag} as local field {@code field} and shows the view {@code id} while it holds. */
+    private void show(int field, int id, LiveData<Boolean> flag) {
+        updateLiveDataRegistration(field, flag);
+        t0_2.findViewById(id).setVisibility(flag != null && Boolean.TRUE.equals(flag.getValue()) ? View.VISIBLE : View.GONE);
     }
 
     /** Passes the view model to the card section and runs the included bindings. */
@@ -110,6 +124,14 @@ public class g1 extends ScrollInfoBinding {
             LiveData<String> deliveryLabel = mViewModel == null ? null : mViewModel.getNextDayLabel();
             updateLiveDataRegistration(1, deliveryLabel);
             ((TextView) t0_2.findViewById(R.id.tv_delivery_label)).setText(deliveryLabel == null ? null : deliveryLabel.getValue());
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            PaymentCreditViewModel credit = mViewModel == null ? null : mViewModel.creditViewModel;
+            show(2, R.id.layout_credit_payment, credit == null ? null : credit.getCombinedState());
+            show(3, R.id.layout_credit_account, credit == null ? null : credit.isExistCreditCustomer());
+            show(4, R.id.layout_new_credit, credit == null ? null : credit.showCreditPromotion);
+            show(5, R.id.layout_account_options, credit == null ? null : credit.isCreditArrears());
+            show(6, R.id.layout_payment_options, mViewModel == null ? null : CheckoutPaymentNamesKt.getPaymentToggle(mViewModel));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutPaymentCard.setViewModel(mViewModel);

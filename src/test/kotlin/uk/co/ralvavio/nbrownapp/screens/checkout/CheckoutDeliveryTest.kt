@@ -52,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
@@ -98,6 +99,15 @@ class CheckoutDeliveryTest {
         // (its DeliveryMethodClickListener) shows its word.
         assertTrue(page.requireView().height > 0)
         assertEquals(listOf("Delivery"), texts(page.binding.bottomBar.clickAndCollectOption))
+        // The split-bag header shows only while some of the bag's lines can't go by the chosen option (the stand-in's all
+        // can), with the delivery state's message why.
+        val splitBag = page.binding.deliveryOptionsSection.clickAndCollectHeader
+        assertTrue(!splitBag.isShown)
+        page.viewModel.deliveryViewState.itemNotEligibleMsg.value = "Some items are not eligible for Next day delivery"
+        page.viewModel.deliveryViewState.showSplitBag.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Some items are not eligible for Next day delivery"), texts(splitBag))
+        page.viewModel.deliveryViewState.showSplitBag.value = false
         val address = page.binding.addressSection.tvNameAndAddress
         idleUntil { "Elm Road" in address.text }
         assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)

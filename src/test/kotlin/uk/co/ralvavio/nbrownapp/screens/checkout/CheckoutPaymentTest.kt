@@ -79,10 +79,17 @@ class CheckoutPaymentTest {
         // The page has chosen the customer's default saved card; a new card is typed after the tray's Add new card (the
         // tray the card section's button opens once the saved cards are loaded: its listener's action 13).
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
+        // The page shows this credit customer's account, not the new-account offer (with its Apply now) nor the payment
+        // toggle's rows (the toggle is off), and its card form only once a new card is chosen.
+        val showing = { id: Int -> page.binding.t0_2.findViewById<View>(id).isShown }
+        idleUntil { showing(R.id.layout_credit_account) }
+        val sections = listOf(R.id.layout_credit_account, R.id.layout_new_credit, R.id.btn_apply_now, R.id.layout_payment_options, R.id.layout_card_form)
+        assertEquals(listOf(true, false, false, false, false), sections.map(showing))
         tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(tray()!!, "Add new card")!!).performClick()
+        assertEquals(listOf(true, false), listOf(R.id.layout_card_form, R.id.btn_add_card).map(showing))
         // The card form's button back to the saved cards carries its word.
         assertEquals("Saved card", page.binding.layoutPaymentCard.t0_2.findViewById<TextView>(R.id.btn_save_card).text.toString())
         // The card service takes no card whose number starts with 6; the page tells its answer (BinValidationCallback).

@@ -127,6 +127,9 @@ class MakeAPaymentTest {
         idleUntil { sheet()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
         assertEquals(null, page.viewModel.cardListController.selectedOption)
+        // The card section is the checkout's too: its card form and add-card button don't show here, only these details.
+        val section = texts(page.binding.layoutPaymentCard.t0_2)
+        assertTrue(section.toString(), "Saved card" !in section && "Add new card" !in section)
         val card = page.binding.layoutPaymentCard.contactSlotFooter
         card.includedStateOne.editText.setText("4111 1111 1111 1111")
         card.includedStateTwo.inputField.setText("123")
