@@ -336,9 +336,10 @@ fun CheckoutPaymentFragment.performAction(action: CheckoutAction) {
  */
 fun CheckoutPaymentFragment.launchCardPayment() = openSavedCards()
 
-/** Shows the new card form in place of the add-card button. */
+/** Shows the new card form, with its Saved card button, in place of the add-card button. */
 fun CheckoutPaymentFragment.showCardEntry() {
     binding.layoutPaymentCard.layoutCardForm.root.visibility = android.view.View.VISIBLE
+    binding.layoutPaymentCard.layoutCardForm.btnSaveCard.visibility = android.view.View.VISIBLE
     binding.layoutPaymentCard.layoutAddCard.root.visibility = android.view.View.GONE
 }
 

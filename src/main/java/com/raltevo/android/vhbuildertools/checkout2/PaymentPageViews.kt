@@ -6,14 +6,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
+import com.raltevo.android.vhbuildertools.viewbinding.ConfirmationBindingBase
 import com.raltevo.android.vhbuildertools.viewbinding.ScrollInfoBinding
+import com.raltevo.android.vhbuildertools.viewbinding.TextInputBindingBase
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView
 
 /*
  * The payment page's sections that its binding (ScrollInfoBinding, shared with other layouts)
  * does not declare, under the names the page reads: each section is found by id under the view
- * that holds it (fragment_checkout_payment.xml / include_payment_card.xml).
+ * that holds it (fragment_checkout_payment.xml / include_payment_card.xml); the card form is the
+ * card section's card details binding.
  */
 
 /** A section of the payment page: the views under [root]. */
@@ -105,18 +108,24 @@ class PaymentOptionsViews(root: View) : PaymentSectionViews(root) {
     val googlePayOption: PaymentOptionRowViews get() = PaymentOptionRowViews(view(R.id.google_pay_option))
 }
 
-/** One input row of the card form (card number, expiry date, security code). */
-class PaymentCardFieldViews(root: View) : PaymentSectionViews(root) {
-    val etContent: EditText get() = view(R.id.et_content)
-    val ivCardTypeImage: ImageView get() = view(R.id.iv_card_type_image)
+/** One input of the card form (expiry date, security code); the card number's also has its card-type image. */
+open class PaymentCardFieldViews(val etContent: EditText)
+
+class PaymentCardNumberViews(input: TextInputBindingBase) : PaymentCardFieldViews(input.editText) {
+    val ivCardTypeImage: ImageView = input.iconView
 }
 
-/** The new card form. */
-class PaymentCardFormViews(root: View) : PaymentSectionViews(root) {
-    val layoutCardNumber: PaymentCardFieldViews get() = PaymentCardFieldViews(view(R.id.layout_card_number))
-    val layoutExpiryDate: PaymentCardFieldViews get() = PaymentCardFieldViews(view(R.id.layout_expiry_date))
-    val layoutSecurityCode: PaymentCardFieldViews get() = PaymentCardFieldViews(view(R.id.layout_security_code))
-    val btnSaveCard: View get() = view(R.id.btn_save_card)
+/**
+ * The new card form: the card section's one card details form ([CheckboxInfoBoxBaseBinding.contactSlotFooter],
+ * include_payment_card_details, which the make-a-payment page fills too), its fields in the order that page reads
+ * them (makepayment4's PaymentMethodViewModel.enteredCard); its button opens the saved cards ("Saved card").
+ */
+class PaymentCardFormViews(private val form: ConfirmationBindingBase) {
+    val root: View get() = form.t0_2
+    val layoutCardNumber: PaymentCardNumberViews get() = PaymentCardNumberViews(form.includedStateOne)
+    val layoutExpiryDate: PaymentCardFieldViews get() = PaymentCardFieldViews(form.includedStateThree.editText)
+    val layoutSecurityCode: PaymentCardFieldViews get() = PaymentCardFieldViews(form.includedStateTwo.inputField)
+    val btnSaveCard: View get() = form.submitButton
 }
 
 class PaymentAddCardViews(root: View) : PaymentSectionViews(root) {
@@ -150,7 +159,7 @@ val ScrollInfoBinding.footerBinding: CheckoutPaymentFooter
     get() = CheckoutPaymentFooter(CheckoutPaymentActionBar(layoutPlaceOrder.btnGooglePay))
 
 val CheckboxInfoBoxBaseBinding.layoutCardForm: PaymentCardFormViews
-    get() = PaymentCardFormViews(t0_2.findViewById(R.id.layout_card_form))
+    get() = PaymentCardFormViews(contactSlotFooter)
 val CheckboxInfoBoxBaseBinding.layoutAddCard: PaymentAddCardViews
     get() = PaymentAddCardViews(t0_2.findViewById(R.id.layout_add_card))
 val CheckboxInfoBoxBaseBinding.layoutPaymentCardInfoBox: CloseableInfoBoxView

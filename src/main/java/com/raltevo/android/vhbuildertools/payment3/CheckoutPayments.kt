@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.payment3
 
 import android.view.View
-import android.widget.EditText
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
@@ -33,12 +32,14 @@ import com.raltevo.android.vhbuildertools.checkout.ValidateBinCoroutine
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
 import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
 import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
+import com.raltevo.android.vhbuildertools.checkout2.layoutCardForm
+import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
+import androidx.databinding.DataBindingUtil
 import java.math.BigDecimal
 import java.util.Collections
 import java.util.WeakHashMap
 import okhttp3.ResponseBody
 import retrofit2.Call
-import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.screens.checkout.googlePayState
 
 /**
@@ -93,12 +94,12 @@ object CheckoutPayments {
         cardForms[viewModel] = form
     }
 
-    /** The card typed into [viewModel]'s card form ([R.id.layout_card_form]), or null without a form. */
+    /** The card typed into [viewModel]'s card form (the card section's details, its layoutCardForm), or null without a form. */
     fun typedCard(viewModel: PaymentViewModel): TypedCard? {
-        val form = cardForms[viewModel] ?: return null
-        fun field(id: Int): String =
-            form.findViewById<View>(id)?.findViewById<EditText>(R.id.et_content)?.text?.toString().orEmpty()
-        return TypedCard(field(R.id.layout_card_number), field(R.id.layout_expiry_date), field(R.id.layout_security_code))
+        val section = DataBindingUtil.getBinding<CheckboxInfoBoxBaseBinding>(cardForms[viewModel] ?: return null) ?: return null
+        val form = section.layoutCardForm
+        return TypedCard(form.layoutCardNumber.etContent.text.toString(), form.layoutExpiryDate.etContent.text.toString(),
+            form.layoutSecurityCode.etContent.text.toString())
     }
 
     /**

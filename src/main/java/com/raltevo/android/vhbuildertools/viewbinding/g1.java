@@ -63,6 +63,8 @@ public class g1 extends ScrollInfoBinding {
         setContainedBinding(this.contentBinding);
         setContainedBinding(this.layoutErrorBox);
         setContainedBinding(this.layoutPaymentCard);
+        // The card section's card details are this page's new card form: shown once a new card is chosen (showCardEntry).
+        this.layoutPaymentCard.contactSlotFooter.t0_2.setVisibility(View.GONE);
         v(root);
         l();
     }

@@ -80,18 +80,25 @@ class CheckoutPaymentTest {
         // tray the card section's button opens once the saved cards are loaded: its listener's action 13).
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
         // The page shows this credit customer's account, not the new-account offer (with its Apply now) nor the payment
-        // toggle's rows (the toggle is off), and its card form only once a new card is chosen.
+        // toggle's rows (the toggle is off), and its card form (the card section's one card details form) only once a new
+        // card is chosen.
         val showing = { id: Int -> page.binding.t0_2.findViewById<View>(id).isShown }
         idleUntil { showing(R.id.layout_credit_account) }
-        val sections = listOf(R.id.layout_credit_account, R.id.layout_new_credit, R.id.btn_apply_now, R.id.layout_payment_options, R.id.layout_card_form)
-        assertEquals(listOf(true, false, false, false, false), sections.map(showing))
+        val cardForm = page.binding.layoutPaymentCard.contactSlotFooter
+        val sections = listOf(R.id.layout_credit_account, R.id.layout_new_credit, R.id.btn_apply_now, R.id.layout_payment_options)
+        assertEquals(listOf(true, false, false, false, false), sections.map(showing) + cardForm.t0_2.isShown)
         tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(tray()!!, "Add new card")!!).performClick()
-        assertEquals(listOf(true, false), listOf(R.id.layout_card_form, R.id.btn_add_card).map(showing))
-        // The card form's button back to the saved cards carries its word.
-        assertEquals("Saved card", page.binding.layoutPaymentCard.t0_2.findViewById<TextView>(R.id.btn_save_card).text.toString())
+        assertEquals(listOf(true, false), listOf(cardForm.t0_2.isShown, showing(R.id.btn_add_card)))
+        // One card form: the section's shown inputs are the card details' five.
+        fun inputs(view: View): List<View> = if (view is EditText) listOf(view).filter { it.isShown }
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { inputs(group.getChildAt(it)) } }.orEmpty()
+        assertEquals(5, inputs(page.binding.layoutPaymentCard.t0_2).size)
+        // The card form's button back to the saved cards shows, with its word.
+        assertTrue(cardForm.submitButton.isShown)
+        assertEquals("Saved card", cardForm.submitButton.text.toString())
         // The card service takes no card whose number starts with 6; the page tells its answer (BinValidationCallback).
         payWithCard(page, "6011 1111 1111 1117")
         val refused = "PAYMENT CARD BIN VALIDATION - Card Declined"
@@ -440,13 +447,17 @@ private fun confirmationTexts(activity: CheckoutActivity): List<String> {
     return seen.toList()
 }
 
-/** Types [number] (expiry 12/30, security code 123) into the page's card form and places the order. */
+/**
+ * Types [number] (security code 123, expiry 12/30, name and postcode) into the page's card form (the card section's
+ * card details, filled as on the make-a-payment page) and places the order.
+ */
 private fun payWithCard(page: CheckoutPaymentFragment, number: String) {
-    val card = page.binding.layoutPaymentCard.t0_2
-    fun field(id: Int) = card.findViewById<View>(id).findViewById<EditText>(R.id.et_content)
-    field(R.id.layout_card_number).setText(number)
-    field(R.id.layout_expiry_date).setText("12/30")
-    field(R.id.layout_security_code).setText("123")
+    val card = page.binding.layoutPaymentCard.contactSlotFooter
+    card.includedStateOne.editText.setText(number)
+    card.includedStateTwo.inputField.setText("123")
+    card.includedStateThree.editText.setText("12/30")
+    card.includedStateFour.editText.setText("Sam Taylor")
+    card.includedStateFive.editText.setText("M20 1AA")
     page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
 }
 

@@ -127,7 +127,8 @@ class MakeAPaymentTest {
         idleUntil { sheet()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
         assertEquals(null, page.viewModel.cardListController.selectedOption)
-        // The card section is the checkout's too: its card form and add-card button don't show here, only these details.
+        // The card section is the checkout's too: its add-card button and the card form's Saved card button (the
+        // checkout's) don't show here, only these details.
         val section = texts(page.binding.layoutPaymentCard.t0_2)
         assertTrue(section.toString(), "Saved card" !in section && "Add new card" !in section)
         val card = page.binding.layoutPaymentCard.contactSlotFooter
