@@ -24,12 +24,15 @@ public class AddressChangeItemBinding extends l0 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     public final View dividerLine;
+    // The variables are kept under other names than their setters': AddressFragment (same package) sets
+    // `addressBinding.address`, which Kotlin reads as a field of that name where one is visible, so the row's
+    // setAddress (its text) never ran.
     @Nullable
-    protected AddressActivity activity;
+    protected AddressActivity mActivity;
     @Nullable
-    protected AddressFragment fragment;
+    protected AddressFragment mFragment;
     @Nullable
-    protected Object address;
+    protected Object mAddress;
     private long mDirtyFlags = -1L;
 
     static {
@@ -68,26 +71,26 @@ public class AddressChangeItemBinding extends l0 {
     }
 
     public void setActivity(@Nullable AddressActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Nullable
     public AddressActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     public void setFragment(@Nullable AddressFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
     }
 
     @Nullable
     public AddressFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
 
     /** Also hands an address-book entry to the row itself ({@link AddressChangeItem#setAddress}). */
     public void setAddress(@Nullable Object address) {
-        this.address = address;
+        this.mAddress = address;
         if (getRoot() instanceof AddressChangeItem) {
             ((AddressChangeItem) getRoot()).setAddress(
                     address instanceof com.raltevo.android.vhbuildertools.visibility.AddressChange
@@ -97,7 +100,7 @@ public class AddressChangeItemBinding extends l0 {
 
     @Nullable
     public Object getAddress() {
-        return address;
+        return mAddress;
     }
 
     @Override

@@ -54,21 +54,23 @@ public final class BottomSheetInfoBinding implements a {
             throw new NullPointerException("rootView");
         }
         return new BottomSheetInfoBinding((ConstraintLayout) rootView,
-                row(rootView, R.id.house_number_row),
-                row(rootView, R.id.house_name_row),
-                row(rootView, R.id.flat_number_row),
-                row(rootView, R.id.address_line1_row),
-                row(rootView, R.id.address_line2_row),
-                row(rootView, R.id.address_line3_row),
-                row(rootView, R.id.town_or_city_row),
-                row(rootView, R.id.county_row),
-                row(rootView, R.id.post_code_row),
+                row(rootView, R.id.house_number_row, R.string.house_number),
+                row(rootView, R.id.house_name_row, R.string.house_name),
+                row(rootView, R.id.flat_number_row, R.string.flat_number),
+                row(rootView, R.id.address_line1_row, R.string.address_line1),
+                row(rootView, R.id.address_line2_row, R.string.address_line_2),
+                row(rootView, R.id.address_line3_row, R.string.address_line_3),
+                row(rootView, R.id.town_or_city_row, R.string.address_town_or_city),
+                row(rootView, R.id.county_row, R.string.address_county),
+                row(rootView, R.id.post_code_row, R.string.address_postcode),
                 (AppCompatSpinner) required(rootView, R.id.country_spinner));
     }
 
-    /** The data binding of the input row included under [id]. */
-    private static CheckoutInputBoxBinding row(View rootView, int id) {
-        return DataBindingUtil.bind(required(rootView, id));
+    /** The data binding of the input row included under [id], with its [title] over the box (GUESSED: the layout's words are not in the tree). */
+    private static CheckoutInputBoxBinding row(View rootView, int id, int title) {
+        CheckoutInputBoxBinding row = DataBindingUtil.bind(required(rootView, id));
+        row.setTitle(rootView.getResources().getString(title));
+        return row;
     }
 
     private static View required(View rootView, int id) {

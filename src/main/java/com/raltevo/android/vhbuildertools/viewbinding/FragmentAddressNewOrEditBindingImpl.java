@@ -121,6 +121,12 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
             t(this.includedStateOne, null, includedStateOneTextChanged);
             t(this.includedStateTwo, null, includedStateTwoTextChanged);
             this.includedStateFour.setViewModel(includedStateFourTextChanged);
+            // The boxes' labels and the address search's title and hint. GUESSED: the layout's words are not in the tree.
+            android.content.res.Resources res = this.t0_2.getResources();
+            this.includedStateOne.setLabel(res.getString(R.string.description));
+            this.includedStateTwo.setLabel(res.getString(R.string.full_name));
+            this.includedStateFour.setTitle(res.getString(R.string.delivery_address));
+            this.includedStateFour.setHint(res.getString(R.string.address_auto_hint));
         }
         AddressViewModel2 model = viewModel;
         w(0, model != null ? model.isFullAddressEditable() : null);

@@ -106,8 +106,8 @@ class ChangeDeliveryAddressTest {
         sheet.addressBinding.primaryButton.performClick()
         val errors = sheet.addressBinding.statusView.errorContainer
         val postcodeField = sheet.addressBinding.infoView.postCodeRow.inputField
-        // The sheet's rows get no height here, and a view without a size takes no focus.
-        postcodeField.layout(0, 0, 1080, 120)
+        // The fields scroll under the sheet's title, each with its size (a view without one takes no focus).
+        assertTrue(sheet.addressBinding.scrollView.height > 0)
         assertFalse(postcodeField.isFocused)
         clickableIn(errors.getChildAt(errors.childCount - 1))!!.performClick()
         assertTrue(postcodeField.isFocused)
@@ -161,12 +161,17 @@ class ChangeDeliveryAddressTest {
         idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
         // Its rows stand one under another.
         val rows = (addressPage(address) as AddressFragment).binding.containerLayout
+        // Each row shows its address.
+        assertTrue(texts(rows).toString(), texts(rows).any { "M20 1AA" in it } && texts(rows).any { "LS2 7EE" in it })
         layOut(address.window.decorView)
         assertTrue(rows.childCount >= 2 && (1 until rows.childCount).all { rows.getChildAt(it).top >= rows.getChildAt(it - 1).bottom })
         // The add button stays on the page once the address book has listed the addresses.
         shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
-        return addressPage(address) as AddressNewOrEditFragment
+        // The form's address section (in its scroll view) has height on the screen under the name boxes.
+        val form = addressPage(address) as AddressNewOrEditFragment
+        assertTrue(form.binding.scrollView.height > 0)
+        return form
     }
 
     /** Looks [postcode] up on the form and waits for its suggestions to show. */

@@ -166,6 +166,8 @@ class CheckoutDeliveryTest {
         assertEquals(listOf(LatLng(53.4169, -2.231), LatLng(53.442, -2.277)), markers.map { it.position })
         assertEquals(listOf(Float.MAX_VALUE, 1f), markers.map { it.zIndex })
         val list = page.binding.clickAndCollectContainer.clickAndCollectList
+        // The shops' list spans the page.
+        assertEquals(search.root.width, list.width)
         val row = (list.findViewHolderForAdapterPosition(1) as BindingViewHolder).binding as CcListItemBinding
         row.contentLayout.performClick()
         assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
