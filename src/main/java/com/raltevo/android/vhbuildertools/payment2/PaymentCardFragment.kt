@@ -18,6 +18,7 @@ import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.videobanner.InfoBarColor
 import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ToggleRowBinding
+import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView
 
 /**
@@ -69,6 +70,7 @@ abstract class PaymentCardFragment : BaseFragment() {
 
     /**
      * Wires the card form of [layoutPaymentCard] (its card details, include_payment_card_details):
+     * each field gets its label (the form's input layouts are shared, so the words are set here);
      * every edit of a field runs [onInputStateChanged]; a field left empty (or a card number that
      * fails its check digit) when it loses focus runs [onValidationError].
      */
@@ -80,6 +82,13 @@ abstract class PaymentCardFragment : BaseFragment() {
         onValidationError: () -> Unit,
         onInputStateChanged: () -> Unit,
     ) {
+        with(layoutPaymentCard.contactSlotFooter) {
+            includedStateOne.setHint(getString(R.string.card_number))
+            includedStateTwo.setPlaceholder(getString(R.string.card_security_code))
+            includedStateThree.setHint(getString(R.string.card_expiry_date))
+            includedStateFour.setHint(getString(R.string.card_name))
+            includedStateFive.setHint(getString(R.string.postcode))
+        }
         for ((field, isValid) in cardFields(layoutPaymentCard)) {
             field.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -73,6 +73,9 @@ class MakeAPaymentTest {
         assertEquals(BigDecimal("5.00"), page.amountViewModel().minimumBalance)
         assertEquals("£80.00", page.binding.titleText.text.toString())
         assertEquals("£5.00", page.binding.subtitleText.text.toString())
+        // The options are labelled and Continue carries its word.
+        assertTrue(texts(page.binding.layoutTop).toString(), "Pay the minimum payment" in texts(page.binding.layoutTop))
+        assertEquals("Continue", page.binding.sectionHeader.button.text.toString())
         // Each option shows its amount and is tapped there: the minimum payment, then the current balance.
         tapAsUser(page.binding.layoutTop)
         assertEquals(true, page.amountViewModel().minimumPaymentSelected.value)
@@ -102,6 +105,10 @@ class MakeAPaymentTest {
             chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment
         }!!
         shadowOf(Looper.getMainLooper()).idle()
+        // The amount is typed into its labelled box; the page's buttons carry their words.
+        assertEquals("Other amount", page.binding.textInputLayout.hint.toString())
+        assertEquals(listOf("Continue", "Pay the full balance"),
+            listOf(page.binding.continueButton, page.binding.paymentOptions.payFullAmountButton).map { it.text.toString() })
 
         page.binding.amountInput.setText("100")
         assertEquals(false, page.viewModel.isAmountValid.value)
@@ -128,6 +135,7 @@ class MakeAPaymentTest {
         clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
         assertEquals(null, page.viewModel.cardListController.selectedOption)
         val card = page.binding.layoutPaymentCard.contactSlotFooter
+        assertEquals("Card number", card.includedStateOne.inputLayout.hint.toString())
         card.includedStateOne.editText.setText("4111 1111 1111 1111")
         card.includedStateTwo.inputField.setText("123")
         card.includedStateThree.editText.setText("12/30")
@@ -227,7 +235,8 @@ class MakeAPaymentTest {
         }
         val (close, message, method, goBack) = listOf(R.id.close_button, R.id.payment_message_text, R.id.payment_method_text, R.id.go_back_button)
             .map { shown.findViewById<View>(it) }
-        assertTrue(message.height > 0 && message.top >= close.bottom && method.top >= message.bottom && goBack.top >= method.bottom)
+        assertTrue(close.height > 0 && message.height > 0 && message.top >= close.bottom && method.top >= message.bottom && goBack.top >= method.bottom)
+        assertEquals("Go back", (goBack as android.widget.TextView).text.toString())
         val connection = URL(server.origin() + "/credit-wrapper-service/balance").openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
         val balance = JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
