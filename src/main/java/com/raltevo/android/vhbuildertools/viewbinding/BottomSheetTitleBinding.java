@@ -13,7 +13,9 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Header of a bottom sheet: an optional back button and the title.
+ * Header of a bottom sheet: an optional back button and the title. The sheets' callers name the one title
+ * (tv_title) titleView, titleText or title, each setting one of them: the list sheet's title (titleView) is the
+ * title the size sheet's fit-advice header (ZaldenexHeaderBinding, on the same root) replaces.
  */
 public final class BottomSheetTitleBinding implements a {
     @NonNull
@@ -50,22 +52,12 @@ public final class BottomSheetTitleBinding implements a {
             if (backButton == null) {
                 break missingId;
             }
-            id = R.id.title_view;
-            AppCompatTextView titleView = b.a(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-            id = R.id.title_text;
-            AppCompatTextView titleText = b.a(rootView, id);
-            if (titleText == null) {
-                break missingId;
-            }
-            id = R.id.title;
+            id = R.id.tv_title;
             AppCompatTextView title = b.a(rootView, id);
             if (title == null) {
                 break missingId;
             }
-            return new BottomSheetTitleBinding((ConstraintLayout) rootView, backButton, titleView, titleText, title);
+            return new BottomSheetTitleBinding((ConstraintLayout) rootView, backButton, title, title, title);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

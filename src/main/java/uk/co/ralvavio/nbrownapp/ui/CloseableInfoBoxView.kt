@@ -28,13 +28,15 @@ class CloseableInfoBoxView @JvmOverloads constructor(
     private val leftBar = View(context)
     private val headingView = TextView(context)
     private val messageView = TextView(context)
+    /** The text column (the heading over the message): gone while both are empty, so an empty box takes no room. */
+    private val texts = LinearLayout(context)
     private val closeButton = ImageButton(context)
     private var closeHides = false
     private var onCloseClick: (() -> Unit)? = null
 
     init {
         orientation = HORIZONTAL
-        val texts = LinearLayout(context).apply {
+        texts.apply {
             orientation = VERTICAL
             val padding = dp(12)
             setPadding(padding, padding, padding, padding)
@@ -81,11 +83,17 @@ class CloseableInfoBoxView @JvmOverloads constructor(
     fun setMessage(message: CharSequence?) {
         messageView.text = message
         messageView.visibility = if (message.isNullOrEmpty()) GONE else VISIBLE
+        updateTexts()
     }
 
     fun setHeading(heading: CharSequence?) {
         headingView.text = heading
         headingView.visibility = if (heading.isNullOrEmpty()) GONE else VISIBLE
+        updateTexts()
+    }
+
+    private fun updateTexts() {
+        texts.visibility = if (headingView.visibility == GONE && messageView.visibility == GONE) GONE else VISIBLE
     }
 
     /**

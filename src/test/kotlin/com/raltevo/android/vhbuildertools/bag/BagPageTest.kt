@@ -7,6 +7,7 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ThreadPoolExecutor
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.material.R.id as MaterialIds
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
@@ -99,6 +100,10 @@ class BagPageTest {
                 listOf(checkoutButton, bagFooter.continueButton, bagFooter.promoButton).map { it.text.toString() }
             )
         }
+        // The list's info and warning rows (bag_info_box), given no message by the bag, take no room over the lines.
+        val infoRows = rows<RecyclerView.ViewHolder>(bag).map { it.itemView }
+            .filter { it.findViewById<View>(IdResources.bag_info_box) != null }
+        assertEquals(listOf(0, 0), infoRows.map { it.height })
         // A line's texts stand beside its image, one under another: the name, the price, then the quantity.
         with(productRows(bag).first().binding) {
             assertTrue(tvProductName.width > 0 && tvProductName.left >= imgvBagItem.right && tvPrice.top >= tvProductName.bottom &&

@@ -220,6 +220,8 @@ class ProductDetailsTest {
 
         reviews.binding.fab.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The sort sheet, opened by the Sort button, is titled Sort.
+        assertEquals("Sort", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(uk.co.ralvavio.nbrownapp.R.id.tv_title).text.toString())
         rows(recycler(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!).first { "Rating low to high" in texts(it) }.performClick()
         idleUntil { reviews.reviewDetailsController.currentList.first().rating == 2 }
         assertEquals(listOf(2, 3, 4, 5, 5, 5), reviews.reviewDetailsController.currentList.map { it.rating })

@@ -38,6 +38,7 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.tapAsUser
+import uk.co.ralvavio.nbrownapp.texts as shownTexts
 
 /** Searching products (job: search products): a word typed in the search tab lists the matching products, which the list can sort and filter. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -132,6 +133,8 @@ class ProductSearchTest {
         }
         // The sort in use (the first, best sellers) is ticked.
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.check).let { it.isShown && it.width > 0 })
+        // Its title bar (the shared bottom_sheet_title) shows the one title, no blank lines under it.
+        assertEquals(listOf("Sort"), shownTexts(ShadowDialog.getLatestDialog().findViewById(R.id.layout_bottom_sheet_title)))
         clickable(option!!).performClick()
 
         assertEquals(dresses.reversed(), dressesIn(shownWhen(main) { dressesIn(it) == dresses.reversed() }))
