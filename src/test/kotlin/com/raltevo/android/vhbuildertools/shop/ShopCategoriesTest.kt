@@ -15,6 +15,7 @@ import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,10 +63,14 @@ class ShopCategoriesTest {
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_shop
         val shop = shownWhen(main) { it.contains("Shoes") }
         assertTrue(shop.toString(), shop.containsAll(listOf("Clothing", "Shoes", "Accessories")) && "Dresses" !in shop)
+        // A category's row spans the page (the list wrapped its words, so only they could be tapped).
+        assertEquals(currentPage(main)!!.requireView().width, row(main, "Clothing").width)
 
         tap(main, "Clothing")
         val inner = shownWhen(main) { it.contains("Dresses") }
         assertTrue(currentPage(main) is InnerLevelCategoriesFragment)
+        // No loading spinner stays over the inner level's list.
+        assertFalse(currentPage(main)!!.requireView().findViewById<View>(IdResources.view_loading).isShown)
         assertTrue(inner.toString(), inner.containsAll(listOf("Tops", "Dresses", "Jeans", "Coats")) && "Shoes" !in inner)
 
         tap(main, "Dresses")
@@ -112,10 +117,13 @@ class ShopCategoriesTest {
     }
 
     /** Taps the row of the current page that shows [text]. */
-    private fun tap(main: MainActivity, text: String) {
+    private fun tap(main: MainActivity, text: String) = row(main, text).performClick()
+
+    /** The row (the clickable view) of the current page that shows [text]. */
+    private fun row(main: MainActivity, text: String): View {
         var view: View = find(currentPage(main)!!.requireView(), text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        return view
     }
 
     /** Firebase Analytics' logEvent, recording each event it is handed. */
