@@ -15,8 +15,11 @@ import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryBottomBarB
 import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryErrorBinding;
 import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryNextDayBinding;
 import com.raltevo.android.vhbuildertools.databinding.CheckoutDeliveryOptionsSectionBinding;
+import com.raltevo.android.vhbuildertools.databinding.DeliveryCcSearchBinding;
 import com.raltevo.android.vhbuildertools.databinding.DeliveryClickAndCollectContainerBinding;
 import com.raltevo.android.vhbuildertools.databinding.FragmentCheckoutDeliveryBinding;
+import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectSearchResult;
+import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectViewModel;
 
 import uk.co.ralvavio.nbrownapp.R;
 
@@ -27,6 +30,9 @@ import uk.co.ralvavio.nbrownapp.R;
  * collect with next day on). GUESSED: the layout's expressions are not in the tree. The options section's split-bag
  * header shows the delivery state's itemNotEligibleMsg while its showSplitBag holds, as the first commit's
  * DeliveryOptionsBinding binds them (the header's click lists the items the chosen option leaves out).
+ * The click-and-collect search shows the clickAndCollectState's texts: enterPostcodeTitle as the postcode field's
+ * hint, resultPostCode on tv_cc_result_for and noResultFound on tv_cc_no_result_found, that line shown only while
+ * the last search (searchResults) found no shop (GUESSED: the page sets the text for every search).
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -50,7 +56,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 8, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -87,10 +93,13 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         }
     }
 
-    /** Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg. */
+    /**
+     * Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg;
+     * 4 to 7: the click-and-collect state's resultPostCode, noResultFound, enterPostcodeTitle and searchResults.
+     */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 3 || fieldId != 0) return false;
+        if (localFieldId > 7 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 4L << localFieldId;
         }
@@ -114,5 +123,17 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         deliveryOptionsSection.clickAndCollectHeader.setVisibility(splitBag ? View.VISIBLE : View.GONE);
         ((TextView) deliveryOptionsSection.clickAndCollectHeader.findViewById(R.id.tv_split_bag_message))
                 .setText(model != null ? (String) model.deliveryViewState.itemNotEligibleMsg.getValue() : null);
+        ClickAndCollectViewModel cc = model != null ? model.getClickAndCollectState() : null;
+        w(4, cc != null ? cc.getResultPostCode() : null);
+        w(5, cc != null ? cc.getNoResultFound() : null);
+        w(6, cc != null ? cc.getEnterPostcodeTitle() : null);
+        w(7, cc != null ? cc.getSearchResults() : null);
+        DeliveryCcSearchBinding search = clickAndCollectContainer.searchLayout;
+        search.tvCcResultFor.setText(cc != null ? cc.getResultPostCode().getValue() : null);
+        search.tvCcNoResultFound.setText(cc != null ? cc.getNoResultFound().getValue() : null);
+        search.postcodeInput.setHint(cc != null ? cc.getEnterPostcodeTitle().getValue() : null);
+        ClickAndCollectSearchResult found = cc != null ? cc.getSearchResults().getValue() : null;
+        boolean noShop = found != null && found.getParcelShops().isEmpty();
+        search.tvCcNoResultFound.setVisibility(noShop ? View.VISIBLE : View.GONE);
     }
 }

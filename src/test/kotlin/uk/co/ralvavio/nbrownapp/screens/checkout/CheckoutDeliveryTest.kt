@@ -169,6 +169,8 @@ class CheckoutDeliveryTest {
         val shown = texts(activity.window.decorView).joinToString()
         assertTrue(shown, shown.indexOf("Didsbury News") in 0 until shown.indexOf("Chorlton Corner Shop"))
         assertTrue(shown, "Headingley Locker" !in shown)
+        // The search's results line names the postcode (the click-and-collect state's resultPostCode, bound by c1).
+        assertEquals("Results for M20 2AB", search.tvCcResultFor.text.toString())
 
         // The map: each listed shop gets a marker at its place with its name, the first (selected) one on top; tapping
         // another shop's row selects that shop and lifts its marker above the first.
