@@ -494,6 +494,8 @@ class ProductDetailsFragment : BaseFragment() {
         }
         viewModel.zaldenexSizesState.value = viewModel.sizeOptionsBuilder.buildColourOptions(product)
         variantState.value = selectedVariant
+        // Once laid out, the colour and size selectors are set side by side or stacked, then shown.
+        binding.bodyContainer.viewTreeObserver.addOnPreDrawListener(SelectorLayoutListener(this))
 
         val productNumber = viewModel.productNumber
         val merchandisingConfig = ConfigRepository.getInstance(ConfigScope.DEFAULT).getMerchandisingConfig()

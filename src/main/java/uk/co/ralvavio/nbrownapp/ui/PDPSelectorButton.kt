@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.raltevo.android.vhbuildertools.injection.StyleableResources
 import uk.co.ralvavio.nbrownapp.R
@@ -25,7 +26,7 @@ class PDPSelectorButton @JvmOverloads constructor(
 
     private val imageView = ImageView(context)
     private val titleView = TextView(context)
-    private val selectionView = TextView(context)
+    private val selectionView = AppCompatTextView(context).apply { id = R.id.tv_selection_description }
     private val zaldenexIcon = ImageView(context)
     private var hintText: CharSequence? = null
     private var selection: CharSequence? = null
@@ -42,7 +43,7 @@ class PDPSelectorButton @JvmOverloads constructor(
         addView(imageView, LayoutParams(imageSize, imageSize).apply { marginEnd = dp(8) })
         addView(texts, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(zaldenexIcon, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-        addView(ImageView(context).apply { setImageResource(R.drawable.ic_black_chevron) })
+        addView(ImageView(context).apply { id = R.id.imgv_chevron; setImageResource(R.drawable.ic_black_chevron) })
         titleView.setTypeface(titleView.typeface, Typeface.BOLD)
         zaldenexIcon.setImageResource(R.drawable.ic_zaldenex)
 

@@ -68,8 +68,13 @@ class ProductDetailsTest {
         val page = openProductPage("SB102", "Striped Long Sleeve Top")
         // The add-to-bag button, below the page's dividers in its scroll view, is laid out with a size and shown.
         val addToBag = page.binding.layoutProductActions.btnAddToBag
-        framesUntil { addToBag.height > 0 }
+        framesUntil { addToBag.height > 0 && page.binding.bodyContainer.isShown }
         assertTrue("${addToBag.width}x${addToBag.height}", addToBag.isShown && addToBag.width > 0 && addToBag.height > 0)
+        // The colour and size selectors are shown once the page has set them side by side or stacked, each with a size.
+        val colour = page.binding.primarySelectorButton
+        val size = page.binding.secondarySelectorButton
+        assertTrue("${colour.width}x${colour.height} ${size.width}x${size.height}", page.binding.bodyContainer.isShown &&
+            colour.width > 0 && colour.height > 0 && size.width > 0 && size.height > 0)
         // The size-guide link stands under it (the section's views one under another), with a size, inside the page.
         val sizeGuide = page.binding.layoutProductActions.btnSizeGuide
         assertTrue("${sizeGuide.left}-${sizeGuide.right} at ${sizeGuide.top}", sizeGuide.isShown && sizeGuide.width > 0 &&
