@@ -55,6 +55,9 @@ final class Cms {
         JsonObject banner = row("singleBanner", "home-banner-1", BANNER_TITLE);
         banner.addProperty("subtitle", "Fresh styles for every day");
         banner.addProperty("bannerType", "query");
+        // A tap opens a product list (the click handler's "query" action) of the Dresses category.
+        banner.addProperty("actionType", "query");
+        banner.addProperty("relativeUrl", Catalogue.CATEGORY_PREFIX + "/dresses");
         banner.addProperty("searchTerm", "dress");
         banner.addProperty("contentDescription", BANNER_TITLE);
         String bannerImage = baseUrl + Catalogue.imagePath(picked.get(0).firstInStock());

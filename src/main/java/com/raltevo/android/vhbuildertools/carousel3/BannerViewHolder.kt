@@ -67,12 +67,12 @@ public class BannerViewHolder(
     }
     companion object {
         /**
-         * A null type is never actionable. A null target is actionable because only the exact
+         * A null action type is never actionable. A null target is actionable because only the exact
          * string "None" excludes it.
          */
         @JvmStatic
         fun isActionable(item: HomeScreenItem): Boolean =
-            (item.type == "freeText" || item.type == "query" || item.type == "weblink" || item.type == "deeplink") &&
+            (item.actionType == "freeText" || item.actionType == "query" || item.actionType == "weblink" || item.actionType == "deeplink") &&
                 item.target != "None"
     }
 }

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.homefeed
 import android.os.Looper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.home.HomeFragment
+import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +65,12 @@ class HomeFeedTest {
         // A reduced product's tile shows its saving as the product list does.
         val dress = waitFor { rows[1].products.firstOrNull { it.name == "Wrap Midi Dress" } }
         assertEquals("Save £10.00", dress.savingPrice)
+
+        // The banner, a "query" link, opens its category's product list.
+        waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val dresses = { (currentPage(main) as? ProductListFragment)?.view?.let { "Wrap Midi Dress" in texts(it) } == true }
+        idleUntil(condition = dresses)
+        assertTrue(dresses())
     }
 
     /** Products opened on their pages show, from the device's own list, in the home feed's recently viewed row. */
