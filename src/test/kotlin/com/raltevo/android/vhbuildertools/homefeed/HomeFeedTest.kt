@@ -40,6 +40,8 @@ class HomeFeedTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
+        // The stand-in Play services have no advertising-id service (a search sends an empty id).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     @After
@@ -132,8 +134,6 @@ class HomeFeedTest {
      */
     @Test
     fun aSearchCarouselShowsPlaceholderTilesWhileItsSearchRuns() {
-        // The stand-in Play services have no advertising-id service (the search sends an empty id).
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val feed = feedOf(launchMainScreen())
         waitFor { feed.adapter.currentList.takeIf { it.isNotEmpty() } }
         val row = HomeScreenItem(type = "bloomreachCarousel", title = "Dresses", seeAllUrl = "/search?text=dress", searchTerm = "dress")
