@@ -40,8 +40,6 @@ class HomeFeedTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        // The stand-in Play services have no advertising-id service (a search sends an empty id).
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     @After
@@ -49,6 +47,8 @@ class HomeFeedTest {
 
     @Test
     fun theHomePageShowsTheBannerAndTheProductCarouselOfTheCmsConfiguration() {
+        // The stand-in Play services have no advertising-id service (a search sends an empty id).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
@@ -134,6 +134,8 @@ class HomeFeedTest {
      */
     @Test
     fun aSearchCarouselShowsPlaceholderTilesWhileItsSearchRuns() {
+        // The stand-in Play services have no advertising-id service (the search sends an empty id).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val feed = feedOf(launchMainScreen())
         waitFor { feed.adapter.currentList.takeIf { it.isNotEmpty() } }
         val row = HomeScreenItem(type = "bloomreachCarousel", title = "Dresses", seeAllUrl = "/search?text=dress", searchTerm = "dress")
