@@ -95,10 +95,6 @@ class PredictiveSearchTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
             RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) + (PREDICTIVE_URL_KEY to unserved.toString())
         )
-        // Material's snackbar queue outlives a test (see BagPageTest): an earlier test's message would hold the next.
-        val snackbarQueue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val queue = snackbarQueue.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        for (name in listOf("currentSnackbar", "nextSnackbar")) snackbarQueue.getDeclaredField(name).apply { isAccessible = true }.set(queue, null)
         val main = launchMainScreen()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
         idleUntil { currentPage(main) is ProductSearchFragment }
@@ -111,6 +107,11 @@ class PredictiveSearchTest {
 
             override fun onChildViewRemoved(parent: View?, child: View?) {}
         })
+        // Material's snackbar queue outlives a test (see BagPageTest): an earlier test's message, or one the main screen
+        // showed while starting (an earlier test's dead cart server), would hold the next.
+        val snackbarQueue = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val queue = snackbarQueue.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (name in listOf("currentSnackbar", "nextSnackbar")) snackbarQueue.getDeclaredField(name).apply { isAccessible = true }.set(queue, null)
 
         page.binding.searchBar.setQuery("dres", false)
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); told.isNotEmpty() }
