@@ -117,8 +117,9 @@ class PaymentCardNumberViews(input: TextInputBindingBase) : PaymentCardFieldView
 
 /**
  * The new card form: the card section's one card details form ([CheckboxInfoBoxBaseBinding.contactSlotFooter],
- * include_payment_card_details, which the make-a-payment page fills too), its fields in the order that page reads
- * them (makepayment4's PaymentMethodViewModel.enteredCard); its button opens the saved cards ("Saved card").
+ * include_payment_card_details, which the make-a-payment page fills and reads through this class too): its first
+ * field the number, its second the security code and its third the expiry (GUESSED: the form's order of fields; the
+ * layout names none); its button opens the saved cards ("Saved card").
  */
 class PaymentCardFormViews(private val form: ConfirmationBindingBase) {
     val root: View get() = form.t0_2

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.makepayment4
 import com.raltevo.android.vhbuildertools.cards.ScreenName
 import com.raltevo.android.vhbuildertools.cardtype.CardType
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
+import com.raltevo.android.vhbuildertools.checkout2.PaymentCardFormViews
 import com.raltevo.android.vhbuildertools.checkout2.paymentOptions
 import com.raltevo.android.vhbuildertools.checkout2.selectedSavedCard
 import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
@@ -163,14 +164,8 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
     override val cardRequestName: String
         get() = "ptMakeAPayment"
 
-    /**
-     * The card typed into the page's form: its first field the number, its second the security code and its third
-     * the expiry (GUESSED: the form's order of fields; the layout names none).
-     */
-    override fun enteredCard(): TypedCard? = cardForm?.let {
-        TypedCard(it.includedStateOne.editText.text.toString(), it.includedStateThree.editText.text.toString(),
-            it.includedStateTwo.inputField.text.toString())
-    }
+    /** The card typed into the page's form, read as the checkout reads the same form ([PaymentCardFormViews]). */
+    override fun enteredCard(): TypedCard? = cardForm?.let { CheckoutPayments.typedCard(PaymentCardFormViews(it)) }
 
     /** Formats the flow's balances again and tells the page its payment and status changed. */
     fun refreshAmounts() {

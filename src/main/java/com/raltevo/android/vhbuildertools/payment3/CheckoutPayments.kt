@@ -32,6 +32,7 @@ import com.raltevo.android.vhbuildertools.checkout.ValidateBinCoroutine
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
 import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
 import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
+import com.raltevo.android.vhbuildertools.checkout2.PaymentCardFormViews
 import com.raltevo.android.vhbuildertools.checkout2.layoutCardForm
 import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
 import androidx.databinding.DataBindingUtil
@@ -95,12 +96,12 @@ object CheckoutPayments {
     }
 
     /** The card typed into [viewModel]'s card form (the card section's details, its layoutCardForm), or null without a form. */
-    fun typedCard(viewModel: PaymentViewModel): TypedCard? {
-        val section = DataBindingUtil.getBinding<CheckboxInfoBoxBaseBinding>(cardForms[viewModel] ?: return null) ?: return null
-        val form = section.layoutCardForm
-        return TypedCard(form.layoutCardNumber.etContent.text.toString(), form.layoutExpiryDate.etContent.text.toString(),
-            form.layoutSecurityCode.etContent.text.toString())
-    }
+    fun typedCard(viewModel: PaymentViewModel): TypedCard? =
+        cardForms[viewModel]?.let { DataBindingUtil.getBinding<CheckboxInfoBoxBaseBinding>(it) }?.let { typedCard(it.layoutCardForm) }
+
+    /** The card typed into [form]. */
+    fun typedCard(form: PaymentCardFormViews) = TypedCard(form.layoutCardNumber.etContent.text.toString(),
+        form.layoutExpiryDate.etContent.text.toString(), form.layoutSecurityCode.etContent.text.toString())
 
     /**
      * Fetches the customer's saved cards (payment-card service) into the session's cache, where the saved-cards
