@@ -11,10 +11,12 @@ import com.raltevo.android.vhbuildertools.compat.CreditCompat
 import com.raltevo.android.vhbuildertools.environment.DebugCompat
 import com.raltevo.android.vhbuildertools.auth.AuthRepository
 import com.raltevo.android.vhbuildertools.flagship.FlagsManager
+import com.raltevo.android.vhbuildertools.injection.AnimResourceIds
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.AppsFlyerListener
 import com.raltevo.android.vhbuildertools.injection.MedalliaInitCallback
 import com.raltevo.android.vhbuildertools.injection.StringResources
+import com.raltevo.android.vhbuildertools.injection.StyleableResources
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
 import com.raltevo.android.vhbuildertools.survey.SurveyHelper
@@ -103,6 +105,11 @@ class MainApplication : Hilt_MainApplication(), CreditCompat, DebugCompat {
         get() = lazyRepository
 
     override fun onCreate() {
+        // The custom views' styleable arrays and indexes and the anim ids the holders carry as numbers can't be kept
+        // (Debian's aapt 1 makes attr the first type), so each field takes this build's R value of its name, before any view.
+        for ((holder, ids) in listOf(StyleableResources::class.java to R.styleable::class.java, AnimResourceIds::class.java to R.anim::class.java)) {
+            for (field in holder.fields) field.set(null, ids.getField(field.name).get(null))
+        }
         super.onCreate()
         instance = this
         AppContextHolder.init(this)

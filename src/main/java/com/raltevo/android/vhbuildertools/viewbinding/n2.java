@@ -55,13 +55,6 @@ public class n2 extends ProductCarouselSectionBinding {
         setContainedBinding(this.footerBinding);
         setContainedBinding(this.itemBinding);
         setContainedBinding(this.detailBinding);
-        // The selectors' words: the layout can't give them (this build's aapt numbers the selector's titleText and
-        // hintText attributes apart from the ids injection.StyleableResources holds, which the selector reads).
-        android.content.Context context = root.getContext();
-        this.primarySelectorButton.setTitleText(context.getText(R.string.colour));
-        this.primarySelectorButton.setHintText(context.getText(R.string.select_colour));
-        this.secondarySelectorButton.setTitleText(context.getText(R.string.size));
-        this.secondarySelectorButton.setHintText(context.getText(R.string.select_size));
         v(root);
         l();
     }

@@ -1,7 +1,9 @@
 package com.raltevo.android.vhbuildertools.bag
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.utils.Sku5
 import com.raltevo.android.vhbuildertools.shop.ShopCategoriesTest.LoggedEvents
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
@@ -104,6 +107,9 @@ class BagPageTest {
         val infoRows = rows<RecyclerView.ViewHolder>(bag).map { it.itemView }
             .filter { it.findViewById<View>(IdResources.bag_info_box) != null }
         assertEquals(listOf(0, 0), infoRows.map { it.height })
+        // The warning row's bar takes its layout's leftBarColor (the box reads its XML attributes).
+        val warningBox = rows<EmptyViewHolder>(bag).single().itemView.findViewById<ViewGroup>(IdResources.bag_info_box)
+        assertEquals(bag.requireContext().getColor(R.color.nb_warning), (warningBox.getChildAt(0).background as ColorDrawable).color)
         // A line's texts stand beside its image, one under another: the name, the price, then the quantity.
         with(productRows(bag).first().binding) {
             assertTrue(tvProductName.width > 0 && tvProductName.left >= imgvBagItem.right && tvPrice.top >= tvProductName.bottom &&
