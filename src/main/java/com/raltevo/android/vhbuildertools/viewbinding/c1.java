@@ -32,7 +32,9 @@ import uk.co.ralvavio.nbrownapp.R;
  * DeliveryOptionsBinding binds them (the header's click lists the items the chosen option leaves out).
  * The click-and-collect search shows the clickAndCollectState's texts: enterPostcodeTitle as the postcode field's
  * hint, resultPostCode on tv_cc_result_for and noResultFound on tv_cc_no_result_found, that line shown only while
- * the last search (searchResults) found no shop (GUESSED: the page sets the text for every search).
+ * the last search (searchResults) found no shop (GUESSED: the page sets the text for every search), with
+ * tryAnotherPostcode on the line under it. The bottom bar's click-and-collect option shows the state's featureSubText
+ * (its price, or that it is not offered) under its title.
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -56,7 +58,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 10, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -95,11 +97,12 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
 
     /**
      * Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg;
-     * 4 to 7: the click-and-collect state's resultPostCode, noResultFound, enterPostcodeTitle and searchResults.
+     * 4 to 9: the click-and-collect state's resultPostCode, noResultFound, enterPostcodeTitle, searchResults,
+     * tryAnotherPostcode and featureSubText.
      */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 7 || fieldId != 0) return false;
+        if (localFieldId > 9 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 4L << localFieldId;
         }
@@ -128,6 +131,8 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         w(5, cc != null ? cc.getNoResultFound() : null);
         w(6, cc != null ? cc.getEnterPostcodeTitle() : null);
         w(7, cc != null ? cc.getSearchResults() : null);
+        w(8, cc != null ? cc.getTryAnotherPostcode() : null);
+        w(9, cc != null ? cc.getFeatureSubText() : null);
         DeliveryCcSearchBinding search = clickAndCollectContainer.searchLayout;
         search.tvCcResultFor.setText(cc != null ? cc.getResultPostCode().getValue() : null);
         search.tvCcNoResultFound.setText(cc != null ? cc.getNoResultFound().getValue() : null);
@@ -135,5 +140,10 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         ClickAndCollectSearchResult found = cc != null ? cc.getSearchResults().getValue() : null;
         boolean noShop = found != null && found.getParcelShops().isEmpty();
         search.tvCcNoResultFound.setVisibility(noShop ? View.VISIBLE : View.GONE);
+        TextView tryAnother = search.getRoot().findViewById(R.id.tv_cc_try_another_postcode);
+        tryAnother.setText(cc != null ? cc.getTryAnotherPostcode().getValue() : null);
+        tryAnother.setVisibility(noShop ? View.VISIBLE : View.GONE);
+        ((TextView) bottomBar.homeDeliveryOption.findViewById(R.id.tv_click_and_collect_sub_text))
+                .setText(cc != null ? cc.getFeatureSubText().getValue() : null);
     }
 }

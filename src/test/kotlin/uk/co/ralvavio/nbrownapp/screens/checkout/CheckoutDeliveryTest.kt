@@ -162,6 +162,11 @@ class CheckoutDeliveryTest {
         // listener's action 1 once the delivery costs are drawn).
         tapAsUser(page.binding.bottomBar.homeDeliveryOption)
         val search = page.binding.clickAndCollectContainer.searchLayout
+        // A postcode with no shop near it: the no-results line names it, with the try-another line under it.
+        search.postcodeInput.setText("D04 C1P3")
+        search.btnSearch.performClick()
+        idleUntil { search.tvCcNoResultFound.isShown }
+        assertEquals(listOf("No results found for D04 C1P3", "Try another postcode"), texts(search.root).takeLast(2).map { it.replace('\n', ' ') })
         search.postcodeInput.setText("M20 2AB")
         search.btnSearch.performClick()
 
@@ -184,6 +189,10 @@ class CheckoutDeliveryTest {
         row.contentLayout.performClick()
         assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
         assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
+        // The row's map button opens the map tab (the second of the list and map tabs).
+        row.mapButton.performClick()
+        val tabs = page.binding.clickAndCollectContainer.tabLayout
+        assertEquals("Map", tabs.getTabAt(tabs.selectedTabPosition)?.text)
         // The card under the map shows the chosen shop: its name, its address (the page's map address view) and its
         // marker number.
         val card = page.binding.clickAndCollectContainer.mapAddressInfo
