@@ -3,16 +3,10 @@ package com.raltevo.android.vhbuildertools.connectivity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.raltevo.android.vhbuildertools.act.ActApi
-import com.raltevo.android.vhbuildertools.branding.ProductSearchRepositoryFactory
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.logging.Logger3
-import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
-import com.raltevo.android.vhbuildertools.network3.MoshiFactory
-import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
-import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +14,6 @@ import kotlinx.coroutines.withContext
 import uk.co.ralvavio.nbrownapp.MainApplication
 import uk.co.ralvavio.nbrownapp.core.act.ActUrlPathsConfig
 import uk.co.ralvavio.nbrownapp.core.act.PromoRepositoryImpl
-import uk.co.ralvavio.nbrownapp.core.network.adapters.ImageUrlMoshiAdapter
 import uk.co.ralvavio.nbrownapp.network.services.CMSContentService
 
 /**
@@ -101,19 +94,13 @@ class ConnectivityState private constructor() {
 
     /**
      * The promo banners of the ACT config, which is the document at the CMS configuration's address
-     * ([ActUrlPathsConfig]), fetched by the app's ACT repository ([PromoRepositoryImpl], read with the
-     * app's Moshi) into [AccountRepository.promoBanners], where the product list and the bag choose
-     * theirs ([AccountRepository.promoFor]). A failed fetch keeps the banners fetched before.
+     * ([ActUrlPathsConfig]), fetched by the app's ACT repository (the Hilt component's
+     * [PromoRepositoryImpl], read with the app's Moshi) into [AccountRepository.promoBanners], where the
+     * product list and the bag choose theirs ([AccountRepository.promoFor]). A failed fetch keeps the
+     * banners fetched before.
      */
     private suspend fun loadPromoBanners() {
-        val component = AppContextHolder.getComponent()
-        val remoteConfig = component.m.get()
-        val paths = remoteConfig.getObject(ActUrlPathsConfig::class.java, CMS_URLS_KEY) ?: return
-        val moshi = MoshiFactory.provideMoshi(
-            ImageUrlMoshiAdapter(component.d.get(), ProductSearchRepositoryFactory.provideEnvironment(), remoteConfig))
-        val actApi = RetrofitFactory.create(moshi, s1(HttpClientBuilderFactory.provideHttpClientBuilder()),
-            RetrofitFactory.parseUrl(paths.cmsConfigUrlBase), ActApi::class.java)
-        PromoRepositoryImpl(actApi, paths).fetchPromoBanners(true)
+        AppContextHolder.getComponent().actRepository.get().fetchPromoBanners(true)
     }
 
     /**

@@ -90,9 +90,10 @@ public final class m extends i0 {
 
     /**
      * The ACT content repository the product list and wishlist view models take (one for the app,
-     * as the first commit's view-model provider read it from the application component).
+     * as the first commit's view-model provider read it from the application component): the promo
+     * banners' repository, which the product list's banner (plp's promoBannerCollector) casts it to.
      */
-    public final Provider<com.raltevo.android.vhbuildertools.act.ActRepository> actRepository = binding(20);
+    public final Provider<uk.co.ralvavio.nbrownapp.core.act.PromoRepositoryImpl> actRepository = binding(20);
 
     /** The debug screen's stored settings, kept in the app's shared-pref service ({@link #B}). */
     public final Provider<com.raltevo.android.vhbuildertools.prefs.PrefsRepository> prefsRepository = binding(21);
@@ -227,7 +228,7 @@ public final class m extends i0 {
                 case 19:
                     return (T) com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker.getInstance();
                 case 20:
-                    return (T) new com.raltevo.android.vhbuildertools.act.ActRepository();
+                    return (T) new uk.co.ralvavio.nbrownapp.core.act.PromoRepositoryImpl(c.m.get(), c.d.get());
                 case 21:
                     return (T) new com.raltevo.android.vhbuildertools.prefs.PrefsRepositoryImpl(c.B.get());
                 case 22:

@@ -36,7 +36,7 @@ class ThrottledFlow(private val upstream: Flow<List<Pair<Sku, ProductDetails>>>)
 
 /**
  * The Be Inspired items the empty wishlist suggests. The view model reaches no source of them (its
- * ActRepository serves nothing yet), so it emits the empty list once; the screen then offers to
+ * ActRepository serves only promo banners), so it emits the empty list once; the screen then offers to
  * start shopping when nothing is saved.
  */
 class DetailsBlock(
