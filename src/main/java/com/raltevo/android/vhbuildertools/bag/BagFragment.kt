@@ -492,9 +492,6 @@ class BagFragment : BaseFragment() {
         viewModel.progressFlag.observe(viewLifecycleOwner, Observer(ProgressFlagObserver(this)))
         viewModel.errorState.observe(viewLifecycleOwner, Observer(BagErrorHandler(this)))
         viewModel.checkoutState.observe(viewLifecycleOwner, Observer(CheckoutStateObserver(this)))
-        // GUESSED: the layout's binding of the list to bagEmpty (BagItemsObserver submits no rows for an empty bag,
-        // so the list is hidden rather than left showing the lines just removed).
-        viewModel.bagEmpty.observe(viewLifecycleOwner, Observer { binding.bagItemsList.visibility = if (it == true) View.GONE else View.VISIBLE })
 
         if (viewModel.isUsingNewUi) {
             viewModel.checkoutUrl.observe(viewLifecycleOwner, Observer(CheckoutUrlObserver(this)))

@@ -125,7 +125,9 @@ var CheckoutCartService.lastRefreshTime: Long
 /**
  * Loads the bag for the page ([fetchBag]), which becomes the current bag: [callback] gets its lines.
  * [updateCachedData] is the fetch's updateLocal. [fullData] asks for everything a signed-out
- * customer's bag needs; the bag call returns the same either way.
+ * customer's bag needs; the bag call returns the same either way. A guest whose bag id is not known
+ * has no bag at the service ([CheckoutCartService.refreshCart]): nothing is sent, and the bag's lines
+ * are none.
  */
 @Suppress("UNUSED_PARAMETER")
 fun CheckoutCartService.loadCart(
@@ -135,6 +137,12 @@ fun CheckoutCartService.loadCart(
     fullData: Boolean
 ) {
     lastRefreshTime = System.currentTimeMillis()
+    if (cartId().isNullOrEmpty() && !com.raltevo.android.vhbuildertools.login.LoginStateHolder.get().isLoggedIn) {
+        // Set on the main thread while the guest still has no bag (one made meanwhile brings its own lines).
+        android.os.Handler(android.os.Looper.getMainLooper()).post { if (cartId().isNullOrEmpty()) bagItemsData.value = emptyList() }
+        callback.onSuccess(emptyList<Any>())
+        return
+    }
     previousEntries = checkoutCartData.value?.entries
     fetchBag(callback, false, logErrors, updateLocal = updateCachedData)
 }

@@ -16,8 +16,11 @@ import com.raltevo.android.vhbuildertools.l5.l0;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout fragment_bag: its views are found once by id, and its variables are only
- * stored, since the layout binds no expressions to them.
+ * Binding of layout fragment_bag: its views are found once by id; while the view model's bagEmpty is
+ * true (BagItemsObserver's setBagEmpty: the bag came back with no lines) the list is gone and the
+ * empty bag's message (the included empty_bag) shows in its place. GUESSED: the layout's expression
+ * is not in the tree; the first commit has the empty_bag layout and the flag, and the page sets the
+ * binding's lifecycle owner for its LiveData.
  */
 public class y0 extends BagFragmentBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -31,14 +34,16 @@ public class y0 extends BagFragmentBinding {
         sViewsWithIds.put(R.id.checkout_button, 3);
         sViewsWithIds.put(R.id.swipe_refresh, 4);
         sViewsWithIds.put(R.id.bag_footer, 5);
+        sViewsWithIds.put(R.id.empty_bag, 6);
     }
 
     public y0(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l0.n(root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, l0.n(root, 7, null, sViewsWithIds));
     }
 
     private y0(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatButton) bindings[3], (SwipeRefreshLayout) bindings[4], BagFooterBinding.bind((View) bindings[5]));
+        super(bindingComponent, root, 1, (RecyclerView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatButton) bindings[3], (SwipeRefreshLayout) bindings[4], BagFooterBinding.bind((View) bindings[5]),
+                new com.raltevo.android.vhbuildertools.vw.l0(bindingComponent, (View) bindings[6]));
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -68,17 +73,25 @@ public class y0 extends BagFragmentBinding {
         q();
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local field 0 is the view model's bagEmpty. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        BagViewModel value = viewModel;
+        w(0, value != null ? value.getBagEmpty() : null);
+        boolean empty = value != null && Boolean.TRUE.equals(value.getBagEmpty().getValue());
+        bagItemsList.setVisibility(empty ? View.GONE : View.VISIBLE);
+        emptyBag.getRoot().setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 }

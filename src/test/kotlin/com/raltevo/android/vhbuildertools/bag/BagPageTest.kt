@@ -119,10 +119,22 @@ class BagPageTest {
         val removal = LoggedEvents.events.single { it.first == "remove_from_cart" }.second
         assertEquals("Plain Cotton T-Shirt" to 24.0, removal.getBundle("items")!!.getString("item_name") to removal.getDouble("value"))
 
-        // The last line removed: the emptied bag shows no line.
+        // The last line removed: the emptied bag shows no line, and says it is empty (empty_bag, in the list's place).
         tapAsUser(productRows(bag).single().binding.btnRemove)
         waitFor { productRows(bag).none { it.itemView.isShown } }
         assertEquals(listOf<BagProductViewHolder>(), productRows(bag).filter { it.itemView.isShown })
+        assertEquals(true to "Your bag is empty", (bag.binding.emptyBag.root as TextView).let { it.isShown to it.text.toString() })
+    }
+
+    /** A guest who has added nothing has no bag at the service: the bag tab says the bag is empty. */
+    @Test
+    fun aGuestWithNoBagIsToldTheBagIsEmpty() {
+        main = launchMainScreen()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
+        idle()
+        val message = (currentPage(main) as BagFragment).binding.emptyBag.root as TextView
+        waitFor { message.isShown }
+        assertEquals(true to "Your bag is empty", message.isShown to message.text.toString())
     }
 
     /** The bag kept on the device from before the bag lived on the service moves there at the first start, once. */
