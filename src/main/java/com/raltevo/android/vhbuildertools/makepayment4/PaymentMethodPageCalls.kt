@@ -210,9 +210,7 @@ fun CloseableInfoBoxView.setInfoText(owner: LifecycleOwner, text: LiveData<Strin
 fun PaymentMethodFragment.bindPayment() {
     val model = paymentAmountState()
     binding.root.findViewById<View>(R.id.text_view).setOnClickListener(PaymentClickListener(this, 0))
-    val card = binding.layoutPaymentCard.contentBinding
-    model.cardForm = card
-    card.cardInput.etContent.addTextChangedListener(object : TextWatcher {
+    binding.layoutPaymentCard.contentBinding.cardInput.etContent.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) = model.cardListController.cardDetails.cardNumber.k(s?.toString())

@@ -3,16 +3,13 @@ package com.raltevo.android.vhbuildertools.makepayment4
 import com.raltevo.android.vhbuildertools.cards.ScreenName
 import com.raltevo.android.vhbuildertools.cardtype.CardType
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
-import com.raltevo.android.vhbuildertools.checkout2.PaymentCardFormViews
 import com.raltevo.android.vhbuildertools.checkout2.paymentOptions
 import com.raltevo.android.vhbuildertools.checkout2.selectedSavedCard
 import com.raltevo.android.vhbuildertools.cardinput.CardTypeTextWatcher
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.payment3.CheckoutPayments
-import com.raltevo.android.vhbuildertools.payment3.TypedCard
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
-import com.raltevo.android.vhbuildertools.viewbinding.ConfirmationBindingBase
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.g6.y0
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
@@ -90,9 +87,6 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
             return amount < balance
         }
 
-    /** The page's card form (set by the page while its view lives). */
-    var cardForm: ConfirmationBindingBase? = null
-
     /** The pay button of the review sheet may be used (cleared while a payment runs). */
     val isPayEnabled = f0(true)
 
@@ -163,9 +157,6 @@ class PaymentMethodViewModel(state: y0) : PaymentViewModel(state) {
     /** GUESSED: the name the transaction service tells an account payment by (the bag's is ptCardAuthorization). */
     override val cardRequestName: String
         get() = "ptMakeAPayment"
-
-    /** The card typed into the page's form, read as the checkout reads the same form ([PaymentCardFormViews]). */
-    override fun enteredCard(): TypedCard? = cardForm?.let { CheckoutPayments.typedCard(PaymentCardFormViews(it)) }
 
     /** Formats the flow's balances again and tells the page its payment and status changed. */
     fun refreshAmounts() {

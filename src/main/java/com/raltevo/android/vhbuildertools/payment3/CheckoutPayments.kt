@@ -32,7 +32,6 @@ import com.raltevo.android.vhbuildertools.checkout.ValidateBinCoroutine
 import com.raltevo.android.vhbuildertools.zy.PaymentMethod
 import com.raltevo.android.vhbuildertools.yy.PayViaCreditRequest
 import com.raltevo.android.vhbuildertools.checkout2.getAccountNumber
-import com.raltevo.android.vhbuildertools.checkout2.PaymentCardFormViews
 import com.raltevo.android.vhbuildertools.checkout2.layoutCardForm
 import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
 import androidx.databinding.DataBindingUtil
@@ -90,18 +89,20 @@ object CheckoutPayments {
     private val cardForms: MutableMap<PaymentViewModel, View> = Collections.synchronizedMap(WeakHashMap())
     private val gson = Gson()
 
-    /** Remembers [form] (the page's card section) as the one [viewModel]'s card payment reads. */
+    /**
+     * Remembers [form] (the page's card section) as the one [viewModel]'s card payment reads: the one registration
+     * of both card pages, the checkout's and make-a-payment's (PaymentCardFragment.observePaymentState).
+     */
     fun bindCardForm(viewModel: PaymentViewModel, form: View) {
         cardForms[viewModel] = form
     }
 
     /** The card typed into [viewModel]'s card form (the card section's details, its layoutCardForm), or null without a form. */
     fun typedCard(viewModel: PaymentViewModel): TypedCard? =
-        cardForms[viewModel]?.let { DataBindingUtil.getBinding<CheckboxInfoBoxBaseBinding>(it) }?.let { typedCard(it.layoutCardForm) }
-
-    /** The card typed into [form]. */
-    fun typedCard(form: PaymentCardFormViews) = TypedCard(form.layoutCardNumber.etContent.text.toString(),
-        form.layoutExpiryDate.etContent.text.toString(), form.layoutSecurityCode.etContent.text.toString())
+        cardForms[viewModel]?.let { DataBindingUtil.getBinding<CheckboxInfoBoxBaseBinding>(it) }?.layoutCardForm?.let { form ->
+            TypedCard(form.layoutCardNumber.etContent.text.toString(), form.layoutExpiryDate.etContent.text.toString(),
+                form.layoutSecurityCode.etContent.text.toString())
+        }
 
     /**
      * Fetches the customer's saved cards (payment-card service) into the session's cache, where the saved-cards

@@ -28,7 +28,12 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
  * service error is set (combinedState), the existing account while the customer has one, the new-account offer while it
  * is to be shown (as the first commit's CreditNewBinding binds showCreditPromotion), the arrears options while the
  * account is in arrears, and the card / Google Pay rows while the payment toggle is on (PaymentToggleLambda's
- * paymentToggle, which it wires those rows for).
+ * paymentToggle, which it wires those rows for). Each of those rows is selected while its flag holds (the toggle's
+ * cardVisible / googlePayVisible, the exclusive pair it sets), as the first commit's PaymentOptionsBinding selects the
+ * card option by the same card flag. The arrears options show each button by the arrears flag of its action
+ * (CreditStatusObserver's): Make a payment (action 7) by arrearsShowMakeAPaymentBtn, the arrears sheet with its
+ * alternative payment message (action 8) by arrearsShowAlternativePaymentMessage, the call row (action 10) by
+ * arrearsShowPhoneNumberMessage.
  */
 public class g1 extends ScrollInfoBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -57,7 +62,7 @@ public class g1 extends ScrollInfoBinding {
     }
 
     private g1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
+        super(bindingComponent, root, 12, (ImageView) bindings[1], (ImageView) bindings[2], (SingleTextBinding) bindings[3], DetailSectionBinding.bind((View) bindings[4]), (ToggleRowBinding) bindings[5], (CloseableInfoBoxView) bindings[6], (CheckboxInfoBoxBaseBinding) bindings[7], (LinearLayout) bindings[8], (ScrollView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[8]).setTag(null);
         setContainedBinding(this.contentBinding);
@@ -93,10 +98,10 @@ public class g1 extends ScrollInfoBinding {
         }
     }
 
-    /** Field 0, the available credit text, field 1, the delivery label, or fields 2 to 6, the sections' flags, changed. */
+    /** Field 0, the available credit text, field 1, the delivery label, or fields 2 to 11, the sections' flags, changed. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 6) return false;
+        if (localFieldId > 11) return false;
         synchronized (this) {
             mDirtyFlags |= localFieldId == 0 ? 4L : localFieldId == 1 ? 8L : 16L;
         }
@@ -107,6 +112,12 @@ public class g1 extends ScrollInfoBinding {
     private void show(int field, int id, LiveData<Boolean> flag) {
         updateLiveDataRegistration(field, flag);
         t0_2.findViewById(id).setVisibility(flag != null && Boolean.TRUE.equals(flag.getValue()) ? View.VISIBLE : View.GONE);
+    }
+
+    /** Registers {@code flag} as local field {@code field} and selects the option row of {@code id} while it holds. */
+    private void select(int field, int id, LiveData<Boolean> flag) {
+        updateLiveDataRegistration(field, flag);
+        t0_2.findViewById(id).findViewById(R.id.option_row).setSelected(flag != null && Boolean.TRUE.equals(flag.getValue()));
     }
 
     /** Passes the view model to the card section and runs the included bindings. */
@@ -134,6 +145,11 @@ public class g1 extends ScrollInfoBinding {
             show(4, R.id.layout_new_credit, credit == null ? null : credit.showCreditPromotion);
             show(5, R.id.layout_account_options, credit == null ? null : credit.isCreditArrears());
             show(6, R.id.layout_payment_options, mViewModel == null ? null : CheckoutPaymentNamesKt.getPaymentToggle(mViewModel));
+            select(7, R.id.card_option, mViewModel == null ? null : CheckoutPaymentNamesKt.getCardList(mViewModel).getCardVisible());
+            select(8, R.id.google_pay_option, mViewModel == null ? null : CheckoutPaymentNamesKt.getCardList(mViewModel).getGooglePayVisible());
+            show(9, R.id.btn_part_payment, credit == null ? null : credit.getArrearsShowMakeAPaymentBtn());
+            show(10, R.id.btn_pay_in_full, credit == null ? null : credit.getArrearsShowAlternativePaymentMessage());
+            show(11, R.id.layout_info, credit == null ? null : credit.getArrearsShowPhoneNumberMessage());
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.layoutPaymentCard.setViewModel(mViewModel);

@@ -96,6 +96,8 @@ class CheckoutPaymentTest {
         fun inputs(view: View): List<View> = if (view is EditText) listOf(view).filter { it.isShown }
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { inputs(group.getChildAt(it)) } }.orEmpty()
         assertEquals(5, inputs(page.binding.layoutPaymentCard.t0_2).size)
+        // The section's two checkboxes bear their words.
+        assertTrue(texts(page.binding.layoutPaymentCard.t0_2).containsAll(listOf("Send me offers by email", "Send me offers by text")))
         // The card form's button back to the saved cards shows, with its word.
         assertTrue(cardForm.submitButton.isShown)
         assertEquals("Saved card", cardForm.submitButton.text.toString())
@@ -384,6 +386,11 @@ class CheckoutHelplineTest {
         val (activity, _) = openPaymentPage(server, "jo.evans@example.com", "Password3")
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         idleUntil { page.getPaymentViewModel().creditViewModel.isCreditArrears.value == true }
+        // This account's arrears type (the stand-in's MAKE_A_PAYMENT_RESTRICTIONS) offers Make a payment and the arrears
+        // sheet's alternative payment, not the call row (each button shown by its arrears flag).
+        val visible = { id: Int -> page.binding.t0_2.findViewById<View>(id).visibility == View.VISIBLE }
+        idleUntil { !visible(R.id.layout_info) }
+        assertEquals(listOf(true, true, false), listOf(R.id.btn_part_payment, R.id.btn_pay_in_full, R.id.layout_info).map(visible))
         // The page binds this view to its arrears sheet (its click listener's action 8).
         page.binding.layoutCreditPayment.layoutCreditAccount.layoutAccountOptions.btnPayInFull.performClick()
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
