@@ -566,7 +566,9 @@ final class Bags {
      * CheckoutCartObject) are missing from its tree, so the names are those its callers read: items
      * (each with the keys of the app's ApiCartEntry), subTotal, discount, promoCode, deliveryCost,
      * bulkyDeliveryCost, priceInfo.price, deliveryCode, deliveryOption, expressDelivery,
-     * giftDetails, shipping; plus cartId, totalPrice and the like.
+     * clickAndCollect and expressCollect (options like the others, selected once a parcel shop is
+     * chosen), giftDetails, shipping; plus cartId, totalPrice, the chosen shop (collectionPoint)
+     * and the like.
      */
     JsonObject cartJson(Cart cart) {
         synchronized (cart) {
@@ -672,7 +674,9 @@ final class Bags {
             o.add("giftDetails", gift);
             o.addProperty("nominatedDate", cart.nominatedDate);
             o.add("shipping", cart.shipping == null ? JsonNull.INSTANCE : cart.shipping);
-            o.add("clickAndCollect", cart.collectionPoint == null ? JsonNull.INSTANCE : cart.collectionPoint);
+            o.add("clickAndCollect", optionJson(cart, deliveryOptions.get("CC"), sub));
+            o.add("expressCollect", optionJson(cart, deliveryOptions.get("CC_NEXT_DAY"), sub));
+            o.add("collectionPoint", cart.collectionPoint == null ? JsonNull.INSTANCE : cart.collectionPoint);
             o.add("sessionDetails", cart.sessionDetails == null ? JsonNull.INSTANCE : cart.sessionDetails);
             return o;
         }

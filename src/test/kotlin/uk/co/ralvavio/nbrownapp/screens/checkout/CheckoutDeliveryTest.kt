@@ -205,7 +205,7 @@ class CheckoutDeliveryTest {
         // change-details sheet shows it as the bag's collection point.
         page.binding.actionsSection.btnSecondary.performClick()
         idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
-        assertEquals("PS002", serverCart().getAsJsonObject("clickAndCollect").get("parcelShopId").asString)
+        assertEquals("PS002", serverCart().getAsJsonObject("collectionPoint").get("parcelShopId").asString)
         (activity.getCurrentFragment() as CheckoutPaymentFragment).binding.layoutCheckoutHeader.btnChange.performClick()
         idleUntil { ShadowDialog.getLatestDialog() != null }
         val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString()
@@ -226,6 +226,11 @@ class CheckoutDeliveryTest {
         tapAsUser(findText(nextDay, "Change delivery method")!!.let { (it.parent as View).findViewById<View>(R.id.btn_change) })
         idleUntil { activity.getCurrentFragment() is CheckoutDeliveryFragment }
         assertEquals(null, activity.getNavController().previousBackStackEntry)
+        // There the bottom bar offers the bag's click and collect at its price under its title.
+        val subText = (activity.getCurrentFragment() as CheckoutDeliveryFragment).binding.bottomBar.homeDeliveryOption
+            .findViewById<TextView>(R.id.tv_click_and_collect_sub_text)
+        idleUntil { subText.text.isNotEmpty() }
+        assertEquals("Click and collect - \u00a32.99", subText.text.toString())
     }
 
     /**
