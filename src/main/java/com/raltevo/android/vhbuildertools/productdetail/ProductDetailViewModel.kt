@@ -116,7 +116,12 @@ class ProductDetailViewModel(
     @JvmField val sizeGuideEnabled = f0<Boolean?>()
     val promoState = f0<String?>()
     val zaldenexSizesState = f0<List<SizeColourSelectorOptionObject>>(emptyList())
-    val recommendedState = f0<List<Any?>>(emptyList())
+    /**
+     * The size selector's cells: the same state as [sizeState], which the variant observer posts. SelectorLayoutListener
+     * reads them beside the colour cells ([zaldenexSizesState]): both present lets the two selectors stand side by side,
+     * and with sizes and none chosen it measures the "Select size" hint.
+     */
+    val recommendedState: f0<List<SizeColourSelectorOptionObject>?> get() = sizeState
 
     /**
      * Read once at construction, like isZaldenexEnabled.

@@ -96,6 +96,15 @@ public class n2 extends ProductCarouselSectionBinding {
         return false;
     }
 
+    /** The included bindings observe the view model's states with the page's lifecycle too. */
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.itemBinding.setLifecycleOwner(lifecycleOwner);
+        this.detailBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
     @Override
     public void setAnalyticsData(Map map) {
         this.analyticsData = map;
@@ -235,6 +244,17 @@ public class n2 extends ProductCarouselSectionBinding {
                 visible = viewModel.isSizeSelectorVisible().getValue();
             }
             this.secondarySelectorButton.setVisibility(Boolean.FALSE.equals(visible) ? View.GONE : View.VISIBLE);
+        }
+        // The bottom options (include_pdp_bottom_options) take the page's view model, its layout configuration (the
+        // sections to show) and reviewsReadEnabled, which picks the new reviews' count over the older one.
+        if ((dirty & 0x12L) != 0L) {
+            this.footerBinding.setViewModel(this.carouselItems);
+        }
+        if ((dirty & 0x11L) != 0L) {
+            this.footerBinding.setParams(this.analyticsData);
+        }
+        if ((dirty & 0x14L) != 0L) {
+            this.footerBinding.setLoading(this.isEmpty);
         }
         executeBindingsOn(this.footerBinding);
         executeBindingsOn(this.itemBinding);

@@ -75,6 +75,8 @@ class ProductDetailsTest {
         val size = page.binding.secondarySelectorButton
         assertTrue("${colour.width}x${colour.height} ${size.width}x${size.height}", page.binding.bodyContainer.isShown &&
             colour.width > 0 && colour.height > 0 && size.width > 0 && size.height > 0)
+        // Their words fit, so they stand side by side.
+        assertTrue("${colour.left}-${colour.right} ${size.left}-${size.right}", colour.top == size.top && colour.right <= size.left)
         // The size-guide link stands under it (the section's views one under another), with a size, inside the page.
         val sizeGuide = page.binding.layoutProductActions.btnSizeGuide
         assertTrue("${sizeGuide.left}-${sizeGuide.right} at ${sizeGuide.top}", sizeGuide.isShown && sizeGuide.width > 0 &&
@@ -205,6 +207,9 @@ class ProductDetailsTest {
         idleUntil { page.productViewModel.ratingState.value != null }
         assertEquals(6, page.productViewModel.ratingState.value?.reviewCount)
         assertTrue(texts(page.binding.root).toString(), "4.0" in texts(page.binding.root))
+        // With the new reviews (Remote Config's reviewsRead) the review count shows in their words only.
+        framesUntil { "6 reviews" in texts(page.binding.root) }
+        assertTrue(texts(page.binding.root).toString(), "6 reviews" in texts(page.binding.root) && "Reviews (6)" !in texts(page.binding.root))
 
         val reviews = openAllReviews(page)
         assertEquals(6, reviews.reviewDetailsController.currentList.size)
