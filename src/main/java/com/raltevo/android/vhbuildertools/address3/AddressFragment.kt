@@ -69,34 +69,12 @@ class AddressFragment : AddressBaseFragment() {
         with(viewModel) {
             binding.actionButton.setOnClickListener(DispatchClickListener(this@AddressFragment, 17))
 
-            // Each emission rebuilds the list from scratch: all rows are removed, then one row is
-            // added per address. A null payload leaves the current rows in place.
-            addressesData.observe(viewLifecycleOwner, Observer { data ->
-                (data.peekContent() as? List<*>)?.run {
-                    binding.containerLayout.removeAllViews()
-                    if (isNotEmpty()) {
-                        for ((index, value) in withIndex()) {
-                            val addressBinding = AddressChangeItemBinding
-                                .inflate(layoutInflater, binding.containerLayout, true)
-                            addressBinding.executePendingBindings()
-                            addressBinding.activity = addressActivity()
-                            addressBinding.fragment = this@AddressFragment
-                            addressBinding.lifecycleOwner = viewLifecycleOwner
-                            addressBinding.address = value
-                            // Every row but the last gets a divider. For example, with 3
-                            // addresses, rows 0 and 1 show it and row 2 hides it.
-                            addressBinding.dividerLine.visibility =
-                                if (index + 1 != size) View.VISIBLE else View.GONE
-                        }
-                        // The postponed enter transition is started only when the view lifecycle
-                        // is exactly STARTED. It is not started when the view is RESUMED or when
-                        // the list is empty.
-                        if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.STARTED) {
-                            addressActivity()?.startPostponedEnterTransition()
-                        }
-                    }
-                }
-            })
+            // The list is the binding's recycler view, filled by the page's own observer (ListAdapterSetup: an
+            // AddressChangeAdapter whose rows, tapped, save that address as the bag's delivery address); a save that
+            // fails puts the earlier selection back (SelectionToggler). Rows built into the container here as well
+            // showed each address twice, and could not be tapped.
+            addressesData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ListAdapterSetup(this@AddressFragment)))
+            shippingErrorData.observe(viewLifecycleOwner, ObserverFunctionAdapter(SelectionToggler(this@AddressFragment)))
 
             selectedAddressIdData.observe(viewLifecycleOwner, Observer { data ->
                 (data.peekContent() as? Pair<*, *>)?.run {

@@ -28,9 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -49,6 +51,8 @@ class ChangeDeliveryAddressTest {
     private lateinit var accessToken: String
     /** The texts of the change-details sheet on the way to the form. */
     private lateinit var changeDetails: List<String>
+    /** The checkout screen the address screen is opened from. */
+    private lateinit var checkout: ActivityController<CheckoutActivity>
 
     @Before
     fun start() {
@@ -56,14 +60,29 @@ class ChangeDeliveryAddressTest {
     }
 
     /**
-     * The change-details sheet's delivery address row opens the address screen (for a result); its add button opens
-     * the new-address form, whose postcode lookup (postcode, then one of its addresses) confirms an address that is
-     * saved and set as the bag's delivery address.
+     * The change-details sheet's delivery address row opens the address screen (for a result), where a saved address
+     * tapped becomes the bag's delivery address; its add button opens the new-address form, whose postcode lookup
+     * (postcode, then one of its addresses) confirms an address that is saved and set as the bag's delivery address.
      */
     @Test
-    fun anAddressAddedFromChangeDetailsBecomesTheDeliveryAddress() {
-        val form = openNewAddressForm()
+    fun anAddressChosenOrAddedFromChangeDetailsBecomesTheDeliveryAddress() {
+        val address = openAddressScreen()
         assertTrue(changeDetails.toString(), changeDetails.any { "M20 1AA" in it })
+        // The other saved address, tapped in the list, shows as the chosen one and becomes the bag's delivery address,
+        // which the delivery page shows when the customer is back on it.
+        val list = (addressPage(address) as AddressFragment).binding.rvRecycleLayout
+        fun radio(postcode: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .last { texts(it).any { postcode in it } }.findViewById<View>(R.id.radio_select_address)
+        shadowOf(radio("LS2 7EE")).checkedPerformClick()
+        idleUntil { "LS2 7EE" in shipping().toString() }
+        layOut(address.window.decorView)
+        assertTrue(radio("LS2 7EE").isSelected && !radio("M20 1AA").isSelected)
+        checkout.pause().resume()
+        val shown = (checkout.get().getCurrentFragment() as CheckoutDeliveryFragment).binding.addressSection.tvNameAndAddress
+        idleUntil { "LS2 7EE" in shown.text }
+        assertTrue(shown.text.toString(), "LS2 7EE" in shown.text)
+
+        val form = openNewAddressForm(address)
 
         // The postcode lookup lists the postcode; picking it lists its addresses; picking one confirms it. The form's
         // address section shows the search box, then its suggestions, then the confirmed address in place of both.
@@ -126,8 +145,21 @@ class ChangeDeliveryAddressTest {
         assertTrue(confirmed.text.toString(), "Oak Lane" in confirmed.text && "LS1 4AB" in confirmed.text)
     }
 
-    /** Signed in with a bag, from the checkout's change-details sheet to the address screen's new-address form. */
-    private fun openNewAddressForm(): AddressNewOrEditFragment {
+    /** From the address screen (by default opened as [openAddressScreen] opens it) to its new-address form. */
+    private fun openNewAddressForm(address: AddressActivity = openAddressScreen()): AddressNewOrEditFragment {
+        // The add button stays on the page once the address book has listed the addresses.
+        shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
+        idleUntil { addressPage(address) is AddressNewOrEditFragment }
+        // The form's address section (in its scroll view) has height on the screen under the name boxes.
+        val form = addressPage(address) as AddressNewOrEditFragment
+        assertTrue(form.binding.scrollView.height > 0)
+        // With no errors, its error box takes no room (it drew a blank title line).
+        assertEquals(0, form.binding.includedStateThree.root.height)
+        return form
+    }
+
+    /** Signed in with a bag and a second saved address, from the checkout's change-details sheet to the address screen. */
+    private fun openAddressScreen(): AddressActivity {
         launchMainScreen()
         accessToken = signIn(server, "sam.taylor@example.com", "Password1")
         // A second saved address beside the customer's home one.
@@ -141,7 +173,8 @@ class ChangeDeliveryAddressTest {
         }
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
-        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        this.checkout = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup()
+        val checkout = this.checkout.get()
         idleUntil { "Next day delivery 5.99" in texts(checkout.window.decorView) }
         val page = checkout.getCurrentFragment() as CheckoutDeliveryFragment
 
@@ -160,18 +193,12 @@ class ChangeDeliveryAddressTest {
         // The address book lists each saved address with its lines.
         idleUntil { texts(address.window.decorView).any { "M20 1AA" in it } }
         // Its rows stand one under another.
-        val rows = (addressPage(address) as AddressFragment).binding.containerLayout
+        val rows = (addressPage(address) as AddressFragment).binding.rvRecycleLayout
+        layOut(address.window.decorView)
         // Each row shows its address.
         assertTrue(texts(rows).toString(), texts(rows).any { "M20 1AA" in it } && texts(rows).any { "LS2 7EE" in it })
-        layOut(address.window.decorView)
         assertTrue(rows.childCount >= 2 && (1 until rows.childCount).all { rows.getChildAt(it).top >= rows.getChildAt(it - 1).bottom })
-        // The add button stays on the page once the address book has listed the addresses.
-        shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
-        idleUntil { addressPage(address) is AddressNewOrEditFragment }
-        // The form's address section (in its scroll view) has height on the screen under the name boxes.
-        val form = addressPage(address) as AddressNewOrEditFragment
-        assertTrue(form.binding.scrollView.height > 0)
-        return form
+        return address
     }
 
     /** Looks [postcode] up on the form and waits for its suggestions to show. */
