@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.StringResources
@@ -71,8 +70,8 @@ class AddressFragment : AddressBaseFragment() {
 
             // The list is the binding's recycler view, filled by the page's own observer (ListAdapterSetup: an
             // AddressChangeAdapter whose rows, tapped, save that address as the bag's delivery address); a save that
-            // fails puts the earlier selection back (SelectionToggler). Rows built into the container here as well
-            // showed each address twice, and could not be tapped.
+            // fails puts the earlier selection back (SelectionToggler). The plain rows this observer built into a
+            // container instead could not be tapped (beside the adapter's, each address showed twice).
             addressesData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ListAdapterSetup(this@AddressFragment)))
             shippingErrorData.observe(viewLifecycleOwner, ObserverFunctionAdapter(SelectionToggler(this@AddressFragment)))
 
