@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import com.raltevo.android.vhbuildertools.cart.BagError
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.checkout.clickableAncestor
 import uk.co.ralvavio.nbrownapp.screens.checkout.findText
 import uk.co.ralvavio.nbrownapp.tapAsUser
@@ -249,10 +250,11 @@ class MakeAPaymentTest {
     }
 
     /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
+    /** The screen opened as the account menu opens it, from the main screen (which stores the screen height the sheets' peek takes). */
     private fun openChooseAmount(): ChooseAmountFragment {
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val activity = Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, Intent(startup, NativeMakeAPaymentActivity::class.java))
+        val main = launchMainScreen()
+        main.navigator.openMakeAPayment()
+        val activity = Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
         val page = waitFor {
             val host = activity.supportFragmentManager.fragments.firstOrNull()
