@@ -96,11 +96,19 @@ public class eb extends OrderDetailsBinding {
         return false;
     }
 
-    /** Clears the dirty bits and runs the included bindings; no expression reads the variables. */
+    /**
+     * Shows the write-review button while showFooter (the page's reviewsWriteEnabled) is true; count and showBadge are
+     * read by no expression. Then runs the included bindings.
+     */
     @Override
     public void f() {
+        long dirty;
         synchronized (this) {
+            dirty = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        if ((dirty & 0xcL) != 0L) {
+            this.button.setVisibility(Boolean.TRUE.equals(this.showFooter) ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(this.header);
     }

@@ -249,6 +249,11 @@ public class n2 extends ProductCarouselSectionBinding {
         if ((dirty & 0x14L) != 0L) {
             this.footerBinding.setLoading(this.isEmpty);
         }
+        // The read-reviews section (item_read_reviews) takes reviewsWriteEnabled, which shows its write-review button:
+        // the page sets it from Remote Config's reviewsWrite and nothing else reads it (the button's tap has no check).
+        if ((dirty & 0x18L) != 0L) {
+            this.itemBinding.setShowFooter(this.isLoading);
+        }
         executeBindingsOn(this.footerBinding);
         executeBindingsOn(this.itemBinding);
         executeBindingsOn(this.detailBinding);

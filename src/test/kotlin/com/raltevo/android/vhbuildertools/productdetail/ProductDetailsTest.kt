@@ -173,14 +173,18 @@ class ProductDetailsTest {
         assertTrue(texts(page.binding.secondarySelectorButton).toString(), "One Size" in texts(page.binding.secondarySelectorButton))
     }
 
-    /** With the size list hidden (Remote Config), the page shows no size selector (the colour selector stays). */
+    /**
+     * With the size list hidden (Remote Config), the page shows no size selector (the colour selector stays); with review
+     * writing off (reviewsWrite), no write-review button.
+     */
     @Test
     fun aHiddenSizeListHidesTheSizeSelector() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig + ("feature_pdp_size_list_hidden" to "true"))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig + ("feature_pdp_size_list_hidden" to "true") + ("reviewsWrite" to "false"))
         val page = openProductPage()
         framesUntil { page.productViewModel.isSizeSelectorVisible.value == false }
         assertEquals(View.GONE, page.binding.secondarySelectorButton.visibility)
         assertEquals(View.VISIBLE, page.binding.primarySelectorButton.visibility)
+        assertEquals(View.GONE, page.binding.layoutReviews.btnWriteReview.visibility)
     }
 
     /** The size-guide link opens the size guides, which show the first guide's table: headers, size labels and values. */
