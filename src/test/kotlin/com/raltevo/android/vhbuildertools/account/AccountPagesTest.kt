@@ -78,6 +78,8 @@ class AccountPagesTest {
             .setup().get()
         val html = shadowOf(webViewIn(content.window.decorView)).lastLoadDataWithBaseURL
         assertEquals("<p>Standard delivery takes 3 to 5 working days.</p>", html.data)
+        // Its own header (back button, logo) is the page's only bar: no action bar over it.
+        assertEquals(null, content.supportActionBar)
 
         openPage(main, "Shopping with us", "Size guide")
         started(main, SizeGuideActivity::class.java)

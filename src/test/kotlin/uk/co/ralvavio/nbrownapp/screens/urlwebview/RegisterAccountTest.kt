@@ -55,6 +55,8 @@ class RegisterAccountTest {
         val intent = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == UrlWebViewActivity::class.java.name }
         val web = Robolectric.buildActivity(UrlWebViewActivity::class.java, intent).setup().get()
+        // Its own header (back button, logo) is the page's only bar: no action bar over it.
+        assertEquals(null, web.supportActionBar)
         val webView = webViewIn(web.window.decorView)
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         val form = WebPage.fetch(shadowOf(webView).lastLoadedUrl)
