@@ -55,6 +55,8 @@ class BeInspiredTest {
         val shown = texts(main.window.decorView)
         // The link's number is the look's index (the page scrolls past its title to it): the second look, with its products.
         assertTrue(shown.toString(), "Winter evenings" in shown && "Quilted Winter Coat" in shown)
+        // The page's looks carry the carousel's page variant: no button to get more inspiration on the page itself.
+        assertTrue(shown.toString(), "Get more inspiration" !in shown)
         // The look's picture holds its image (BeInspiredLookPictureView inflates it into itself), laid out with a size.
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val image = all(main.window.decorView).filterIsInstance<BeInspiredLookPictureView>().first().lookMainImage

@@ -213,6 +213,8 @@ class ProductDetailsTest {
 
         val reviews = openAllReviews(page)
         assertEquals(6, reviews.reviewDetailsController.currentList.size)
+        // The page's own loading view is hidden: only a change of the rating filter shows it.
+        assertEquals(View.GONE, reviews.binding.loadingView.visibility)
         val firstReview = reviews.binding.rvReviewDetails.getChildAt(0)
         assertTrue(firstReview != null && firstReview.height > 0 && "Soft, washes well and keeps its shape." in texts(firstReview))
 
