@@ -74,6 +74,8 @@ class AddressFragment : AddressBaseFragment() {
             // container instead could not be tapped (beside the adapter's, each address showed twice).
             addressesData.observe(viewLifecycleOwner, ObserverFunctionAdapter(ListAdapterSetup(this@AddressFragment)))
             shippingErrorData.observe(viewLifecycleOwner, ObserverFunctionAdapter(SelectionToggler(this@AddressFragment)))
+            // The chosen address, once saved as the bag's, goes to the host as its result (FragmentPairForwarder).
+            selectedAddressIdData.observe(viewLifecycleOwner, ObserverFunctionAdapter(FragmentPairForwarder(this@AddressFragment)))
 
             selectedAddressIdData.observe(viewLifecycleOwner, Observer { data ->
                 (data.peekContent() as? Pair<*, *>)?.run {

@@ -3,9 +3,8 @@ package com.raltevo.android.vhbuildertools.address3
 import com.raltevo.android.vhbuildertools.address.AddressDetails2
 import com.raltevo.android.vhbuildertools.address4.AddressViewModel2
 import com.raltevo.android.vhbuildertools.g6.f0
-import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.loqate.AddressSuggestion
-import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
+import com.raltevo.android.vhbuildertools.addressviewmodel.AddressViewModel as ScreenViewModel
 import com.raltevo.android.vhbuildertools.visibility.RecipientState
 
 // The names the new-or-edit address page's result handlers and listeners call, joined to the
@@ -30,8 +29,9 @@ internal val RecipientState.text: f0<String>
     get() = fullAddressState
 
 /**
- * The host screen's one-off (key, value) pair event = its pending value ([MainViewModel.pendingValue]).
- * GUESSED: the host keeps one pending one-off value for all its events.
+ * The host screen's result, (address changed, chosen address id): [ScreenViewModel.resultEvents],
+ * which ends the screen with it.
  */
-internal val MainViewModel.pairEvent: MutableLiveData<Any?>
-    get() = pendingValue
+@Suppress("UNCHECKED_CAST")
+internal val ScreenViewModel.pairEvent: f0<Any?>
+    get() = resultEvents as f0<Any?>

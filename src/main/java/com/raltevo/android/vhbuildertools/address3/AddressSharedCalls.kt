@@ -4,31 +4,24 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
-import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.addressui.AddressChangeAdapter
-import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
+import com.raltevo.android.vhbuildertools.addressviewmodel.AddressViewModel as ScreenViewModel
 import com.raltevo.android.vhbuildertools.viewbinding.ActionRecyclerBaseBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ToggleRowBinding
 
 // The host screen's shared view model under the names the address screens' observers call.
 
 /**
- * The host activity's shared view model: the one in the activity's store, built by the activity's
- * own factory when it has not been made yet. Needs an attached activity.
+ * The host activity's shared view model, as the pages' `activityViewModels()` makes it (address3's
+ * [ViewModelFactoryLambda] and [CreationExtrasLambda]): the address screen's own [ScreenViewModel],
+ * the one [AddressActivity][uk.co.ralvavio.nbrownapp.screens.address.AddressActivity] observes, from
+ * the activity's store. Needs an attached activity.
  */
-internal val Fragment.sharedViewModel: MainViewModel
+internal val Fragment.sharedViewModel: ScreenViewModel
     get() = ViewModelProvider(
         requireActivity().viewModelStore,
         requireActivity().defaultViewModelProviderFactory
-    )[MainViewModel::class.java]
-
-/** The host screen's loading indicator ([MainViewModel.isLoading]). */
-internal val MainViewModel.loading: MutableLiveData<Boolean>
-    get() = isLoading
-
-/** The one-off messages the host screen shows as snackbars ([MainViewModel.pendingValue]). */
-internal val MainViewModel.snackbarEvent: MutableLiveData<Any?>
-    get() = pendingValue
+    )[ScreenViewModel::class.java]
 
 // The address screens' bindings and list adapter under the names their observers use.
 

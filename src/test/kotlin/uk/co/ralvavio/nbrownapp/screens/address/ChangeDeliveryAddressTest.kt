@@ -1,6 +1,8 @@
 package uk.co.ralvavio.nbrownapp.screens.address
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.raltevo.android.vhbuildertools.address3.tvContent
 import com.raltevo.android.vhbuildertools.addressentry.AddressManualDialogFragment
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutResultCallback
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.net.HttpURLConnection
@@ -77,12 +80,24 @@ class ChangeDeliveryAddressTest {
         idleUntil { "LS2 7EE" in shipping().toString() }
         layOut(address.window.decorView)
         assertTrue(radio("LS2 7EE").isSelected && !radio("M20 1AA").isSelected)
+        // Saved, it ends the address screen with the result checkout's callback reads (its request code, 3001, and the
+        // address's postcode), which puts that postcode in the delivery page's click-and-collect search.
+        idleUntil { address.isFinishing }
+        val result = shadowOf(address).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(address).resultCode)
+        assertEquals(3001, result.getIntExtra("EXTRA_REQUEST_CODE", 0))
+        assertEquals("LS2 7EE", result.getStringExtra("NEW_POST_CODE"))
+        // Handed to checkout's result callback, as its launcher hands it (Robolectric's receiveResult on the checkout
+        // screen did not reach the callback here).
+        CheckoutResultCallback(checkout.get()).onActivityResult(ActivityResult(Activity.RESULT_OK, result))
+        val page = checkout.get().getCurrentFragment() as CheckoutDeliveryFragment
+        assertEquals("LS2 7EE", page.viewModel.clickAndCollectState.postcodeSearchInput.value)
         checkout.pause().resume()
-        val shown = (checkout.get().getCurrentFragment() as CheckoutDeliveryFragment).binding.addressSection.tvNameAndAddress
+        val shown = page.binding.addressSection.tvNameAndAddress
         idleUntil { "LS2 7EE" in shown.text }
         assertTrue(shown.text.toString(), "LS2 7EE" in shown.text)
 
-        val form = openNewAddressForm(address)
+        val form = openNewAddressForm(Robolectric.buildActivity(AddressActivity::class.java, address.intent).setup().get())
 
         // The postcode lookup lists the postcode; picking it lists its addresses; picking one confirms it. The form's
         // address section shows the search box, then its suggestions, then the confirmed address in place of both.
@@ -148,6 +163,7 @@ class ChangeDeliveryAddressTest {
     /** From the address screen (by default opened as [openAddressScreen] opens it) to its new-address form. */
     private fun openNewAddressForm(address: AddressActivity = openAddressScreen()): AddressNewOrEditFragment {
         // The add button stays on the page once the address book has listed the addresses.
+        idleUntil { addressPage(address) is AddressFragment }
         shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
         // The form's address section (in its scroll view) has height on the screen under the name boxes.
