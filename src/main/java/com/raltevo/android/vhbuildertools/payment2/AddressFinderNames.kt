@@ -2,7 +2,10 @@ package com.raltevo.android.vhbuildertools.payment2
 
 import com.raltevo.android.vhbuildertools.address4.AddressViewModel2
 import com.raltevo.android.vhbuildertools.g6.f0
+import com.raltevo.android.vhbuildertools.loqate.AddressResultList
 import com.raltevo.android.vhbuildertools.loqate.AddressSuggestion
+import com.raltevo.android.vhbuildertools.visibility.FindSuggestAddressEventData
+import com.raltevo.android.vhbuildertools.visibility.RecipientState
 
 /*
  * The card form's billing address lookup (CardListController.addressFinder) under the names the payment page's
@@ -14,9 +17,36 @@ val AddressViewModel2.errorBoxVisible: f0<Boolean>
     get() = isErrorBoxVisible
 
 /**
- * Takes [suggestion] from a result list ([AddressViewModel2.onFindResultSelected]: an address is retrieved, a
- * container searched). [first] says it was the list's first entry, picked without the customer; the lookup treats
- * both alike.
+ * Takes the first address of a Retrieve answer as the confirmed billing address
+ * ([AddressViewModel2.applyRetrievedAddress], as the address page's `selectAddressItem`); [isAddress] picks the
+ * address-line layout of the details.
  */
-@Suppress("UNUSED_PARAMETER")
-fun AddressViewModel2.selectAddress(suggestion: AddressSuggestion, first: Boolean) = onFindResultSelected(suggestion)
+fun AddressViewModel2.selectAddress(address: AddressSuggestion, isAddress: Boolean) =
+    applyRetrievedAddress(address, isAddress)
+
+/** The typed fields the lookup searches from ([AddressViewModel2.inputFields]). */
+val AddressViewModel2.postcodeInput: RecipientState
+    get() = inputFields
+
+/** The typed text the lookup searches for ([RecipientState.fullAddressState]). */
+internal val RecipientState.text: f0<String>
+    get() = fullAddressState
+
+/** A lookup is running ([AddressViewModel2.isDirty]): no second one starts. */
+var AddressViewModel2.searchPending: Boolean
+    get() = isDirty
+    set(value) {
+        isDirty = value
+    }
+
+/** The text a Find result answers ([FindSuggestAddressEventData.text]). */
+val FindSuggestAddressEventData.searchTerm: String
+    get() = text
+
+/** The Find searched inside a container ([FindSuggestAddressEventData.isForRetrieve]). */
+val FindSuggestAddressEventData.isComplete: Boolean
+    get() = isForRetrieve
+
+/** The Find's suggestions ([FindSuggestAddressEventData.loqateFindResponse]). */
+val FindSuggestAddressEventData.address: AddressResultList?
+    get() = loqateFindResponse

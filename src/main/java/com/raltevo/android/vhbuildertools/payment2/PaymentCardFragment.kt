@@ -10,11 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.loqate.AddressResultList
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
+import com.raltevo.android.vhbuildertools.paymentcredit.CardListController
 import com.raltevo.android.vhbuildertools.videobanner.InfoBarColor
 import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
 import com.raltevo.android.vhbuildertools.viewbinding.ToggleRowBinding
@@ -66,6 +69,32 @@ abstract class PaymentCardFragment : BaseFragment() {
             scrollView.offsetDescendantRectToMyCoords(view, bounds)
             scrollView.smoothScrollTo(0, (bounds.top - offset).coerceAtLeast(0))
         }
+    }
+
+    /**
+     * Shows the billing address lookup's Find suggestions ([results]; null or empty shows none), as the address
+     * page's `updateSuggestions` does: the lookup's suggestion flag follows them, and they are listed in a dialog
+     * over the card form (whose layout holds no list; GUESSED from [LoqateFindListener], the one answer to a
+     * suggestion list on the card pages, made for [cardListController]): a pick is retrieved or searched into;
+     * closing the list without one posts the lookup's navigation event. [layoutPaymentCard] and [scrollView] stay
+     * as the page's observer passes them.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showSavedCardAddress(
+        cardListController: CardListController,
+        layoutPaymentCard: CheckboxInfoBoxBaseBinding,
+        scrollView: ScrollView,
+        results: AddressResultList?,
+    ) {
+        val suggestions = results?.items.orEmpty()
+        cardListController.addressFinder.isFullAddressSuggestionVisible.k(suggestions.isNotEmpty())
+        if (suggestions.isEmpty()) return
+        val listener = LoqateFindListener(cardListController)
+        val labels = suggestions.map { if (it.type == "Address") it.text + ", " + it.description else it.description }
+        AlertDialog.Builder(requireContext())
+            .setItems(labels.toTypedArray()) { _, which -> listener.onLoqateFindSelected(suggestions[which]) }
+            .setOnCancelListener { listener.onLoqateFindDismissed() }
+            .show()
     }
 
     /**
