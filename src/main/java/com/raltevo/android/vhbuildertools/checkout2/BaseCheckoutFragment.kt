@@ -38,13 +38,14 @@ abstract class BaseCheckoutFragment : HiltDialogFragment() {
      * The click-and-collect postcode field and the search's input (`postcodeSearchInput`, which
      * [CheckoutDeliveryFragment.searchPostcode] reads and the view model keeps across recreation) as
      * the layout's two-way binding joins them; the page's binding (viewbinding.c1) binds no
-     * expressions, so the field is joined here: a kept postcode is put back, typing updates it.
+     * expressions, so the field is joined here both ways: the field shows the input as it changes (a
+     * kept postcode, the address screen's new one through [CheckoutDeliveryFragment.onPostcodeChanged]),
+     * typing updates it.
      */
     private fun bindPostcodeField(page: CheckoutDeliveryFragment) {
         val field = page.binding.clickAndCollectContainer.searchLayout.postcodeInput
         val input = page.viewModel.clickAndCollectState.postcodeSearchInput
-        val kept = input.value
-        if (!kept.isNullOrEmpty() && field.text?.toString() != kept) field.setText(kept)
+        input.observe(viewLifecycleOwner) { if (field.text?.toString().orEmpty() != it.orEmpty()) field.setText(it) }
         field.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -34,7 +34,9 @@ import uk.co.ralvavio.nbrownapp.R;
  * hint, resultPostCode on tv_cc_result_for and noResultFound on tv_cc_no_result_found, that line shown only while
  * the last search (searchResults) found no shop (GUESSED: the page sets the text for every search), with
  * tryAnotherPostcode on the line under it. The bottom bar's click-and-collect option shows the state's featureSubText
- * (its price, or that it is not offered) under its title.
+ * (its price, or that it is not offered) under its title. The list and map tabs (the state's tabSelectedPos, which
+ * the page's tab listener sets) show the shop list on the first tab and the map with the chosen shop's card on the
+ * second.
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -58,7 +60,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 11, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -98,11 +100,11 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     /**
      * Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg;
      * 4 to 9: the click-and-collect state's resultPostCode, noResultFound, enterPostcodeTitle, searchResults,
-     * tryAnotherPostcode and featureSubText.
+     * tryAnotherPostcode and featureSubText; 10: its tabSelectedPos.
      */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 9 || fieldId != 0) return false;
+        if (localFieldId > 10 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 4L << localFieldId;
         }
@@ -145,5 +147,10 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         tryAnother.setVisibility(noShop ? View.VISIBLE : View.GONE);
         ((TextView) bottomBar.homeDeliveryOption.findViewById(R.id.tv_click_and_collect_sub_text))
                 .setText(cc != null ? cc.getFeatureSubText().getValue() : null);
+        w(10, cc != null ? cc.getTabSelectedPos() : null);
+        boolean mapTab = cc != null && Integer.valueOf(1).equals(cc.getTabSelectedPos().getValue());
+        clickAndCollectContainer.clickAndCollectList.setVisibility(mapTab ? View.GONE : View.VISIBLE);
+        clickAndCollectContainer.mapAddressInfo.getRoot().setVisibility(mapTab ? View.VISIBLE : View.GONE);
+        clickAndCollectContainer.getRoot().findViewById(R.id.map_cc).setVisibility(mapTab ? View.VISIBLE : View.GONE);
     }
 }

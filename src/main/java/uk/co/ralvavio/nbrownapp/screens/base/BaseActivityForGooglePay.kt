@@ -40,10 +40,12 @@ abstract class BaseActivityForGooglePay : BaseActivityForFragment() {
     override fun initToolbar() = initGooglePay()
 
     /**
-     * Final, so subclasses cannot bypass the callbacks. Request codes other than 1000 are ignored
-     * completely.
+     * Final, so subclasses cannot bypass the callbacks. Other request codes go to the activity's
+     * result registry (the screen's registerForActivityResult launchers, such as checkout's
+     * CheckoutResultCallback); without the super call their results were lost.
      */
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Google Pay payment data request
             1000 -> {

@@ -2,7 +2,6 @@ package uk.co.ralvavio.nbrownapp.screens.address
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.result.ActivityResult
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +15,6 @@ import com.raltevo.android.vhbuildertools.address3.tvContent
 import com.raltevo.android.vhbuildertools.addressentry.AddressManualDialogFragment
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
-import com.raltevo.android.vhbuildertools.checkout2.CheckoutResultCallback
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.net.HttpURLConnection
@@ -87,11 +85,12 @@ class ChangeDeliveryAddressTest {
         assertEquals(Activity.RESULT_OK, shadowOf(address).resultCode)
         assertEquals(3001, result.getIntExtra("EXTRA_REQUEST_CODE", 0))
         assertEquals("LS2 7EE", result.getStringExtra("NEW_POST_CODE"))
-        // Handed to checkout's result callback, as its launcher hands it (Robolectric's receiveResult on the checkout
-        // screen did not reach the callback here).
-        CheckoutResultCallback(checkout.get()).onActivityResult(ActivityResult(Activity.RESULT_OK, result))
+        // Handed back to checkout, its launcher's callback (CheckoutResultCallback) reads it.
+        shadowOf(checkout.get()).receiveResult(address.intent, Activity.RESULT_OK, result)
         val page = checkout.get().getCurrentFragment() as CheckoutDeliveryFragment
         assertEquals("LS2 7EE", page.viewModel.clickAndCollectState.postcodeSearchInput.value)
+        // The page's postcode field shows it.
+        assertEquals("LS2 7EE", page.binding.clickAndCollectContainer.searchLayout.postcodeInput.text.toString())
         checkout.pause().resume()
         val shown = page.binding.addressSection.tvNameAndAddress
         idleUntil { "LS2 7EE" in shown.text }

@@ -189,10 +189,13 @@ class CheckoutDeliveryTest {
         row.contentLayout.performClick()
         assertEquals("PS002", page.viewModel.clickAndCollectState.selectedShopId)
         assertEquals(listOf(0f, Float.MAX_VALUE), markers.map { it.zIndex })
-        // The row's map button opens the map tab (the second of the list and map tabs).
+        // The row's map button opens the map tab (the second of the list and map tabs), which shows the map in the
+        // list's place.
         row.mapButton.performClick()
         val tabs = page.binding.clickAndCollectContainer.tabLayout
         assertEquals("Map", tabs.getTabAt(tabs.selectedTabPosition)?.text)
+        idleUntil { !list.isShown }
+        assertTrue(!list.isShown && page.binding.clickAndCollectContainer.root.findViewById<View>(R.id.map_cc).isShown)
         // The card under the map shows the chosen shop: its name, its address (the page's map address view) and its
         // marker number.
         val card = page.binding.clickAndCollectContainer.mapAddressInfo
