@@ -82,7 +82,8 @@ fun prepareDevice(server: BackendServer) {
 /** The app opened as a user opens it: the launcher, then the main screen it routes to. */
 fun launchMainScreen(): MainActivity {
     val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
+    // The launcher routes once its start-up checks (run off the main thread) are done.
+    idleUntil { shadowOf(startup).peekNextStartedActivity() != null }
     val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return main

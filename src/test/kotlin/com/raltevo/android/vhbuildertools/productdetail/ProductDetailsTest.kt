@@ -191,7 +191,8 @@ class ProductDetailsTest {
     @Test
     fun theSizeGuideLinkOpensTheSizeGuides() {
         openProductPage().binding.layoutProductActions.btnSizeGuide.performClick()
-        val started = generateSequence { shadowOf(main).nextStartedActivity }.last()
+        // The activity the tap started: Robolectric hands back the most recent first.
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(SizeGuideActivity::class.java.name, started.component?.className)
         Robolectric.buildActivity(SizeGuideActivity::class.java, started).setup()
         idleUntil { "Chest" in composeTexts() }
