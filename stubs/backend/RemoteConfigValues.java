@@ -74,6 +74,9 @@ public final class RemoteConfigValues {
         m.put("delivery_subscription_sku5", "99001");
         // The subscription's terms (a CMS page, its id the link's last segment), opened by its page's and checkout's terms links.
         m.put("deliverySubscription_termsAndConditions_deeplink", "https://" + AccountMenuPages.LINK_HOST + "/pages/" + Cms.DELIVERY_INFO_PAGE);
+        // The product page's sections (ProductDetailsFragment flattens the array into the bottom options' layout
+        // configuration; a key at 1 shows its section): the description and delivery-and-returns rows, the size guide.
+        m.put("pdp_layout_configuration", "[{\"description\":1},{\"deliveryAndReturns\":1},{\"sizeGuide\":1}]");
         return m;
     }
 
