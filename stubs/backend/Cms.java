@@ -39,7 +39,8 @@ final class Cms {
      * The configuration: a single banner (image of the first product, opening a search), a SKU
      * carousel of the first colour/size variant of the first {@link #CAROUSEL_SIZE} products of
      * different categories and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
-     * an order history page for signed-in users; the product lists' promo banner ({@link #promoBanners}).
+     * an order history page for signed-in users; the account menu's header image for each sign-in state (a
+     * catalogue product's picture each); the product lists' promo banner ({@link #promoBanners}).
      */
     static JsonObject config(Catalogue catalogue, String baseUrl) {
         List<Catalogue.Product> picked = new ArrayList<>();
@@ -105,7 +106,10 @@ final class Cms {
         JsonObject o = new JsonObject();
         o.add("homeScreenData", homeScreen);
         o.add("pages", pages);
-        o.add("loginImages", new JsonObject());
+        JsonObject loginImages = new JsonObject();
+        loginImages.add("signedOutImages", loginImage(baseUrl + Catalogue.imagePath(picked.get(1).firstInStock()), false));
+        loginImages.add("signedInImages", loginImage(baseUrl + Catalogue.imagePath(picked.get(2).firstInStock()), true));
+        o.add("loginImages", loginImages);
         JsonObject tab = new JsonObject();
         tab.addProperty("title", LOOKS_TITLE);
         o.add("homeTab", tab);
@@ -259,6 +263,17 @@ final class Cms {
         config.add("params", new JsonObject());
         o.add("config", config);
         return o;
+    }
+
+    /** One enabled account header image (the app's LoginImage) for the sign-in state {@code signedIn}, in a list of its own. */
+    private static JsonArray loginImage(String url, boolean signedIn) {
+        JsonObject o = new JsonObject();
+        o.addProperty("imageUrl", url);
+        o.addProperty("enabled", true);
+        o.addProperty("signedIn", signedIn);
+        JsonArray images = new JsonArray();
+        images.add(o);
+        return images;
     }
 
     private static JsonObject tracking(String id, String name) {

@@ -25,7 +25,8 @@ class ProductTileModelMapper(private val formatter: AmountFormatter) {
         val wasPrice = formatter.formatWasPrice(variant.wasPrice, variant.price)
         val saving = if (variant.wasPrice > variant.price) formatter.formatSavingLabel(variant.wasPrice - variant.price) else ""
         return ProductItem(
-            imageUrl = variant.variantImage?.heroImage.orEmpty(),
+            // The service's image path on the site's base: the tiles hand the URL to Glide as it is.
+            imageUrl = variant.variantImage?.heroImage?.let(::resolveUrl).orEmpty(),
             name = product.name.orEmpty(),
             displayPrice = formatter.formatPrice(variant.price),
             price = variant.price,

@@ -52,6 +52,11 @@ class AccountMenuTest {
         assertEquals(page.getString(StringResources.sign_in), page.binding.signInButton.text)
         // No empty button under it: the debug utilities' button (no label, no handler) is not shown.
         assertEquals(android.view.View.GONE, page.binding.testUtilsButton.visibility)
+        // The header banner shows the configuration's signed-out image fitted into it, across the page.
+        val banner = page.binding.headerImage
+        idleUntil { banner.height > 24 && banner.drawable?.intrinsicHeight == banner.height }
+        assertEquals(banner.height, banner.drawable.intrinsicHeight)
+        assertEquals(page.binding.menuList.width, banner.width)
 
         // Signed out, the header's button opens the login screen.
         page.binding.signInButton.performClick()

@@ -4,6 +4,7 @@ import android.os.Looper
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
+import com.raltevo.android.vhbuildertools.productlist.ProductGridViewHolder
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.screens.carousel.ProductCarouselView
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -67,6 +69,10 @@ class HomeFeedTest {
         // A reduced product's tile shows its saving as the product list does.
         val dress = waitFor { rows[1].products.firstOrNull { it.name == "Wrap Midi Dress" } }
         assertEquals("Save £10.00", dress.savingPrice)
+        // The carousel's tiles show their products' pictures (the error mark while the service's path went to Glide).
+        val tiles = (waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(1) }.itemView as ProductCarouselView).binding.productsRecycler
+        val picture = (tiles.getChildViewHolder(waitFor { tiles.getChildAt(0) }) as ProductGridViewHolder).binding.mainImage
+        waitFor { picture.drawable?.takeIf { picture.width > 24 && it.intrinsicWidth == picture.width } }
 
         // The banner, a "query" link, opens its category's product list.
         waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()

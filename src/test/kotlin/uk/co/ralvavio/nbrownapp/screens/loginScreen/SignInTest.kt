@@ -23,6 +23,7 @@ import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +80,8 @@ class SignInTest {
         val context = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createLoginIntent(context))
             .setup().get()
+        // The screen shows just its progress and message: no action bar with the app's name over it.
+        assertNull(login.supportActionBar)
         val deadline = System.currentTimeMillis() + 10_000
         while (login.customTabsIntentData.get() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertNotNull(login.customTabsIntentData.get())
