@@ -98,6 +98,8 @@ class CreditApplicationTest {
         }
         assertEquals(texts(activity).toString(), CreditStatus.PASS, complete?.creditStatus)
         assertEquals("\u00a31000", complete?.creditLimit)
+        // The complete screen gives the APR as a percentage, as step three does.
+        assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("[0-9.]+% APR variable")) })
     }
 
     /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result; the date-of-birth sheet's helpline number dials and is tracked. */

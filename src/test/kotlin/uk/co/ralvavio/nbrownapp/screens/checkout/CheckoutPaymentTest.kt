@@ -79,14 +79,15 @@ class CheckoutPaymentTest {
         // The page has chosen the customer's default saved card; a new card is typed after the tray's Add new card (the
         // tray the card section's button opens once the saved cards are loaded: its listener's action 13).
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
-        // The page shows this credit customer's account, not the new-account offer (with its Apply now) nor the payment
-        // toggle's rows (the toggle is off), and its card form (the card section's one card details form) only once a new
-        // card is chosen.
+        // The page shows this credit customer's account, not the new-account offer (with its Apply now), the payment
+        // toggle's rows (the toggle is off) nor the make-a-payment page's advice box and info row (its binding's, empty
+        // here), and its card form (the card section's one card details form) only once a new card is chosen.
         val showing = { id: Int -> page.binding.t0_2.findViewById<View>(id).isShown }
         idleUntil { showing(R.id.layout_credit_account) }
         val cardForm = page.binding.layoutPaymentCard.contactSlotFooter
-        val sections = listOf(R.id.layout_credit_account, R.id.layout_new_credit, R.id.btn_apply_now, R.id.layout_payment_options)
-        assertEquals(listOf(true, false, false, false, false), sections.map(showing) + cardForm.t0_2.isShown)
+        val sections = listOf(R.id.layout_credit_account, R.id.layout_new_credit, R.id.btn_apply_now, R.id.layout_payment_options,
+            R.id.extras, R.id.content_binding)
+        assertEquals(listOf(true, false, false, false, false, false, false), sections.map(showing) + cardForm.t0_2.isShown)
         tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
@@ -111,9 +112,9 @@ class CheckoutPaymentTest {
         payWithCard(page, "4111 1111 1111 1111")
         assertConfirmationOpens(activity)
         // The order confirmation shows the order: its total (two at 12.00 and next day delivery at 5.99), the way it was
-        // paid and the ordered line.
+        // paid and the ordered line, then its Continue shopping button.
         val shown = confirmationTexts(activity)
-        val ordered = listOf("£29.99", "Paid by card", "You have ordered", "Plain Cotton T-Shirt", "Size: S", "Qty: 2")
+        val ordered = listOf("£29.99", "Paid by card", "You have ordered", "Plain Cotton T-Shirt", "Size: S", "Qty: 2", "Continue shopping")
         assertTrue(shown.toString(), ordered.all { text -> shown.any { text in it } })
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
