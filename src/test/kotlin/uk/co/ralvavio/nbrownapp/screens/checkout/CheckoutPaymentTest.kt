@@ -116,6 +116,14 @@ class CheckoutPaymentTest {
         val shown = confirmationTexts(activity)
         val ordered = listOf("£29.99", "Paid by card", "You have ordered", "Plain Cotton T-Shirt", "Size: S", "Qty: 2", "Continue shopping")
         assertTrue(shown.toString(), ordered.all { text -> shown.any { text in it } })
+        // The ordered line's picture takes a quarter of its row.
+        val list = (activity.getCurrentFragment() as CheckoutOrderConfirmationFragment).binding.recyclerView
+        val picture = (0 until list.adapter!!.itemCount).firstNotNullOf { row ->
+            list.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewById<View>(R.id.imgv_order_summary_item)?.takeIf { it.isShown }
+        }
+        assertTrue("${picture.width} of ${list.width}", picture.width >= list.width / 5)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
