@@ -8,7 +8,8 @@ import uk.co.ralvavio.nbrownapp.R
 /**
  * Wires the ways a bottom sheet dialog can be closed to one close action: the close icon of the
  * sheet's title bar and, when [swipeDown] is asked for, dragging the sheet down off the screen.
- * Without [swipeDown] the sheet cannot be dragged away; Back is handled by the dialog itself.
+ * Without [swipeDown] the sheet cannot be dragged away (it can still be dragged up past its peek
+ * to content below it); Back is handled by the dialog itself.
  */
 class DialogUtils {
 
@@ -44,7 +45,7 @@ class DialogUtils {
             onClose()
         }, dialog, 0))
         val behavior = dialog.behavior
-        behavior.isDraggable = swipeDown
+        behavior.isHideable = swipeDown
         if (swipeDown) {
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
@@ -197,6 +198,8 @@ class ProductSearchTest {
         assertEquals(listOf("Category", "Colour", "Size"), groups.map { texts(it).first() })
         // The sheet opens on that list and its see-products button; the one-group panel (its title) is not over them.
         with(page.bottomSheetBinding) { assertTrue(refineList.seeProductsButton.isShown && !refineDetail.titleText.isShown) }
+        // On this screen the button lies below the sheet's peek (two thirds of the screen): the sheet drags up to it.
+        assertTrue((ShadowDialog.getLatestDialog() as BottomSheetDialog).behavior.isDraggable)
         val colours = rows(recycler(groups[1])!!)
         assertEquals(listOf("Green", "Black", "Navy", "Pink"), colours.map { texts(it).first() })
         clickable(find(colours[3], "Pink")!!).performClick()
