@@ -143,9 +143,9 @@ val CheckboxInfoBoxBaseBinding.options: a
 val CheckboxInfoBoxBaseBinding.extras: View
     get() = contactsLinearSlotContainer
 
-/** The text at the right of the section's header ([CheckboxInfoBoxBaseBinding.contactSlotNotes]' title; by position). */
+/** The text beside the card details' left label ([leftText]): the details' message ([ConfirmationBindingBase.messageText]). */
 val CheckboxInfoBoxBaseBinding.rightText: TextView
-    get() = contactSlotNotes.titleView
+    get() = contactSlotFooter.messageText
 
 /** The card section's info box ([CheckboxInfoBoxBaseBinding.paymentSlotInfoBox], below the card details). */
 val CheckboxInfoBoxBaseBinding.layoutPaymentCardInfoBox: CloseableInfoBoxView

@@ -140,6 +140,9 @@ class MakeAPaymentTest {
         val section = texts(page.binding.layoutPaymentCard.t0_2)
         assertTrue(section.toString(), "Saved card" !in section && "Add new card" !in section)
         val card = page.binding.layoutPaymentCard.contactSlotFooter
+        // The balance shows beside the details' label, not in the saved billing-address row (filled by nothing: hidden).
+        assertEquals("£80.00", card.messageText.text.toString())
+        assertEquals(View.GONE, page.binding.layoutPaymentCard.contactSlotNotes.t0_2.visibility)
         assertEquals("Card number", card.includedStateOne.inputLayout.hint.toString())
         card.includedStateOne.editText.setText("4111 1111 1111 1111")
         card.includedStateTwo.inputField.setText("123")
