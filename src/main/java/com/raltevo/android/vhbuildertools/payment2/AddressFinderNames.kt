@@ -28,10 +28,6 @@ fun AddressViewModel2.selectAddress(address: AddressSuggestion, isAddress: Boole
 val AddressViewModel2.postcodeInput: RecipientState
     get() = inputFields
 
-/** The typed text the lookup searches for ([RecipientState.fullAddressState]). */
-internal val RecipientState.text: f0<String>
-    get() = fullAddressState
-
 /** A lookup is running ([AddressViewModel2.isDirty]): no second one starts. */
 var AddressViewModel2.searchPending: Boolean
     get() = isDirty

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.payment2
 
 import android.widget.ScrollView
+import com.raltevo.android.vhbuildertools.address3.text
 import com.raltevo.android.vhbuildertools.visibility.FindSuggestAddressEventData
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
 import com.raltevo.android.vhbuildertools.viewbinding.CheckboxInfoBoxBaseBinding
