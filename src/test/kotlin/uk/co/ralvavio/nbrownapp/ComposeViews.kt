@@ -1,11 +1,13 @@
 package uk.co.ralvavio.nbrownapp
 
 import android.view.View
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 
 /** The Compose roots of every window shown (activities, dialogs and popups such as a dropdown's menu). */
 fun composeRoots(): List<SemanticsNode> {
@@ -33,4 +35,15 @@ fun clickComposeText(text: String, outermost: Boolean = false) {
     else node.children.firstNotNullOfOrNull { find(it) } ?: clickable(node)
     val node = composeRoots().firstNotNullOfOrNull { find(it) } ?: error("Nothing clickable shows \"$text\"")
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The colours the shown Compose texts reading [text] are drawn in (their laid-out styles'), in the screens' order. */
+fun composeTextColors(text: String): List<Color> {
+    fun find(node: SemanticsNode): List<SemanticsNode> =
+        listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }) +
+            node.children.flatMap { find(it) }
+    return composeRoots().flatMap { find(it) }.map { node ->
+        mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+            .single().layoutInput.style.color
+    }
 }

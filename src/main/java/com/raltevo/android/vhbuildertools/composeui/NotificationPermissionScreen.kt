@@ -125,7 +125,9 @@ private fun NotificationPermissionScreen(
         topBar = {
             TopAppBar(
                 title = NotificationsTitleText.asComposable(),
-                navigationIcon = PermissionTopBarUpdater(onBackClick).asComposable()
+                navigationIcon = PermissionTopBarUpdater(onBackClick).asComposable(),
+                // The title takes the app theme's text style, in the primary colour: the bar is the surface's.
+                backgroundColor = MaterialTheme.colors.surface
             )
         }
     ) { padding ->
@@ -145,7 +147,7 @@ private fun EnableNotificationsBody(onPermissionRequestClick: () -> Unit, onBack
         ScreenTexts(stringResource(R.string.enable_notifications), stringResource(R.string.enable_notifications_description))
         Spacer(Modifier.weight(1f))
         Button(onClick = onPermissionRequestClick, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.enable_notifications))
+            Text(stringResource(R.string.enable_notifications), color = MaterialTheme.colors.onPrimary)
         }
         OutlinedButton(onClick = onBackClick, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.not_now))

@@ -28,7 +28,7 @@ class CloseableInfoBoxView @JvmOverloads constructor(
     private val leftBar = View(context)
     private val headingView = TextView(context)
     private val messageView = TextView(context)
-    /** The text column (the heading over the message): gone while both are empty, so an empty box takes no room. */
+    /** The text column (the heading over the message) and the bar: gone while both are empty, so an empty box takes no room. */
     private val texts = LinearLayout(context)
     private val closeButton = ImageButton(context)
     private var closeHides = false
@@ -94,6 +94,8 @@ class CloseableInfoBoxView @JvmOverloads constructor(
 
     private fun updateTexts() {
         texts.visibility = if (headingView.visibility == GONE && messageView.visibility == GONE) GONE else VISIBLE
+        // The bar fills the box's height: alone, it would fill all the room the box is given.
+        leftBar.visibility = texts.visibility
     }
 
     /**

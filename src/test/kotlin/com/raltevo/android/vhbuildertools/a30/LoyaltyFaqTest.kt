@@ -1,7 +1,9 @@
 package com.raltevo.android.vhbuildertools.a30
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.injection.IdResources
@@ -11,6 +13,7 @@ import com.raltevo.android.vhbuildertools.navigation.navigator
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,8 +64,12 @@ class LoyaltyFaqTest {
         assertTrue(row.findViewById<View>(IdResources.tv_loyalty_faq_title).width > 0)
         val answer = row.findViewById<TextView>(IdResources.tv_loyalty_faq_content)
         assertEquals(View.GONE, answer.visibility)
+        // Its button's plus and minus (placeholders) look apart: outlined, then filled.
+        val icon = row.findViewById<ImageView>(IdResources.btn_loyalty_faq_show)
+        val folded = (icon.drawable as GradientDrawable).color
         tapAsUser(row)
         assertEquals(View.VISIBLE, answer.visibility)
+        assertNotEquals(folded, (icon.drawable as GradientDrawable).color)
         assertEquals("Sign in to your account and tap Join on the rewards page; joining is free.", answer.text.toString())
     }
 }

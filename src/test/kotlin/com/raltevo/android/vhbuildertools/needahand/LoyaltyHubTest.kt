@@ -100,7 +100,11 @@ class LoyaltyHubTest {
         assertEquals(listOf("Win a £250 voucher"), hub.adapter.items.filter { it.content is CompetitionBenefit }.map { it.title })
         val competition = hub.adapter.items.indexOfFirst { it.content is CompetitionBenefit }
         hub.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(competition)!!.itemView.performClick()
-        hub.helper.dialog!!.findViewById<View>(R.id.cta_button)!!.performClick()
+        // Its button shows within the sheet (the thanks box, empty until then, takes no room).
+        shadowOf(Looper.getMainLooper()).idle()
+        val enter = hub.helper.dialog!!.findViewById<View>(R.id.cta_button)!!
+        assertTrue(IntArray(2).also { enter.getLocationInWindow(it) }[1] + enter.height <= enter.rootView.height)
+        enter.performClick()
         idleUntil { hub.competitionBottomSheetBinding.messageView.message.toString() == "Thanks for entering" }
         assertEquals("Thanks for entering", hub.competitionBottomSheetBinding.messageView.message.toString())
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.clickComposeText
+import uk.co.ralvavio.nbrownapp.composeTextColors
 import uk.co.ralvavio.nbrownapp.composeTexts
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -78,6 +80,8 @@ class OnboardingActivityTest {
         }
 
         val measurement = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE)
+        // The consent page's buttons: "Allow" reads white on the filled button.
+        assertEquals(listOf(Color.White), composeTextColors("Allow"))
         clickComposeText("Allow")
         idleUntil(5) { measurement.getString("consent_settings", "")!!.startsWith("G11") }
         val stored = context.getSharedPreferences(SharedPrefServiceImpl.PREFS_NAME, Context.MODE_PRIVATE)

@@ -2,6 +2,7 @@ package uk.co.ralvavio.nbrownapp.account.feature.notification
 
 import android.Manifest
 import android.provider.Settings
+import androidx.compose.ui.graphics.Color
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.clickComposeText
+import uk.co.ralvavio.nbrownapp.composeTextColors
 import uk.co.ralvavio.nbrownapp.composeTexts
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -60,6 +62,8 @@ class NotificationPermissionTest {
         assertEquals(NotificationPermissionActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(NotificationPermissionActivity::class.java, intent).setup().get()
         idleUntil(1) { false }
+        // The page's title, then its filled button, whose label reads white on it.
+        assertEquals(Color.White, composeTextColors(screen.getString(uk.co.ralvavio.nbrownapp.R.string.enable_notifications)).last())
         clickComposeText(screen.getString(uk.co.ralvavio.nbrownapp.R.string.enable_notifications))
         idleUntil(1) { false }
 
