@@ -102,11 +102,11 @@ class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagOb
                     }
                     fragment.updateTotalPrice(BagCheckoutController.calculateTotal(fragment.cartRepository))
                     // True when at least one item reports isInStock; that value sets the content
-                    // alpha just below.
+                    // alpha just below: dimmed only when no line is in stock.
                     val cartInStock = items.any { it.bagPageObj?.isInStock == true }
                     fragment.viewModel.isRefreshing.value = true
                     fragment.viewModel.promoLoading.value = false
-                    fragment.binding.contentLayout.alpha = if (cartInStock) 0.5f else 1.0f
+                    fragment.binding.contentLayout.alpha = if (cartInStock) 1.0f else 0.5f
                     fragment.viewModel.bagState.value = ResultWrapper(false)
                     fragment.viewModel.showPlaceholders.value = false
                     // A pending login refresh is consumed once, and checkout then starts

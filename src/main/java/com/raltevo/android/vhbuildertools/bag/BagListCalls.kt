@@ -24,7 +24,7 @@ val BagFragmentBinding.bagRecycler: RecyclerView
 val BagFragmentBinding.bagRecyclerView: RecyclerView
     get() = bagItemsList
 
-/** The page's content that dims while lines are out of stock: the bag list ([BagFragmentBinding.bagItemsList]). */
+/** The page's content that dims while no line is in stock: the bag list ([BagFragmentBinding.bagItemsList]). */
 val BagFragmentBinding.contentLayout: RecyclerView
     get() = bagItemsList
 

@@ -7,6 +7,7 @@ import com.raltevo.android.vhbuildertools.address5.ApiCartEntry
 import com.raltevo.android.vhbuildertools.bag.BagItem2
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.cart.resolveUrl
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.productdetail.SizeOptionsBuilder
@@ -113,7 +114,8 @@ internal object BagLinesJoin {
                 brands = product?.brands,
                 categoryPath = product?.category?.let { listOf(it) },
                 deliveryType = entry.productType?.takeIf { it.isNotEmpty() },
-                imageUrl = variant?.variantImage?.heroImage
+                // The service's image path on the site's base: the rows hand the URL to Glide as it is.
+                imageUrl = variant?.variantImage?.heroImage?.let(::resolveUrl)
             ).apply {
                 stockStatus = entry.stockStatus
                 // The sizes the legacy list's size picker offers: the product's sizes in the line's colour.

@@ -94,6 +94,9 @@ class BagPageTest {
             productRows(bag).map { it.binding.tvProductName.text.toString() to it.binding.tvQty.text.toString() }
         )
         assertEquals("Total £42.00", bag.binding.totalPriceText.text.toString())
+        // Lines in stock show undimmed, each with its picture from the service's image path on the site's base.
+        assertEquals(1f, bag.binding.bagItemsList.alpha)
+        assertEquals(server.origin() + "/images/SB10101.png", CheckoutCartService.getInstance().cartItems.value?.first()?.bagPageObj?.imageUrl)
         // The list stands over the total, and the total over the checkout button, not drawn over one another.
         bag.binding.run {
             assertTrue(totalPriceText.height > 0 && totalPriceText.top >= swipeRefresh!!.bottom && checkoutButton.top >= totalPriceText.bottom)
