@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
@@ -266,7 +267,10 @@ internal fun com.raltevo.android.vhbuildertools.q0.q.a(
     }
 }
 
-/** The app's full-width action button: [text] on a button that runs [onClick]. Bit 2 of [default]: the unused third argument. */
+/**
+ * The app's full-width action button: [text] on a button that runs [onClick]. Bit 2 of [default]: the unused third argument.
+ * The text takes the button's content colour: the theme's text style (ThemeWrapper) is in the button's own primary colour.
+ */
 @Suppress("UNUSED_PARAMETER")
 internal fun com.raltevo.android.vhbuildertools.k40.j.m(
     text: String,
@@ -278,6 +282,6 @@ internal fun com.raltevo.android.vhbuildertools.k40.j.m(
     default: Int,
 ) {
     callComposable(composer) {
-        Button(onClick = onClick, modifier = modifier) { Text(text = text) }
+        Button(onClick = onClick, modifier = modifier) { Text(text = text, color = LocalContentColor.current) }
     }
 }
