@@ -53,13 +53,24 @@ public abstract class UnlimitedDeliveryPdpBinding extends l0 {
     public final AppCompatTextView priceLabel;
     @NonNull
     public final AppCompatTextView subscriptionPrice;
+    /** The offer's texts (in {@link #contentContainer}): the view model's title, subtitle, benefits title, benefits and instruction. */
+    @NonNull
+    public final AppCompatTextView deliveryTitle;
+    @NonNull
+    public final AppCompatTextView deliverySubtitle;
+    @NonNull
+    public final AppCompatTextView benefitsTitle;
+    @NonNull
+    public final AppCompatTextView benefits;
+    @NonNull
+    public final AppCompatTextView instruction;
     /** The terms checkbox ({@link #termsCheckbox}): ticking it enables submit. */
     @NonNull
     public final AppCompatCheckBox subscriptionCheckbox;
     @Nullable
     protected DeliveryPdpViewModel viewModel;
 
-    protected UnlimitedDeliveryPdpBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, FrameLayout loadingContainer, NestedScrollView contentContainer, LinearLayout formContainer, AppCompatCheckBox termsCheckbox, AppCompatTextView termsLink, AppCompatButton submitButton, LinearLayout messageContainer, AppCompatTextView messageTitle, AppCompatTextView messageText, LinearLayout subscriptionContainer, LinearLayout subscriptionDetails, AppCompatTextView priceLabel, AppCompatTextView subscriptionPrice) {
+    protected UnlimitedDeliveryPdpBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView backButton, FrameLayout loadingContainer, NestedScrollView contentContainer, LinearLayout formContainer, AppCompatCheckBox termsCheckbox, AppCompatTextView termsLink, AppCompatButton submitButton, LinearLayout messageContainer, AppCompatTextView messageTitle, AppCompatTextView messageText, LinearLayout subscriptionContainer, LinearLayout subscriptionDetails, AppCompatTextView priceLabel, AppCompatTextView subscriptionPrice, AppCompatTextView deliveryTitle, AppCompatTextView deliverySubtitle, AppCompatTextView benefitsTitle, AppCompatTextView benefits, AppCompatTextView instruction) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.loadingContainer = loadingContainer;
@@ -76,6 +87,11 @@ public abstract class UnlimitedDeliveryPdpBinding extends l0 {
         this.priceLabel = priceLabel;
         this.subscriptionPrice = subscriptionPrice;
         this.subscriptionCheckbox = termsCheckbox;
+        this.deliveryTitle = deliveryTitle;
+        this.deliverySubtitle = deliverySubtitle;
+        this.benefitsTitle = benefitsTitle;
+        this.benefits = benefits;
+        this.instruction = instruction;
     }
 
     public abstract void setViewModel(@Nullable DeliveryPdpViewModel viewModel);

@@ -58,6 +58,11 @@ class UnlimitedDeliveryTest {
         }
         page.binding.run {
             assertTrue(termsCheckbox.bottom > 0 && termsLink.left >= termsCheckbox.right && submitButton.top >= termsCheckbox.bottom)
+            // The offer's title (the page's fallback text) shows, the link and button bear their words, the page's
+            // back button its icon, and the active subscription's message (showMessage) takes no place.
+            assertEquals(listOf("Unlimited delivery", "Terms and conditions", "Add to bag"),
+                listOf(deliveryTitle, termsLink, submitButton).map { it.text.toString() })
+            assertTrue(deliveryTitle.isShown && backButton.width > 0 && !messageContainer.isShown)
         }
 
         page.binding.termsCheckbox.isChecked = true
