@@ -37,7 +37,8 @@ import com.raltevo.android.vhbuildertools.unit.textUnitOf
 @Composable
 fun creditBrandHeader(brand: String, onNavigateBack: (() -> Unit)? = null) {
     TopAppBar(
-        title = { Text(brand) },
+        // The app theme's text style is in the primary colour, the bar's own: the title takes the bar's content colour.
+        title = { Text(brand, color = MaterialTheme.colors.onPrimary) },
         navigationIcon = onNavigateBack?.let { back ->
             {
                 IconButton(onClick = back) {

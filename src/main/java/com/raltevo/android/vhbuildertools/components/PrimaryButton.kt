@@ -18,6 +18,7 @@ fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Un
         modifier = modifier.heightIn(min = 48.dp),
         colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.primary, contentColor = ColorPalette.background),
     ) {
-        Text(text = text, fontWeight = FontWeight.Bold)
+        // The app theme's text style is in the primary colour, the button's own: the label takes the content colour.
+        Text(text = text, fontWeight = FontWeight.Bold, color = ColorPalette.background)
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHost
@@ -159,7 +160,8 @@ fun CreditApplicationContent(
         scaffoldState = scaffoldState,
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.apply)) },
+                // The app theme's text style is in the primary colour, the bar's own: the title takes the bar's content colour.
+                title = { Text(stringResource(R.string.apply), color = MaterialTheme.colors.onPrimary) },
                 navigationIcon = {
                     IconButton(onClick = { onEvent(CreditEvent.Back) }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)

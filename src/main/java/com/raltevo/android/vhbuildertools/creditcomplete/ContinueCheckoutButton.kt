@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.creditcomplete
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ internal fun ContinueCheckoutButton(onEvent: (UiEvent) -> Unit) {
         onClick = ProceedEventLambda(onEvent),
         modifier = Modifier.fillMaxWidth(),
     ) {
-        Text(text = stringResource(R.string.continue_string))
+        // The app theme's text style is in the primary colour, the button's own: the label takes the content colour.
+        Text(text = stringResource(R.string.continue_string), color = MaterialTheme.colors.onPrimary)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -52,7 +53,8 @@ fun CreditApplicationDeclinedScreen() {
             Text(text = stringResource(R.string.credit_application_declined_message))
             Spacer(modifier = Modifier.weight(1f))
             Button(onClick = close, modifier = Modifier.fillMaxWidth()) {
-                Text(text = stringResource(R.string.close))
+                // The app theme's text style is in the primary colour, the button's own: the label takes the content colour.
+                Text(text = stringResource(R.string.close), color = MaterialTheme.colors.onPrimary)
             }
         }
     }

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelStore
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
@@ -111,6 +113,7 @@ class CreditApplicationTest {
         waitFor { "MM".takeIf { shown(activity, it) } }
         click(activity, "Cancel application")
         assertEquals(Unit, waitFor { Unit.takeIf { "Leave your application?" in composeTexts() } })
+        assertDrawnWhite(activity, "Continue application")
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { Unit.takeIf { "Leave your application?" !in composeTexts() } }
         click(activity, viewModel(activity).uiState.value.dateOfBirth.toString())
@@ -124,6 +127,12 @@ class CreditApplicationTest {
         waitFor { ctas().takeIf { it.size == 3 } }
         assertEquals(listOf("Start Application", "Phone Number Dial", "Unsuccessful Result"), ctas())
         assertTrue(!activity.isFinishing)
+        // The change-address sheet's New address opens the address form, whose search lists the addresses it finds.
+        click(activity, "Change")
+        click(activity, waitFor { "New address".takeIf { shown(activity, it) } }!!)
+        waitFor { Unit.takeIf { shown(activity, "Add new address") } }
+        type(activity, "New address", "3 Elm Road")
+        assertEquals("3 Elm Road, Manchester, M20 1AA", waitFor { texts(activity).firstOrNull { it.startsWith("3 Elm Road, ") } })
     }
 
     @Test
@@ -149,6 +158,7 @@ class CreditApplicationTest {
         val activity = applyAtHome(open(), "2015")
         waitFor { "Your application was unsuccessful".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Your application was unsuccessful"))
+        assertDrawnWhite(activity, "Close")
     }
 
     @Test
@@ -243,10 +253,12 @@ class CreditApplicationTest {
     private fun acceptAgreement(
         activity: CreditApplicationActivity, option: String, optedIn: Boolean, onDocuments: () -> Unit = {},
     ): CreditApplicationCompleteUiState? {
+        assertDrawnWhite(activity, "Jacamo")
         click(activity, option)
         click(activity, "Continue")
         waitFor { "Agreement".takeIf { shown(activity, it) } }
         assertTrue(texts(activity).toString(), shown(activity, "Pre-contract credit information"))
+        assertDrawnWhite(activity, "Step 3 of 3", "Continue")
         onDocuments()
         assertEquals(optedIn, viewModels<CreditAgreementViewModel>(activity).single().arguments.isEnabled)
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -255,6 +267,7 @@ class CreditApplicationTest {
         click(activity, "Continue")
         val complete = waitFor { viewModels<CreditApplicationCompleteViewModel>(activity).firstOrNull()?.uiStateFlow?.value }
         assertEquals(texts(activity).toString(), "Congratulations", waitFor { "Congratulations".takeIf { shown(activity, it) } })
+        assertDrawnWhite(activity, "Continue")
         return complete
     }
 
@@ -285,6 +298,8 @@ class CreditApplicationTest {
             click(activity, row ?: error(texts(activity).toString()))
             waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress }
         }
+        // The app bar's title and the button's word show on their blue (drawn white, not in the theme's blue text).
+        assertDrawnWhite(activity, "Apply")
         beforeApply()
         click(activity, "Apply")
         return activity
@@ -310,6 +325,18 @@ class CreditApplicationTest {
     private fun texts(activity: CreditApplicationActivity) = nodes(activity).mapNotNull { it.text() }
 
     private fun shown(activity: CreditApplicationActivity, text: String) = nodes(activity).any { it.text() == text }
+
+    /** Each of [texts] is shown, every node of it drawn white (its laid-out style's colour, read once laid out). */
+    private fun assertDrawnWhite(activity: CreditApplicationActivity, vararg texts: String) {
+        val colours = waitFor {
+            texts.associateWith { text ->
+                nodes(activity).filter { it.text() == text }.map { node ->
+                    mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.singleOrNull()?.layoutInput?.style?.color
+                }
+            }.takeIf { found -> found.values.all { it.isNotEmpty() && null !in it } }
+        }
+        assertTrue(colours.toString(), colours != null && colours.values.all { it.all { colour -> colour == Color.White } })
+    }
 
     /**
      * Runs the main looper, its clock moving on (the sheets and screens animate), until [value] is not null. Each

@@ -53,7 +53,8 @@ fun <T> LaunchCollectWithLifecycle(
 fun CreditTopBar(uiState: CreditApplicationStepThreeUiState, onEvent: (CreditAgreementEvent) -> Unit) {
     val enabled = !uiState.performingAcceptCreditAgreement
     TopAppBar(
-        title = { Text(stringResource(AddressErrorStrings.application_step_x_of_3, "3")) },
+        // The theme's text style is in the primary colour, the bar's own: the title takes the bar's content colour.
+        title = { Text(stringResource(AddressErrorStrings.application_step_x_of_3, "3"), color = MaterialTheme.colors.onPrimary) },
         navigationIcon = {
             IconButton(onClick = { onEvent(BackEvent) }, enabled = enabled) {
                 Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -157,7 +158,7 @@ fun ScreenContent(
                     .fillMaxWidth()
                     .padding(vertical = 20.dp),
             ) {
-                Text(stringResource(uk.co.ralvavio.nbrownapp.R.string.continue_string))
+                Text(stringResource(uk.co.ralvavio.nbrownapp.R.string.continue_string), color = MaterialTheme.colors.onPrimary)
             }
         }
     }
