@@ -78,8 +78,9 @@ class AccountPagesTest {
             .setup().get()
         val html = shadowOf(webViewIn(content.window.decorView)).lastLoadDataWithBaseURL
         assertEquals("<p>Standard delivery takes 3 to 5 working days.</p>", html.data)
-        // Its own header (back button, logo) is the page's only bar: no action bar over it.
+        // Its own header (back button, logo) is the page's only bar: no action bar over it; the back button shows its icon.
         assertEquals(null, content.supportActionBar)
+        assertTrue(content.findViewById<android.widget.ImageView>(uk.co.ralvavio.nbrownapp.R.id.back_IV).drawable != null)
 
         openPage(main, "Shopping with us", "Size guide")
         started(main, SizeGuideActivity::class.java)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,6 +30,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGalleryActivity
+import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGalleryView
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
@@ -82,6 +84,13 @@ class ImageGalleryTest {
         val images = started.intent.getStringArrayExtra("extra_image_urls")!!.toList()
         assertEquals(listOf("images/SB10101.png", "images/SB10101-alt.png"), images)
         val gallery = Robolectric.buildActivity(ImageGalleryActivity::class.java, started.intent).setup().get()
+        // No action bar over it; its close button shows its icon at its top end, and its pages lie over the first
+        // image's placeholder.
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = gallery.findViewById<ImageGalleryView>(R.id.image_gallery_view)
+        val close = view.findViewById<ImageView>(R.id.ib_close_button)
+        assertTrue("${close.left}-${close.right} of ${view.width}", gallery.supportActionBar == null && close.drawable != null &&
+            close.right == view.width && view.indexOfChild(view.pager) > view.indexOfChild(view.placeholderView))
         gallery.onBackPressed()
         assertTrue(gallery.isFinishing)
         val result = shadowOf(gallery).resultIntent
@@ -99,6 +108,9 @@ class ImageGalleryTest {
         idleUntil { "Free returns within 28 days." in texts(ShadowDialog.getLatestDialog()!!.window!!.decorView) }
         val sheet = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
         assertTrue(sheet.toString(), "Delivery" in sheet && "Delivery and returns" in sheet && "Free returns within 28 days." in sheet)
+        // The delivery tab's options sit under its separator inside the page, not pushed below it.
+        val options = ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.rv_delivery_options)
+        assertTrue("${options.bottom}", options.bottom <= (options.parent as View).height)
         ShadowDialog.getLatestDialog()!!.dismiss()
 
         // (c) The toolbar's share, shown on the product page, sends the product's link on the brand's site through a chooser.
