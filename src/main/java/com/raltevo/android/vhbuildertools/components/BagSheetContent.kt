@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.Button
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -101,7 +102,7 @@ fun bagActionButtons(onContinueShopping: () -> Unit, onGoToBag: () -> Unit, modi
             Text("Continue shopping", fontWeight = FontWeight.Bold)
         }
         Button(onClick = onGoToBag, modifier = Modifier.weight(1f)) {
-            Text("Go to bag")
+            Text("Go to bag", color = LocalContentColor.current)
         }
     }
 }

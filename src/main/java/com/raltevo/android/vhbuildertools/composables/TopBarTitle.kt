@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.composables
 
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -19,7 +20,7 @@ import uk.co.ralvavio.nbrownapp.R
 @Composable
 fun TopBarTitle(title: String, onBackClick: () -> Unit, onAccountClick: () -> Unit) {
     TopAppBar(
-        title = { Text(text = title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        title = { Text(text = title, color = LocalContentColor.current, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         navigationIcon = {
             IconButton(onClick = onBackClick) {
                 Icon(painter = painterResource(R.drawable.ic_action_back), contentDescription = stringResource(R.string.back))

@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.composeui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,6 +20,6 @@ fun StartShoppingButtons(onEvent: (UiEvent) -> Unit) {
         onClick = CloseClickHandler(onEvent),
         modifier = Modifier.fillMaxWidth().padding(16.dp),
     ) {
-        Text(text = stringResource(R.string.start_shopping))
+        Text(text = stringResource(R.string.start_shopping), color = LocalContentColor.current)
     }
 }

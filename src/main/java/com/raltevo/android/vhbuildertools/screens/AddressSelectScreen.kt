@@ -8,6 +8,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
@@ -282,7 +283,7 @@ object AddressSelectScreen {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (title != null) {
-                Text(text = title, fontSize = titleSize, fontWeight = FontWeight.Bold, lineHeight = 24.sp)
+                Text(text = title, color = LocalContentColor.current, fontSize = titleSize, fontWeight = FontWeight.Bold, lineHeight = 24.sp)
             }
             if (icon != null) {
                 Icon(painter = icon, contentDescription = null, modifier = Modifier.padding(start = 16.dp))

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -58,7 +59,7 @@ fun shoppingBagScreen(
             }
         }
         Button(onClick = onGoToBag, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            Text("${stringResource(R.string.go_to_bag)} ($bagCount)")
+            Text("${stringResource(R.string.go_to_bag)} ($bagCount)", color = LocalContentColor.current)
         }
         if (reviews.isNotEmpty()) {
             LazyRow(state = listState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -107,7 +108,7 @@ object ComposeHelpers {
     ) {
         Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Button(onClick = onBagClick, enabled = !isOutOfStock, modifier = Modifier.weight(1f)) {
-                Text(text = stringResource(if (isOutOfStock) R.string.out_of_stock else R.string.add_to_bag))
+                Text(text = stringResource(if (isOutOfStock) R.string.out_of_stock else R.string.add_to_bag), color = LocalContentColor.current)
             }
             WishlistButton(isInWishlist, onWishlistClick)
         }

@@ -1,12 +1,26 @@
 package com.raltevo.android.vhbuildertools.theme
 
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
 import com.raltevo.android.vhbuildertools.a1.cb
+import com.raltevo.android.vhbuildertools.j1.callComposable
+import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.r1.s
 
 /** The theme's composable lambdas, made once (as the compiler's singletons are). */
 object ThemeComposables {
-    /** How the app's snackbar host draws each snackbar: [SnackbarHostLambda] (in the primary colour). */
+    /**
+     * How the app's snackbar host draws each snackbar: [SnackbarHostLambda] (in the primary colour). The theme's text
+     * style is in that colour too: the snackbar's message and action leave it out, taking the snackbar's own colours.
+     */
     @JvmField
-    val snackbar: Function3<cb, p, Int, Unit> = s(-1198563205, false, SnackbarHostLambda)
+    val snackbar: Function3<cb, p, Int, Unit> = s(-1198563205, false) { data: cb, composer: p, changed: Int ->
+        callComposable(composer) {
+            CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = Color.Unspecified)) {
+                SnackbarHostLambda(data, currentJ1Composer, changed)
+            }
+        }
+    }
 }

@@ -25,12 +25,14 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.composeTextColors
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
@@ -62,14 +64,18 @@ class WishlistPageTest {
         val main = launchMainScreen()
         showSavedItem(main)
         assertEquals(listOf("Plain Cotton T-Shirt", "White / S", "£12.00", "Add to bag"), texts().dropLast(1))
+        // The top bar's title is in the bar's content colour (white), not the theme's blue text on the blue bar.
+        assertEquals(listOf(Color.White), composeTextColors("Saved items"))
 
         click("Add to bag")
         frames { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
         // The bag's one line is the saved option (SB101, option 01).
         assertEquals("01", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
 
-        // The snackbar's View opens the bag tab.
         frames { "Moved to bag" in texts() }
+        // Nor are the snackbar's message and action blue on the snackbar's blue; its View opens the bag tab.
+        assertEquals(listOf(Color.White), composeTextColors("Moved to bag"))
+        assertNotEquals(listOf(Color(0xFF0A5AAB)), composeTextColors("View"))
         click("View")
         frames { main.getNavController().currentDestination?.route == routeOf(BundleKey.BAG) }
         assertEquals(routeOf(BundleKey.BAG), main.getNavController().currentDestination?.route)

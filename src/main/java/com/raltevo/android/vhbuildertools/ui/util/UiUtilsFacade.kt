@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -138,7 +139,7 @@ object UiUtils {
                     border = androidx.compose.foundation.BorderStroke(1.dp, if (isSelected) SELECTED_CHIP else CHIP_BORDER),
                     modifier = Modifier.clickable(onClick = onClick),
                 ) {
-                    Text(text = name, fontSize = 14.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+                    Text(text = name, color = LocalContentColor.current, fontSize = 14.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
                 }
             }
         }
