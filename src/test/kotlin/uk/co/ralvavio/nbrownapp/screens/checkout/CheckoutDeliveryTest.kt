@@ -339,6 +339,8 @@ class CheckoutDeliveryTest {
             as CheckoutDeliveryFragment
         val rows = texts(page.binding.nextDaySection.nextDayList)
         assertTrue(rows.toString(), rows.any { it.startsWith("Click and collect: ") })
+        // With the unlimited delivery banner's feature off, its empty banner is not shown.
+        assertFalse(page.binding.bottomBar.unlimitedBanner.isShown)
     }
 
     /**
