@@ -30,6 +30,7 @@ import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
 import com.raltevo.android.vhbuildertools.checkout2.deliveryCostText
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
+import com.raltevo.android.vhbuildertools.checkout.holders.DeliveryOptionViewHolder
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
@@ -93,8 +94,13 @@ class CheckoutDeliveryTest {
         for (option in listOf("Standard delivery 3.99", "Next day delivery 5.99", "Nominated day delivery 6.99")) {
             assertTrue(shown.toString(), option in shown)
         }
-        // The address row shows the bag's delivery address.
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        // Each option row holds its texts with the selection circle beside them, both inside the row's outline (its
+        // background's stroke runs along the row's edges).
+        val rows = page.binding.deliveryOptionsSection.recyclerView.let { list -> (0 until list.childCount)
+            .mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? DeliveryOptionViewHolder } }
+        assertTrue(rows.isNotEmpty() && rows.all { row -> row.binding.run { val texts = deliveryPrice.parent as View
+            optionLayout.height > texts.height && selectionIndicator.right <= texts.left && selectionIndicator.left > 0 && texts.top > 0 } })
         // The page has the screen's height under the toolbar, and the bottom bar's option that chooses home delivery
         // (its DeliveryMethodClickListener) shows its word.
         assertTrue(page.requireView().height > 0)
@@ -108,6 +114,7 @@ class CheckoutDeliveryTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Some items are not eligible for Next day delivery"), texts(splitBag))
         page.viewModel.deliveryViewState.showSplitBag.value = false
+        // The address row shows the bag's delivery address.
         val address = page.binding.addressSection.tvNameAndAddress
         idleUntil { "Elm Road" in address.text }
         assertTrue(address.text.toString(), address.isShown && "M20 1AA" in address.text)
