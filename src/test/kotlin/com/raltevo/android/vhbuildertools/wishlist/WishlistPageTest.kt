@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import backend.BackendServer
@@ -135,9 +134,7 @@ class WishlistPageTest {
         frames { "START SHOPPING" in texts() }
         assertEquals(true, "START SHOPPING" in texts())
         // The button's word is in its content colour (white), not the theme's blue text on the blue button.
-        val layouts = mutableListOf<TextLayoutResult>()
-        nodes().first { text(it) == "START SHOPPING" }.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-        assertEquals(Color.White, layouts.single().layoutInput.style.color)
+        assertEquals(listOf(Color.White), composeTextColors("START SHOPPING"))
     }
 
     /**
