@@ -952,6 +952,8 @@ class ProductDetailsFragment : BaseFragment() {
             )
             btnBack.setOnClickListener(ProductTapHandler(this@ProductDetailsFragment, 6))
             btnClose.setOnClickListener(ProductTapHandler(this@ProductDetailsFragment, 7))
+            positiveButton.setOnClickListener(PdpClickListener(this@ProductDetailsFragment, 6))
+            negativeButton.setOnClickListener(PdpClickListener(this@ProductDetailsFragment, 7))
             btnContinue.setOnClickListener(
                 ReviewsCallback(
                     canNavigate,

@@ -265,7 +265,8 @@ class ProductDetailsTest {
 
     /**
      * With review writing on (Remote Config's reviewsWrite), the write-review button of a signed-out customer opens the
-     * login screen (request 2000); signed in there, the page opens the write-review sheet, with the tips.
+     * login screen (request 2000); signed in there, the page opens the write-review sheet, with the tips and its
+     * Yes / No answers.
      */
     @Test
     fun theWriteReviewButtonOpensTheSheetWithItsTips() {
@@ -284,6 +285,12 @@ class ProductDetailsTest {
         assertTrue(sheet.toString(), "Write a review" in sheet)
         // The tips' rows (hidden until the sheet's tips button opens them).
         assertEquals(3, page.writeReviewBottomSheetBinding.rvNeedSomeTips.adapter?.itemCount)
+        // Its would-you-recommend answers: the one tapped is chosen, the other not.
+        val answers = page.writeReviewBottomSheetBinding
+        answers.negativeButton.performClick()
+        assertTrue(answers.negativeButton.isSelected && !answers.positiveButton.isSelected)
+        answers.positiveButton.performClick()
+        assertTrue(answers.positiveButton.isSelected && !answers.negativeButton.isSelected)
     }
 
     /** The main screen, started by the launcher, showing the page of product [sku] (its [name] shown). */
