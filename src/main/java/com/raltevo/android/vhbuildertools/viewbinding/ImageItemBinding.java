@@ -16,7 +16,9 @@ import com.raltevo.android.vhbuildertools.r8.b;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Order confirmation payment row: the card image, the price and the payment method.
+ * Order confirmation payment row: the payment method, and the card details with the card type's icon. The card details
+ * and the icon are one view each under two names: ImageHolder fills and shows them as its price text and image, and the
+ * adapter hides them (as tvOrderCardDetails and ivOrderCardType) for an order paid on credit alone.
  */
 public final class ImageItemBinding implements a {
     @NonNull
@@ -65,16 +67,6 @@ public final class ImageItemBinding implements a {
         int id;
         missingId:
         {
-            id = R.id.price_text;
-            AppCompatTextView priceText = b.a(rootView, id);
-            if (priceText == null) {
-                break missingId;
-            }
-            id = R.id.image_view;
-            AppCompatImageView imageView = b.a(rootView, id);
-            if (imageView == null) {
-                break missingId;
-            }
             id = R.id.tv_payment_method;
             AppCompatTextView tvPaymentMethod = b.a(rootView, id);
             if (tvPaymentMethod == null) {
@@ -90,7 +82,7 @@ public final class ImageItemBinding implements a {
             if (ivOrderCardType == null) {
                 break missingId;
             }
-            return new ImageItemBinding((ConstraintLayout) rootView, priceText, imageView, tvPaymentMethod, tvOrderCardDetails, ivOrderCardType);
+            return new ImageItemBinding((ConstraintLayout) rootView, tvOrderCardDetails, ivOrderCardType, tvPaymentMethod, tvOrderCardDetails, ivOrderCardType);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import backend.BackendServer
 import com.sun.net.httpserver.Filter
@@ -124,6 +125,15 @@ class CheckoutPaymentTest {
             list.findViewById<View>(R.id.imgv_order_summary_item)?.takeIf { it.isShown }
         }
         assertTrue("${picture.width} of ${list.width}", picture.width >= list.width / 5)
+        // The payment row: Paid by card over the card's details (its amount) with the card type's icon, nothing empty.
+        val payment = (0 until list.adapter!!.itemCount).firstNotNullOf { row ->
+            list.scrollToPosition(row)
+            shadowOf(Looper.getMainLooper()).idle()
+            findText(list, "Paid by card")?.parent as ViewGroup?
+        }
+        val parts = (0 until payment.childCount).map(payment::getChildAt).filter { it.isShown }
+        assertEquals(listOf("Paid by card", "£29.99"), texts(payment))
+        assertTrue(parts.none { it is TextView && it.text.isEmpty() || it is ImageView && it.drawable == null })
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
 
