@@ -129,6 +129,8 @@ class ProductSearchFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = getMainActivity()
         binding.viewModelState = viewModel
+        // A new view lists no suggestions yet: the text its search bar restores (back from the product list) is looked up again.
+        lastSearchTerm = null
         // A failed suggestion lookup's message (SearchCallback) is shown as the main screen shows its pages' messages.
         activity?.let { main -> viewModel.snackbarEvent.observe(viewLifecycleOwner) { ViewModelEventLambda(main)(it) } }
         // Tapping clearIcon launches speech recognition, so it is hidden when no installed app can

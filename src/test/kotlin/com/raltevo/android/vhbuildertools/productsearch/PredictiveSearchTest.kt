@@ -82,6 +82,11 @@ class PredictiveSearchTest {
         idleUntil { currentPage(main) is ProductListFragment && "Jersey Maxi Dress" in texts(currentPage(main)!!.requireView()) }
         val shown = texts(currentPage(main)!!.requireView())
         assertTrue(shown.toString(), "Jersey Maxi Dress" in shown && "Wrap Midi Dress" !in shown)
+
+        // The search tab opened again (its page's view made anew, the bar's "dres" restored) lists that text's suggestions again.
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_search
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (currentPage(main) as? ProductSearchFragment)?.view?.let { "jersey maxi dress" in texts(it) } == true }
+        assertEquals(listOf("dres") + suggestions, texts(currentPage(main)!!.requireView()))
     }
 
     /**
