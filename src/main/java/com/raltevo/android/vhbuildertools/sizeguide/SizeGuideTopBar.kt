@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -29,5 +30,5 @@ private fun RowScope.TopBarContent(activity: Activity?) {
     IconButton(onClick = { activity?.finish() }) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
-    Text(stringResource(ThemeString.size_guides), modifier = Modifier.align(Alignment.CenterVertically))
+    Text(stringResource(ThemeString.size_guides), color = LocalContentColor.current, modifier = Modifier.align(Alignment.CenterVertically))
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -72,7 +73,7 @@ object ToggleComponents {
             contentColor = if (isSelected) colors.onPrimary else colors.onSurface,
             border = BorderStroke(1.dp, colors.primary),
         ) {
-            Text(text, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+            Text(text, color = LocalContentColor.current, modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
         }
     }
 

@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.hq.b as ActivityComponentManager
 import com.raltevo.android.vhbuildertools.hq.l
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.jq.b
+import com.raltevo.android.vhbuildertools.theme.AppTheme
 
 /**
  * The size guides (tables of measurements per clothing category). A Hilt screen: the size-guide
@@ -35,8 +36,10 @@ class SizeGuideActivity : ComponentActivity(), b {
         }
         savedStateHolder = holder
         setContent {
-            // The route's view model is left to its default (bit 0 of the defaults mask).
-            ComposeHelpers.SizeGuideRoute(null, currentComposer.asJ1(), 0, 1)
+            AppTheme {
+                // The route's view model is left to its default (bit 0 of the defaults mask).
+                ComposeHelpers.SizeGuideRoute(null, currentComposer.asJ1(), 0, 1)
+            }
         }
     }
 

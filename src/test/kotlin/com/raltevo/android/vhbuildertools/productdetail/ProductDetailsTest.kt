@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.RemoteConfigValues
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.composeTextColors
 import uk.co.ralvavio.nbrownapp.composeTexts
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
@@ -203,6 +205,9 @@ class ProductDetailsTest {
 
         val shown = composeTexts()
         assertTrue(shown.toString(), "Chest" in shown && "M" in shown && "91 - 97" in shown)
+        // In the app's theme, whose text style is in its blue: the bar's title and the picked unit chip's word white on
+        // their blue, the other chip's in the theme's near-black (Material's default theme's is black) on white.
+        assertEquals(listOf(Color.White, Color.White, Color(0xFF1A1A1A)), listOf("Size guides", "cm", "inch").map { composeTextColors(it).first() })
     }
 
     /**
