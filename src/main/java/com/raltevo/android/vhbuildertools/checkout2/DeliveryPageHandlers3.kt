@@ -64,10 +64,15 @@ class LocationResultHandler(private val fragment: CheckoutDeliveryFragment) : (C
     }
 }
 
-/** The automatic shop search was triggered: the entered postcode is searched. */
+/**
+ * The automatic shop search was triggered: the entered postcode (the address screen's, for one) is searched. With none
+ * entered no search is pending: choosing click and collect had searched nothing and shown the snackbar asking for a
+ * valid postcode before the customer could type one.
+ */
 class ShopSelectionHandler(private val fragment: CheckoutDeliveryFragment) : (ResultWrapper<Boolean>?) -> Unit {
     override fun invoke(event: ResultWrapper<Boolean>?) {
-        if (event?.getContentIfNotHandled() == true) {
+        if (event?.getContentIfNotHandled() == true &&
+            !fragment.viewModel.clickAndCollectState.postcodeSearchInput.value.isNullOrEmpty()) {
             fragment.searchPostcode()
         }
     }

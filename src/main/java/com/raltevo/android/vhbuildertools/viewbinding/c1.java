@@ -36,7 +36,8 @@ import uk.co.ralvavio.nbrownapp.R;
  * tryAnotherPostcode on the line under it. The bottom bar's click-and-collect option shows the state's featureSubText
  * (its price, or that it is not offered) under its title. The list and map tabs (the state's tabSelectedPos, which
  * the page's tab listener sets) show the shop list on the first tab and the map with the chosen shop's card on the
- * second.
+ * second. The click-and-collect part shows while the view model's clickAndCollectSelected holds, in place of the home
+ * delivery options' list (both showed whichever was chosen).
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -60,7 +61,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 11, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 12, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -100,11 +101,11 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     /**
      * Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg;
      * 4 to 9: the click-and-collect state's resultPostCode, noResultFound, enterPostcodeTitle, searchResults,
-     * tryAnotherPostcode and featureSubText; 10: its tabSelectedPos.
+     * tryAnotherPostcode and featureSubText; 10: its tabSelectedPos; 11: the view model's clickAndCollectSelected.
      */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 10 || fieldId != 0) return false;
+        if (localFieldId > 11 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 4L << localFieldId;
         }
@@ -152,5 +153,9 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         clickAndCollectContainer.clickAndCollectList.setVisibility(mapTab ? View.GONE : View.VISIBLE);
         clickAndCollectContainer.mapAddressInfo.getRoot().setVisibility(mapTab ? View.VISIBLE : View.GONE);
         clickAndCollectContainer.getRoot().findViewById(R.id.map_cc).setVisibility(mapTab ? View.VISIBLE : View.GONE);
+        w(11, model != null ? model.getClickAndCollectSelected() : null);
+        boolean collect = model != null && Boolean.TRUE.equals(model.getClickAndCollectSelected().getValue());
+        clickAndCollectContainer.getRoot().setVisibility(collect ? View.VISIBLE : View.GONE);
+        deliveryOptionsSection.recyclerView.setVisibility(collect ? View.GONE : View.VISIBLE);
     }
 }

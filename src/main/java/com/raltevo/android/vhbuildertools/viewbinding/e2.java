@@ -9,12 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import com.raltevo.android.vhbuildertools.l30.PaymentAmountState;
+import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountStateKt;
 import uk.co.ralvavio.nbrownapp.R;
 
 /**
- * Binding of layout fragment_make_a_payment_choose_amount: the amount choices in three sections.
- * The layout binds no expression to the variables, so the setters only store them.
+ * Binding of layout fragment_make_a_payment_choose_amount: the amount choices in three sections. The minimum payment
+ * and full balance options show as chosen (their rows selected, which their selection marks follow) while the
+ * model's minimumPaymentSelected and currentBalancePaymentSelected hold, and Continue is enabled while its
+ * continueEnabled holds, as the page's MakePaymentClickListener sets them for each option (this binding first bound
+ * nothing: no option showed as chosen, and Continue stayed on with none). GUESSED: the layout's expressions are not
+ * in the tree.
  */
 public class e2 extends ContentSectionsBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -52,7 +58,7 @@ public class e2 extends ContentSectionsBinding {
     }
 
     private e2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
+        super(bindingComponent, root, 3, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -82,17 +88,28 @@ public class e2 extends ContentSectionsBinding {
         }
     }
 
-    /** No observable fields: the layout binds no LiveData. */
+    /** Local fields 0 to 2: the model's minimumPaymentSelected, currentBalancePaymentSelected and continueEnabled. */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
-    /** Clears the dirty bits; no expression reads the variables. */
     @Override
     public void f() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        PaymentAmountState model = viewModel;
+        if (model == null) return;
+        LiveData<Boolean> continueEnabled = ChooseAmountStateKt.getContinueEnabled(model);
+        w(0, model.getMinimumPaymentSelected());
+        w(1, model.getCurrentBalancePaymentSelected());
+        w(2, continueEnabled);
+        layoutTop.setSelected(s(model.getMinimumPaymentSelected().getValue()));
+        layoutMiddle.setSelected(s(model.getCurrentBalancePaymentSelected().getValue()));
+        sectionHeader.button.setEnabled(s(continueEnabled.getValue()));
     }
 }

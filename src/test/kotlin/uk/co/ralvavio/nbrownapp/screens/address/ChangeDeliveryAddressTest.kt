@@ -104,6 +104,9 @@ class ChangeDeliveryAddressTest {
         assertTrue(section.addressSearch.tvContent.isShown && !section.rvAddressSuggestion.isShown)
         val suggestions = search(form, "M21 2BB")
         assertTrue(section.rvAddressSuggestion.isShown)
+        // The postcode's row shows its arrow (it opens the postcode's addresses).
+        layOut(form.requireView().rootView)
+        assertTrue(section.rvAddressSuggestion.findViewById<View>(R.id.iv_arrow).width > 0)
         assertEquals(listOf("Postcode:M21 2BB"), suggestions.suggestions.map { it.type + ":" + it.text })
         suggestions.callback.onSuggestionSelected(suggestions.suggestions[0])
         idleUntil { suggestions.suggestions.size > 1 }
@@ -141,15 +144,20 @@ class ChangeDeliveryAddressTest {
         val postcodeField = sheet.addressBinding.infoView.postCodeRow.inputField
         // The fields scroll under the sheet's title, each with its size (a view without one takes no focus).
         assertTrue(sheet.addressBinding.scrollView.height > 0)
+        // Its errors stand one under another.
+        layOut(errors.rootView)
+        assertTrue(errors.childCount > 1 && (1 until errors.childCount).all {
+            errors.getChildAt(it).width > 0 && errors.getChildAt(it).top >= errors.getChildAt(it - 1).bottom })
         assertFalse(postcodeField.isFocused)
         clickableIn(errors.getChildAt(errors.childCount - 1))!!.performClick()
         assertTrue(postcodeField.isFocused)
-        // What the customer types, as the sheet's view model holds it.
-        with(sheet.addressBinding.viewModelState!!.inputField) {
-            houseNumberState.k("7")
-            addressLine1State.k("Oak Lane")
-            townOrCityState.k("Leeds")
-            postCodeState.k("LS1 4AB")
+        // What the customer types in its fields (the rows this sheet leaves out, such as the county, don't show).
+        with(sheet.addressBinding.infoView) {
+            assertFalse(countyRow.root.isShown)
+            houseNumberRow.inputField.setText("7")
+            addressLine1Row.inputField.setText("Oak Lane")
+            townOrCityRow.inputField.setText("Leeds")
+            postCodeRow.inputField.setText("LS1 4AB")
         }
         sheet.addressBinding.primaryButton.performClick()
         idleUntil { form.viewModel.confirmedAddressDetails != null }

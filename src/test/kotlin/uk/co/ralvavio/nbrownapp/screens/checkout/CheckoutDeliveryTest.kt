@@ -62,6 +62,7 @@ import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.recordSnackbars
 import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
@@ -167,8 +168,12 @@ class CheckoutDeliveryTest {
         page.onMapReady(mapPlaceholder())
         // The customer chooses click and collect: the bottom bar's option showing its title (the page gives it the
         // listener's action 1 once the delivery costs are drawn).
+        val snackbars = recordSnackbars(activity)
         tapAsUser(page.binding.bottomBar.homeDeliveryOption)
         val search = page.binding.clickAndCollectContainer.searchLayout
+        // The shop search shows in place of the home delivery options, asking for nothing yet (no postcode entered).
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(search.root.isShown && !page.binding.deliveryOptionsSection.recyclerView.isShown && snackbars.isEmpty())
         // A postcode with no shop near it: the no-results line names it, with the try-another line under it.
         search.postcodeInput.setText("D04 C1P3")
         search.btnSearch.performClick()

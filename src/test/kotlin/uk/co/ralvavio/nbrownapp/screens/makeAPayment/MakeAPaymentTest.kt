@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.gms.wallet.PaymentData
 import java.time.Duration
 import android.os.Looper
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import android.view.View
 import backend.BackendServer
 import com.google.gson.JsonParser
@@ -78,9 +80,13 @@ class MakeAPaymentTest {
         assertTrue(texts(page.binding.layoutTop).toString(), "Pay the minimum payment" in texts(page.binding.layoutTop))
         assertEquals("Continue", page.binding.sectionHeader.button.text.toString())
         // Each option shows its amount and is tapped there: the minimum payment, then the current balance.
+        assertEquals(false, page.binding.sectionHeader.button.isEnabled)
         tapAsUser(page.binding.layoutTop)
         assertEquals(true, page.amountViewModel().minimumPaymentSelected.value)
         assertEquals(true, page.amountViewModel().continueEnabled.value)
+        // The page shows it chosen (its row selected, which its mark follows) and Continue is on.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.binding.layoutTop.isSelected && !page.binding.layoutMiddle.isSelected && page.binding.sectionHeader.button.isEnabled)
         tapAsUser(page.binding.layoutMiddle)
         assertEquals(false, page.amountViewModel().minimumPaymentSelected.value)
         assertEquals(true, page.amountViewModel().currentBalancePaymentSelected.value)
@@ -116,6 +122,11 @@ class MakeAPaymentTest {
         // Once typing pauses, the amount is checked against the limits: Continue stays off above the balance.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(false, page.binding.continueButton.isEnabled)
+        // The info box says why, readably: its grey text's contrast with the box's colour (2.4 on the saturated red it
+        // had; the grey text has 4.6 on white).
+        val box = page.binding.infoBox
+        assertTrue(ColorUtils.calculateContrast(box.textView.currentTextColor,
+            (box.root.background as GradientDrawable).color!!.defaultColor) >= 4)
         page.binding.amountInput.setText("80")
         assertEquals(true, page.viewModel.isAmountValid.value)
         assertEquals(BigDecimal.valueOf(80.0), page.viewModel.enteredAmountValue.value)
