@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.makepaymentamount
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.g6.y0
@@ -53,9 +56,25 @@ val PaymentAmountState.acceptPrintStatement: f0<Boolean>
 val PaymentAmountState.amountOptions: f0<List<BigDecimal>>
     get() = savedState.d("amountOptions", emptyList(), true)
 
-/** Which option is chosen: 0 the minimum payment, 1 the current balance, 2 another amount; null for none. */
-val PaymentAmountState.selectedAmountOption: f0<Int?>
-    get() = savedState.d("selectedAmountOption", null, true)
+/**
+ * Which option is chosen: 0 the minimum payment, 1 the current balance, 2 another amount; null for none. It follows
+ * the options' flags as the page's taps set them ([MakePaymentClickListener]), so the page's amount (its observer's
+ * `updateAmountDisplay`) follows each tap (a state of its own, which only [setUp] set, left it at £0.00). Each read
+ * gives a new live data over the flags.
+ */
+val PaymentAmountState.selectedAmountOption: LiveData<Int?>
+    get() = MediatorLiveData<Int?>().apply {
+        val follow = Observer<Boolean> { value = chosenOption() }
+        addSource(minimumPaymentSelected, follow)
+        addSource(currentBalancePaymentSelected, follow)
+    }
+
+private fun PaymentAmountState.chosenOption(): Int? = when {
+    minimumPaymentSelected.d() == true -> 0
+    currentBalancePaymentSelected.d() == true -> 1
+    otherAmountObserver.d() != null -> 2
+    else -> null
+}
 
 /** The page's loading state ([com.raltevo.android.vhbuildertools.checkout.PaymentViewModel.loadingLiveData]). */
 val PaymentAmountState.isLoading
@@ -87,17 +106,9 @@ val PaymentAmountState.selectedAmount: BigDecimal
 val PaymentAmountState.paymentDetails: PaymentAmountDetails
     get() = PaymentAmountDetails(savedState)
 
-/** Offers the account's two amounts ([amountOptions]) and marks which one is chosen ([selectedAmountOption]). */
+/** Offers the account's two amounts ([amountOptions]). */
 fun PaymentAmountState.setUp() {
     amountOptions.k(listOf(minimumBalance, currentBalance))
-    selectedAmountOption.k(
-        when {
-            minimumPaymentSelected.d() == true -> 0
-            currentBalancePaymentSelected.d() == true -> 1
-            otherAmountObserver.d() != null -> 2
-            else -> null
-        }
-    )
 }
 
 /** The amounts shown for the chosen payment, stored in [state] under their names. */

@@ -90,6 +90,8 @@ class MakeAPaymentTest {
         tapAsUser(page.binding.layoutMiddle)
         assertEquals(false, page.amountViewModel().minimumPaymentSelected.value)
         assertEquals(true, page.amountViewModel().currentBalancePaymentSelected.value)
+        // The amount line shows the option chosen (it stayed at £0.00).
+        assertEquals("£80.00", page.binding.sectionHeader.amountText.text.toString())
     }
 
     /** A balance that can't be fetched (the connection lost) is told to the customer by the screen's error toast. */
