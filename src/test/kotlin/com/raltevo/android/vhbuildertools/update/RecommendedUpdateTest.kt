@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.update
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -48,6 +49,8 @@ class RecommendedUpdateTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertTrue(main.getString(StringResources.app_update_available) in texts(sheet.window!!.decorView))
+        // The sheet's message says what the update is (its view was empty).
+        assertTrue(sheet.findViewById<TextView>(IdResources.tv_suggested_update_message).text.isNotBlank())
         // The sheet's button says what it does.
         tapAsUser(sheet.findViewById<View>(IdResources.btn_download_update))
         idleUntil(1) { false }
