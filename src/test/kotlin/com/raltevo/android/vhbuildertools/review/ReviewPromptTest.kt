@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,9 @@ class ReviewPromptTest {
         val home = currentPage(main) as HomeFragment
         val prompt = home.binding.reviewPrompt
         assertEquals(View.VISIBLE, prompt.visibility)
+        // The prompt's close button shows (it had no image, so no size), and the feed starts below the prompt, not under it.
+        assertTrue(prompt.binding.closeButton.width > 0)
+        assertTrue(home.binding.viewPager.top >= prompt.bottom)
 
         prompt.binding.positiveButton.performClick()
         assertEquals(main.getString(StringResources.review_prompt_great), prompt.binding.promptText.text.toString())
