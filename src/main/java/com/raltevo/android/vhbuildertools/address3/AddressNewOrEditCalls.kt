@@ -10,7 +10,6 @@ import com.raltevo.android.vhbuildertools.addressentry.AddressManualDialogFragme
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.callbacks.SuggestionCallback
 import com.raltevo.android.vhbuildertools.feedback.ApiFailObject
-import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
@@ -43,13 +42,6 @@ internal fun AddressViewModel2.selectSuggestion(suggestion: AddressSuggestion) =
 /** The search button: looks up the typed address text (the full-address field), as a new lookup. */
 internal fun AddressViewModel2.searchSuggestion() =
     findAddresses(0, inputFields.fullAddressState.d().orEmpty(), "")
-
-/**
- * The page's action button: confirms the current address, which the page then checks and submits
- * (its addressConfirmed observer).
- */
-internal fun AddressViewModel2.buildBackEvent() =
-    addressConfirmedEvent.k(ResultWrapper(confirmedAddressDetails))
 
 /** A lookup result that leads to a further lookup: its first suggestion is looked into. */
 internal fun AddressViewModel2.updateCommonObserverIo(commonObserverIo: CommonObserverIo) {

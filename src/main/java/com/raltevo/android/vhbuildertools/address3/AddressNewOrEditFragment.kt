@@ -130,7 +130,9 @@ class AddressNewOrEditFragment : BaseFragment() {
             viewModel.selectSuggestion(suggestion)
         }
         binding.includedStateFour.addressSearch.btnSearch.setOnClickListener { viewModel.searchSuggestion() }
-        binding.actionButton.setOnClickListener { viewModel.buildBackEvent() }
+        // The first commit's AddressClickListener validates the form and submits it (nothing else built it); the button
+        // only confirmed the address, so a form without a name got the general error and not the name's error box.
+        binding.actionButton.setOnClickListener(AddressClickListener(this, 1))
         markTextViewSensitive(binding.includedStateFour.addressSearch.tvContent)
 
         // getContentIfNotHandled delivers each event once, so a recreated view does not replay old

@@ -20,7 +20,7 @@ import uk.co.ralvavio.nbrownapp.R;
  * GUESSED: the layout's expressions are not in the tree.
  */
 public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEditBinding {
-    private static final h0 sIncludes = new h0(7);
+    private static final h0 sIncludes = new h0(8);
     /** -1 until the constructor's l() sets the full-rebind bit. */
     private long mDirtyFlags = -1L;
     /** Writes the first box's text (the address description) to the view model's input fields. */
@@ -36,18 +36,19 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
     };
 
     static {
-        sIncludes.a(0, new int[] {2, 3, 4}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box"});
-        // The address section (with its suggestions) is inside the page's scroll view, which scrolls to them.
-        sIncludes.a(6, new int[] {5}, new int[] {R.layout.include_payment_billing_address_new}, new String[] {"include_payment_billing_address_new"});
+        // The boxes, the error box and the address section (with its suggestions) are inside the page's scroll view (its
+        // one child, 7), which the page scrolls to each of them.
+        sIncludes.a(7, new int[] {2, 3, 4, 5}, new int[] {R.layout.include_checkout_input_box_shorter, R.layout.include_checkout_input_box_shorter, R.layout.include_error_box, R.layout.include_payment_billing_address_new}, new String[] {"include_checkout_input_box_shorter", "include_checkout_input_box_shorter", "include_error_box", "include_payment_billing_address_new"});
     }
 
     public FragmentAddressNewOrEditBindingImpl(@Nullable Object bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(root, 7, sIncludes, null));
+        this(bindingComponent, root, n(root, 8, sIncludes, null));
     }
 
     private FragmentAddressNewOrEditBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (AppCompatButton) bindings[1], (TextInputBindingBase) bindings[2], (TextInputBindingBase) bindings[3], (ToggleRowBinding) bindings[4], (BillingAddressSectionBinding) bindings[5], (ScrollView) bindings[6]);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[7]).setTag(null);
         setContainedBinding(this.includedStateOne);
         setContainedBinding(this.includedStateTwo);
         setContainedBinding(this.includedStateThree);

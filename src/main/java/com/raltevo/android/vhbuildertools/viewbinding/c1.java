@@ -37,7 +37,9 @@ import uk.co.ralvavio.nbrownapp.R;
  * (its price, or that it is not offered) under its title. The list and map tabs (the state's tabSelectedPos, which
  * the page's tab listener sets) show the shop list on the first tab and the map with the chosen shop's card on the
  * second. The click-and-collect part shows while the view model's clickAndCollectSelected holds, in place of the home
- * delivery options' list (both showed whichever was chosen).
+ * delivery options' list (both showed whichever was chosen). The bottom bar's two options show which is chosen
+ * (selected, their selection marks filled): the one choosing click and collect while clickAndCollectSelected holds,
+ * the one choosing home delivery while deliverySelected holds.
  */
 public class c1 extends FragmentCheckoutDeliveryBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -61,7 +63,7 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     }
 
     private c1(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 12, (NestedScrollView) bindings[1],
+        super(bindingComponent, root, 13, (NestedScrollView) bindings[1],
                 CheckoutDeliveryAddressBinding.bind((View) bindings[2]),
                 CheckoutDeliveryBottomBarBinding.bind((View) bindings[3]),
                 CheckoutDeliveryErrorBinding.bind((View) bindings[4]),
@@ -101,11 +103,12 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
     /**
      * Local fields 0 to 3: the view model's deliveryAddressData, showDeliveryAddress, showSplitBag and itemNotEligibleMsg;
      * 4 to 9: the click-and-collect state's resultPostCode, noResultFound, enterPostcodeTitle, searchResults,
-     * tryAnotherPostcode and featureSubText; 10: its tabSelectedPos; 11: the view model's clickAndCollectSelected.
+     * tryAnotherPostcode and featureSubText; 10: its tabSelectedPos; 11 and 12: the view model's clickAndCollectSelected
+     * and deliverySelected.
      */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
-        if (localFieldId > 11 || fieldId != 0) return false;
+        if (localFieldId > 12 || fieldId != 0) return false;
         synchronized (this) {
             mDirtyFlags |= 4L << localFieldId;
         }
@@ -157,5 +160,8 @@ public class c1 extends FragmentCheckoutDeliveryBinding {
         boolean collect = model != null && Boolean.TRUE.equals(model.getClickAndCollectSelected().getValue());
         clickAndCollectContainer.getRoot().setVisibility(collect ? View.VISIBLE : View.GONE);
         deliveryOptionsSection.recyclerView.setVisibility(collect ? View.GONE : View.VISIBLE);
+        bottomBar.homeDeliveryOption.setSelected(collect);
+        w(12, model != null ? model.getDeliverySelected() : null);
+        bottomBar.clickAndCollectOption.setSelected(model != null && Boolean.TRUE.equals(model.getDeliverySelected().getValue()));
     }
 }

@@ -17,7 +17,8 @@ import uk.co.ralvavio.nbrownapp.R;
  * Binding of layout include_delivery_cc_map_details, the details of a collection point on the map: the view
  * model's click-and-collect mapDetails* values (the chosen shop, which mapDetailsPopulate writes). GUESSED: the
  * layout's expressions are not in the tree; each stored view shows one value by its field's place (name, distance,
- * address, opening times read out as its description, marker number).
+ * address, opening times read out as its description, marker number); the second and sixth, which the base class
+ * doesn't keep, are not in the layout (null).
  */
 public class e4 extends FiveTextViewsBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
@@ -27,11 +28,9 @@ public class e4 extends FiveTextViewsBinding {
 
     static {
         sViewsWithIds.put(R.id.cc_map_details_1, 1);
-        sViewsWithIds.put(R.id.cc_map_details_2, 2);
         sViewsWithIds.put(R.id.cc_map_details_3, 3);
         sViewsWithIds.put(R.id.tv_cc_map_address_info, 4);
         sViewsWithIds.put(R.id.cc_map_details_5, 5);
-        sViewsWithIds.put(R.id.cc_map_details_6, 6);
         sViewsWithIds.put(R.id.cc_map_details_7, 7);
     }
 

@@ -117,6 +117,10 @@ class ChangeDeliveryAddressTest {
         idleUntil { section.addressConfirmedBox.subtitleView.isShown }
         assertTrue("M21 2BB" in section.addressConfirmedBox.subtitleView.text && !section.addressSearch.tvContent.isShown)
 
+        // Saved without a name, the form's error box asks for it (the first commit's AddressClickListener validates the
+        // form): not the general error.
+        form.binding.actionButton.performClick()
+        assertEquals(listOf("Please enter the recipient's name"), texts(form.binding.includedStateThree.errorContainer))
         // Saved with a recipient typed in its box (the form binds it to the view model), it becomes the bag's delivery address.
         form.binding.includedStateTwo.editText.setText("Alex Taylor")
         form.binding.actionButton.performClick()
@@ -173,7 +177,7 @@ class ChangeDeliveryAddressTest {
         idleUntil { addressPage(address) is AddressFragment }
         shadowOf((addressPage(address) as AddressFragment).binding.actionButton).checkedPerformClick()
         idleUntil { addressPage(address) is AddressNewOrEditFragment }
-        // The form's address section (in its scroll view) has height on the screen under the name boxes.
+        // The form (its boxes and address section, in its scroll view) has height on the screen under its button.
         val form = addressPage(address) as AddressNewOrEditFragment
         assertTrue(form.binding.scrollView.height > 0)
         // With no errors, its error box takes no room (it drew a blank title line).

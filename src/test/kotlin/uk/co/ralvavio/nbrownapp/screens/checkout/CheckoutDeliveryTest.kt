@@ -105,6 +105,8 @@ class CheckoutDeliveryTest {
         // The page has the screen's height under the toolbar, and the bottom bar's option that chooses home delivery
         // (its DeliveryMethodClickListener) shows its word.
         assertTrue(page.requireView().height > 0)
+        // The page starts right under the step indicator (the toolbar's help icon drew an empty line between).
+        assertEquals(activity.findViewById<View>(R.id.step_indicator).bottom, activity.findViewById<View>(R.id.checkout_fragment_container).top)
         assertEquals(listOf("Delivery"), texts(page.binding.bottomBar.clickAndCollectOption))
         // The split-bag header shows only while some of the bag's lines can't go by the chosen option (the stand-in's all
         // can), with the delivery state's message why.
@@ -169,11 +171,15 @@ class CheckoutDeliveryTest {
         // The customer chooses click and collect: the bottom bar's option showing its title (the page gives it the
         // listener's action 1 once the delivery costs are drawn).
         val snackbars = recordSnackbars(activity)
-        tapAsUser(page.binding.bottomBar.homeDeliveryOption)
+        val bar = page.binding.bottomBar
+        val deliveryShownChosen = bar.clickAndCollectOption.isSelected && !bar.homeDeliveryOption.isSelected
+        tapAsUser(bar.homeDeliveryOption)
         val search = page.binding.clickAndCollectContainer.searchLayout
         // The shop search shows in place of the home delivery options, asking for nothing yet (no postcode entered).
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(search.root.isShown && !page.binding.deliveryOptionsSection.recyclerView.isShown && snackbars.isEmpty())
+        // The bottom bar shows which option is chosen (selected, its mark filled): home delivery, then click and collect.
+        assertTrue(deliveryShownChosen && bar.homeDeliveryOption.isSelected && !bar.clickAndCollectOption.isSelected)
         // A postcode with no shop near it: the no-results line names it, with the try-another line under it.
         search.postcodeInput.setText("D04 C1P3")
         search.btnSearch.performClick()
@@ -215,6 +221,8 @@ class CheckoutDeliveryTest {
         val details = texts(card.root)
         assertTrue(details.toString(), "Chorlton Corner Shop" in details && "2" in details)
         assertTrue(details.toString(), "4 Barlow Moor Road" in card.tvCcMapAddressInfo.text)
+        // Each of its lines shows something (two views nothing fills drew empty lines).
+        assertFalse(details.toString(), details.any { it.isBlank() })
 
         // Going on to payment puts the chosen shop on the bag (its click-to-collect request); the payment page's
         // change-details sheet shows it as the bag's collection point.
