@@ -139,7 +139,7 @@ val CheckboxInfoBoxBaseBinding.actionBinding: a
 val CheckboxInfoBoxBaseBinding.options: a
     get() = contactSlotOptions
 
-/** The section's extras ([CheckboxInfoBoxBaseBinding.contactsLinearSlotContainer]; by position). */
+/** The section's extras ([CheckboxInfoBoxBaseBinding.contactsLinearSlotContainer], holding its marketing checkboxes; by position). */
 val CheckboxInfoBoxBaseBinding.extras: View
     get() = contactsLinearSlotContainer
 

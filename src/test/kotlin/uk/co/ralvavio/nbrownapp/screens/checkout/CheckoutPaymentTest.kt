@@ -98,6 +98,9 @@ class CheckoutPaymentTest {
         fun inputs(view: View): List<View> = if (view is EditText) listOf(view).filter { it.isShown }
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { inputs(group.getChildAt(it)) } }.orEmpty()
         assertEquals(5, inputs(page.binding.layoutPaymentCard.t0_2).size)
+        // Nothing under the security-code box takes room (its two texts, set by nothing, left two empty lines there).
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(cardForm.includedStateTwo.inputLayout.bottom, cardForm.includedStateTwo.t0_2.height)
         // The section's two checkboxes bear their words.
         assertTrue(texts(page.binding.layoutPaymentCard.t0_2).containsAll(listOf("Send me offers by email", "Send me offers by text")))
         // The card form's button back to the saved cards shows, with its word.

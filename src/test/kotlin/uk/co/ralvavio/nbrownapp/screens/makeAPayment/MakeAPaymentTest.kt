@@ -148,10 +148,10 @@ class MakeAPaymentTest {
         idleUntil { sheet()?.let { "Add new card" in texts(it) } == true }
         clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
         assertEquals(null, page.viewModel.cardListController.selectedOption)
-        // The card section is the checkout's too: its add-card button and the card form's Saved card button (the
-        // checkout's) don't show here, only these details.
+        // The card section is the checkout's too: its add-card button, the card form's Saved card button (the
+        // checkout's) and its marketing checkboxes (in the extras the page hides) don't show here, only these details.
         val section = texts(page.binding.layoutPaymentCard.t0_2)
-        assertTrue(section.toString(), "Saved card" !in section && "Add new card" !in section)
+        assertTrue(section.toString(), "Saved card" !in section && "Add new card" !in section && "Send me offers by email" !in section)
         val card = page.binding.layoutPaymentCard.contactSlotFooter
         // The balance shows beside the details' label, not in the saved billing-address row (filled by nothing: hidden).
         assertEquals("£80.00", card.messageText.text.toString())
