@@ -99,7 +99,8 @@ abstract class PaymentCardFragment : BaseFragment() {
 
     /**
      * Wires the card form of [layoutPaymentCard] (its card details, include_payment_card_details):
-     * each field gets its label (the form's input layouts are shared, so the words are set here);
+     * each field gets its label (the form's input layouts are shared, so the words are set here) as its box's hint,
+     * so the shared box's label row above it, which the address form fills, stays empty here: hidden;
      * every edit of a field runs [onInputStateChanged]; a field left empty (or a card number that
      * fails its check digit) when it loses focus runs [onValidationError].
      */
@@ -117,6 +118,8 @@ abstract class PaymentCardFragment : BaseFragment() {
             includedStateThree.setHint(getString(R.string.card_expiry_date))
             includedStateFour.setHint(getString(R.string.card_name))
             includedStateFive.setHint(getString(R.string.postcode))
+            listOf(includedStateOne, includedStateThree, includedStateFour, includedStateFive)
+                .forEach { it.titleView.visibility = View.GONE }
         }
         for ((field, isValid) in cardFields(layoutPaymentCard)) {
             field.addTextChangedListener(object : TextWatcher {

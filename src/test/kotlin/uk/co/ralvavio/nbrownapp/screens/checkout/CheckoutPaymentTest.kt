@@ -101,6 +101,9 @@ class CheckoutPaymentTest {
         // Nothing under the security-code box takes room (its two texts, set by nothing, left two empty lines there).
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(cardForm.includedStateTwo.inputLayout.bottom, cardForm.includedStateTwo.t0_2.height)
+        // Nor above the other boxes, whose words are their hints (their label rows, left empty, took a line each).
+        val boxes = listOf(cardForm.includedStateOne, cardForm.includedStateThree, cardForm.includedStateFour, cardForm.includedStateFive)
+        assertEquals(listOf(0, 0, 0, 0), boxes.map { it.inputLayout.top })
         // The section's two checkboxes bear their words.
         assertTrue(texts(page.binding.layoutPaymentCard.t0_2).containsAll(listOf("Send me offers by email", "Send me offers by text")))
         // The card form's button back to the saved cards shows, with its word.
