@@ -133,6 +133,8 @@ class AddressNewOrEditFragment : BaseFragment() {
         // The first commit's AddressClickListener validates the form and submits it (nothing else built it); the button
         // only confirmed the address, so a form without a name got the general error and not the name's error box.
         binding.actionButton.setOnClickListener(AddressClickListener(this, 1))
+        // Its action 0 (search again, which nothing built) is the confirmed box's "Change address" button.
+        binding.shippingLayout.addressConfirmedBox.changeButton.setOnClickListener(AddressClickListener(this, 0))
         markTextViewSensitive(binding.includedStateFour.addressSearch.tvContent)
 
         // getContentIfNotHandled delivers each event once, so a recreated view does not replay old

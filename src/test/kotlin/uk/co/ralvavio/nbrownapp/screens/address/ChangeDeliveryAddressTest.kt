@@ -169,6 +169,12 @@ class ChangeDeliveryAddressTest {
         val confirmed = form.binding.includedStateFour.addressConfirmedBox.subtitleView
         idleUntil { confirmed.isShown }
         assertTrue(confirmed.text.toString(), "Oak Lane" in confirmed.text && "LS1 4AB" in confirmed.text)
+        // Its "Change address" button searches again: the search box back in the confirmed address's place.
+        val change = form.binding.includedStateFour.addressConfirmedBox.changeButton
+        assertEquals("Change address", change.text.toString())
+        change.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(form.binding.includedStateFour.addressSearch.tvContent.isShown && !confirmed.isShown)
     }
 
     /** From the address screen (by default opened as [openAddressScreen] opens it) to its new-address form. */
