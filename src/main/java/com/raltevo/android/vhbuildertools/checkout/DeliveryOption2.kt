@@ -36,13 +36,6 @@ class DeliveryOption2(
     val carrierName: String? = null,
 ) : Serializable {
 
-    // delivery.DeliveryOptions builds every option unselected, with [isExpressEnabled] true for the bag's own delivery
-    // speed (the summary's type is the option's): that option starts selected, so the page's list shows it chosen and
-    // CheckoutDeliveryFragment.loadDeliveryOptions finds it. Nothing else read the flag; no row showed as chosen.
-    init {
-        if (isExpressEnabled) isSelected = true
-    }
-
     /** The charge as shown, formatted with the currency. */
     val priceText: String = price
 

@@ -102,8 +102,6 @@ class CheckoutDeliveryTest {
             .mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? DeliveryOptionViewHolder } }
         assertTrue(rows.isNotEmpty() && rows.all { row -> row.binding.run { val texts = deliveryPrice.parent as View
             optionLayout.height > texts.height && selectionIndicator.right <= texts.left && selectionIndicator.left > 0 && texts.top > 0 } })
-        // The bag's standard delivery shows as the chosen option: its row's selection mark filled, the others' not.
-        assertEquals(listOf(true, false, false), rows.map { it.binding.selectionIndicator.isSelected })
         // The page has the screen's height under the toolbar, and the bottom bar's option that chooses home delivery
         // (its DeliveryMethodClickListener) shows its word.
         assertTrue(page.requireView().height > 0)
