@@ -70,6 +70,9 @@ public class g1 extends ScrollInfoBinding {
         setContainedBinding(this.layoutPaymentCard);
         // The card section's card details are this page's new card form: shown once a new card is chosen (showCardEntry).
         this.layoutPaymentCard.contactSlotFooter.t0_2.setVisibility(View.GONE);
+        // Its two texts under the boxes (make-a-payment's label and balance) nothing fills on this page: hidden.
+        this.layoutPaymentCard.contactSlotFooter.titleText.setVisibility(View.GONE);
+        this.layoutPaymentCard.contactSlotFooter.messageText.setVisibility(View.GONE);
         v(root);
         l();
     }

@@ -104,6 +104,8 @@ class CheckoutPaymentTest {
         // Nor above the other boxes, whose words are their hints (their label rows, left empty, took a line each).
         val boxes = listOf(cardForm.includedStateOne, cardForm.includedStateThree, cardForm.includedStateFour, cardForm.includedStateFive)
         assertEquals(listOf(0, 0, 0, 0), boxes.map { it.inputLayout.top })
+        // Nor under them: the form's two texts (make-a-payment's label and balance), set by nothing here, are not shown.
+        assertEquals(listOf(false, false), listOf(cardForm.titleText.isShown, cardForm.messageText.isShown))
         // The section's two checkboxes bear their words.
         assertTrue(texts(page.binding.layoutPaymentCard.t0_2).containsAll(listOf("Send me offers by email", "Send me offers by text")))
         // The card form's button back to the saved cards shows, with its word.
