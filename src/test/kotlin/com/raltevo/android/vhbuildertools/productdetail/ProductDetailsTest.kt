@@ -94,6 +94,8 @@ class ProductDetailsTest {
         val b = page.binding
         assertTrue("${b.productRecycler.top} ${b.firstTitle.top} ${b.itemBinding.root.top}", b.productRecycler.top < b.itemBinding.root.top &&
             b.firstTitle.top < b.itemBinding.root.top && listOf(b.progressBar, b.firstProgressBar, b.secondProgressBar).none { it.isShown })
+        // The price stands right under the name (the binding's texts that nothing fills take no room).
+        assertEquals(b.firstTitle.bottom, b.priceText.top)
     }
 
     /**
@@ -224,6 +226,13 @@ class ProductDetailsTest {
         // With the new reviews (Remote Config's reviewsRead) the review count shows in their words only.
         framesUntil { "6 reviews" in texts(page.binding.root) }
         assertTrue(texts(page.binding.root).toString(), "6 reviews" in texts(page.binding.root) && "Reviews (6)" !in texts(page.binding.root))
+        // The count's chevron is drawn and the fit row is labelled; the bars of aspects no review rates (style, comfort)
+        // are hidden with their labels, and the star-count bars, which nothing fills on this page, are left out.
+        val b = page.binding
+        assertTrue(b.footerBinding.iconTwo.isShown && b.footerBinding.iconTwo.width > 0)
+        assertEquals("Fit", b.itemBinding.secondaryRatings.fitLabel.text.toString())
+        val bars = page.reviewBarsViewHolder
+        assertTrue(bars.qualityBar.isShown && !bars.styleBar.isShown && !bars.comfortBar.isShown && !b.detailBinding.root.isShown)
 
         val reviews = openAllReviews(page)
         assertEquals(6, reviews.reviewDetailsController.currentList.size)
