@@ -84,6 +84,8 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { page !in composeTexts() } }
         // The explanation's "Download PDF" saves the credit service's PDF where the customer picks.
         download(activity, "An explanation of your credit account")
+        // Its "downloaded" snackbar's words take the snackbar's colour (white on its dark grey), not the theme's blue.
+        assertDrawnWhite(activity, "An explanation of your credit account downloaded")
         // Both taps are tracked as the credit application's calls to action.
         val ctas = events.filter { it.name == "credit_application_cta" }.map { it.params.getString("Interaction_Value") }
         assertEquals(listOf(true, true), listOf(ctas.any { it!!.endsWith(" - Read More") }, ctas.any { it!!.endsWith(" - Download PDF") }))
@@ -96,6 +98,7 @@ class CreditApplicationTest {
         val complete = acceptAgreement(activity, "Keep it simple", optedIn = true) {
             // Step three's documents download as PDFs made for this offer and customer.
             assertTrue(download(activity, "Pre-contract credit information", 0).contains("Credit limit: \u00a31000"))
+            assertDrawnWhite(activity, waitFor { texts(activity).firstOrNull { it.endsWith(" downloaded") } }!!)
             assertTrue(download(activity, "Agreement", 1).contains("Customer: Sam Taylor"))
         }
         assertEquals(texts(activity).toString(), CreditStatus.PASS, complete?.creditStatus)

@@ -59,6 +59,8 @@ class LoyaltySignInTest {
         val infoBox = (signInPage as LoyaltySignInFragment).binding.infoBox
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); !infoBox.isShown }
         assertFalse(infoBox.isShown)
+        // Its buttons start the page, the message right under them (no empty rows take room).
+        with((signInPage as LoyaltySignInFragment).binding) { assertTrue(firstButton.top == 0 && messageText.top == secondButton.bottom) }
 
         (signInPage as LoyaltySignInFragment).binding.secondButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,16 +5,19 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -81,7 +84,8 @@ fun CreditScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = { CreditTopBar(uiState, onEvent) },
-        snackbarHost = { SnackbarHost(it) }
+        // The app theme's text style is in the primary colour: the snackbar's words leave it out, taking the snackbar's own colours.
+        snackbarHost = { CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = Color.Unspecified)) { SnackbarHost(it) } }
     ) {
         ScreenContent(uiState, onEvent, activity, downloadApp)
     }
