@@ -16,6 +16,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
 
 /** Influencer page (job 22): an influencer link opens the CMS page, which shows its products from the product service. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "h640dp") // the second row of tiles on the screen too
 class InfluencerPageTest {
     private lateinit var server: BackendServer
 
@@ -44,5 +45,9 @@ class InfluencerPageTest {
         val tile = name.parent as android.view.View
         val image = tile.findViewById<android.view.View>(IdResources.plp_main_image)
         assertTrue(name.top >= image.bottom && tile.findViewById<android.view.View>(IdResources.plp_price).top >= name.bottom)
+        // A reduced tile's was price stands under its price (beside the price and saving, a narrow tile broke it in two).
+        val reduced = all(main.window.decorView).first { (it as? android.widget.TextView)?.text == "Wrap Midi Dress" }.parent as android.view.View
+        val was = reduced.findViewById<android.widget.TextView>(IdResources.tv_was_price)
+        assertTrue("${was.lineCount}", was.lineCount == 1 && was.top >= reduced.findViewById<android.view.View>(IdResources.plp_price).bottom)
     }
 }
