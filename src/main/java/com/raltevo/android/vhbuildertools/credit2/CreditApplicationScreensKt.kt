@@ -15,7 +15,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
@@ -27,13 +26,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -58,6 +55,7 @@ import com.raltevo.android.vhbuildertools.flow.ObservableFlow
 import com.raltevo.android.vhbuildertools.screens.CreditScreen
 import com.raltevo.android.vhbuildertools.theme.AppColors
 import com.raltevo.android.vhbuildertools.theme.AppTextSizes
+import com.raltevo.android.vhbuildertools.theme.InSnackbarColours
 import com.raltevo.android.vhbuildertools.ui.IllustratedHeader
 import com.raltevo.android.vhbuildertools.ui.TrackScreenView
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -172,8 +170,7 @@ fun CreditApplicationContent(
                 }
             )
         },
-        // The app theme's text style is in the primary colour: the snackbar's words leave it out, taking the snackbar's own colours.
-        snackbarHost = { CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = Color.Unspecified)) { SnackbarHost(it) } }
+        snackbarHost = { InSnackbarColours { SnackbarHost(it) } }
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.theme
 
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import com.raltevo.android.vhbuildertools.a1.cb
@@ -12,15 +13,21 @@ import com.raltevo.android.vhbuildertools.r1.s
 /** The theme's composable lambdas, made once (as the compiler's singletons are). */
 object ThemeComposables {
     /**
-     * How the app's snackbar host draws each snackbar: [SnackbarHostLambda] (in the primary colour). The theme's text
-     * style is in that colour too: the snackbar's message and action leave it out, taking the snackbar's own colours.
+     * How the app's snackbar host draws each snackbar: [SnackbarHostLambda] (in the primary colour), in
+     * [InSnackbarColours].
      */
     @JvmField
     val snackbar: Function3<cb, p, Int, Unit> = s(-1198563205, false) { data: cb, composer: p, changed: Int ->
         callComposable(composer) {
-            CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = Color.Unspecified)) {
-                SnackbarHostLambda(data, currentJ1Composer, changed)
-            }
+            InSnackbarColours { SnackbarHostLambda(data, currentJ1Composer, changed) }
         }
     }
 }
+
+/**
+ * The theme's text style is in the primary colour: a snackbar's message and action ([content]) leave it out, taking
+ * the snackbar's own colours.
+ */
+@Composable
+fun InSnackbarColours(content: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = Color.Unspecified), content)

@@ -5,19 +5,16 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -42,6 +39,7 @@ import com.raltevo.android.vhbuildertools.analytics3.LocalBackNavigation
 import com.raltevo.android.vhbuildertools.screens.CreditScreens
 import com.raltevo.android.vhbuildertools.ew.CreditStatus
 import com.raltevo.android.vhbuildertools.theme.CreditColorPalette
+import com.raltevo.android.vhbuildertools.theme.InSnackbarColours
 import com.raltevo.android.vhbuildertools.ui.ScreenSetup
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -84,8 +82,7 @@ fun CreditScreen(
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = { CreditTopBar(uiState, onEvent) },
-        // The app theme's text style is in the primary colour: the snackbar's words leave it out, taking the snackbar's own colours.
-        snackbarHost = { CompositionLocalProvider(LocalTextStyle provides LocalTextStyle.current.copy(color = Color.Unspecified)) { SnackbarHost(it) } }
+        snackbarHost = { InSnackbarColours { SnackbarHost(it) } }
     ) {
         ScreenContent(uiState, onEvent, activity, downloadApp)
     }
