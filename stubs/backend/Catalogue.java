@@ -274,9 +274,11 @@ final class Catalogue {
             category = categoryFromSlug(params.get("category"));
         }
         String text = params.getOrDefault("text", params.getOrDefault("q", "")).trim();
-        if (category == null && text.toLowerCase(Locale.ROOT).startsWith(CATEGORY_PREFIX + "/")) {
-            // A category's path searched as text (the shop menu's categories) lists that category.
-            category = categoryFromSlug(text.substring(CATEGORY_PREFIX.length() + 1));
+        String textPath = text.startsWith("/") ? text : "/" + text;
+        if (category == null && textPath.toLowerCase(Locale.ROOT).startsWith(CATEGORY_PREFIX + "/")) {
+            // A category's path searched as text, with its leading slash (the shop menu's categories) or without it (a
+            // shop/c deep link's path), lists that category.
+            category = categoryFromSlug(textPath.substring(CATEGORY_PREFIX.length() + 1));
             text = "";
         }
         Set<String> colours = multi(params.get("colour"));

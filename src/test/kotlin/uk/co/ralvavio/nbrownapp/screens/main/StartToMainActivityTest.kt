@@ -2,6 +2,7 @@ package uk.co.ralvavio.nbrownapp.screens.main
 
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -11,6 +12,7 @@ import com.raltevo.android.vhbuildertools.bag.BagFragment
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.mainscreen.showLoading
+import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.shop.ShopPageFragment
 import com.raltevo.android.vhbuildertools.wishlist.ProductVariantFragment
 import org.junit.After
@@ -27,6 +29,7 @@ import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.StartupActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 import uk.co.ralvavio.nbrownapp.currentPage
+import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
@@ -140,6 +143,24 @@ class StartToMainActivityTest {
         running.newIntent(Intent(launch).putExtra("deeplink", "https://shop.test/shop/viewBag"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(currentPage(running.get()) is BagFragment)
+    }
+
+    /**
+     * Open a deep link (job 5), tapped as a user taps one (the launcher hands it to the main screen): a shop/c link lists
+     * its category's products (its path, which the list searches as text without the leading slash).
+     */
+    @Test
+    fun aCategoryLinkListsThatCategorysProducts() {
+        // The stand-in Play services have no advertising-id service (a search sends an empty id).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.test/shop/c/dresses"))
+        val startup = Robolectric.buildActivity(NbStartupActivity::class.java, link).setup().get()
+        idleUntil { shadowOf(startup).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+        val listed = { (currentPage(main) as? ProductListFragment)?.view?.let { texts(it) }.orEmpty() }
+        idleUntil { "Wrap Midi Dress" in listed() }
+        assertTrue(listed().toString(), listed().containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")) &&
+            "Plain Cotton T-Shirt" !in listed())
     }
 
     /** Open a deep link (job 5): a link that matches no page of the app opens in the app's web view. */
