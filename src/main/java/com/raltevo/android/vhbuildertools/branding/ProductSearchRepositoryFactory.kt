@@ -2,8 +2,8 @@ package com.raltevo.android.vhbuildertools.branding
 
 import com.raltevo.android.vhbuildertools.auth.AuthRepository
 import com.raltevo.android.vhbuildertools.brand.Brand
-import com.raltevo.android.vhbuildertools.environment.BuildConfig
 import com.raltevo.android.vhbuildertools.h10.ProductDetailApi
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.j10.ProductSearchService
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
 import com.raltevo.android.vhbuildertools.network3.HttpClientBuilderFactory
@@ -51,11 +51,12 @@ object ProductSearchRepositoryFactory {
     }
 
     /**
-     * The backend environment. This is the release build ([BuildConfig.DEBUG] false), which always
-     * runs against production; the choice stored from the debug screen applies to debug builds only.
+     * The backend environment: the one the debug screen stored under "environment" (by name, see
+     * RestartAppAction) in the app's shared-pref service, production when none is stored.
      */
     @JvmStatic
-    fun provideEnvironment(): Environment = Environment.PRODUCTION
+    fun provideEnvironment(): Environment =
+        AppContextHolder.getComponent().B.get().get("environment")?.let(Environment::valueOf) ?: Environment.PRODUCTION
 
     /**
      * The BFF base URL, scheme://host:port + path, from the remote config value
