@@ -32,6 +32,7 @@ import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
@@ -80,11 +81,14 @@ fun prepareDevice(server: BackendServer) {
 }
 
 /** The app opened as a user opens it: the launcher, then the main screen it routes to. */
-fun launchMainScreen(): MainActivity {
+fun launchMainScreen(): MainActivity = launchMainScreenController().get()
+
+/** [launchMainScreen], with the main screen's controller (to send it behind another screen and back). */
+fun launchMainScreenController(): ActivityController<MainActivity> {
     val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
     // The launcher routes once its start-up checks (run off the main thread) are done.
     idleUntil { shadowOf(startup).peekNextStartedActivity() != null }
-    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup()
     shadowOf(Looper.getMainLooper()).idle()
     return main
 }

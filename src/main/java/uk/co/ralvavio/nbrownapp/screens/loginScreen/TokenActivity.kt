@@ -14,6 +14,7 @@ import com.raltevo.android.vhbuildertools.endpoints.EndpointConfig
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.logging.Logger
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
+import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import com.raltevo.android.vhbuildertools.viewbinding.LoginKeycloakBinding
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationResponse
@@ -211,6 +212,10 @@ class TokenActivity : AppCompatActivity() {
             null,
             successCode
         )
+        // The sign-in completes with the stored tokens as at a start (the soft login): the customer's
+        // details are read, the session is marked signed in and its refresh scheduled, so the screen
+        // the customer returns to shows the signed-in state.
+        AuthManagerHolder.getInstance().softLogin(applicationContext, false, null)
 
         // A result is set only when the activity was started for a result; otherwise it just
         // finishes.

@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp.screens.loginScreen
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.work.Configuration
@@ -36,15 +37,17 @@ import org.robolectric.shadows.ShadowToast
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
-import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.launchMainScreenController
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.WebPage
 
 /**
- * Sign in (job 10): the login screen builds the authorization request for the sign-in server from its settings and
- * prepares the browser tab; the sign-in server's redirect then comes back to the app, which exchanges its code for
- * tokens at the token endpoint (AppAuth's token requests go over https only: the settings name the backend's https
- * listener, which the device trusts).
+ * Sign in (job 10): the account page's Sign in opens the login screen, which builds the authorization request for the
+ * sign-in server from its settings and prepares the browser tab; the sign-in server's redirect then comes back to the
+ * app, which exchanges its code for tokens at the token endpoint (AppAuth's token requests go over https only: the
+ * settings name the backend's https listener, which the device trusts) and signs the customer in on the main screen
+ * the customer returns to.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class SignInTest {
@@ -78,8 +81,19 @@ class SignInTest {
     @Config(instrumentedPackages = ["isolated.signin"])
     fun theLoginScreenSignsInWithTheSignInServersCode() {
         val context = RuntimeEnvironment.getApplication()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.createLoginIntent(context))
-            .setup().get()
+        // The app starts WorkManager itself (its manifest turns the default initializer off); sign-in schedules the
+        // token refresh with it.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        // Signed out, the account page's Sign in opens the login screen over the main screen.
+        val mainScreen = launchMainScreenController()
+        val main = mainScreen.get()
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        idleUntil { (currentPage(main) as? AccountFragment)?.binding?.signInButton?.isShown == true }
+        tapAsUser((currentPage(main) as AccountFragment).binding.signInButton)
+        val loginRequest = shadowOf(main).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, loginRequest.intent.component?.className)
+        mainScreen.pause().stop()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginRequest.intent).setup().get()
         // The screen shows just its progress and message: no action bar with the app's name over it.
         assertNull(login.supportActionBar)
         val deadline = System.currentTimeMillis() + 10_000
@@ -114,23 +128,30 @@ class SignInTest {
         val response = generateSequence { shadowOf(received).nextStartedActivity }.first { it.data == opened.data }
         management.pause().newIntent(response).resume()
         shadowOf(login).receiveResult(handOff, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
-        val exchange = Robolectric.buildActivity(TokenActivity::class.java,
-            generateSequence { shadowOf(login).nextStartedActivity }.first { it.component?.className == TokenActivity::class.java.name }
-        ).setup().get()
+        val tokenIntent = generateSequence { shadowOf(login).nextStartedActivity }
+            .first { it.component?.className == TokenActivity::class.java.name }
+        val tokenScreen = Robolectric.buildActivity(TokenActivity::class.java, tokenIntent)
+        shadowOf(tokenScreen.get()).setCallingActivity(login.componentName)
+        val exchange = tokenScreen.setup().get()
         idleUntil { exchange.isFinishing }
         assertEquals(context.getString(StringResources.login_success), ShadowToast.getTextOfLatestToast())
 
-        // The stored tokens are the sign-in server's for this customer; the main screen signs the customer in with them.
+        // The stored tokens are the sign-in server's for this customer.
         val userInfo = URL("${server.origin()}/auth/realms/stub/protocol/openid-connect/userinfo").openConnection() as HttpURLConnection
         userInfo.setRequestProperty("Authorization", "Bearer " + AuthStateFactory.get(context).authState.accessToken)
         assertTrue(userInfo.inputStream.bufferedReader().readText().contains("\"C100001\""))
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val main = launchMainScreen()
+
+        // The token screen's result finishes the login screen, whose result goes to the main screen, which comes back
+        // to the front: the same main screen (no new start) shows the customer signed in.
+        shadowOf(login).receiveResult(tokenIntent, shadowOf(exchange).resultCode, shadowOf(exchange).resultIntent)
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        shadowOf(main).receiveResult(loginRequest.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        mainScreen.restart().resume()
         idleUntil { AuthManager.getInstance().isSignedIn() }
         assertTrue(AuthManager.getInstance().isSignedIn())
 
         // The account page shows the signed-in state: a Sign out button over the pages for signed-in customers.
-        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
         val signOut = main.getString(StringResources.sign_out)
         idleUntil { (currentPage(main) as? AccountFragment)?.binding?.signInButton?.text == signOut }
         val page = currentPage(main) as AccountFragment
