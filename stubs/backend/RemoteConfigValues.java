@@ -65,6 +65,8 @@ public final class RemoteConfigValues {
         m.put("android_redirect_urls", Call.GSON.toJson(WebSite.redirectUrls(server)));
         m.put("closeAccount_content", Call.GSON.toJson(AccountContent.closeAccount(server)));
         m.put("deeplink_paths", Call.GSON.toJson(AccountMenuPages.deepLinkPaths()));
+        // The review prompt's survey (its "Tell us what you think" path): the survey property's form for every brand.
+        m.put("medalliaSurveyIds", Call.GSON.toJson(Survey.surveyIds()));
         m.put("bazaarVoiceBaseUrl", server.origin() + "/bazaarvoice/");
         m.put("bazaar_voice_api_token", Reviews.PASSKEY);
         m.put("zaldenexBaseUrl", server.origin() + "/zaldenex/");

@@ -19,8 +19,11 @@ import java.util.List;
  */
 public final class Survey {
     static final String PATH = "survey";
-    /** The one form the property offers: the account menu's feedback page names it. */
-    public static final String FORM_ID = "app-feedback";
+    /**
+     * The one form the property offers: the account menu's feedback page names it, and so does Remote Config's
+     * medalliaSurveyIds (the review prompt's survey), whose ids are numbers.
+     */
+    public static final String FORM_ID = "1001";
     static final String FORM_TITLE = "Give feedback";
 
     private Survey() {
@@ -30,6 +33,22 @@ public final class Survey {
     public static String apiKey(String origin) {
         String claims = "{\"propertyId\":1,\"authUrl\":\"" + origin + "/" + PATH + "/config\"}";
         return Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Remote Config's medalliaSurveyIds as productmodels.SurveyIdResolver reads it: each brand's ids under "brandIds"
+     * (by the keys of its BrandSurveyIds), the form as "myAccountId".
+     */
+    static JsonObject surveyIds() {
+        JsonObject ids = new JsonObject();
+        ids.addProperty("myAccountId", Integer.valueOf(FORM_ID));
+        JsonObject brands = new JsonObject();
+        for (String brand : new String[]{"jdWilliams", "simplyBe", "jacamo", "fashionWorld", "ambroseWilson", "homeEssentials", "oxendales"}) {
+            brands.add(brand, ids);
+        }
+        JsonObject o = new JsonObject();
+        o.add("brandIds", brands);
+        return o;
     }
 
     static void handle(Call call, String origin) throws IOException {

@@ -69,6 +69,12 @@ fun connectToInternet() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
+/**
+ * The port of the stand-in backend that the build's survey token (`R.string.medallia_api_key`) names: a test whose
+ * survey SDK is to start with the application starts the backend here before the application is made (`@BeforeClass`).
+ */
+const val SURVEY_BACKEND_PORT = 18765
+
 /** The device the jobs run on, pointed at [server]: Remote Config's defaults name it (for this build's brand), with Play services and a network. */
 fun prepareDevice(server: BackendServer) {
     FirebaseRemoteConfig.getInstance()

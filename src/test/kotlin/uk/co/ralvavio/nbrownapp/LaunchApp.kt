@@ -18,6 +18,7 @@ import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,9 +37,19 @@ import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LaunchApp {
+    companion object {
+        private lateinit var server: BackendServer
+
+        /** The backend runs where the build's survey token points before the application (and its survey SDK) starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.start(SURVEY_BACKEND_PORT)
+        }
+    }
+
     @Test
     fun launch() {
-        val server = BackendServer.start(0)
         try {
             val values = RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key())
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(values + ("feature_android_onboarding_enabled" to "true"))

@@ -5,10 +5,10 @@ import backend.Survey
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
 import com.raltevo.android.vhbuildertools.injection.IdResources
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
+import uk.co.ralvavio.nbrownapp.SURVEY_BACKEND_PORT
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -24,37 +25,34 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 /**
  * Give feedback (job 16): the account menu's "medallia" page opens the survey SDK's form screen, its web view on the
- * page of the form the CMS page names. The build's API token is empty, so the SDK is started again with the token of
- * the backend's survey property (as a build with one set would at start). Each case has a sandbox of its own: the
- * SDK's singletons keep their state between tests.
+ * page of the form the CMS page names. The application starts the SDK with the build's API token, which names the
+ * backend's survey property at [SURVEY_BACKEND_PORT]; the backend runs there before the application is made. The case
+ * has a sandbox of its own: the SDK's singletons keep their state between tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class GiveFeedbackTest {
-    private lateinit var server: BackendServer
+    companion object {
+        private lateinit var server: BackendServer
 
-    @Before
-    fun start() {
-        server = BackendServer.start(0)
-        prepareDevice(server)
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.start(SURVEY_BACKEND_PORT)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 
-    @After
-    fun stop() = server.stop()
+    @Before
+    fun start() = prepareDevice(server)
 
     @Test
     @Config(instrumentedPackages = ["isolated.givefeedback"])
     fun theFeedbackPageShowsTheSurveyForm() {
         val main = launchMainScreen()
-        SurveyHelper.init(main.application, Survey.apiKey(server.origin()), null)
         idleUntil { CallbackOwner.getInstance().wasInitialized }
-        // InitTask refuses a second start with the token the SDK runs on.
-        var repeat: SerializableConfig? = null
-        SurveyHelper.init(main.application, Survey.apiKey(server.origin()), object : ActionCallback {
-            override fun onSuccess() {}
-            override fun onError(error: SerializableConfig) { repeat = error }
-        })
-        idleUntil { repeat != null }
-        assertEquals(1005, repeat!!.errorCode)
 
         tapFeedbackPage(main)
         idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
@@ -67,17 +65,6 @@ class GiveFeedbackTest {
             shadowOf(form.webView).lastLoadedUrl
         )
         assertEquals("Give feedback", form.title)
-    }
-
-    /** With the build's empty API token the SDK does not start, so the page shows no form. */
-    @Test
-    @Config(instrumentedPackages = ["isolated.givefeedbacknotoken"])
-    fun withoutAnApiTokenNoFormShows() {
-        val main = launchMainScreen()
-        tapFeedbackPage(main)
-        idleUntil(2) { false }
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertTrue(started.none { it.component?.className == FeedbackActivity::class.java.name })
     }
 
     private fun tapFeedbackPage(main: MainActivity) {
