@@ -1,5 +1,6 @@
 package com.google.android.gms.wallet;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -94,6 +95,14 @@ public final class PaymentData implements Parcelable {
     /** The payment response as the JSON string Google Pay returned. */
     public String toJson() {
         return json;
+    }
+
+    /** Puts this payment data into a result [intent] as Google Pay hands it back: safe-parcelled bytes. */
+    public void putIntoIntent(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        writeToParcel(parcel, 0);
+        intent.putExtra("com.google.android.gms.wallet.PaymentData", parcel.marshall());
+        parcel.recycle();
     }
 
     @Override

@@ -106,6 +106,16 @@ public final class PaymentDataRequest implements Parcelable {
         this.savedState = savedState;
     }
 
+    /** A request given as Google Pay's JSON (its other fields unset, as for a JSON request). */
+    public static PaymentDataRequest fromJson(String json) {
+        return new PaymentDataRequest(false, false, null, false, null, null, null, null, true, json, null);
+    }
+
+    /** The request as Google Pay's JSON. */
+    public String toJson() {
+        return json;
+    }
+
     @Override
     public int describeContents() {
         return 0;

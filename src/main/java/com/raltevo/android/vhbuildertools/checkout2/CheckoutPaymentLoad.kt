@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
 import com.raltevo.android.vhbuildertools.checkout.PaymentViewModel
+import com.raltevo.android.vhbuildertools.checkout.midDetails
+import uk.co.ralvavio.nbrownapp.screens.base.requestGooglePayment
 import uk.co.ralvavio.nbrownapp.screens.checkout.googlePayResult
 
 // Kept apart from CheckoutPaymentNames2.kt: these stand on PaymentClickNames.kt (refreshPaymentData,
@@ -39,17 +41,25 @@ class PlaceOrderLambda(private val fragment: CheckoutPaymentFragment) :
 }
 
 /**
- * The payment page's place-order button (bound by the page's layout binding, as a data-binding click): pays with the
- * chosen method row, the credit account, Google Pay or the card ([paymentDetails]'s choice), through the fraud
- * profile first ([PaymentViewModel.Companion.processPayment]; MultiApiResultHandler starts the payment once it
- * answers). The payment services refuse what can't be paid (an incomplete card). GUESSED: the button's action, as
- * no click handler in the tree starts a payment from the page itself.
+ * The payment page's place-order button (bound by the page's layout binding, as a data-binding click, on the checkout
+ * screen [context]): pays with the chosen method row, the credit account or the card ([paymentDetails]'s choice),
+ * through the fraud profile first ([PaymentViewModel.Companion.processPayment]; MultiApiResultHandler starts the
+ * payment once it answers). The payment services refuse what can't be paid (an incomplete card). With Google Pay
+ * chosen, Google Pay's sheet opens for the order's amount under the trading title's merchant ([midDetails], [mid]);
+ * the card it returns pays through [PlaceOrderLambda]. GUESSED: the button's action, as no click handler in the tree
+ * starts a payment from the page itself.
  */
-fun PaymentViewModel.placeOrder() {
+fun PaymentViewModel.placeOrder(context: android.content.Context?) {
     val method = when {
         paymentOptions.creditSelectedState.d() == true -> com.raltevo.android.vhbuildertools.checkout.PaymentMethod.Credit
         paymentOptions.gPaySelected.d() == true -> com.raltevo.android.vhbuildertools.checkout.PaymentMethod.GPay
         else -> com.raltevo.android.vhbuildertools.checkout.PaymentMethod.Card
     }
-    PaymentViewModel.processPayment(this, true, method, false)
+    val screen = context as? uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForGooglePay
+    if (method == com.raltevo.android.vhbuildertools.checkout.PaymentMethod.GPay && screen != null) {
+        loading.k(com.raltevo.android.vhbuildertools.feedback.ResultWrapper(true))
+        screen.requestGooglePayment(mid, midDetails.d()?.accountNumber, amountToPay() ?: java.math.BigDecimal.ZERO)
+    } else {
+        PaymentViewModel.processPayment(this, true, method, false)
+    }
 }

@@ -46,6 +46,7 @@ import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryResponse
+import uk.co.ralvavio.nbrownapp.screens.base.isGooglePayReady
 import uk.co.ralvavio.nbrownapp.screens.checkout.checkoutCart
 import uk.co.ralvavio.nbrownapp.screens.checkout.getDeliveryConfig
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
@@ -190,12 +191,12 @@ fun PaymentViewModel.clearState() {
 
 // MultiApiResultHandler's names.
 
-/** The trading title the payment toggle was loaded for = [PaymentViewModel.selectedTradingTitleId]. */
-var PaymentViewModel.tradingTitleId: String?
-    get() = selectedTradingTitleId
-    set(value) {
-        selectedTradingTitleId = value
-    }
+/**
+ * The trading title Google Pay was set up for: the one whose merchant (MID) details were loaded ([PaymentViewModel.mid],
+ * which GooglePayMidDetailsCallback sets), so the payment toggle loads for the customer's own trading title only.
+ */
+val PaymentViewModel.tradingTitleId: String?
+    get() = mid
 
 /** The Google Pay session = [PaymentViewModel.sessionCache]; its `paymentRequest` is the payment being placed. */
 val PaymentViewModel.googlePayHelper: SessionCache get() = sessionCache
@@ -436,11 +437,15 @@ val PaymentViewModel.checkoutSession: PaymentCheckoutSession get() = PaymentChec
 
 /**
  * Loads the payment toggle (Google Pay offered beside the card) and answers [callback] with it:
- * on when Google Pay is available on the device ([PaymentOptionsState.googlePayAvailable]). GUESSED.
+ * on when Google Pay is ready on the device (the checkout screen's payments client, [isGooglePayReady]), which
+ * sets [PaymentOptionsState.googlePayAvailable]. GUESSED: the toggle follows that readiness alone.
  */
-@Suppress("UNUSED_PARAMETER")
 fun PaymentViewModel.loadPaymentToggle(activity: CheckoutActivity?, callback: (Boolean) -> Unit) {
-    callback(paymentOptions.googlePayAvailable.d() == true)
+    val answer = { ready: Boolean ->
+        paymentOptions.googlePayAvailable.k(ready)
+        callback(ready)
+    }
+    if (activity == null) answer(false) else activity.isGooglePayReady(answer)
 }
 
 /** Starts the card set-up ([CheckoutAction.INIT_CARD] on the checkout actions). */

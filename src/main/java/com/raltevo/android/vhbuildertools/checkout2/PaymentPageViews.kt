@@ -78,8 +78,8 @@ class PaymentPlaceOrderViews(root: View) : PaymentSectionViews(root) {
     val btnGooglePay: View get() = view(R.id.btn_google_pay)
     val tvPaymentTitle: TextView get() = view(R.id.tv_payment_title)
 
-    /** [btnPlaceOrder] under [PaymentToggleLambda]'s name. */
-    val placeOrderButton: View get() = btnPlaceOrder
+    /** The page's place-order button (btn_pay, which [PlaceOrderTextObserver] words), under [PaymentToggleLambda]'s name. */
+    val placeOrderButton: View get() = view(R.id.btn_pay)
 }
 
 /** The footer holding the place-order section (PaymentToggleLambda: `layoutFooter.layoutPlaceOrder`). */

@@ -33,10 +33,10 @@ class PaymentToggleLambda(private val fragment: CheckoutPaymentFragment) : (Bool
             fragment.updatePlaceOrderEnabled()
             // One listener class serves all three targets: 1 is the card row, 2 the Google Pay
             // row, 3 the place-order button.
-            fragment.binding.layoutPaymentOptions.cardOption.optionRow.setOnClickListener(CheckoutClickListener3(fragment, 1))
-            fragment.binding.layoutPaymentOptions.googlePayOption.optionRow.setOnClickListener(CheckoutClickListener3(fragment, 2))
+            fragment.binding.layoutPaymentOptions.cardOption.optionRow.setOnClickListener(PaymentToggleClickListener(fragment, 1))
+            fragment.binding.layoutPaymentOptions.googlePayOption.optionRow.setOnClickListener(PaymentToggleClickListener(fragment, 2))
             fragment.binding.layoutFooter.layoutPlaceOrder.placeOrderButton.isClickable = true
-            fragment.binding.layoutFooter.layoutPlaceOrder.placeOrderButton.setOnClickListener(CheckoutClickListener3(fragment, 3))
+            fragment.binding.layoutFooter.layoutPlaceOrder.placeOrderButton.setOnClickListener(PaymentToggleClickListener(fragment, 3))
         } else {
             // State is cleared first; the card-selection reset below runs only if a card was
             // selected.

@@ -158,7 +158,7 @@ public class g1 extends ScrollInfoBinding {
             this.layoutPaymentCard.setViewModel(mViewModel);
             // The place-order button pays through the view model, as a data-binding click does.
             final PaymentViewModel model = mViewModel;
-            t0_2.findViewById(R.id.btn_pay).setOnClickListener(model == null ? null : v -> CheckoutPaymentLoadKt.placeOrder(model));
+            t0_2.findViewById(R.id.btn_pay).setOnClickListener(model == null ? null : v -> CheckoutPaymentLoadKt.placeOrder(model, v.getContext()));
         }
         executeBindingsOn(this.contentBinding);
         executeBindingsOn(this.layoutErrorBox);

@@ -1,6 +1,5 @@
 package uk.co.ralvavio.nbrownapp.screens.checkout
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -19,10 +18,12 @@ import com.raltevo.android.vhbuildertools.checkout2.layoutCreditPayment
 import com.raltevo.android.vhbuildertools.checkout2.layoutPlaceOrder
 import com.raltevo.android.vhbuildertools.checkout2.paymentOptionsLoaded
 import android.os.Looper
-import android.os.Parcel
 import java.time.Duration
 import android.widget.EditText
-import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentSheetActivity
+import com.raltevo.android.vhbuildertools.checkout2.layoutPaymentOptions
+import com.raltevo.android.vhbuildertools.checkout2.paymentOptions
+import org.json.JSONObject
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -81,14 +82,17 @@ class CheckoutPaymentTest {
         // tray the card section's button opens once the saved cards are loaded: its listener's action 13).
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
         // The page shows this credit customer's account, not the new-account offer (with its Apply now), the payment
-        // toggle's rows (the toggle is off) nor the make-a-payment page's advice box and info row (its binding's, empty
-        // here), and its card form (the card section's one card details form) only once a new card is chosen.
+        // toggle's card and Google Pay rows (Google Pay is ready on this device), not the make-a-payment page's advice
+        // box and info row (its binding's, empty here), and its card form (the card section's one card details form)
+        // only once a new card is chosen.
         val showing = { id: Int -> page.binding.t0_2.findViewById<View>(id).isShown }
-        idleUntil { showing(R.id.layout_credit_account) }
+        idleUntil { showing(R.id.layout_credit_account) && showing(R.id.layout_payment_options) }
         val cardForm = page.binding.layoutPaymentCard.contactSlotFooter
         val sections = listOf(R.id.layout_credit_account, R.id.layout_new_credit, R.id.btn_apply_now, R.id.layout_payment_options,
             R.id.extras, R.id.content_binding)
-        assertEquals(listOf(true, false, false, false, false, false, false), sections.map(showing) + cardForm.t0_2.isShown)
+        assertEquals(listOf(true, false, false, true, false, false, false), sections.map(showing) + cardForm.t0_2.isShown)
+        // The customer pays by card: the toggle's card row (the toggle prefers Google Pay).
+        tapAsUser(page.binding.layoutPaymentOptions.cardOption.optionRow)
         tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val tray = { ShadowDialog.getLatestDialog()?.window?.decorView }
         idleUntil { tray()?.let { "Add new card" in texts(it) } == true }
@@ -155,8 +159,10 @@ class CheckoutPaymentTest {
 }
 
 /**
- * Pay with Google Pay (job 43): the card the Google Pay sheet hands back (its result, request code 1000) is authorised
- * for the bag as a Google Pay transaction, and the order confirmation opens.
+ * Pay with Google Pay (job 43): Google Pay is ready on the device (Play services), so the payment toggle offers its
+ * row; with it chosen, placing the order opens Google Pay's sheet (request code 1000) for the order's total under the
+ * trading title's merchant. Cancelled, the bag stays unpaid; the card the sheet hands back is authorised for the bag
+ * as a Google Pay transaction, and the order confirmation opens.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.checkoutgooglepay"])
@@ -170,19 +176,31 @@ class CheckoutGooglePayTest {
     fun aGooglePayCardPaysForTheBag() {
         val (activity, accessToken) = openPaymentPage(server)
         // The page loads the Google Pay merchant (MID) details of the customer's trading title (JACAMO's).
-        val model = (activity.getCurrentFragment() as CheckoutPaymentFragment).getPaymentViewModel()
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val model = page.getPaymentViewModel()
         idleUntil { model.midDetails.value != null }
         assertEquals("MID-100201", model.midDetails.value?.accountNumber)
         val paidBag = serverCart(server, accessToken).get("cartId").asString
-        val json = """{"apiVersion":2,"paymentMethodData":{"type":"CARD","info":{"cardNetwork":"VISA","cardDetails":"1111"},""" +
-            """"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gpay-token-1"}}}"""
-        val parcel = Parcel.obtain()
-        PaymentData(null, null, null, null, null, null, json, null).writeToParcel(parcel, 0)
-        val data = Intent().putExtra("com.google.android.gms.wallet.PaymentData", parcel.marshall())
-        parcel.recycle()
-        // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        shadowOf(activity).callOnActivityResult(1000, Activity.RESULT_OK, data)
+        // Google Pay is ready: the toggle shows its Google Pay row, which the customer chooses.
+        val googlePayRow = page.binding.layoutPaymentOptions.googlePayOption.optionRow
+        idleUntil { googlePayRow.isShown }
+        assertTrue(texts(googlePayRow).toString(), "Pay with Google Pay" in texts(googlePayRow))
+        tapAsUser(googlePayRow)
+        assertEquals(listOf(true, true), listOf(model.paymentOptions.gPaySelected.value, googlePayRow.isSelected))
+        // Placing the order opens the sheet for the order's total (two at 12.00, next day delivery 5.99) and merchant.
+        val request = JSONObject(openGooglePaySheet(activity, page).intent.getStringExtra(PaymentSheetActivity.EXTRA_REQUEST)!!)
+        assertEquals("29.99", request.getJSONObject("transactionInfo").getString("totalPrice"))
+        assertEquals("MID-100201", request.getJSONArray("allowedPaymentMethods").getJSONObject(0)
+            .getJSONObject("tokenizationSpecification").getJSONObject("parameters").getString("gatewayMerchantId"))
+        // The customer leaves the sheet: nothing is paid.
+        val cancelled = openGooglePaySheet(activity, page)
+        cancelled.onBackPressed()
+        answerGooglePay(activity, cancelled)
+        assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
+        // The card the sheet hands back pays for the bag.
+        val sheet = openGooglePaySheet(activity, page)
+        tapAsUser(findText(sheet.window.decorView, "Continue")!!)
+        answerGooglePay(activity, sheet)
         assertConfirmationOpens(activity)
         assertNotEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
     }
@@ -194,6 +212,27 @@ class CheckoutGooglePayTest {
         @JvmStatic
         fun stopServer() = server.stop()
     }
+}
+
+/** Taps the payment page's place-order button and returns the Google Pay sheet it starts for request code 1000. */
+private fun openGooglePaySheet(activity: CheckoutActivity, page: CheckoutPaymentFragment): PaymentSheetActivity {
+    val started = shadowOf(RuntimeEnvironment.getApplication())
+    while (started.nextStartedActivity != null) continue
+    tapAsUser(page.binding.t0_2.findViewById(R.id.btn_pay))
+    var sheet: Intent? = null
+    idleUntil { sheet = started.nextStartedActivity; sheet != null }
+    assertEquals(PaymentSheetActivity::class.java.name, sheet?.component?.className)
+    assertEquals(1000, shadowOf(activity).lastIntentSenderRequest.requestCode)
+    return Robolectric.buildActivity(PaymentSheetActivity::class.java, sheet).setup().get()
+}
+
+/** Hands the finished [sheet]'s answer to the checkout screen as the result of request code 1000. */
+private fun answerGooglePay(activity: CheckoutActivity, sheet: PaymentSheetActivity) {
+    assertTrue(sheet.isFinishing)
+    // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    shadowOf(activity).callOnActivityResult(1000, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
@@ -253,7 +292,11 @@ class CheckoutDefaultSavedCardTest {
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         val paidBag = serverCart(server, accessToken).get("cartId").asString
         idleUntil { page.getPaymentViewModel().paymentOptionViewModel.selectedSavedCard != null }
-        // The customer places the order at once: it is paid with the default saved card (ending 1111), no challenge.
+        // The customer chooses to pay by card (the toggle's card row; the toggle prefers Google Pay, ready on this device)
+        // and places the order at once: it is paid with the default saved card (ending 1111), no challenge.
+        val cardRow = page.binding.layoutPaymentOptions.cardOption.optionRow
+        idleUntil { cardRow.isShown }
+        tapAsUser(cardRow)
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
         assertConfirmationOpens(activity)
         assertTrue(!page.getPaymentViewModel().cardinalContinueStarted)
