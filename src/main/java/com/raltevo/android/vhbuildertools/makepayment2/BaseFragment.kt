@@ -75,10 +75,10 @@ abstract class BaseFragment : PaymentCardFragment() {
     open fun getProgressBinding(): View? = null
 
     /**
-     * The page's Google Pay button, made clickable again when the Google Pay sheet closes. None of
-     * the three pages' layouts has one, so null unless a page overrides it.
+     * The page's Google Pay button, made clickable again when the Google Pay sheet closes: its button
+     * layout ([rootLayout]; the choose-amount page's takes taps).
      */
-    open fun getGPayButton(): View? = null
+    open fun getGPayButton(): View? = rootLayout
 
     /** A failed Google Pay sheet: its status code is shown as an error ([showError]). */
     fun onGPayError(code: Int) = showError(code)

@@ -23,3 +23,9 @@ class GooglePayState {
     /** Whether the token was taken for a make-a-payment payment (not a checkout order). */
     var isMakeAPayment: Boolean = false
 }
+
+/**
+ * The flow model's part when the page's Google Pay button is refused (Google Pay not ready; ButtonLayoutToggleHandler
+ * has already switched the button off). GUESSED: nothing more, as nothing in the tree tells what else.
+ */
+fun com.raltevo.android.vhbuildertools.l30.PaymentAmountState.onValidationFailed() = Unit

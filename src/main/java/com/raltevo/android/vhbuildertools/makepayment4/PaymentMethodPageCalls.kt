@@ -58,9 +58,9 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView
 
 /**
  * The page's model, kept in the host activity's store, handed the flow's shared model for the
- * balances. Needs an attached activity.
+ * balances (the choose-amount page pays a Google Pay card through it too). Needs an attached activity.
  */
-fun PaymentMethodFragment.paymentAmountState(): PaymentMethodViewModel {
+fun com.raltevo.android.vhbuildertools.makepayment2.BaseFragment.paymentAmountState(): PaymentMethodViewModel {
     val activity = requireActivity()
     val model = ViewModelProvider(
         activity.viewModelStore,
@@ -209,6 +209,8 @@ fun CloseableInfoBoxView.setInfoText(owner: LifecycleOwner, text: LiveData<Strin
  */
 fun PaymentMethodFragment.bindPayment() {
     val model = paymentAmountState()
+    // The balances as they are now: the choose-amount page may have made the model before they loaded.
+    model.refreshAmounts()
     binding.root.findViewById<View>(R.id.text_view).setOnClickListener(PaymentClickListener(this, 0))
     binding.layoutPaymentCard.contentBinding.cardInput.etContent.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp.screens.checkout
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -186,19 +187,20 @@ class CheckoutGooglePayTest {
         idleUntil { googlePayRow.isShown }
         assertTrue(texts(googlePayRow).toString(), "Pay with Google Pay" in texts(googlePayRow))
         tapAsUser(googlePayRow)
+        val placeOrder = page.binding.t0_2.findViewById<View>(R.id.btn_pay)
         assertEquals(listOf(true, true), listOf(model.paymentOptions.gPaySelected.value, googlePayRow.isSelected))
         // Placing the order opens the sheet for the order's total (two at 12.00, next day delivery 5.99) and merchant.
-        val request = JSONObject(openGooglePaySheet(activity, page).intent.getStringExtra(PaymentSheetActivity.EXTRA_REQUEST)!!)
+        val request = JSONObject(openGooglePaySheet(activity, placeOrder).intent.getStringExtra(PaymentSheetActivity.EXTRA_REQUEST)!!)
         assertEquals("29.99", request.getJSONObject("transactionInfo").getString("totalPrice"))
         assertEquals("MID-100201", request.getJSONArray("allowedPaymentMethods").getJSONObject(0)
             .getJSONObject("tokenizationSpecification").getJSONObject("parameters").getString("gatewayMerchantId"))
         // The customer leaves the sheet: nothing is paid.
-        val cancelled = openGooglePaySheet(activity, page)
+        val cancelled = openGooglePaySheet(activity, placeOrder)
         cancelled.onBackPressed()
         answerGooglePay(activity, cancelled)
         assertEquals(paidBag, serverCart(server, accessToken).get("cartId").asString)
         // The card the sheet hands back pays for the bag.
-        val sheet = openGooglePaySheet(activity, page)
+        val sheet = openGooglePaySheet(activity, placeOrder)
         tapAsUser(findText(sheet.window.decorView, "Continue")!!)
         answerGooglePay(activity, sheet)
         assertConfirmationOpens(activity)
@@ -214,11 +216,11 @@ class CheckoutGooglePayTest {
     }
 }
 
-/** Taps the payment page's place-order button and returns the Google Pay sheet it starts for request code 1000. */
-private fun openGooglePaySheet(activity: CheckoutActivity, page: CheckoutPaymentFragment): PaymentSheetActivity {
+/** Taps [button] (place order, or make a payment's Google Pay button) and returns the Google Pay sheet it starts for 1000. */
+internal fun openGooglePaySheet(activity: Activity, button: View): PaymentSheetActivity {
     val started = shadowOf(RuntimeEnvironment.getApplication())
     while (started.nextStartedActivity != null) continue
-    tapAsUser(page.binding.t0_2.findViewById(R.id.btn_pay))
+    tapAsUser(button)
     var sheet: Intent? = null
     idleUntil { sheet = started.nextStartedActivity; sheet != null }
     assertEquals(PaymentSheetActivity::class.java.name, sheet?.component?.className)
@@ -226,8 +228,8 @@ private fun openGooglePaySheet(activity: CheckoutActivity, page: CheckoutPayment
     return Robolectric.buildActivity(PaymentSheetActivity::class.java, sheet).setup().get()
 }
 
-/** Hands the finished [sheet]'s answer to the checkout screen as the result of request code 1000. */
-private fun answerGooglePay(activity: CheckoutActivity, sheet: PaymentSheetActivity) {
+/** Hands the finished [sheet]'s answer to the screen [activity] as the result of request code 1000. */
+internal fun answerGooglePay(activity: Activity, sheet: PaymentSheetActivity) {
     assertTrue(sheet.isFinishing)
     // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -1,11 +1,12 @@
 package uk.co.ralvavio.nbrownapp.screens.makeAPayment
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Parcel
 import androidx.fragment.app.FragmentManager
-import com.google.android.gms.wallet.PaymentData
-import java.time.Duration
+import com.google.android.gms.wallet.PaymentSheetActivity
+import com.raltevo.android.vhbuildertools.checkout.midDetails
+import org.json.JSONObject
+import uk.co.ralvavio.nbrownapp.screens.checkout.answerGooglePay
+import uk.co.ralvavio.nbrownapp.screens.checkout.openGooglePaySheet
 import android.os.Looper
 import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.ColorUtils
@@ -187,18 +188,26 @@ class MakeAPaymentTest {
         assertTrue(page.viewModel.cardinalContinueStarted)
     }
 
+    /**
+     * The choose-amount page's Google Pay button opens Google Pay's sheet (request code 1000) for the amount chosen under
+     * the merchant of the customer's trading title; the card the sheet hands back pays it into the account.
+     */
     @Test
     fun aGooglePayCardPaysTheAmountChosenIntoTheAccount() {
-        val page = openPaymentMethod("80")
-        val json = """{"apiVersion":2,"paymentMethodData":{"type":"CARD","info":{"cardNetwork":"VISA","cardDetails":"1111"},""" +
-            """"tokenizationData":{"type":"PAYMENT_GATEWAY","token":"gpay-token-1"}}}"""
-        val parcel = Parcel.obtain()
-        PaymentData(null, null, null, null, null, null, json, null).writeToParcel(parcel, 0)
-        val data = Intent().putExtra("com.google.android.gms.wallet.PaymentData", parcel.marshall())
-        parcel.recycle()
-        // The customer spends a moment in the sheet (the app takes no result within half a second of the last click).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        shadowOf(page.requireActivity()).callOnActivityResult(1000, Activity.RESULT_OK, data)
+        val page = openChooseAmount()
+        tapAsUser(page.binding.layoutMiddle)
+        val button = page.binding.sectionHeader.content.contentLayout
+        assertTrue(texts(button).toString(), "Pay with Google Pay" in texts(button))
+        // Google Pay is ready (Play services) and the merchant (MID) details of the customer's trading title are in.
+        idleUntil { button.hasOnClickListeners() && page.amountViewModel().midDetails.value != null }
+        val activity = page.requireActivity()
+        val sheet = openGooglePaySheet(activity, button)
+        val request = JSONObject(sheet.intent.getStringExtra(PaymentSheetActivity.EXTRA_REQUEST)!!)
+        assertEquals("80.00", request.getJSONObject("transactionInfo").getString("totalPrice"))
+        assertEquals("MID-100201", request.getJSONArray("allowedPaymentMethods").getJSONObject(0)
+            .getJSONObject("tokenizationSpecification").getJSONObject("parameters").getString("gatewayMerchantId"))
+        tapAsUser(findText(sheet.window.decorView, "Continue")!!)
+        answerGooglePay(activity, sheet)
         val done = assertPaid(page.parentFragmentManager)
         assertTrue(texts(done.requireView()).toString(), "Pay with Google Pay" in texts(done.requireView()))
         // The stand-in's first transaction (a fresh server): a Google Pay payment of the amount into the account.
@@ -210,7 +219,7 @@ class MakeAPaymentTest {
         lookup.outputStream.use { it.write("""{"transactionId":"T700001"}""".toByteArray()) }
         val transaction = JsonParser.parseString(lookup.inputStream.bufferedReader().readText()).asJsonObject
         assertEquals("GPAY", transaction.get("paymentType").asString)
-        assertEquals(BigDecimal("80"), transaction.get("amount").asBigDecimal)
+        assertEquals(BigDecimal("80.00"), transaction.get("amount").asBigDecimal)
     }
 
     /** Another amount of [amount] chosen and confirmed: the payment method page. */
