@@ -1,6 +1,7 @@
 package uk.co.ralvavio.nbrownapp
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -22,12 +23,16 @@ import com.raltevo.android.vhbuildertools.auth2.AuthHelper
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import javax.net.ssl.HttpsURLConnection
+import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.RedirectUriReceiverActivity
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
 import org.robolectric.Robolectric
@@ -36,8 +41,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.TokenActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
+import uk.co.ralvavio.nbrownapp.screens.urlwebview.WebPage
 
 /** The device's Play services and Play Store, which the launcher requires, signed as the client library accepts. */
 fun installPlayServices() {
@@ -181,6 +189,75 @@ fun signIn(server: BackendServer, username: String, password: String): String {
     AuthManagerHolder.getInstance().onSignedIn(context)
     idleUntil { done }
     return response.accessToken!!
+}
+
+/**
+ * The login screen opened by [intent] (as the screen that asked for it started it), once it has prepared the browser
+ * tab. Its sign-in server is [server]'s https listener (AppAuth's token requests go over https only); Remote Config
+ * holds [values] besides.
+ */
+fun openLoginScreen(
+    server: BackendServer, intent: Intent,
+    values: Map<String, String> = RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()),
+): LoginActivity {
+    val signInServer = values.getValue("keycloakEndpointConfig").replace(server.origin(), server.serveHttps())
+    FirebaseRemoteConfig.getInstance().setDefaultsAsync(values + ("keycloakEndpointConfig" to signInServer))
+    // The app starts WorkManager itself (its manifest turns the default initializer off); sign-in schedules the token
+    // refresh with it.
+    val context = RuntimeEnvironment.getApplication()
+    if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+    val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+    val deadline = System.currentTimeMillis() + 10_000
+    while (login.customTabsIntentData.get() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    check(login.customTabsIntentData.get() != null) { "the login screen prepared no browser tab" }
+    return login
+}
+
+/**
+ * [username] signs in on [login] ([openLoginScreen]) as a customer does. The app lets only Chrome, Samsung Internet or
+ * Firefox show the sign-in page, matched by their signing keys, so no browser here takes the login screen's hand-off:
+ * this plays the browser (the sign-in page's form posted over the backend's plain listener, redirected with a code)
+ * and launches AppAuth's hand-off as the login screen does once it has one. The redirect opens the manifest's redirect
+ * receiver, which returns the response to the hand-off and so to the login screen; its token screen exchanges the
+ * code (the device trusting the https listener meanwhile), and its result goes back to the login screen, which then
+ * finishes with its own result. Returns the token screen, finished.
+ */
+fun signInOnLoginScreen(
+    server: BackendServer, login: LoginActivity,
+    username: String = "sam.taylor@example.com", password: String = "Password1",
+): TokenActivity {
+    val deviceTrust = HttpsURLConnection.getDefaultSSLSocketFactory()
+    HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
+    try {
+        val request = login.accessTokenRef.get() as AuthorizationRequest
+        val uri = request.toUri()
+        val https = uri.scheme + "://" + uri.authority
+        val form = WebPage.fetch(uri.toString().replace(https, server.origin()))
+        val redirect = form.submit(server.origin(), mapOf("username" to username, "password" to password))
+        val opened = Intent(Intent.ACTION_VIEW, Uri.parse(redirect.location)).addCategory(Intent.CATEGORY_BROWSABLE)
+
+        val handOff = Intent(login, AuthorizationManagementActivity::class.java)
+            .putExtra("authIntent", Intent(Intent.ACTION_VIEW, uri)).putExtra("authRequest", request.a())
+            .putExtra("authRequestType", "authorization")
+        login.loginLauncher.launch(handOff)
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, handOff).setup()
+        val receiver = RuntimeEnvironment.getApplication().packageManager.resolveActivity(opened, 0)!!.activityInfo.name
+        check(receiver == RedirectUriReceiverActivity::class.java.name) { "the redirect opens $receiver" }
+        val received = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, opened).create().get()
+        val response = generateSequence { shadowOf(received).nextStartedActivity }.first { it.data == opened.data }
+        val handedBack = shadowOf(management.pause().newIntent(response).resume().get())
+        shadowOf(login).receiveResult(handOff, handedBack.resultCode, handedBack.resultIntent)
+        val tokenIntent = generateSequence { shadowOf(login).nextStartedActivity }
+            .first { it.component?.className == TokenActivity::class.java.name }
+        val tokenScreen = Robolectric.buildActivity(TokenActivity::class.java, tokenIntent)
+        shadowOf(tokenScreen.get()).setCallingActivity(login.componentName)
+        val exchange = tokenScreen.setup().get()
+        idleUntil { exchange.isFinishing }
+        shadowOf(login).receiveResult(tokenIntent, shadowOf(exchange).resultCode, shadowOf(exchange).resultIntent)
+        return exchange
+    } finally {
+        HttpsURLConnection.setDefaultSSLSocketFactory(deviceTrust)
+    }
 }
 
 /** Puts [lines] in the bag through the app's add-to-bag call (the cart service the product page calls). */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
+import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -29,11 +30,15 @@ abstract class BaseFragment :
 
     /**
      * The page loads the account's balance each time its view is made ([ChooseAmountFragment.refresh],
-     * the refresh [ResultRefreshHandler] asks for). GUESSED call site: the page itself starts no load.
+     * the refresh [ResultRefreshHandler] asks for) once the customer is signed in, following the sign-in
+     * state as the bag and account pages do: a signed-out customer first signs in on the screen's login,
+     * whose result only registers the screen's observers. GUESSED call site: the page itself starts no load.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (this as ChooseAmountFragment).refresh()
+        AuthManager.getInstance().authState.observe(viewLifecycleOwner) {
+            if (it?.isLoggedIn == true) (this as ChooseAmountFragment).refresh()
+        }
     }
 
     private fun inject() {

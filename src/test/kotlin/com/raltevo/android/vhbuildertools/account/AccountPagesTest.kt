@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.account
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -38,6 +37,7 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.openLoginScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.contentWebview.ContentWebViewActivity
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
@@ -45,6 +45,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.webViewIn
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
 import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
 
 /** Opening an account page (job 14): each page type the page navigator handles, from the account menu's pages. */
@@ -90,13 +91,14 @@ class AccountPagesTest {
         val browser = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals(server.origin() + "/stores", browser.dataString)
 
-        // A web link that needs sign-in: signed out, the login screen opens for a result; once signed in, the page
-        // opens in the app's web view.
+        // A web link that needs sign-in: signed out, the login screen opens for a result; signed in there, the page
+        // opens in the app's web view (not the login screen again: its result came before the sign-in had completed).
         openPage(main, "Shopping with us", "My details")
         val login = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(LoginActivity::class.java.name, login.component?.className)
-        signIn(server, "sam.taylor@example.com", "Password1")
-        shadowOf(main).receiveResult(login, Activity.RESULT_OK, Intent(login).putExtra("EXTRA_REQUEST_CODE", 1))
+        val loginScreen = openLoginScreen(server, login)
+        signInOnLoginScreen(server, loginScreen)
+        shadowOf(main).receiveResult(login, shadowOf(loginScreen).resultCode, shadowOf(loginScreen).resultIntent)
         val web = started(main, UrlWebViewActivity::class.java)
         assertEquals(server.origin() + "/my-account", web.getStringExtra("urlTarget"))
         assertTrue(web.getBooleanExtra("loginRequired", false))

@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.utils.Sku5
@@ -35,6 +36,10 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.launchMainScreenController
+import uk.co.ralvavio.nbrownapp.openLoginScreen
+import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
+import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.markSoldOut
@@ -57,6 +62,7 @@ import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
 @Config(instrumentedPackages = ["isolated.bagpage"])
 class BagPageTest {
     private lateinit var server: BackendServer
+    private lateinit var mainScreen: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     @Before
@@ -316,21 +322,42 @@ class BagPageTest {
         assertNull(CheckoutCartService.getInstance().checkoutCartData.value?.promoCode)
     }
 
-    /** Job 38 signed out: the checkout button sends a guest to the login screen first. */
+    /**
+     * Job 38 signed out: the checkout button sends a guest to the login screen first; signed in there, the checkout
+     * goes on (the login's result came back before the sign-in had completed: the checkout's address lookup went out
+     * as a guest's, was refused, and nothing opened).
+     */
     @Test
-    fun aGuestsCheckoutOpensTheLoginScreen() {
+    // A sandbox of its own: the bag's lines before its last reload (kept process-wide) stay out of the other tests',
+    // whose changed bags would stop the checkout going on by itself.
+    @Config(instrumentedPackages = ["isolated.bagcheckoutsignin"])
+    fun aGuestsCheckoutOpensTheLoginScreenAndGoesOnOnceSignedIn() {
         val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
 
         bag.binding.checkoutButton.performClick()
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val login = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
 
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        mainScreen.pause().stop()
+        val loginScreen = openLoginScreen(server, login)
+        signInOnLoginScreen(server, loginScreen)
+        shadowOf(main).receiveResult(login, shadowOf(loginScreen).resultCode, shadowOf(loginScreen).resultIntent)
+        mainScreen.restart().resume()
+        val checkout = CheckoutActivity::class.java.name
+        var opened = false
+        waitFor {
+            opened = opened || generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == checkout }
+            opened
+        }
+        assertTrue(opened)
     }
 
     /** Adds [lines] as the product page does, then opens the main screen's bag tab once its lines show. */
     private fun openBagWith(vararg lines: BagObject): BagFragment {
         addToBag(*lines)
-        main = launchMainScreen()
+        mainScreen = launchMainScreenController()
+        main = mainScreen.get()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         idle()
         val bag = currentPage(main) as BagFragment

@@ -44,9 +44,12 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
 import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.openLoginScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.clickComposeText
 import uk.co.ralvavio.nbrownapp.composeTexts
@@ -182,7 +185,7 @@ class CreditApplicationTest {
 
     @Test
     @Config(instrumentedPackages = ["isolated.creditchecksessionended"])
-    fun aCustomerWhoseSessionEndedBeforeApplyingIsAskedToSignInAgain() {
+    fun aCustomerWhoseSessionEndedBeforeApplyingIsAskedToSignInAgainAndStaysOnceSignedIn() {
         signIn(server, "sam.taylor@example.com", "Password1")
         // The session ends (as on a failed token refresh) once the form is filled in: the credit check is refused
         // (AuthInterceptor's unauthorized answer, the session-expired failure), so the step asks to sign in again.
@@ -190,6 +193,18 @@ class CreditApplicationTest {
         assertEquals(true, waitFor { viewModel(activity).uiState.value.showLoginDialog.takeIf { it } })
         val prompt = "Please sign in to continue"
         assertEquals(prompt, waitFor { prompt.takeIf { it in composeTexts() } })
+
+        // Its Sign in opens the login screen; signed in there, the customer is back on the step without the prompt (the
+        // step closed: the login screen had ended before the sign-in completed, so the step saw a guest as it showed).
+        clickComposeText("Sign in")
+        val login = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == LoginActivity::class.java.name }
+        controller.pause().stop()
+        signInOnLoginScreen(server, openLoginScreen(server, login))
+        controller.restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.isFinishing)
+        assertEquals(false, viewModel(activity).uiState.value.showLoginDialog)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
 import com.raltevo.android.vhbuildertools.auth2.ClientHolder
 import com.raltevo.android.vhbuildertools.authstate.AuthStateFactory
 import com.raltevo.android.vhbuildertools.authstate.AuthStateFactoryHolder
+import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.endpoints.EndpointConfig
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.logging.Logger
@@ -212,11 +213,17 @@ class TokenActivity : AppCompatActivity() {
             null,
             successCode
         )
-        // The sign-in completes with the stored tokens as at a start (the soft login): the customer's
-        // details are read, the session is marked signed in and its refresh scheduled, so the screen
-        // the customer returns to shows the signed-in state.
-        AuthManagerHolder.getInstance().softLogin(applicationContext, false, null)
+        // The sign-in completes with the stored tokens (the soft login, which refreshes them, as the
+        // web view does on a login result): the customer's details are read, the session is marked
+        // signed in and its refresh scheduled. The screen ends once that is done or has failed, so
+        // the screen the customer returns to finds them signed in when the login result comes back.
+        AuthManagerHolder.getInstance().softLogin(applicationContext, true, object : ResponseCallback {
+            override fun onSuccess(response: Any) = runOnUiThread(::finishSignIn)
+            override fun onError(code: Int, message: String) = runOnUiThread(::finishSignIn)
+        })
+    }
 
+    private fun finishSignIn() {
         // A result is set only when the activity was started for a result; otherwise it just
         // finishes.
         if (callingActivity != null) {

@@ -1,13 +1,9 @@
 package uk.co.ralvavio.nbrownapp.screens.loginScreen
 
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import backend.BackendServer
 import backend.RemoteConfigValues
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
@@ -18,18 +14,13 @@ import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import java.net.HttpURLConnection
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
-import net.openid.appauth.AuthorizationManagementActivity
-import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,9 +29,10 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreenController
+import uk.co.ralvavio.nbrownapp.openLoginScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
 import uk.co.ralvavio.nbrownapp.tapAsUser
-import uk.co.ralvavio.nbrownapp.screens.urlwebview.WebPage
 
 /**
  * Sign in (job 10): the account page's Sign in opens the login screen, which builds the authorization request for the
@@ -52,38 +44,21 @@ import uk.co.ralvavio.nbrownapp.screens.urlwebview.WebPage
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class SignInTest {
     private lateinit var server: BackendServer
-    private lateinit var https: String
-    private val deviceTrust = HttpsURLConnection.getDefaultSSLSocketFactory()
 
     @Before
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        https = server.serveHttps()
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
-        val values = RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key())
-        values["keycloakEndpointConfig"] = values["keycloakEndpointConfig"]!!.replace(server.origin(), https)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
     }
 
     @After
-    fun stop() {
-        HttpsURLConnection.setDefaultSSLSocketFactory(deviceTrust)
-        server.stop()
-    }
+    fun stop() = server.stop()
 
-    /**
-     * The app lets only Chrome, Samsung Internet or Firefox show the sign-in page, matched by their signing keys, so
-     * no browser here takes the login screen's hand-off: the test plays the browser and launches AppAuth's hand-off
-     * as the login screen does once it has one.
-     */
+    /** The test plays the browser and AppAuth's hand-off ([signInOnLoginScreen]): no browser here takes it. */
     @Test
     @Config(instrumentedPackages = ["isolated.signin"])
     fun theLoginScreenSignsInWithTheSignInServersCode() {
         val context = RuntimeEnvironment.getApplication()
-        // The app starts WorkManager itself (its manifest turns the default initializer off); sign-in schedules the
-        // token refresh with it.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         // Signed out, the account page's Sign in opens the login screen over the main screen.
         val mainScreen = launchMainScreenController()
         val main = mainScreen.get()
@@ -93,16 +68,13 @@ class SignInTest {
         val loginRequest = shadowOf(main).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, loginRequest.intent.component?.className)
         mainScreen.pause().stop()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, loginRequest.intent).setup().get()
+        val login = openLoginScreen(server, loginRequest.intent)
         // The screen shows just its progress and message: no action bar with the app's name over it.
         assertNull(login.supportActionBar)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (login.customTabsIntentData.get() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        assertNotNull(login.customTabsIntentData.get())
 
         val request = login.accessTokenRef.get() as AuthorizationRequest
         val uri = request.toUri()
-        assertEquals(Uri.parse(https).authority, uri.authority)
+        assertEquals(Uri.parse(server.serveHttps()).authority, uri.authority)
         assertTrue(uri.path!!.endsWith("/protocol/openid-connect/auth"))
         assertEquals("code", uri.getQueryParameter("response_type"))
         assertEquals(server.clientId(), uri.getQueryParameter("client_id"))
@@ -111,29 +83,9 @@ class SignInTest {
         assertEquals(AppContextHolder.getComponent().d.get().key(), uri.getQueryParameter("trading_title"))
         assertTrue(uri.getQueryParameter("scope")!!.split(' ').containsAll(listOf("saved-items", "consumer-credit")))
 
-        // The browser posts the sign-in page's form (over the backend's plain listener) and is redirected with a code.
-        val form = WebPage.fetch(uri.toString().replace(https, server.origin()))
-        val redirect = form.submit(server.origin(), mapOf("username" to "sam.taylor@example.com", "password" to "Password1"))
-        val opened = Intent(Intent.ACTION_VIEW, Uri.parse(redirect.location)).addCategory(Intent.CATEGORY_BROWSABLE)
-
-        val handOff = Intent(login, AuthorizationManagementActivity::class.java)
-            .putExtra("authIntent", Intent(Intent.ACTION_VIEW, uri)).putExtra("authRequest", request.a())
-            .putExtra("authRequestType", "authorization")
-        login.loginLauncher.launch(handOff)
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, handOff).setup()
-        // The redirect opens the app's redirect receiver, which returns the response to the hand-off and so to the
-        // login screen; the login screen hands it to the token screen, which exchanges the code.
-        assertEquals(RedirectUriReceiverActivity::class.java.name, context.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
-        val received = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, opened).create().get()
-        val response = generateSequence { shadowOf(received).nextStartedActivity }.first { it.data == opened.data }
-        management.pause().newIntent(response).resume()
-        shadowOf(login).receiveResult(handOff, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
-        val tokenIntent = generateSequence { shadowOf(login).nextStartedActivity }
-            .first { it.component?.className == TokenActivity::class.java.name }
-        val tokenScreen = Robolectric.buildActivity(TokenActivity::class.java, tokenIntent)
-        shadowOf(tokenScreen.get()).setCallingActivity(login.componentName)
-        val exchange = tokenScreen.setup().get()
-        idleUntil { exchange.isFinishing }
+        // Playing the browser, the sign-in server's redirect with a code goes through AppAuth's hand-off and the
+        // manifest's redirect receiver back to the login screen, whose token screen exchanges the code.
+        val exchange = signInOnLoginScreen(server, login)
         assertEquals(context.getString(StringResources.login_success), ShadowToast.getTextOfLatestToast())
 
         // The stored tokens are the sign-in server's for this customer.
@@ -143,7 +95,7 @@ class SignInTest {
 
         // The token screen's result finishes the login screen, whose result goes to the main screen, which comes back
         // to the front: the same main screen (no new start) shows the customer signed in.
-        shadowOf(login).receiveResult(tokenIntent, shadowOf(exchange).resultCode, shadowOf(exchange).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(exchange).resultCode)
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         shadowOf(main).receiveResult(loginRequest.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)

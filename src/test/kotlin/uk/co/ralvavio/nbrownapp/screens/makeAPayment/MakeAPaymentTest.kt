@@ -37,6 +37,10 @@ import com.raltevo.android.vhbuildertools.cart.BagError
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.openLoginScreen
+import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
+import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
+import com.raltevo.android.vhbuildertools.injection.StringResources
 import uk.co.ralvavio.nbrownapp.screens.checkout.clickableAncestor
 import uk.co.ralvavio.nbrownapp.screens.checkout.findText
 import uk.co.ralvavio.nbrownapp.tapAsUser
@@ -49,7 +53,10 @@ import java.math.BigDecimal
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.signIn
 
-/** Make a payment to my account (job 48), for a customer signed in with the sign-in server's tokens. */
+/**
+ * Make a payment to my account (job 48), for a customer signed in with the sign-in server's tokens, or signing in on
+ * the screen's login first.
+ */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 // A sandbox of its own (Robolectric keeps one per configuration; the package named holds no class): the signed-in session
 // this test sets up, built against this class's backend, stays out of the other tests.
@@ -62,7 +69,6 @@ class MakeAPaymentTest {
     fun start() {
         server = BackendServer.start(0)
         prepareDevice(server)
-        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
     }
 
     @After
@@ -97,12 +103,40 @@ class MakeAPaymentTest {
     /** A balance that can't be fetched (the connection lost) is told to the customer by the screen's error toast. */
     @Test
     fun aLostConnectionIsToldToTheCustomer() {
+        signIn(server, "sam.taylor@example.com", "Password1")
         val startup = Robolectric.buildActivity(NbStartupActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, Intent(startup, NativeMakeAPaymentActivity::class.java)).setup()
         idleUntil { ShadowToast.getTextOfLatestToast() == BagError.NETWORK_ERROR.message }
         assertEquals(BagError.NETWORK_ERROR.message, ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Signed out, the screen opens the login screen; signed in there, it shows the account's balance (its page loaded
+     * the balance only as its view was made, before the login, which was refused; it told that refusal once back).
+     */
+    @Test
+    // A sandbox of its own: no signed-in session of the other tests is left in it.
+    @Config(instrumentedPackages = ["isolated.makeapaymentsignin"])
+    fun aSignedOutCustomerSignsInOnTheLoginScreenAndSeesTheBalance() {
+        val main = launchMainScreen()
+        main.navigator.openMakeAPayment()
+        val screen = Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val login = waitFor { shadowOf(screen.get()).nextStartedActivityForResult }!!.intent
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        screen.pause().stop()
+        val loginScreen = openLoginScreen(server, login)
+        signInOnLoginScreen(server, loginScreen)
+        shadowOf(screen.get()).receiveResult(login, shadowOf(loginScreen).resultCode, shadowOf(loginScreen).resultIntent)
+        screen.restart().resume()
+
+        val page = waitFor {
+            (screen.get().getCurrentFragment() as? ChooseAmountFragment)?.takeIf { it.amountViewModel().currentBalance.signum() != 0 }
+        }
+        assertEquals(BigDecimal("80.00"), page?.amountViewModel()?.currentBalance)
+        // No error was told: the latest message is the login's.
+        assertEquals(main.getString(StringResources.login_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -267,7 +301,9 @@ class MakeAPaymentTest {
 
     /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
     /** The screen opened as the account menu opens it, from the main screen (which stores the screen height the sheets' peek takes). */
+    /** Sam Taylor, signed in, on the choose-amount page once it shows the balance. */
     private fun openChooseAmount(): ChooseAmountFragment {
+        accessToken = signIn(server, "sam.taylor@example.com", "Password1")
         val main = launchMainScreen()
         main.navigator.openMakeAPayment()
         val activity = Robolectric.buildActivity(NativeMakeAPaymentActivity::class.java, shadowOf(main).nextStartedActivity)
