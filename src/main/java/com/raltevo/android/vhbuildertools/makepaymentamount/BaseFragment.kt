@@ -10,6 +10,7 @@ import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import com.raltevo.android.vhbuildertools.makepayment2.ButtonLayoutToggleHandler
 import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
 import com.raltevo.android.vhbuildertools.makepayment4.paymentAmountState
+import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForGooglePay
@@ -37,11 +38,19 @@ abstract class BaseFragment :
 
     /**
      * The page loads the account's balance each time its view is made ([ChooseAmountFragment.refresh],
-     * the refresh [ResultRefreshHandler] asks for). GUESSED call site: the page itself starts no load.
+     * the refresh [ResultRefreshHandler] asks for) once the customer is signed in, following the sign-in
+     * state as the bag and account pages do: a signed-out customer first signs in on the screen's login,
+     * whose result only registers the screen's observers. GUESSED call site: the page itself starts no load.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (this as ChooseAmountFragment).refresh()
+        AuthManager.getInstance().authState.observe(viewLifecycleOwner) {
+            if (it?.isLoggedIn == true) {
+                (this as ChooseAmountFragment).refresh()
+                // The customer's details, and with them the Google Pay merchant (MID) of their trading title.
+                amountState().checkoutEvents.k(ResultWrapper(CheckoutAction.INIT_CUSTOMER_DETAILS))
+            }
+        }
         offerGooglePay()
     }
 
@@ -49,14 +58,13 @@ abstract class BaseFragment :
     override fun getPaymentViewModel() = paymentAmountState()
 
     /**
-     * The page's Google Pay button (its content layout): the customer's details are loaded, and with them the Google
-     * Pay merchant (MID) of their trading title; once Google Pay is ready on the device the button takes taps
-     * ([ButtonLayoutToggleHandler], ClickDispatcher case 11). A Google Pay payment's outcome is the screen's: its
-     * confirmation page, or its error message. GUESSED: the first commit's MultiApiResultHandler, which hands the
-     * button on after the page's start-up calls, is out of the build (README), so readiness alone decides.
+     * The page's Google Pay button (its content layout): once Google Pay is ready on the device the button takes taps
+     * ([ButtonLayoutToggleHandler], ClickDispatcher case 11); it pays under the merchant (MID) the customer's details
+     * bring. A Google Pay payment's outcome is the screen's: its confirmation page, or its error message. GUESSED: the
+     * first commit's MultiApiResultHandler, which hands the button on after the page's start-up calls, is out of the
+     * build (README), so readiness alone decides.
      */
     private fun offerGooglePay() {
-        amountState().checkoutEvents.k(ResultWrapper(CheckoutAction.INIT_CUSTOMER_DETAILS))
         val button = (this as ChooseAmountFragment).getContentLayout()
         (activity as? BaseActivityForGooglePay)?.isGooglePayReady(ButtonLayoutToggleHandler(this, button))
         getPaymentViewModel().saveNotify.observe(viewLifecycleOwner) {
