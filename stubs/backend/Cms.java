@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (no registry serves it): the CMS configuration the app loads at
  * start (its home feed's rows, its account menu's pages, its Be Inspired looks, influencer and
- * free-format pages, the product lists' promo banner), made from the catalogue this server holds.
+ * free-format pages, the product lists' promo banner, the payment page's new credit account offer), made from the
+ * catalogue this server holds.
  */
 package backend;
 
@@ -121,7 +122,33 @@ final class Cms {
         JsonArray freeFormat = new JsonArray();
         freeFormat.add(freeFormatPage(catalogue));
         o.add("freeFormatPages", freeFormat);
+        o.add("creditOffer", creditOffer());
         return o;
+    }
+
+    /**
+     * The payment page's new credit account offer (the keys of the app's CreditOffer and CreditOfferContent); the
+     * page puts its own "Open a new ... account" in the title's place. The wording is the stand-in's.
+     */
+    private static JsonObject creditOffer() {
+        JsonObject content = new JsonObject();
+        content.addProperty("title", "Open a new account");
+        JsonArray benefits = new JsonArray();
+        benefits.add("Spread the cost of your order");
+        benefits.add("A decision in minutes");
+        content.add("benefits", benefits);
+        content.addProperty("subtitle", "How it works");
+        JsonArray features = new JsonArray();
+        features.add("Apply in a few steps");
+        features.add("Get your credit limit straight away");
+        features.add("Pay for this order on your new account");
+        content.add("features", features);
+        content.addProperty("footnote", "Credit subject to status. 18+ UK residents only.");
+        JsonObject offer = new JsonObject();
+        offer.addProperty("header", "Shop now, pay later");
+        offer.add("content", content);
+        offer.addProperty("footer", "Representative APR 39.9% (variable)");
+        return offer;
     }
 
     /** The product lists' promo banner: its title and the offer code it shows (the bag's {@code SAVE10} promotion). */

@@ -18,9 +18,9 @@ class AccountRepositoryEntry(val repository: AccountRepository) {
 }
 
 /**
- * Account data the payment page reads that the CMS configuration ([AccountRepository]) does not
- * hold: the new credit account offer. Empty until a loader stores one (as the repository's
- * credit status copy), so the page hides the offer until then.
+ * Account data the payment page reads beside the CMS configuration ([AccountRepository]): the new
+ * credit account offer, which [AccountRepository.onLoaded] stores from each CMS configuration
+ * loaded; the page hides the offer while there is none.
  */
 class AccountData {
     val creditOffer = LatestValue<CreditOffer>()

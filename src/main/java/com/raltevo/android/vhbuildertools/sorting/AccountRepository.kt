@@ -74,8 +74,9 @@ class AccountRepository {
     /**
      * Takes in a freshly loaded CMS configuration: the home feed's rows (a row's [HomeScreenItem.itemType]
      * is its `type` when the CMS names no other, as the model's default says), the shop categories,
-     * the home screen's second tab, the free-format and influencer pages, then the account pages
-     * and header images ([onLoaded], which marks the load done and tells [loadResult]'s observers).
+     * the home screen's second tab, the free-format and influencer pages, the new credit account offer
+     * (kept beside the repository, where the payment page reads it), then the account pages and header
+     * images ([onLoaded], which marks the load done and tells [loadResult]'s observers).
      */
     fun onLoaded(config: CmsConfig) {
         homeScreenData = HomeScreenData(config.homeScreenData?.items?.map { it.withItemType() })
@@ -84,6 +85,8 @@ class AccountRepository {
         freeFormatPages.postValue(config.freeFormatPages ?: emptyList())
         pageCache.pages = config.influencePages
         com.raltevo.android.vhbuildertools.beinspired.BeInspiredStore.page = config.shopTheLook
+        com.raltevo.android.vhbuildertools.accounts.RepositoryRegistry.accountRepository.data()
+            .creditOffer.update(config.creditOffer)
         onLoaded(config.pages ?: emptyList(), config.loginImages ?: LoginImages())
     }
 

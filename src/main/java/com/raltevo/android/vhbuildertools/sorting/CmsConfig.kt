@@ -12,8 +12,8 @@ import com.raltevo.android.vhbuildertools.productmodels.PageSection
  * its `items` HomeScreenItem rows), [pages] (the account menu's PageItem pages), [loginImages]
  * (LoginImages), [categories] (SortingCategory), [homeTab] (HomeTab), [freeFormatPages]
  * (productmodels.PageSection), [influencePages] (productmodels.InfluencePage by page number) and
- * [shopTheLook] (the Be Inspired tab's looks, beinspiredmodels.BeInspiredPage).
- * Each part may be absent.
+ * [shopTheLook] (the Be Inspired tab's looks, beinspiredmodels.BeInspiredPage) and [creditOffer] (the payment page's
+ * new credit account offer, credit.CreditOffer). Each part may be absent.
  */
 class CmsConfig(
     val homeScreenData: HomeScreenData? = null,
@@ -23,5 +23,6 @@ class CmsConfig(
     val homeTab: HomeTab? = null,
     val freeFormatPages: List<PageSection>? = null,
     val influencePages: Map<Int, InfluencePage>? = null,
-    val shopTheLook: com.raltevo.android.vhbuildertools.beinspiredmodels.BeInspiredPage? = null
+    val shopTheLook: com.raltevo.android.vhbuildertools.beinspiredmodels.BeInspiredPage? = null,
+    val creditOffer: com.raltevo.android.vhbuildertools.credit.CreditOffer? = null
 )

@@ -26,7 +26,8 @@ import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView;
  * The sections show and hide with the first commit's flags of their names (GUESSED which flag each expression read: the
  * layout's expressions are not in the tree): the credit payment section while neither card-only payment nor a credit
  * service error is set (combinedState), the existing account while the customer has one, the new-account offer while it
- * is to be shown (as the first commit's CreditNewBinding binds showCreditPromotion), the arrears options while the
+ * is to be shown (as the first commit's CreditNewBinding binds showCreditPromotion) to a customer without an account
+ * (isExistCreditCustomer, the customer details' creditAccount), the arrears options while the
  * account is in arrears, and the card / Google Pay rows while the payment toggle is on (PaymentToggleLambda's
  * paymentToggle, which it wires those rows for). Each of those rows is selected while its flag holds (the toggle's
  * cardVisible / googlePayVisible, the exclusive pair it sets), as the first commit's PaymentOptionsBinding selects the
@@ -146,6 +147,8 @@ public class g1 extends ScrollInfoBinding {
             show(2, R.id.layout_credit_payment, credit == null ? null : credit.getCombinedState());
             show(3, R.id.layout_credit_account, credit == null ? null : credit.isExistCreditCustomer());
             show(4, R.id.layout_new_credit, credit == null ? null : credit.showCreditPromotion);
+            // Not to a customer with an account (field 3's flag, whose changes bind this block again).
+            if (credit != null && Boolean.TRUE.equals(credit.isExistCreditCustomer().getValue())) t0_2.findViewById(R.id.layout_new_credit).setVisibility(View.GONE);
             show(5, R.id.layout_account_options, credit == null ? null : credit.isCreditArrears());
             show(6, R.id.layout_payment_options, mViewModel == null ? null : CheckoutPaymentNamesKt.getPaymentToggle(mViewModel));
             select(7, R.id.card_option, mViewModel == null ? null : CheckoutPaymentNamesKt.getCardList(mViewModel).getCardVisible());

@@ -571,3 +571,59 @@ internal fun findText(view: View, text: String): View? = when {
 /** [view] or its nearest ancestor with a click listener. */
 internal fun clickableAncestor(view: View): View =
     if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
+
+/**
+ * Apply for a credit account (job 47) from the payment page: a customer without one, whom the customer details mark for
+ * the upsell, is offered the new account the CMS configuration holds (its features listed); its Apply opens the
+ * features sheet, whose Apply now refreshes the tokens (they grant consumer-credit) and opens the credit application.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutapplycredit"])
+class CheckoutApplyForCreditTest {
+    private val deviceTrust = javax.net.ssl.HttpsURLConnection.getDefaultSSLSocketFactory()
+
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @org.junit.After
+    fun restoreTrust() = javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(deviceTrust)
+
+    @Test
+    fun applyNowOpensTheCreditApplication() {
+        // Signed in after the login screen's redirect (its authorization response kept, which the token refresh needs;
+        // AppAuth refreshes over https only, the device trusting the backend's certificate).
+        val oidc = server.serveHttps() + "/auth/realms/stub/protocol/openid-connect"
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
+        val configuration = net.openid.appauth.AuthorizationServiceConfiguration(
+            android.net.Uri.parse("$oidc/auth"), android.net.Uri.parse("$oidc/token"))
+        val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code",
+            android.net.Uri.parse(backend.RemoteConfigValues.REDIRECT_URI)).build()
+        com.raltevo.android.vhbuildertools.auth.AuthStateFactory.get(RuntimeEnvironment.getApplication()).save(net.openid.appauth.AuthState(
+            net.openid.appauth.AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
+        val (activity, _) = openPaymentPage(server, "alex.jones@example.com", "Password2")
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        val offer = page.binding.t0_2.findViewById<View>(R.id.layout_new_credit)
+        idleUntil { offer.isShown && "Get your credit limit straight away" in texts(offer) }
+        assertTrue(texts(offer).toString(), "Get your credit limit straight away" in texts(offer))
+        tapAsUser(page.binding.layoutCreditPayment.layoutNewCredit.btnApply)
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { findText(it, "Apply now") } != null }
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) continue
+        tapAsUser(findText(sheet()!!, "Apply now")!!)
+        val application = uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity::class.java.name
+        var opened: Intent? = null
+        idleUntil { started.nextStartedActivity?.let { opened = it }; opened?.component?.className == application }
+        assertEquals(application, opened?.component?.className)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
