@@ -9,8 +9,8 @@ import com.raltevo.android.vhbuildertools.iy.Address
 /** The entry's id ([AddressRecord.id]). */
 internal fun AddressRecord.addressId(): String = id
 
-/** The label the customer gave the entry; empty without one. */
-internal fun AddressRecord.addressLabel(): String = addressLabel.orEmpty()
+/** The entry's recipient ([AddressRecord.name]), whom the save callbacks put on the bag's shipping address. */
+internal fun AddressRecord.addressLabel(): String = name
 
 /** The entry's address details. */
 internal fun AddressRecord.addressDetails(): AddressDetails2 = addressDetails

@@ -31,7 +31,7 @@ class AddressUpdateCallback(private val viewModel: AddressViewModel2) : Response
     override fun onSuccess(responseData: Any) {
         val response = responseData as AddressRecord
         // The id and the record are stored on viewModel before saveAddress runs with the same id,
-        // label and details.
+        // recipient and details.
         viewModel.addressId = response.addressId()
         viewModel.selectedAddress = response
 

@@ -48,7 +48,7 @@ internal class AddressUpdateCallback2(
             selectedAddress = response
             saveAddress(
                 response.addressId,
-                response.addressLabel,
+                response.addressLabel(),
                 response.addressDetails
             )
         }

@@ -221,7 +221,7 @@ class DeliveryOptions(val state: y0) {
                         null
                     },
                     carrierName = giftDeliveryData.getCarrierName()
-                )
+                ).apply { updateNominatedDays(data.getNominatedDays()) }
             )
         }
     }

@@ -121,11 +121,17 @@ class ChangeDeliveryAddressTest {
         // form): not the general error.
         form.binding.actionButton.performClick()
         assertEquals(listOf("Please enter the recipient's name"), texts(form.binding.includedStateThree.errorContainer))
-        // Saved with a recipient typed in its box (the form binds it to the view model), it becomes the bag's delivery address.
+        // Saved with a recipient and a description typed in their boxes (the form binds them to the view model), it
+        // becomes the bag's delivery address, for the recipient (the description took the name's place), as the
+        // delivery page shows it.
         form.binding.includedStateTwo.editText.setText("Alex Taylor")
+        form.binding.includedStateOne.editText.setText("Home")
         form.binding.actionButton.performClick()
         idleUntil { "M21 2BB" in shipping().toString() }
-        assertTrue(shipping().toString(), "M21 2BB" in shipping().toString())
+        assertEquals(shipping().toString(), "Alex Taylor", shipping()!!.get("firstname").asString)
+        checkout.pause().resume()
+        idleUntil { "M21 2BB" in shown.text }
+        assertTrue(shown.text.toString(), shown.text.startsWith("Alex Taylor"))
     }
 
     /**

@@ -54,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
@@ -155,6 +156,20 @@ class CheckoutDeliveryTest {
         clickableAncestor(findText(activity.window.decorView, "Next day delivery 5.99")!!).performClick()
         idleUntil { serverCart().get("deliveryCode").asString == "EXPRESS" }
         assertEquals("EXPRESS", serverCart().get("deliveryCode").asString)
+
+        // Nominated day opens its sheet, which lists the bag's nominated days, one row a day (it showed its title only:
+        // the option had no days, and the list no layout manager); the second day picked is the bag's, at its cost.
+        val days = serverCart().getAsJsonArray("availableDays").map { it.asString }
+        clickableAncestor(findText(activity.window.decorView, "Nominated day delivery 6.99")!!).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dayList = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.days_list)
+        idleUntil { dayList.childCount > 1 }
+        assertEquals(days.size, dayList.adapter!!.itemCount)
+        tapAsUser(dayList.getChildAt(1))
+        idleUntil { serverCart().get("deliveryCode").asString == "NOM" }
+        val cart = serverCart()
+        assertEquals(days[1], cart.get("nominatedDate").asString)
+        assertEquals("6.99", cart.getAsJsonObject("priceInfo").get("deliveryCost").asString)
     }
 
     /**
