@@ -165,16 +165,7 @@ fun markSoldOut(server: BackendServer, sku9: String) {
 fun signIn(server: BackendServer, username: String, password: String): String {
     val context = RuntimeEnvironment.getApplication()
     val tokenUrl = server.origin() + "/auth/realms/stub/protocol/openid-connect/token"
-    val form = mapOf(
-        "grant_type" to "password", "username" to username, "password" to password,
-        "client_id" to server.clientId(), "client_secret" to server.clientSecret(), "scope" to "openid"
-    ).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
-    val connection = URL(tokenUrl).openConnection() as HttpURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-    connection.outputStream.use { it.write(form.toByteArray()) }
-    val json = connection.inputStream.bufferedReader().readText()
+    val json = tokenResponse(server, username, password)
 
     val configuration = AuthorizationServiceConfiguration(
         Uri.parse(server.origin() + "/auth/realms/stub/protocol/openid-connect/auth"), Uri.parse(tokenUrl)
@@ -189,6 +180,20 @@ fun signIn(server: BackendServer, username: String, password: String): String {
     AuthManagerHolder.getInstance().onSignedIn(context)
     idleUntil { done }
     return response.accessToken!!
+}
+
+/** The sign-in server's token answer (JSON) for [username], as another device of the customer's gets it. */
+fun tokenResponse(server: BackendServer, username: String, password: String): String {
+    val form = mapOf(
+        "grant_type" to "password", "username" to username, "password" to password,
+        "client_id" to server.clientId(), "client_secret" to server.clientSecret(), "scope" to "openid"
+    ).entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+    val connection = URL(server.origin() + "/auth/realms/stub/protocol/openid-connect/token").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    connection.outputStream.use { it.write(form.toByteArray()) }
+    return connection.inputStream.bufferedReader().readText()
 }
 
 /**

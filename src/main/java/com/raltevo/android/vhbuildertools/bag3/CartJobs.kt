@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.bag3
 import com.raltevo.android.vhbuildertools.address5.AddToCartRequest
 import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
 import com.raltevo.android.vhbuildertools.address5.DeliverySpeedRequest
+import com.raltevo.android.vhbuildertools.address5.MergeCartRequest
 import com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest
 import com.raltevo.android.vhbuildertools.network.Call
 
@@ -36,6 +37,16 @@ class AddressRequestJob(
 ) : () -> Call<Any?> {
     override fun invoke(): Call<Any?> = CartServiceClient.untyped(
         client.api.updateShippingAddress(cartId, request, true, CartServiceClient.JSON, CartServiceClient.JSON)
+    )
+}
+
+/** PUT cart/{cartId}/merge: merges the guest's bag [guestCartId] into the signed-in customer's bag. */
+class MergeCartJob(
+    private val client: CartServiceClient,
+    private val guestCartId: String
+) : () -> Call<Any?> {
+    override fun invoke(): Call<Any?> = CartServiceClient.untyped(
+        client.api.mergeCart(guestCartId, MergeCartRequest(guestCartId), true, CartServiceClient.JSON, CartServiceClient.JSON)
     )
 }
 

@@ -544,10 +544,18 @@ class CheckoutCartService(
     /**
      * Moves the bag kept on the device (from before the bag lived on the service) into the
      * service's bag, line by line ([LocalBagSync]); [callback] gets the bag, reloaded when
-     * [refreshBag], or the first error. [isGuest] says whether the customer is signed out; the
-     * requests are the same either way.
+     * [refreshBag], or the first error. Unless [isGuest] (the customer is signed out), the bag
+     * whose id is kept (a guest's, until the sign-in) is then merged into the customer's bag
+     * (PUT cart/{id}/merge), which becomes the current bag and is what [callback] gets.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun syncCart(callback: ResponseCallback, showDialog: Boolean, refreshBag: Boolean = true, isGuest: Boolean = false) =
-        LocalBagSync(this, callback, showDialog, refreshBag).start()
+    fun syncCart(callback: ResponseCallback, showDialog: Boolean, refreshBag: Boolean = true, isGuest: Boolean = false) {
+        val keptId = cartId()
+        LocalBagSync(this, if (isGuest || keptId.isNullOrEmpty()) callback else object : ResponseCallback {
+            override fun onSuccess(response: Any) = launcher.launchServiceCall(
+                MergeCartJob(launcher, keptId), CartUpdateCallback(this@CheckoutCartService, callback), showDialog, true
+            )
+
+            override fun onError(code: Int, message: String) = callback.onError(code, message)
+        }, showDialog, refreshBag).start()
+    }
 }

@@ -1,16 +1,28 @@
 package com.raltevo.android.vhbuildertools.bag
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import backend.BackendServer
+import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
 import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.productdetail.ProductDetailsFragment
+import com.raltevo.android.vhbuildertools.productdetail.btnAddToBag
+import com.raltevo.android.vhbuildertools.productdetail.btnWishlist
+import com.raltevo.android.vhbuildertools.productdetail.layoutProductActions
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.wishlist.ProductVariantFragment
+import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,23 +34,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.addToBag
+import uk.co.ralvavio.nbrownapp.composeTexts
+import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.launchMainScreenController
+import uk.co.ralvavio.nbrownapp.openLoginScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
-import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
-import uk.co.ralvavio.nbrownapp.signIn
-import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
+import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
+import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
+import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
+import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
+import uk.co.ralvavio.nbrownapp.tokenResponse
 
 /**
  * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
  * the total and shows its description and an unknown one is refused, and the promo row's remove button takes it off
- * again; checkout (job 38) opens on the delivery page. Each case has a sandbox and a backend of its own: the signed-in
- * session and the services the app builds once per process, against the first backend's address, stay out of the
- * other cases and tests.
+ * again; checkout (job 38) opens on the delivery page; a guest's bag and wish list join the customer's at sign-in
+ * (job 10). Each case has a sandbox and a backend of its own: the signed-in session and the services the app builds
+ * once per process, against the first backend's address, stay out of the other cases and tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class SignedInBagTest {
@@ -163,11 +183,7 @@ class SignedInBagTest {
     }
 
     /** The signed-in customer's wish list as the service answers it (GET wishlist). */
-    private fun savedItems(): String {
-        val connection = URL(server.origin() + "/wishlist").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        return connection.inputStream.use { it.readBytes().decodeToString() }
-    }
+    private fun savedItems(): String = send("GET", "/wishlist", null)
 
     /**
      * The bag page reloads the bag as it opens (the sign-in state it observes is handed to each new view, and the
@@ -177,13 +193,7 @@ class SignedInBagTest {
     @Config(instrumentedPackages = ["isolated.signedinbag.reopen"])
     fun theBagOpenedAgainShowsALineAddedOnAnotherDevice() {
         openBagAs("sam.taylor@example.com", "Password1")
-        val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("""{"skuProductCode":"SB10201","productOptionNo":"SB1020100","quantity":1}""".toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        send("POST", "/cart", """{"skuProductCode":"SB10201","productOptionNo":"SB1020100","quantity":1}""")
 
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_home
         shadowOf(Looper.getMainLooper()).idle()
@@ -192,6 +202,84 @@ class SignedInBagTest {
         val bag = currentPage(main) as BagFragment
         idleUntil { bag.binding.totalPriceText.text.toString() == "Total £60.00" }
         assertEquals("Total £60.00", bag.binding.totalPriceText.text.toString())
+    }
+
+    /**
+     * Job 10's sync: what a guest put in the bag (from its product page) and saved (its heart) joins the bag and wish
+     * list the customer already has at the service (filled on another device) once the customer signs in on the
+     * account page's login screen: the bag tab shows both bags' lines (the guest's bag merged into the customer's,
+     * PUT cart/{id}/merge), and the wish list tab, pulled to refresh, both lists' items (asked for by the guest's kept
+     * wishlist id, signed in, which the service joins to the customer's).
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.signedinbag.guestsync"])
+    fun aGuestsBagAndWishlistJoinTheCustomersAtSignIn() {
+        CheckoutCartService.instance = null
+        WishListManager.instance = null
+        token = JSONObject(tokenResponse(server, "sam.taylor@example.com", "Password1")).getString("access_token")
+        send("POST", "/cart", """{"skuProductCode":"SB10201","productOptionNo":"SB1020100","quantity":1}""")
+        send("POST", "/wishlist", """{"products":[{"sku5Code":"SB201","quantity":1}]}""")
+        val mainScreen = launchMainScreenController()
+        main = mainScreen.get()
+        main.getNavigator().openProductDetails("SB601")
+        idleUntil { (currentPage(main) as? ProductDetailsFragment)?.productViewModel?.descriptionState?.value == "One Size" }
+        (currentPage(main) as ProductDetailsFragment).binding.layoutProductActions.btnAddToBag.performClick()
+        idleUntil { CheckoutCartService.getInstance().cachedItemCount.value == 1 }
+        main.getNavigator().openProductDetails("SB101")
+        idleUntil { "Plain Cotton T-Shirt" in texts(main.window.decorView) }
+        (currentPage(main) as ProductDetailsFragment).binding.layoutProductActions.btnWishlist.performClick()
+        val wishlist = WishListManager.getWishlistManager()
+        idleUntil { wishlist.containsProduct("SB101") }
+
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        idleUntil { (currentPage(main) as? AccountFragment)?.binding?.signInButton?.isShown == true }
+        tapAsUser((currentPage(main) as AccountFragment).binding.signInButton)
+        val loginRequest = shadowOf(main).nextStartedActivityForResult.intent
+        mainScreen.pause().stop()
+        val login = openLoginScreen(server, loginRequest)
+        signInOnLoginScreen(server, login)
+        shadowOf(main).receiveResult(loginRequest, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        mainScreen.restart().resume()
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
+        idleUntil { (currentPage(main) as? BagFragment)?.binding?.totalPriceText?.text.toString() == "Total £28.00" }
+        val bag = currentPage(main) as BagFragment
+        assertEquals("Total £28.00", bag.binding.totalPriceText.text.toString())
+        assertEquals(listOf("SB102", "SB601"), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.productNo })
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
+        idleUntil { "Plain Cotton T-Shirt" in composeTexts() }
+        // Frames stay paused from here on: the pull's indicator, the refresh's spinner and the new row's image spinner
+        // ask for frames without end.
+        ShadowChoreographer.setPaused(true)
+        pullDown((currentPage(main) as ProductVariantFragment).requireView())
+        idleUntil { wishlist.containsProduct("SB201") }
+        assertEquals(listOf("SB201", "SB10101"), wishlist.getWishList().getItems().map { it.value })
+    }
+
+    /** Drags a finger down [page]'s Compose list and lifts it, as a customer pulls a list to refresh it. */
+    private fun pullDown(page: View) {
+        fun composeView(view: View): View? = view.takeIf { it is ViewRootForTest }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeView(group.getChildAt(it)) } }
+        val list = composeView(page)!!
+        val downTime = SystemClock.uptimeMillis()
+        // From the middle of the list (below its rows), a move every 16 ms.
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(downTime, downTime + 16L * step, action, list.width / 2f, list.height / 2f + 30f * step, 0)
+            .also { list.dispatchTouchEvent(it); shadowOf(Looper.getMainLooper()).idle() }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 20)
+    }
+
+    /** [method] [path] at the service with the customer's token, as another device sends it; the answer's body. */
+    private fun send(method: String, path: String, body: String?): String {
+        val connection = URL(server.origin() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     /** Signs [user] in, puts two lines in the bag as the product page does, then opens the bag tab once they show. */
@@ -204,7 +292,8 @@ class SignedInBagTest {
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         shadowOf(Looper.getMainLooper()).idle()
         val bag = currentPage(main) as BagFragment
-        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" }
+        // The page's sync after the sign-in (its merge answering last) is done before the case goes on.
+        idleUntil { bag.binding.totalPriceText.text.toString() == "Total £42.00" && bag.viewModel.loading.value?.peekContent() == false }
         return bag
     }
 }
