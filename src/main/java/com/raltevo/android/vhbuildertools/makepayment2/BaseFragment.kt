@@ -12,6 +12,10 @@ import com.raltevo.android.vhbuildertools.l30.PaymentAmountState
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
 import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
+import com.raltevo.android.vhbuildertools.checkout2.saveNotify
+import com.raltevo.android.vhbuildertools.makepayment4.paymentAmountState
+import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForGooglePay
+import uk.co.ralvavio.nbrownapp.screens.base.isGooglePayReady
 
 /**
  * Base of the make-a-payment screens (choose amount, other amount, payment method): card payment
@@ -54,9 +58,28 @@ abstract class BaseFragment : PaymentCardFragment() {
 
     /**
      * The model the page pays through, the one the host screen's Google Pay callbacks hand the
-     * Google Pay card to: the flow's model, unless the page has one of its own (the payment method page).
+     * Google Pay card to: the payment method page's, which pays the amount into the account (an amount page's
+     * Google Pay card too).
      */
-    open fun getPaymentViewModel(): PaymentViewModel = paymentModel
+    open fun getPaymentViewModel(): PaymentViewModel = paymentAmountState()
+
+    /**
+     * The amount pages' Google Pay button ([rootLayout]): once Google Pay is ready on the device the button takes taps
+     * ([ButtonLayoutToggleHandler], ClickDispatcher case 11); it pays under the merchant (MID) the customer's details
+     * bring (the choose-amount page loads them on the flow's model). A Google Pay payment's outcome is the screen's:
+     * its confirmation page, or its error message. GUESSED: the first commit's MultiApiResultHandler, which hands the
+     * button on after the page's start-up calls, is out of the build (README), so readiness alone decides.
+     */
+    protected fun offerGooglePay() {
+        val button = rootLayout ?: return
+        (activity as? BaseActivityForGooglePay)?.isGooglePayReady(ButtonLayoutToggleHandler(this, button))
+        getPaymentViewModel().saveNotify.observe(viewLifecycleOwner) {
+            if (it?.getContentIfNotHandled() == true) paymentActivity?.viewModel?.successData?.value = true
+        }
+        getPaymentViewModel().errorState.observe(viewLifecycleOwner) {
+            it?.getContentIfNotHandled()?.let { failure -> paymentActivity?.viewModel?.errorData?.value = failure.errorMessage }
+        }
+    }
 
     /**
      * The layout holding the page's buttons (disabled while a payment is checked); the pages

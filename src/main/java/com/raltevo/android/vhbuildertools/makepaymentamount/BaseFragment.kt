@@ -4,17 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.raltevo.android.vhbuildertools.checkout.CheckoutAction
-import com.raltevo.android.vhbuildertools.checkout2.saveNotify
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
-import com.raltevo.android.vhbuildertools.makepayment2.ButtonLayoutToggleHandler
-import com.raltevo.android.vhbuildertools.makepayment2.paymentActivity
-import com.raltevo.android.vhbuildertools.makepayment4.paymentAmountState
 import com.raltevo.android.vhbuildertools.signin2.AuthManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForGooglePay
-import uk.co.ralvavio.nbrownapp.screens.base.isGooglePayReady
 
 /**
  * The Hilt base of [ChooseAmountFragment]: the make-a-payment screens' base
@@ -52,27 +46,6 @@ abstract class BaseFragment :
             }
         }
         offerGooglePay()
-    }
-
-    /** A Google Pay card pays the amount into the account as the payment method page pays it (its model). */
-    override fun getPaymentViewModel() = paymentAmountState()
-
-    /**
-     * The page's Google Pay button (its content layout): once Google Pay is ready on the device the button takes taps
-     * ([ButtonLayoutToggleHandler], ClickDispatcher case 11); it pays under the merchant (MID) the customer's details
-     * bring. A Google Pay payment's outcome is the screen's: its confirmation page, or its error message. GUESSED: the
-     * first commit's MultiApiResultHandler, which hands the button on after the page's start-up calls, is out of the
-     * build (README), so readiness alone decides.
-     */
-    private fun offerGooglePay() {
-        val button = (this as ChooseAmountFragment).getContentLayout()
-        (activity as? BaseActivityForGooglePay)?.isGooglePayReady(ButtonLayoutToggleHandler(this, button))
-        getPaymentViewModel().saveNotify.observe(viewLifecycleOwner) {
-            if (it?.getContentIfNotHandled() == true) paymentActivity?.viewModel?.successData?.value = true
-        }
-        getPaymentViewModel().errorState.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { failure -> paymentActivity?.viewModel?.errorData?.value = failure.errorMessage }
-        }
     }
 
     private fun inject() {

@@ -97,12 +97,14 @@ class MakePaymentClickListener(
                         NavigationHelper.navigate(it, BundleKey.MAKE_A_PAYMENT_OTHER_AMOUNT)
                     }
                 }
-                // Proceed to payment method
+                // Proceed to payment method, the amount chosen becoming the session's (the one it pays)
                 3 -> paymentActivity()?.navigator()?.let {
+                    amountViewModel().session.amount = amountViewModel().selectedAmount
                     NavigationHelper.navigate(it, BundleKey.MAKE_A_PAYMENT_PAYMENT_METHOD)
                 }
-                // Proceed to payment method
+                // Proceed to payment method, the amount chosen becoming the session's (the one it pays)
                 4 -> paymentActivity()?.navigator()?.let {
+                    amountViewModel().session.amount = amountViewModel().selectedAmount
                     NavigationHelper.navigate(it, BundleKey.MAKE_A_PAYMENT_PAYMENT_METHOD)
                 }
                 // Closes the activity directly without the close-flow path.

@@ -36,6 +36,8 @@ abstract class BaseFragment :
             val key = event.getContentIfNotHandled() ?: return@observe
             paymentActivity()?.let { NavigationHelper.navigate(it.navigator, key) }
         }
+        // The footer's Google Pay button, as the choose-amount page's.
+        offerGooglePay()
     }
 
     private fun inject() {

@@ -149,8 +149,10 @@ class OtherAmountViewModel(val savedState: y0) : ViewModel() {
         navigationEvent.value = ResultWrapper(BundleKey.MAKE_A_PAYMENT_PAYMENT_METHOD)
     }
 
+    /** The amount typed is also the flow's other amount ([PaymentAmountState.otherAmountObserver]), which its Google Pay button pays. */
     private fun onAmountEntered(value: Double?) {
         val amount = value?.let { BigDecimal.valueOf(it) }
+        amountState?.otherAmountObserver?.k(amount?.toPlainString())
         enteredAmountValue.value = amount ?: BigDecimal.ZERO
         isAmountValid.value = amount?.let { it <= maximumAmount }
     }

@@ -256,6 +256,18 @@ class MakeAPaymentTest {
         assertEquals(BigDecimal("80.00"), transaction.get("amount").asBigDecimal)
     }
 
+    /** Continue goes on to the payment method page with the option chosen (the minimum payment) as the amount it pays. */
+    @Test
+    fun continueCarriesTheAmountChosenToThePaymentMethodPage() {
+        val page = openChooseAmount()
+        tapAsUser(page.binding.layoutTop)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAsUser(page.binding.sectionHeader.button)
+        val method = waitFor { page.parentFragmentManager.primaryNavigationFragment as? PaymentMethodFragment }!!
+        // The amount the page's pay button checks and pays (it had none, so the pay button refused the payment).
+        assertEquals(BigDecimal("5.00"), method.viewModel.paymentDetails.amount)
+    }
+
     /** Another amount of [amount] chosen and confirmed: the payment method page. */
     private fun openPaymentMethod(amount: String): PaymentMethodFragment {
         val chooseAmount = openChooseAmount()
@@ -288,7 +300,7 @@ class MakeAPaymentTest {
     }
 
     /** The confirmation opens, names the amount of £80.00, and the account owes nothing more. */
-    private fun assertPaid(fragments: FragmentManager): MakeAPaymentSuccessfulFragment {
+    internal fun assertPaid(fragments: FragmentManager): MakeAPaymentSuccessfulFragment {
         val done = waitFor { fragments.primaryNavigationFragment as? MakeAPaymentSuccessfulFragment }
         assertTrue("the confirmation page", done != null)
         assertTrue(texts(done!!.requireView()).toString(), "Your payment of £80.00" in texts(done.requireView()))
@@ -311,7 +323,7 @@ class MakeAPaymentTest {
     /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
     /** The screen opened as the account menu opens it, from the main screen (which stores the screen height the sheets' peek takes). */
     /** Sam Taylor, signed in, on the choose-amount page once it shows the balance. */
-    private fun openChooseAmount(): ChooseAmountFragment {
+    internal fun openChooseAmount(): ChooseAmountFragment {
         accessToken = signIn(server, "sam.taylor@example.com", "Password1")
         val main = launchMainScreen()
         main.navigator.openMakeAPayment()
@@ -326,7 +338,7 @@ class MakeAPaymentTest {
         return page!!
     }
 
-    private fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
+    internal fun <T> waitFor(seconds: Int = 20, value: () -> T?): T? {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         var result = value()
         while (result == null && System.currentTimeMillis() < deadline) {
@@ -335,5 +347,41 @@ class MakeAPaymentTest {
             result = value()
         }
         return result
+    }
+}
+
+/**
+ * The other-amount page's Google Pay button (its footer's layout, which showed nothing and took no taps) opens Google
+ * Pay's sheet for the amount typed, and the card the sheet hands back pays it into the account. A sandbox of its own: the
+ * screen's Google Pay result guard keeps the time of the last result taken (process-wide), and another case's is ahead
+ * of this case's clock, which starts afresh.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.makeapaymentotheramount"])
+class MakeAPaymentOtherAmountGooglePayTest {
+    private val screen = MakeAPaymentTest()
+
+    @Before
+    fun start() = screen.start()
+
+    @After
+    fun stop() = screen.stop()
+
+    @Test
+    fun theOtherAmountPagesGooglePayButtonPaysTheAmountTyped() {
+        val chooseAmount = screen.openChooseAmount()
+        tapAsUser(chooseAmount.binding.layoutBottom)
+        val page = screen.waitFor { chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment }!!
+        page.binding.amountInput.setText("80")
+        val button = page.binding.paymentOptions.footer.footerLayout
+        assertTrue(texts(button).toString(), "Pay with Google Pay" in texts(button))
+        idleUntil { button.hasOnClickListeners() && page.amountState().midDetails.value != null }
+        val activity = page.requireActivity()
+        val sheet = openGooglePaySheet(activity, button)
+        assertEquals("80.00", JSONObject(sheet.intent.getStringExtra(PaymentSheetActivity.EXTRA_REQUEST)!!)
+            .getJSONObject("transactionInfo").getString("totalPrice"))
+        tapAsUser(findText(sheet.window.decorView, "Continue")!!)
+        answerGooglePay(activity, sheet)
+        screen.assertPaid(page.parentFragmentManager)
     }
 }
