@@ -107,30 +107,17 @@ val ProductDetailsFragment.writeReviewBinding: WriteReviewBottomSheetBinding get
 val WriteReviewBottomSheetBinding.bottomSheetContent: View get() = rvNeedSomeTips
 
 /**
- * The write-review sheet's tips toggle: shows the tips section ([height] is its measured height)
- * when [expanded] is false, hides it otherwise, and flips [expanded]. Guessed from the layout
- * listener that measures and hides the section and the two holders the page shares with it;
- * [kind] is the listener number the page passes (4).
+ * The write-review sheet's tips button, as the page names it: the first commit's tips toggle,
+ * [com.raltevo.android.vhbuildertools.checkout.holders.ClickListener] action 4 (the tips open and close
+ * over 500 ms to [height], the height the layout listener measured, and the toggle shows minus or plus).
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+@Suppress("FunctionName")
 fun ReviewsCallback(
     expanded: Ref.BooleanRef,
     fragment: ProductDetailsFragment,
     height: Ref.IntRef,
     kind: Int,
-): View.OnClickListener = View.OnClickListener {
-    val content = fragment.writeReviewBinding.bottomSheetContent
-    if (expanded.element) {
-        content.visibility = View.GONE
-    } else {
-        content.layoutParams?.let { params ->
-            params.height = height.element
-            content.layoutParams = params
-        }
-        content.visibility = View.VISIBLE
-    }
-    expanded.element = !expanded.element
-}
+): View.OnClickListener = com.raltevo.android.vhbuildertools.checkout.holders.ClickListener(expanded, fragment, height, kind)
 
 /** The size sheet is reset (closed) when the size selector screen answers. */
 fun com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetPresenter.reset() = dismiss()

@@ -14,6 +14,7 @@ import backend.RemoteConfigValues
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.flagship.FlagshipFlagsManager
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.productreviews.AllReviewsFragment
 import java.time.Duration
 import org.junit.After
@@ -279,8 +280,8 @@ class ProductDetailsTest {
 
     /**
      * With review writing on (Remote Config's reviewsWrite), the write-review button of a signed-out customer opens the
-     * login screen (request 2000); signed in there, the page opens the write-review sheet, with the tips and its
-     * Yes / No answers.
+     * login screen (request 2000); signed in there, the page opens the write-review sheet, with the tips (opened and
+     * closed by its tips button, whose toggle shows minus, then plus) and its Yes / No answers.
      */
     @Test
     fun theWriteReviewButtonOpensTheSheetWithItsTips() {
@@ -305,6 +306,16 @@ class ProductDetailsTest {
         assertTrue(answers.negativeButton.isSelected && !answers.positiveButton.isSelected)
         answers.positiveButton.performClick()
         assertTrue(answers.positiveButton.isSelected && !answers.negativeButton.isSelected)
+        // Its tips button opens the tips, its toggle turning from plus to minus, and closes them again.
+        val toggle = { shadowOf(answers.userReviewsToggle.drawable).createdFromResId }
+        framesUntil { answers.btnContinue.height > 0 }
+        assertEquals(DrawableRes.ic_plus_black, toggle())
+        tapAsUser(answers.btnContinue)
+        framesUntil { answers.rvNeedSomeTips.isShown && answers.rvNeedSomeTips.childCount == 3 }
+        assertEquals(DrawableRes.ic_minus_black, toggle())
+        tapAsUser(answers.btnContinue)
+        framesUntil { !answers.rvNeedSomeTips.isShown }
+        assertEquals(DrawableRes.ic_plus_black, toggle())
     }
 
     /** The main screen, started by the launcher, showing the page of product [sku] (its [name] shown). */
