@@ -284,6 +284,9 @@ class MainActivity(
     override fun onNewIntent(intent: android.content.Intent) {
         super.onNewIntent(intent); setIntent(intent); handleDeeplink(intent.getStringExtra("deeplink"))
         com.raltevo.android.vhbuildertools.mainscreen.openTargetRoute(this, intent)
+        // The message the screen that opened this one hands back (the registration's welcome), as on create.
+        intent.getBundleExtra("BUNDLE")?.getString("MESSAGE_TO_SHOW_ON_START")
+            ?.let { showSnackbar(SnackbarMessage(TextOrResId(it), length = Snackbar.LENGTH_SHORT)) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,5 +1,6 @@
 package uk.co.ralvavio.nbrownapp.screens.urlwebview
 
+import android.widget.TextView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
@@ -16,15 +17,17 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
-import uk.co.ralvavio.nbrownapp.launchMainScreen
+import uk.co.ralvavio.nbrownapp.launchMainScreenController
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.recordSnackbars
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.signIn
 
 /**
  * Register (job 12): the signed-out account menu's "Create an account" page opens the sign-in server's registration
  * page in the app's web view; once registered, the server sends the web view to the site's additional sign-in page,
- * which the app answers with its main screen and the welcome message; the new account then signs in.
+ * which the app answers with its main screen (the one beneath the web view) and the welcome message; the new account
+ * then signs in.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 // A sandbox of its own: the session the new customer signs in to stays out of the other tests.
@@ -43,7 +46,8 @@ class RegisterAccountTest {
 
     @Test
     fun aNewCustomerRegistersInTheWebViewAndIsWelcomedOnTheMainScreen() {
-        val main = launchMainScreen()
+        val controller = launchMainScreenController()
+        val main = controller.get()
         shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
         idleUntil { (currentPage(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
         val menu = (currentPage(main) as AccountFragment).binding.menuList
@@ -72,6 +76,12 @@ class RegisterAccountTest {
         val next = shadowOf(web).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals("You are registered", next.getBundleExtra("BUNDLE")?.getString("MESSAGE_TO_SHOW_ON_START"))
+        // It reaches the main screen beneath the web view, which shows the message.
+        val snackbars = recordSnackbars(main)
+        controller.newIntent(next)
+        idleUntil { snackbars.isNotEmpty() }
+        assertEquals("You are registered",
+            snackbars.single().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString())
         assertTrue(signIn(server, "alex.morgan@example.com", "Welcome123").isNotEmpty())
     }
 }
