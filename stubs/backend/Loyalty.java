@@ -139,7 +139,7 @@ final class Loyalty {
 
     /**
      * loyaltySupportPage: the rewards page's content (the app's SupportPage: pageTitle, landingPage and
-     * feed rows of {type, title, subtitle, actionType, image, url}, needAHandCarousel {title, children}).
+     * feed rows of {type, title, subtitle, actionType, image, url}, needAHandCarousel and leaveFeedback {title, children}).
      * The landing page is what a customer who has not joined sees; the feed is a member's.
      */
     static JsonObject supportPage() {
@@ -156,8 +156,15 @@ final class Loyalty {
         help.addProperty("title", "Need a hand?");
         help.add("children", rows(
                 "faq", "FAQs", "Questions about rewards",
-                "opt_out", "Leave rewards", "If you leave, the points you have not spent are lost."));
+                "opt_out", "Leave rewards", "If you leave, the points you have not spent are lost.",
+                "feedback", "Leave feedback", "Tell us what you think"));
         o.add("needAHandCarousel", help);
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("title", "Your feedback");
+        feedback.add("children", rows(
+                "bold_text", "How are we doing?", null,
+                "text", "Tell us what you think of rewards.", null));
+        o.add("leaveFeedback", feedback);
         return o;
     }
 

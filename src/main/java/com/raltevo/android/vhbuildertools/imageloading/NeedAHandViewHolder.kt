@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.imageloading
 
 import android.view.View
+import com.raltevo.android.vhbuildertools.checkout.holders.ClickDispatcher
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
 import com.raltevo.android.vhbuildertools.needahand.NeedAHandClickHandler
 import com.raltevo.android.vhbuildertools.viewbinding.NeedAHandBinding
@@ -27,8 +28,6 @@ internal class NeedAHandViewHolder(
         }
 
         // Replaces any earlier listener, so clicks report the object from the latest bind.
-        binding.rootView.setOnClickListener {
-            clickHandler.onClicked(loyaltyObject)
-        }
+        binding.rootView.setOnClickListener(ClickDispatcher(8, loyaltyObject, this))
     }
 }

@@ -307,9 +307,8 @@ class LoyaltyViewModel(
             rows.addAll(page.getLandingPage())
         }
         page.getNeedAHandCarousel()?.let { rows.add(it) }
-        val feedback = page.getLeaveFeedback()
-        feedback?.let { rows.add(it) }
-        loyaltyObject.k(feedback)
+        // The leave-feedback rows are the sheet the carousel's feedback card opens, not rows of the page.
+        loyaltyObject.k(page.getLeaveFeedback())
         if (page.pageTitle.isNotEmpty()) activityMessage.k(page.pageTitle)
         loyaltyObjects.k(rows)
     }

@@ -3,9 +3,12 @@ package com.raltevo.android.vhbuildertools.needahand
 import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.raltevo.android.vhbuildertools.benefit.CompetitionBenefit
 import com.raltevo.android.vhbuildertools.benefit.RewardBenefit
+import com.raltevo.android.vhbuildertools.loyalty.LoyaltyAdapter
 import com.raltevo.android.vhbuildertools.loyalty3.ContentType
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState
 import com.raltevo.android.vhbuildertools.navigation.BundleKey
@@ -122,13 +125,22 @@ class LoyaltyHubTest {
         redeem(member, 0)
         assertEquals("R100-00001", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
 
-        // Leaving: the "need a hand" carousel's opt-out card opens the opt-out sheet, whose button sends the opt-out;
-        // the page is the landing page again.
+        // The "need a hand" carousel's feedback card opens the leave-feedback sheet with its rows (the page's list
+        // doesn't hold them).
+        assertFalse(member.adapter.items.any { it.contentType == ContentType.FEEDBACK })
         val carousel = member.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(
             member.adapter.items.indexOfFirst { it.contentType == ContentType.NEED_A_HAND_CAROUSEL }
         )!!.itemView as LoyaltyNeedAHandCarouselView
-        carousel.recyclerView.measure(1080, 400)
-        carousel.recyclerView.layout(0, 0, 1080, 400)
+        carousel.recyclerView.measure(3240, 400)
+        carousel.recyclerView.layout(0, 0, 3240, 400)
+        carousel.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val feedback = member.helper.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals("Your feedback", member.helper.dialog!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals(listOf("How are we doing?", "Tell us what you think of rewards."),
+            (feedback.adapter as LoyaltyAdapter).items.map { it.title })
+
+        // Leaving: the carousel's opt-out card opens the opt-out sheet, whose button sends the opt-out;
+        // the page is the landing page again.
         carousel.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         member.helper.dialog!!.findViewById<View>(R.id.opt_out_button)!!.performClick()
         idleUntil { member.adapter.items.first().title == "Join our rewards" }
