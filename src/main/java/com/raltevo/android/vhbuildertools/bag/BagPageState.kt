@@ -143,7 +143,6 @@ fun CheckoutCartService.loadCart(
         callback.onSuccess(emptyList<Any>())
         return
     }
-    previousEntries = checkoutCartData.value?.entries
     fetchBag(callback, false, logErrors, updateLocal = updateCachedData)
 }
 

@@ -366,9 +366,9 @@ class BagViewModel(
     val promoDescription: MutableLiveData<String?>
         get() = MutableLiveData(cartRepository.shippingInfo?.label)
 
-    /** The bag's lines as they were before the page's last reload ([CheckoutCartService.previousEntries]). */
+    /** The bag's lines as they were before the page's last reload or checkout ([bagSnapshot]). */
     val previousItems: List<ApiCartEntry?>?
-        get() = cartRepository.previousEntries
+        get() = bagSnapshot?.map { it.apiCartObj }
 
     /**
      * The legacy list's "save for later" on [item]: the line is taken out of the bag and [onAnswer]

@@ -244,6 +244,9 @@ class SignedInBagTest {
         idleUntil { (currentPage(main) as? BagFragment)?.binding?.totalPriceText?.text.toString() == "Total £28.00" }
         val bag = currentPage(main) as BagFragment
         assertEquals("Total £28.00", bag.binding.totalPriceText.text.toString())
+        // The merged bag holds a line the guest's didn't: the list's info row (laid out with the promo row) says so.
+        promoRow(bag)
+        assertTrue("Some items in your bag have changed" in texts(bag.binding.bagItemsList))
         assertEquals(listOf("SB102", "SB601"), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.productNo })
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
         idleUntil { "Plain Cotton T-Shirt" in composeTexts() }
