@@ -182,6 +182,23 @@ fun signIn(server: BackendServer, username: String, password: String): String {
     return response.accessToken!!
 }
 
+/**
+ * The login screen's redirect from the sign-in server (its authorization response), kept as the app keeps it before the
+ * code exchange: the token refresh needs it. AppAuth refreshes over https only, so the sign-in server is reached on the
+ * backend's https listener, the device trusting its certificate (a test restores the device's trust after).
+ */
+fun keepLoginRedirect(server: BackendServer) {
+    val oidc = server.serveHttps() + "/auth/realms/stub/protocol/openid-connect"
+    HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
+    val configuration = AuthorizationServiceConfiguration(Uri.parse("$oidc/auth"), Uri.parse("$oidc/token"))
+    val request = net.openid.appauth.AuthorizationRequest.Builder(
+        configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)
+    ).build()
+    com.raltevo.android.vhbuildertools.auth.AuthStateFactory.get(RuntimeEnvironment.getApplication()).save(
+        net.openid.appauth.AuthState(net.openid.appauth.AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null)
+    )
+}
+
 /** The sign-in server's token answer (JSON) for [username], as another device of the customer's gets it. */
 fun tokenResponse(server: BackendServer, username: String, password: String): String {
     val form = mapOf(

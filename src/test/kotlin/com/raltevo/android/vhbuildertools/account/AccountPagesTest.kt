@@ -1,12 +1,10 @@
 package com.raltevo.android.vhbuildertools.account
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import backend.RemoteConfigValues
 import com.raltevo.android.vhbuildertools.accountpages.ParentPageFragment
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
 import com.raltevo.android.vhbuildertools.closeaccount.CloseAccountFragment
@@ -18,10 +16,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
-import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationRequest
-import net.openid.appauth.AuthorizationResponse
-import net.openid.appauth.AuthorizationServiceConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -36,6 +30,7 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.keepLoginRedirect
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.openLoginScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
@@ -122,13 +117,8 @@ class AccountPagesTest {
     @Test
     @Config(instrumentedPackages = ["isolated.accounthandoff"])
     fun theWebViewHandsTheSignedInSessionToTheSite() {
-        val oidc = server.serveHttps() + "/auth/realms/stub/protocol/openid-connect"
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
-        // The login screen's redirect from the sign-in server, kept before the code exchange.
-        val configuration = AuthorizationServiceConfiguration(Uri.parse("$oidc/auth"), Uri.parse("$oidc/token"))
-        val request = AuthorizationRequest.Builder(configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)).build()
+        keepLoginRedirect(server)
         val context = RuntimeEnvironment.getApplication()
-        AuthStateFactory.get(context).save(AuthState(AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
         val main = launchMainScreen()
         val signedIn = signIn(server, "sam.taylor@example.com", "Password1")
 

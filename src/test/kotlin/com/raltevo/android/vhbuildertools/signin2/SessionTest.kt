@@ -9,16 +9,12 @@ import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import backend.BackendServer
-import backend.RemoteConfigValues
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
 import com.raltevo.android.vhbuildertools.cart.AddressStore
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
-import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationResponse
-import net.openid.appauth.AuthorizationServiceConfiguration
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -40,6 +36,7 @@ import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.helpers.RefreshTokenWorker
 import uk.co.ralvavio.nbrownapp.idleUntil
+import uk.co.ralvavio.nbrownapp.keepLoginRedirect
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
@@ -74,11 +71,7 @@ class SessionTest {
      * device trusting the backend's certificate.
      */
     private fun signInAfterRedirect(): String {
-        val origin = server.serveHttps() + "/auth/realms/stub/protocol/openid-connect"
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
-        val configuration = AuthorizationServiceConfiguration(Uri.parse("$origin/auth"), Uri.parse("$origin/token"))
-        val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code", Uri.parse(RemoteConfigValues.REDIRECT_URI)).build()
-        AuthStateFactory.get(context).save(AuthState(AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
+        keepLoginRedirect(server)
         launchMainScreen()
         return signIn(server, "sam.taylor@example.com", "Password1")
     }

@@ -594,14 +594,7 @@ class CheckoutApplyForCreditTest {
     fun applyNowOpensTheCreditApplication() {
         // Signed in after the login screen's redirect (its authorization response kept, which the token refresh needs;
         // AppAuth refreshes over https only, the device trusting the backend's certificate).
-        val oidc = server.serveHttps() + "/auth/realms/stub/protocol/openid-connect"
-        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.httpsTrust().socketFactory)
-        val configuration = net.openid.appauth.AuthorizationServiceConfiguration(
-            android.net.Uri.parse("$oidc/auth"), android.net.Uri.parse("$oidc/token"))
-        val request = net.openid.appauth.AuthorizationRequest.Builder(configuration, server.clientId(), "code",
-            android.net.Uri.parse(backend.RemoteConfigValues.REDIRECT_URI)).build()
-        com.raltevo.android.vhbuildertools.auth.AuthStateFactory.get(RuntimeEnvironment.getApplication()).save(net.openid.appauth.AuthState(
-            net.openid.appauth.AuthorizationResponse.Builder(request).setAuthorizationCode("code").build(), null))
+        uk.co.ralvavio.nbrownapp.keepLoginRedirect(server)
         val (activity, _) = openPaymentPage(server, "alex.jones@example.com", "Password2")
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         val offer = page.binding.t0_2.findViewById<View>(R.id.layout_new_credit)
