@@ -99,6 +99,7 @@ final class Tokens {
     }
 
     private final Map<String, String> clients = new ConcurrentHashMap<>();
+    private final Map<String, String> clientTradingTitles = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
@@ -112,6 +113,7 @@ final class Tokens {
         if (cs != null) for (JsonElement e : cs) {
             JsonObject o = e.getAsJsonObject();
             clients.put(Jsons.str(o, "clientId", ""), Jsons.str(o, "clientSecret", ""));
+            clientTradingTitles.put(Jsons.str(o, "clientId", ""), Jsons.str(o, "accountTradingTitleId", ""));
         }
         JsonArray us = Jsons.arr(data, "users");
         if (us != null) for (JsonElement e : us) {
@@ -132,6 +134,11 @@ final class Tokens {
     /** The first configured client id (the one the remote-config values name). */
     String defaultClientId() {
         return clients.keySet().stream().sorted().findFirst().orElse("");
+    }
+
+    /** The trading title of the brand whose app is {@code clientId}, as that brand's customers carry it. */
+    String tradingTitle(String clientId) {
+        return clientTradingTitles.getOrDefault(clientId, "");
     }
 
     String clientSecret(String clientId) {

@@ -20,8 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The web site's pages as plain HTML forms, and the remote-config values that name them:
  * <ul>
  * <li>{@code .../openid-connect/registrations} (Keycloak's registration endpoint, the same parameters as the
- * authorization endpoint): GET the form (email, password, first and last name), POST registers the user, signs
- * them in and redirects to {@code redirect_uri} with a code, as the authorization endpoint does;</li>
+ * authorization endpoint): GET the form (email, password, first and last name, date of birth), POST registers the
+ * user (with the trading title of its client's brand), signs them in and redirects to {@code redirect_uri} with a
+ * code, as the authorization endpoint does;</li>
  * <li>POST {@link #SESSION_PATH}: the app's token set (JSON, as the web view's sign-in posts it); a signed-in
  * user's live access token opens a web session, answered with its cookie;</li>
  * <li>GET {@link #CHECKOUT_PATH}{@code ?item_quantity_N&item_sku_N}: the checkout page listing those items, a form
@@ -115,13 +116,14 @@ final class WebSite {
         }
         String email = p.getOrDefault("email", "").trim();
         String password = p.getOrDefault("password", "");
+        String dateOfBirth = p.getOrDefault("dateOfBirth", "").trim();
         String error = null;
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error = "Please enter a valid email address.";
         else if (password.length() < 8) error = "Your password needs at least 8 characters.";
         else if (!password.equals(p.get("password-confirm"))) error = "The passwords do not match.";
         else if (p.getOrDefault("firstName", "").isBlank() || p.getOrDefault("lastName", "").isBlank()) {
             error = "Please enter your name.";
-        }
+        } else if (!isDate(dateOfBirth)) error = "Please enter your date of birth (yyyy-mm-dd).";
         Tokens.User user = null;
         if (error == null) {
             user = new Tokens.User();
@@ -133,6 +135,8 @@ final class WebSite {
             user.phone = "";
             user.raw = new JsonObject();
             user.raw.addProperty("username", email);
+            user.raw.addProperty("dateOfBirth", dateOfBirth);
+            user.raw.addProperty("accountTradingTitleId", server.tokens.tradingTitle(p.get("client_id")));
             if (!server.tokens.addUser(user)) error = "An account with this email already exists.";
         }
         if (error != null) {
@@ -149,7 +153,7 @@ final class WebSite {
         for (String hidden : new String[]{"response_type", "client_id", "redirect_uri", "scope", "state", "nonce"}) {
             if (params.get(hidden) != null) input(html, "hidden", hidden, params.get(hidden));
         }
-        for (String[] field : new String[][]{{"firstName", "text"}, {"lastName", "text"}, {"email", "email"}}) {
+        for (String[] field : new String[][]{{"firstName", "text"}, {"lastName", "text"}, {"email", "email"}, {"dateOfBirth", "date"}}) {
             input(html, field[1], field[0], error == null ? "" : params.getOrDefault(field[0], ""));
         }
         input(html, "password", "password", "");
@@ -291,6 +295,16 @@ final class WebSite {
     private static void input(StringBuilder html, String type, String name, String value) {
         html.append("<input type=\"").append(type).append("\" name=\"").append(escape(name)).append("\" value=\"")
                 .append(escape(value)).append("\">");
+    }
+
+    /** Whether {@code s} is a date as yyyy-MM-dd. */
+    private static boolean isDate(String s) {
+        try {
+            java.time.LocalDate.parse(s);
+            return true;
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
     }
 
     private static String cookie(Call call, String name) {
