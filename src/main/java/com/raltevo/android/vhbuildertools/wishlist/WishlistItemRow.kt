@@ -33,7 +33,8 @@ import com.raltevo.android.vhbuildertools.product.VariantOption
 /**
  * One saved item of the wishlist: its picture and name (tapping them runs [onItemClick]), the chosen option (when the
  * product has several, tapping it lists them; picking one runs [onOptionSelected] with the item's current Sku7 and the
- * picked one), its price ([ComposeHelpers.PriceLabel], marked out of stock when it is), a move-to-bag button (in stock
+ * picked one), its price ([ComposeHelpers.PriceLabel], with its was price, [WishlistItem.variantLabel], and marked out of
+ * stock when it is), a move-to-bag button (in stock
  * only; disabled while the item is being moved, [WishlistItem.isEnabled]) and a delete button (disabled while the item
  * is being removed, [WishlistItem.isExpanded]). The first-commit row (`composeui.CartItemRow`) is not in
  * the code; this one is built from the item's fields.
@@ -59,7 +60,7 @@ internal fun WishlistItemRow(
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(text = item.name, modifier = Modifier.clickable { onItemClick(item) })
             OptionPicker(item, onOptionSelected)
-            ComposeHelpers.PriceLabel(item.price, null, !item.inStock, currentJ1Composer, 0)
+            ComposeHelpers.PriceLabel(item.price, item.variantLabel, !item.inStock, currentJ1Composer, 0)
             if (item.inStock) {
                 OutlinedButton(onClick = { onMoveToBagClick(item) }, enabled = !item.isEnabled) {
                     Text(text = androidx.compose.ui.res.stringResource(uk.co.ralvavio.nbrownapp.R.string.add_to_bag))
@@ -80,7 +81,7 @@ private const val IMAGE_PRESET = "/plp_full_width_1/"
 
 @Composable
 private fun OptionPicker(item: WishlistItem, onOptionSelected: (Any?, Any?) -> Unit) {
-    val label = item.variantLabel ?: optionLabel(item.selectedVariant)
+    val label = optionLabel(item.selectedVariant)
     if (item.variants.size < 2) {
         Text(text = label)
         return

@@ -72,6 +72,9 @@ class WishlistPageTest {
         assertEquals("01", CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.productOptionNo)
 
         frames { "Moved to bag" in texts() }
+        // The item leaves the wishlist, and the bag tab's badge counts the bag's line.
+        frames { "Plain Cotton T-Shirt" !in texts() }
+        assertEquals(false to 1, ("Plain Cotton T-Shirt" in texts()) to main.binding.bottomNavigation.getBadge(IdResources.navigation_bag)?.number)
         // Nor are the snackbar's message and action blue on the snackbar's blue; its View opens the bag tab.
         assertEquals(listOf(Color.White), composeTextColors("Moved to bag"))
         assertNotEquals(listOf(Color(0xFF0A5AAB)), composeTextColors("View"))
@@ -81,14 +84,22 @@ class WishlistPageTest {
         assertEquals(IdResources.navigation_bag, main.binding.bottomNavigation.selectedItemId)
     }
 
-    /** Saves SB101's option 01 as the product page does, then opens the Wishlist tab once the item shows. */
-    private fun showSavedItem(main: MainActivity) {
+    /** A reduced item (SB201, Green / 10) shows its option, and its was price beside its price. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.wishlistreduced"])
+    fun aReducedSavedItemShowsItsOptionAndWasPrice() {
+        showSavedItem(launchMainScreen(), "SB20102", "Wrap Midi Dress")
+        assertEquals(listOf("Wrap Midi Dress", "Green / 10", "£35.00", "Was £45.00", "Add to bag"), texts().dropLast(1))
+    }
+
+    /** Saves option [sku7] (SB101's 01) as the product page does, then opens the Wishlist tab once the item shows. */
+    private fun showSavedItem(main: MainActivity, sku7: String = "SB10101", name: String = "Plain Cotton T-Shirt") {
         var saved = false
-        WishListManager.getWishlistManager().addProduct("SB101", "SB10101", "SB1010100", "1") { saved = true }
+        WishListManager.getWishlistManager().addProduct(sku7.take(5), sku7, sku7 + "00", "1") { saved = true }
         idleUntil { saved }
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_wishlist
         screen = main.window.decorView
-        frames { "Plain Cotton T-Shirt" in texts() }
+        frames { name in texts() }
     }
 
     /** A saved item's delete button takes it off the wishlist and reports the removal (remove_from_wishlist). */
