@@ -98,7 +98,7 @@ data class BagItem2(
     /** The sizes a legacy row offers (empty for the bag's own lines). */
     var sizeOptions: List<SizeColourSelectorOption> = emptyList()
 
-    /** The colours a legacy row offers (empty for the bag's own lines). */
+    /** The colours a legacy row offers. */
     var colourOptions: List<SizeColourSelectorOption> = emptyList()
 
     /** The line's stock status as the bag service names it; null when not known. */

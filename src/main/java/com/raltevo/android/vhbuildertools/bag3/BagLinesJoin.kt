@@ -118,8 +118,11 @@ internal object BagLinesJoin {
                 imageUrl = variant?.variantImage?.heroImage?.let(::resolveUrl)
             ).apply {
                 stockStatus = entry.stockStatus
-                // The sizes the legacy list's size picker offers: the product's sizes in the line's colour.
-                if (product != null && variant != null) sizeOptions = SizeOptionsBuilder.buildSizeOptions(variant, product, null)
+                // The sizes and colours the legacy list's pickers offer: the product's sizes in the line's colour, its colours.
+                if (product != null && variant != null) {
+                    sizeOptions = SizeOptionsBuilder.buildSizeOptions(variant, product, null)
+                    colourOptions = SizeOptionsBuilder.buildColourOptions(product)
+                }
             }
             BagObject(sku7, quantity, sku9, unitPrice.toFloat(), entry, line, product)
         }

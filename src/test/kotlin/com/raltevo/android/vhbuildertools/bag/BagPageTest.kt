@@ -220,11 +220,11 @@ class BagPageTest {
     }
 
     /**
-     * Job 35 in the list the app shows without its native flows: a line's quantity and size dropdowns change that
-     * line in the bag (PUT cart/{id}), and the total follows.
+     * Job 35 in the list the app shows without its native flows: a line's quantity, size and colour dropdowns change
+     * that line in the bag (PUT cart/{id}), and the total follows.
      */
     @Test
-    fun theLegacyListsDropdownsChangeALinesQuantityAndSize() {
+    fun theLegacyListsDropdownsChangeALinesQuantitySizeAndColour() {
         FeatureFlags.nativeFlowsEnabled = false
         val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f))
 
@@ -250,6 +250,14 @@ class BagPageTest {
         assertEquals("M", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.size)
         assertEquals(3, CheckoutCartService.getInstance().checkoutCartData.value?.items?.single()?.quantity)
         assertEquals("Total £36.00", bag.binding.totalPriceText.text.toString())
+
+        // The colour list offers the product's colours; Navy changes the line to Navy in its size, M.
+        val colours = rows<BagViewHolder>(bag).single().binding.colourDropDown
+        val navy = (0 until colours.count).firstOrNull { colours.getItemAtPosition(it) == "Navy" } ?: -1
+        assertTrue(rows<BagViewHolder>(bag).single().binding.colourDropDownContainer.isShown && navy >= 0)
+        shadowOf(colours).itemSelectedListener.onItemSelected(colours, colours.adapter.getView(navy, null, colours), navy, navy.toLong())
+        waitFor { CheckoutCartService.getInstance().cartItems.value?.singleOrNull()?.bagPageObj?.colour == "Navy" }
+        assertEquals("Navy" to "M", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.let { it.colour to it.size })
     }
 
     /**
