@@ -48,7 +48,7 @@ class MainScreenPromptsTest {
 
     /**
      * With consent mode on and no answer stored, the main screen asks; "deny" is stored and handed to Firebase Analytics
-     * (whose measurement keeps its consent state, "G1" then one digit per storage type).
+     * (whose measurement keeps its consent state, "G1" then one digit per storage type), and not asked again.
      */
     @Test
     @Config(instrumentedPackages = ["isolated.consentdialog"])
@@ -66,6 +66,10 @@ class MainScreenPromptsTest {
         val stored = context.getSharedPreferences(SharedPrefServiceImpl.PREFS_NAME, Context.MODE_PRIVATE)
         assertEquals(false, stored.getBoolean("isGranted", true))
         assertEquals("G100", measurement.getString("consent_settings", null))
+
+        // The answer stored, the next start doesn't ask again.
+        launchMainScreen()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is AlertDialog })
     }
 
     /**
