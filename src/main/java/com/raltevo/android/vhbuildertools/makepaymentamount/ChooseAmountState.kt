@@ -58,7 +58,7 @@ val PaymentAmountState.amountOptions: f0<List<BigDecimal>>
 
 /**
  * Which option is chosen: 0 the minimum payment, 1 the current balance, 2 another amount; null for none. It follows
- * the options' flags as the page's taps set them ([MakePaymentClickListener]), so the page's amount (its observer's
+ * the options' flags as the page's taps set them ([MakePaymentClickListener]) and the flow's other amount, so the page's amount (its observer's
  * `updateAmountDisplay`) follows each tap (a state of its own, which only [setUp] set, left it at £0.00). Each read
  * gives a new live data over the flags.
  */
@@ -67,6 +67,7 @@ val PaymentAmountState.selectedAmountOption: LiveData<Int?>
         val follow = Observer<Boolean> { value = chosenOption() }
         addSource(minimumPaymentSelected, follow)
         addSource(currentBalancePaymentSelected, follow)
+        addSource(otherAmountObserver) { value = chosenOption() }
     }
 
 private fun PaymentAmountState.chosenOption(): Int? = when {

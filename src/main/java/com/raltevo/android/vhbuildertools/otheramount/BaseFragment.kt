@@ -40,6 +40,15 @@ abstract class BaseFragment :
         offerGooglePay()
     }
 
+    /**
+     * The page left (back to the choose-amount page, where nothing is chosen on return): the amount typed goes with
+     * it, so it is no longer the flow's amount to pay, and the page opens empty again.
+     */
+    override fun onDestroy() {
+        (this as OtherAmountFragment).viewModel.resetAmount()
+        super.onDestroy()
+    }
+
     private fun inject() {
         if (injected) return
         injected = true

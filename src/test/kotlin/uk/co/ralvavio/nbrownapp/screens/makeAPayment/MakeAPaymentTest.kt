@@ -173,6 +173,27 @@ class MakeAPaymentTest {
         assertEquals(BigDecimal("80.00"), MakeAPaymentViewModel.getInstance().amount)
     }
 
+    /**
+     * An amount typed on the other-amount page and left (back) is not the amount to pay: back on the choose-amount page
+     * nothing is chosen and no amount shows (it showed the £100.00 left behind, over the balance, which its Google Pay
+     * button then paid), and the other-amount page opens again with the full balance left (it showed -£20.00).
+     */
+    @Test
+    fun anAmountTypedAndLeftIsNotTheAmountToPay() {
+        val chooseAmount = openChooseAmount()
+        tapAsUser(chooseAmount.binding.layoutBottom)
+        val page = waitFor { chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment }!!
+        page.binding.amountInput.setText("100")
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
+        val back = waitFor { (chooseAmount.parentFragmentManager.primaryNavigationFragment as? ChooseAmountFragment)?.takeIf { it.view != null } }!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("£0.00", back.binding.sectionHeader.amountText.text.toString())
+        tapAsUser(back.binding.layoutBottom)
+        val again = waitFor { (back.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment)?.takeIf { it !== page } }!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("£80.00", again.binding.paymentOptions.remainingAmountText.text.toString())
+    }
+
     @Test
     fun aNewCardPaysTheAmountChosenIntoTheAccount() {
         val page = openPaymentMethod("80")
