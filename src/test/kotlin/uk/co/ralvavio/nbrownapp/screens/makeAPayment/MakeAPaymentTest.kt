@@ -194,6 +194,22 @@ class MakeAPaymentTest {
         assertEquals("£80.00", again.binding.paymentOptions.remainingAmountText.text.toString())
     }
 
+    /** The page's close icon asks first: No keeps the screen, Yes leaves it (the sheet's buttons had no words). */
+    @Test
+    fun closingAsksFirst() {
+        val page = openChooseAmount()
+        val sheet = { ShadowDialog.getLatestDialog()!!.window!!.decorView }
+        tapAsUser(page.binding.iconTwo)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Are you sure you want to leave this payment?", "No", "Yes"), texts(sheet()))
+        tapAsUser(findText(sheet(), "No")!!)
+        assertTrue(!page.requireActivity().isFinishing)
+        tapAsUser(page.binding.iconTwo)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapAsUser(findText(sheet(), "Yes")!!)
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
     @Test
     fun aNewCardPaysTheAmountChosenIntoTheAccount() {
         val page = openPaymentMethod("80")
