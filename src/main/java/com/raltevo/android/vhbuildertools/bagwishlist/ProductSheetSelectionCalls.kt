@@ -25,5 +25,5 @@ internal fun <T> MutableStateFlow<T>.emitValue(value: T) {
 internal val SizeResult.selectedSku: String?
     get() = selectedSku7
 
-/** [value] as a product sku: a Sku7 for seven characters, else a Sku5 (the tree's `Sku.parse`). */
-internal fun Sku.Companion.parse(value: String): Sku = parseSku(value)
+/** [value] as a product sku: a Sku7 for seven characters, else a Sku5, null for neither (the tree's `Sku.parse`). */
+internal fun Sku.Companion.parse(value: String): Sku? = parseSku(value)

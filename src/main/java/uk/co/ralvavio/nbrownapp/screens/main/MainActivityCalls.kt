@@ -119,10 +119,10 @@ fun RemoteConfig.getUpgradeConfig(): UpgradeConfig? {
 
 /**
  * [value] as a product sku: a [uk.co.ralvavio.nbrownapp.utils.Sku7] when it has seven characters,
- * else a [uk.co.ralvavio.nbrownapp.utils.Sku5] (which rejects anything but two letters and three digits).
+ * else a [uk.co.ralvavio.nbrownapp.utils.Sku5]; null when it is neither (a six-character code).
  */
-fun uk.co.ralvavio.nbrownapp.utils.Sku.Companion.parse(value: String): uk.co.ralvavio.nbrownapp.utils.Sku =
-    if (value.length == 7) uk.co.ralvavio.nbrownapp.utils.Sku7(value) else uk.co.ralvavio.nbrownapp.utils.Sku5(value)
+fun uk.co.ralvavio.nbrownapp.utils.Sku.Companion.parse(value: String): uk.co.ralvavio.nbrownapp.utils.Sku? = runCatching {
+    if (value.length == 7) uk.co.ralvavio.nbrownapp.utils.Sku7(value) else uk.co.ralvavio.nbrownapp.utils.Sku5(value) }.getOrNull()
 
 /** The search text of a search deep link ([com.raltevo.android.vhbuildertools.deeplink.SearchDestination.query]). */
 val com.raltevo.android.vhbuildertools.deeplink.SearchDestination.searchTerm: String

@@ -163,19 +163,23 @@ class StartToMainActivityTest {
             "Plain Cotton T-Shirt" !in listed())
     }
 
-    /** Open a deep link (job 5): a link that matches no page of the app opens in the app's web view. */
+    /**
+     * Open a deep link (job 5): a link that matches no page of the app opens in the app's web view, as does a product
+     * link whose six-character code is no sku (neither a Sku5 nor a Sku7).
+     */
     @Test
     fun anUnmatchedDeepLinkOpensTheWebView() {
         launchMainScreen()
-        val link = "https://shop.test/help/returns-policy"
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-                .putExtra(StartupActivity.fromStartupExtraKey, true).putExtra("deeplink", link)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        for (link in listOf("https://shop.test/help/returns-policy", "https://shop.test/products/code/AB1234")) {
+            val main = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+                    .putExtra(StartupActivity.fromStartupExtraKey, true).putExtra("deeplink", link)).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        val web = generateSequence { shadowOf(main).nextStartedActivity }
-            .first { it.component?.className == UrlWebViewActivity::class.java.name }
-        assertEquals(link, web.getStringExtra("urlTarget"))
-        assertTrue(currentPage(main) is HomeFragment)
+            val web = generateSequence { shadowOf(main).nextStartedActivity }
+                .first { it.component?.className == UrlWebViewActivity::class.java.name }
+            assertEquals(link, web.getStringExtra("urlTarget"))
+            assertTrue(currentPage(main) is HomeFragment)
+        }
     }
 }
