@@ -386,6 +386,9 @@ class CheckoutCreditTest {
         page.binding.layoutPlaceOrder.btnPlaceOrder.performClick()
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
         assertConfirmationOpens(activity)
+        // The confirmation's payment row tells the amount paid on the account in pounds (it showed the bare number).
+        val shown = confirmationTexts(activity)
+        assertTrue(shown.toString(), "Paid £$total with your account" in shown)
         val account = serverJson(server, accessToken, "/credit-wrapper-service/balance")
             .getAsJsonObject("creditDetails").getAsJsonObject("account")
         assertEquals(BigDecimal("420.00").subtract(total).compareTo(account.get("availableCredit").asBigDecimal), 0)
@@ -515,7 +518,7 @@ private fun assertConfirmationOpens(activity: CheckoutActivity) {
 }
 
 /** The texts the order confirmation's list shows, scrolled through row by row. */
-private fun confirmationTexts(activity: CheckoutActivity): List<String> {
+internal fun confirmationTexts(activity: CheckoutActivity): List<String> {
     val list = (activity.getCurrentFragment() as CheckoutOrderConfirmationFragment).binding.recyclerView
     val seen = LinkedHashSet<String>()
     for (row in 0 until (list.adapter?.itemCount ?: 0)) {
