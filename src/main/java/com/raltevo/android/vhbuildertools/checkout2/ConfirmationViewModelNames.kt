@@ -140,14 +140,14 @@ val CheckoutOrderConfirmationFragment.sharedViewModel: CheckoutViewModel
 
 /**
  * The delivery the bag has chosen: the home delivery speed of its delivery code (matched by name;
- * the dress-to-impress codes have no speed here), the bag's delivery cost and the parcel shop
- * chosen for it. Null before the bag has a delivery code or a parcel shop.
+ * the dress-to-impress codes have no speed here, nor has a collection), the bag's delivery cost and
+ * the parcel shop chosen for it. Null before the bag has a delivery code or a parcel shop.
  */
 fun CheckoutCartService.getSelectedDeliveryOption(): CheckoutSummary? {
     val collectionPoint = _checkoutCart
     val details = cartDetails
     if (details == null && collectionPoint == null) return null
-    val code = details?.deliveryType
+    val code = details?.deliveryType?.takeIf { collectionPoint == null }
     val speed = code?.let { mode -> DeliveryType.entries.firstOrNull { it.name == mode.name } }
     return CheckoutSummary(speed, checkoutCartData.value?.deliveryCost, collectionPoint)
 }

@@ -27,6 +27,8 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
+import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFragment
+import com.raltevo.android.vhbuildertools.checkout2.layoutPlaceOrder
 import com.raltevo.android.vhbuildertools.checkout2.layoutCheckoutHeader
 import com.raltevo.android.vhbuildertools.checkout2.deliveryCostText
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
@@ -415,7 +417,7 @@ class CheckoutDeliveryTest {
      * nothing (a default value, or another such stand-in for an interface); an added marker is kept in [markers] (until
      * the map is cleared) and holds what is set on it.
      */
-    private fun mapPlaceholder(): GoogleMap {
+    internal fun mapPlaceholder(): GoogleMap {
         for (factory in listOf(BitmapDescriptorFactory::class.java, CameraUpdateFactory::class.java)) {
             val field = factory.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type.isInterface }
             field.isAccessible = true
@@ -489,4 +491,54 @@ class CheckoutDeliveryTest {
 
     private fun waitFor(activity: Activity, condition: (List<String>) -> Boolean) =
         idleUntil { condition(texts(activity.window.decorView)) }
+}
+
+/**
+ * A click and collect order (jobs 41, 45), in a sandbox of its own (it pays for the bag on the customer's account): the
+ * shop chosen on the delivery page, the bag paid on account, the order confirmation names the shop as the delivery
+ * method (it showed standard delivery's date) over its collection address.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutccorder"])
+class CheckoutClickAndCollectOrderTest {
+    @Before
+    fun start() = prepareDevice(server)
+
+    @Test
+    fun aClickAndCollectOrderIsConfirmedForItsShop() {
+        launchMainScreen()
+        signIn(server, "sam.taylor@example.com", "Password1")
+        addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        idleUntil { "Next day delivery 5.99" in texts(activity.window.decorView) }
+        val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
+        page.onMapReady(CheckoutDeliveryTest().mapPlaceholder())
+        tapAsUser(page.binding.bottomBar.homeDeliveryOption)
+        val search = page.binding.clickAndCollectContainer.searchLayout
+        search.postcodeInput.setText("M20 2AB")
+        search.btnSearch.performClick()
+        idleUntil { "Didsbury News" in texts(activity.window.decorView).joinToString() }
+        val list = page.binding.clickAndCollectContainer.clickAndCollectList
+        ((list.findViewHolderForAdapterPosition(1) as BindingViewHolder).binding as CcListItemBinding).contentLayout.performClick()
+        page.binding.actionsSection.btnSecondary.performClick()
+        idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
+        val payment = activity.getCurrentFragment() as CheckoutPaymentFragment
+        idleUntil { "420.00" in payment.binding.t0_2.findViewById<TextView>(R.id.tv_available_credit).text }
+        payment.binding.layoutPlaceOrder.btnPlaceOrder.performClick()
+        payment.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
+        idleUntil { activity.getCurrentFragment() is CheckoutOrderConfirmationFragment }
+        val shown = confirmationTexts(activity)
+        assertEquals("Click and collect: Chorlton Corner Shop", shown[shown.indexOf("Delivery method") - 1])
+        assertTrue(shown.toString(), shown.any { "4 Barlow Moor Road" in it } && "Delivery collection point" in shown)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
 }
