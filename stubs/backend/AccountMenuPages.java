@@ -43,13 +43,16 @@ final class AccountMenuPages {
 
     /**
      * deeplink_paths (the app's DeepLinkConfig): the path fragments of the pages the account menu's deep links
-     * open. GUESSED.
+     * open, and of the influencer page the home feed's influencer carousel opens. GUESSED.
      */
     static JsonObject deepLinkPaths() {
         JsonObject o = new JsonObject();
         JsonArray close = new JsonArray();
         close.add("closeaccount");
         o.add("closeAccountPaths", close);
+        JsonArray influencer = new JsonArray();
+        influencer.add("influencer/");
+        o.add("influencerPaths", influencer);
         return o;
     }
 

@@ -30,6 +30,8 @@ final class Cms {
     static final String CAROUSEL_TITLE = "Trending now";
     /** The home feed's recently viewed row's title. */
     static final String RECENTLY_VIEWED_TITLE = "Recently viewed";
+    /** The home feed's influencer carousel's title. */
+    static final String INFLUENCERS_TITLE = "Meet our stylists";
     /** How many catalogue products the carousel shows (the app shows a carousel of three or more). */
     static final int CAROUSEL_SIZE = 4;
 
@@ -39,7 +41,7 @@ final class Cms {
     /**
      * The configuration: a single banner (image of the first product, opening a search), a SKU
      * carousel of the first colour/size variant of the first {@link #CAROUSEL_SIZE} products of
-     * different categories and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
+     * different categories, an influencer carousel (one tile, opening the influencer page) and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
      * an order history page for signed-in users; the account menu's header image for each sign-in state (a
      * catalogue product's picture each); the product lists' promo banner ({@link #promoBanners}).
      */
@@ -79,6 +81,22 @@ final class Cms {
         carousel.add("skus", skus);
         carousel.add("promotion", tracking("home-carousel-1", CAROUSEL_TITLE));
         items.add(carousel);
+        // An influencer carousel: a tile for the influencer page, its picture a path the app puts the site's base domain
+        // before, a tap opening the page by its deep link.
+        JsonObject stylists = row("influencerCarousel", "home-influencers-1", INFLUENCERS_TITLE);
+        stylists.addProperty("name", INFLUENCERS_TITLE);
+        JsonObject influencer = new JsonObject();
+        influencer.addProperty("name", "Style picks");
+        influencer.addProperty("title", "Style picks");
+        influencer.addProperty("subtitle", "Our guest stylist's favourites");
+        influencer.addProperty("content", "@stylepicks");
+        influencer.addProperty("imagePath", Catalogue.imagePath(picked.get(1).firstInStock()));
+        influencer.addProperty("actionType", "deeplink");
+        influencer.addProperty("action", "https://" + AccountMenuPages.LINK_HOST + "/influencer/" + INFLUENCER_PAGE);
+        JsonArray influencerTiles = new JsonArray();
+        influencerTiles.add(influencer);
+        stylists.add("items", influencerTiles);
+        items.add(stylists);
         // The products this device last opened (the app's own list): shown from three on.
         items.add(row("recentlyViewedCarousel", "home-recently-viewed", RECENTLY_VIEWED_TITLE));
 

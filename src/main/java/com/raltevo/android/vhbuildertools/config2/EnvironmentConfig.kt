@@ -144,8 +144,11 @@ class EnvironmentConfig private constructor() {
     /** The site base URL without the debug override ([getBaseUrl] with false). */
     fun baseUrl(): String = getBaseUrl(false)
 
-    /** A new random id (a UUID), e.g. one tracking session shared by several views. */
-    fun generateId(): String = java.util.UUID.randomUUID().toString()
+    /**
+     * [getBaseDomain] under the name the home feed's adapter calls: the base its image and influencer carousels put
+     * before their images' paths, as the influencer page does with [baseDomain].
+     */
+    fun generateId(): String = getBaseDomain()
 
     /** [Companion.getUrlForCode] on an instance. */
     fun getUrlForCode(code: String): String = EnvironmentConfig.getUrlForCode(code)

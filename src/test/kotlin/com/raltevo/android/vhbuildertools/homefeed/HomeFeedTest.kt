@@ -6,6 +6,9 @@ import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.productlist.ProductGridViewHolder
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
+import com.raltevo.android.vhbuildertools.carousel3.InfluencerCarouselViewHolder
+import com.raltevo.android.vhbuildertools.influence.InfluencerFragment
+import com.raltevo.android.vhbuildertools.influence.ProductViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,9 +62,9 @@ class HomeFeedTest {
         val feed = home.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
 
         // The configuration comes from the backend off the main thread; the feed is refreshed when it has loaded.
-        val rows = waitFor { feed.adapter.currentList.takeIf { it.size == 2 } }
+        val rows = waitFor { feed.adapter.currentList.takeIf { it.size == 3 } }
 
-        assertEquals(listOf("singleBanner", "skuCarousel"), rows.map { it.type })
+        assertEquals(listOf("singleBanner", "skuCarousel", "influencerCarousel"), rows.map { it.type })
         assertEquals("New season edit", rows[0].title)
         assertEquals("Trending now", rows[1].title)
         // The carousel of the first variant of one product of each of the catalogue's first four categories.
@@ -143,7 +146,7 @@ class HomeFeedTest {
         // The stand-in Play services have no advertising-id service (the search sends an empty id).
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val feed = feedOf(launchMainScreen())
-        waitFor { feed.adapter.currentList.takeIf { it.isNotEmpty() } }
+        waitFor { feed.adapter.currentList.takeIf { it.size == 3 } } // the CMS rows, not the placeholder before them
         val row = HomeScreenItem(type = "bloomreachCarousel", title = "Dresses", seeAllUrl = "/search?text=dress", searchTerm = "dress")
         feed.adapter.asyncListDiffer.submitList(listOf(row) + feed.adapter.currentList)
         waitFor { feed.adapter.currentList.takeIf { row in it } }
@@ -155,6 +158,23 @@ class HomeFeedTest {
         }
         assertEquals(List(4) { 8 }, row.products().map { it.itemType })
         waitFor { row.takeIf { it.products().none { tile -> tile.itemType == 8 } } }
+    }
+
+    /** The influencer carousel's tile shows its picture (a path on the site, after its base domain) and opens its page. */
+    @Test
+    @Config(instrumentedPackages = ["isolated.influencers"]) // the site's base domain is read once a process
+    fun theInfluencerCarouselsTileShowsItsPictureAndOpensTheInfluencerPage() {
+        val main = launchMainScreen()
+        val feed = feedOf(main)
+        assertEquals("influencerCarousel", waitFor { feed.adapter.currentList.getOrNull(2) }.type)
+        feed.binding.recyclerView.scrollToPosition(2)
+        val row = waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(2) } as InfluencerCarouselViewHolder
+        val tile = waitFor { row.view.recyclerView.getChildAt(0) }
+        val picture = (row.view.recyclerView.getChildViewHolder(tile) as ProductViewHolder).binding.imgvHsInfluencerCarouselImage
+        waitFor { picture.drawable as? android.graphics.drawable.BitmapDrawable } // not the error mark (a vector)
+        tile.performClick()
+        idleUntil { currentPage(main) is InfluencerFragment }
+        assertTrue(currentPage(main) is InfluencerFragment)
     }
 
     private fun feedOf(main: MainActivity): HomeFeedFragment =
