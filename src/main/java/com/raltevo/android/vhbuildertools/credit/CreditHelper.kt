@@ -7,9 +7,9 @@ object CreditHelper {
 
     /**
      * The purchase event's "open to buy" flag: whether a credit customer's available credit covers
-     * the order ([orderTotal] plus [deliveryCost]). Null when it is unknown whether the customer has
-     * a credit account, false for a cash customer. GUESSED: the original body is lost; this follows
-     * the argument names and the event's field only.
+     * the order ([orderTotal], which already holds the [deliveryCost]). Null when it is unknown
+     * whether the customer has a credit account, false for a cash customer. GUESSED: the original
+     * body is lost; this follows the argument names and the event's field only.
      */
     @JvmStatic
     fun isCreditOrder(
@@ -20,6 +20,6 @@ object CreditHelper {
     ): Boolean? {
         if (isCreditCustomer == null) return null
         if (!isCreditCustomer) return false
-        return availableCredit >= orderTotal.add(deliveryCost)
+        return availableCredit >= orderTotal
     }
 }

@@ -38,6 +38,7 @@ import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.flagship.FlagshipFlagsManager
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
+import com.raltevo.android.vhbuildertools.shop.ShopCategoriesTest.LoggedEvents
 import com.raltevo.android.vhbuildertools.sorting.PageItem
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -499,7 +500,7 @@ class CheckoutDeliveryTest {
  * method (it showed standard delivery's date) over its collection address.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
-@Config(instrumentedPackages = ["isolated.checkoutccorder"])
+@Config(instrumentedPackages = ["isolated.checkoutccorder", "com.google.firebase.analytics"], shadows = [LoggedEvents::class])
 class CheckoutClickAndCollectOrderTest {
     @Before
     fun start() = prepareDevice(server)
@@ -508,7 +509,8 @@ class CheckoutClickAndCollectOrderTest {
     fun aClickAndCollectOrderIsConfirmedForItsShop() {
         launchMainScreen()
         signIn(server, "sam.taylor@example.com", "Password1")
-        addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
+        // 415.00 and 2.99 collection: 417.99 on the account's 420.00.
+        addToBag(BagObject("SB40101", 6, "SB4010100", 60f), BagObject("SB50201", 1, "SB5020100", 55f))
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
@@ -532,6 +534,8 @@ class CheckoutClickAndCollectOrderTest {
         val shown = confirmationTexts(activity)
         assertEquals("Click and collect: Chorlton Corner Shop", shown[shown.indexOf("Delivery method") - 1])
         assertTrue(shown.toString(), shown.any { "4 Barlow Moor Road" in it } && "Delivery collection point" in shown)
+        // The purchase is tracked as within the account's available credit (the total holds the delivery).
+        assertEquals("true", LoggedEvents.events.last { it.first == "purchase" }.second.getString("Open_To_Buy"))
     }
 
     companion object {
