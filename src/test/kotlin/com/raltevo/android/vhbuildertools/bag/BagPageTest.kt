@@ -35,7 +35,6 @@ import com.raltevo.android.vhbuildertools.shop.ShopCategoriesTest.LoggedEvents
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.R
 import uk.co.ralvavio.nbrownapp.addToBag
-import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.launchMainScreenController
 import uk.co.ralvavio.nbrownapp.openLoginScreen
 import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
@@ -65,6 +64,9 @@ class BagPageTest {
     private lateinit var mainScreen: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
+    /** The main screens this test opened, ended with it: a bag page left open would go on taking the bag's changes. */
+    private val openedScreens = mutableListOf<ActivityController<MainActivity>>()
+
     @Before
     fun start() {
         server = BackendServer.start(0)
@@ -84,6 +86,7 @@ class BagPageTest {
 
     @After
     fun stop() {
+        openedScreens.forEach { it.pause().stop().destroy() }
         FeatureFlags.nativeFlowsEnabled = true
         server.stop()
     }
@@ -144,7 +147,7 @@ class BagPageTest {
     /** A guest who has added nothing has no bag at the service: the bag tab says the bag is empty. */
     @Test
     fun aGuestWithNoBagIsToldTheBagIsEmpty() {
-        main = launchMainScreen()
+        main = openMainScreen().get()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         idle()
         val message = (currentPage(main) as BagFragment).binding.emptyBag.root as TextView
@@ -156,7 +159,7 @@ class BagPageTest {
     @Test
     fun theBagKeptOnTheDeviceMovesToTheServiceAtTheFirstStart() {
         RalvaVioDatabase.getDatabase().bagItemDao().put(BagItem("SB10101", "SB1010100", 12f, 2))
-        launchMainScreen()
+        openMainScreen()
         val bag = openBagWith()
         waitFor { productRows(bag).isNotEmpty() }
 
@@ -173,7 +176,7 @@ class BagPageTest {
     @Test
     fun theBagSyncTellsItIsUpdatingTheBagUntilTheServiceAnswers() {
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f))
-        val main = launchMainScreen()
+        val main = openMainScreen().get()
         val message = main.binding.loadingMessage
         frames { LocalBagSync.isDone() && message.visibility == View.GONE }
         NativeCheckoutPrefs.saveSyncCartAlreadyNative(false)
@@ -364,7 +367,7 @@ class BagPageTest {
     /** Adds [lines] as the product page does, then opens the main screen's bag tab once its lines show. */
     private fun openBagWith(vararg lines: BagObject): BagFragment {
         addToBag(*lines)
-        mainScreen = launchMainScreenController()
+        mainScreen = openMainScreen()
         main = mainScreen.get()
         main.binding.bottomNavigation.selectedItemId = IdResources.navigation_bag
         idle()
@@ -372,6 +375,8 @@ class BagPageTest {
         waitFor { rows<BagProductViewHolder>(bag).size + rows<BagViewHolder>(bag).size == lines.size }
         return bag
     }
+
+    private fun openMainScreen(): ActivityController<MainActivity> = launchMainScreenController().also { openedScreens += it }
 
     /**
      * The snackbars the main screen shows from now on. Each is kept as the screen adds it: the looper's idling runs a
