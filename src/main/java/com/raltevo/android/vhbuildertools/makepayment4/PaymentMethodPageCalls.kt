@@ -17,6 +17,7 @@ import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.helpers.c
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl
 import com.raltevo.android.vhbuildertools.navigation.Navigator
+import com.raltevo.android.vhbuildertools.payment2.PaymentCardFragment
 import com.raltevo.android.vhbuildertools.payment3.CheckoutPayments
 import com.raltevo.android.vhbuildertools.payment3.SessionCache
 import com.raltevo.android.vhbuildertools.paymentcredit.CardListController
@@ -223,6 +224,11 @@ fun PaymentMethodFragment.bindPayment() {
     val navigator = PaymentConfirmationNavigator(this)
     model.saveNotify.observe(viewLifecycleOwner) { it?.let(navigator) }
     model.snackbarEvent.observe(viewLifecycleOwner, ObserverWrapper(InfoBoxErrorObserver(this)))
+    // The page's loading events (InfoBoxErrorObserver ends the loading of a refused payment) set the shared loading
+    // flag, which the pay button's EnableFlagLambda set and which keeps the screen from going back.
+    model.loadingState.observe(viewLifecycleOwner) { event ->
+        event?.getContentIfNotHandled()?.let { PaymentCardFragment.setLoading(sharedViewModel(), it) }
+    }
 }
 
 /** The page's model ([paymentAmountState]). */

@@ -240,6 +240,14 @@ class MakeAPaymentTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_make_payment).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(page.binding.layoutOrderInfoBox).toString(), "Sorry, something went wrong, please try again later" in texts(page.binding.layoutOrderInfoBox))
+        // A card the card service declines is refused there too, and the screen takes back again (the loading its pay
+        // button started stayed on: nothing followed the page's loading events, so back was ignored from then on).
+        card.includedStateOne.editText.setText("3782 822463 10005")
+        page.binding.root.findViewById<View>(R.id.text_view).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_make_payment).performClick()
+        idleUntil { "PAYMENT CARD BIN VALIDATION - Card Declined" in texts(page.binding.layoutOrderInfoBox) }
+        assertTrue("PAYMENT CARD BIN VALIDATION - Card Declined" in texts(page.binding.layoutOrderInfoBox))
+        assertEquals(false, (page.requireActivity() as NativeMakeAPaymentActivity).pendingRequest)
         card.includedStateOne.editText.setText("4111 1111 1111 1111")
         payAndConfirm(page)
     }
