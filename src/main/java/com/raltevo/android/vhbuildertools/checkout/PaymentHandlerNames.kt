@@ -16,11 +16,13 @@ val PaymentViewModel.payment: CheckoutPaymentPageState get() = paymentPage
 val CheckoutPaymentPageState.payment get() = creditStatus
 
 /**
- * A failed payment call: the loading ends and the failure is shown on the page ([PaymentViewModel.errorState]),
- * as the card payment's own failures are (CheckoutPayments).
+ * A failed payment call: the loading ends (also the page's loading event, [PaymentViewModel.loading], which
+ * processPayment starts and the checkout screen's loader follows) and the failure is shown on the page
+ * ([PaymentViewModel.errorState]), as the card payment's own failures are (CheckoutPayments).
  */
 fun PaymentViewModel.handlePaymentError(action: CheckoutAction, message: String, code: Int) {
     loadingLiveData.k(false)
+    loading.k(ResultWrapper(false))
     errorState.k(ResultWrapper(ApiFailObject(action.ordinal, message, code, false)))
 }
 

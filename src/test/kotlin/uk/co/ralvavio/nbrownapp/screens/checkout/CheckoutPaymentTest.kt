@@ -404,6 +404,42 @@ class CheckoutCreditTest {
 }
 
 /**
+ * Pay on credit account (job 44), refused: a bag above the account's available credit (36 at 12.00 and next day
+ * delivery, 437.99 of 420.00) placed on the account is refused by the transaction service; the page tells it and its
+ * loader goes (it stayed over the page: the refusal ended the payment's loading flag, not the page's loading event that
+ * the screen's loader follows). A sandbox of its own: the refused bag stays unpaid.
+ */
+@RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.checkoutcreditrefused"])
+class CheckoutCreditRefusedTest {
+    @Before
+    fun start() {
+        prepareDevice(server)
+    }
+
+    @Test
+    fun aPaymentAboveTheAvailableCreditIsRefusedAndTheLoaderGoes() {
+        val (activity, _) = openPaymentPage(server, quantity = 36)
+        val page = activity.getCurrentFragment() as CheckoutPaymentFragment
+        idleUntil { "420.00" in page.binding.t0_2.findViewById<TextView>(R.id.tv_available_credit).text }
+        page.binding.layoutPlaceOrder.btnPlaceOrder.performClick()
+        page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
+        val refused = "Sorry, something went wrong, please try again later"
+        idleUntil { refused in texts(activity.window.decorView) }
+        assertTrue(refused in texts(activity.window.decorView))
+        assertEquals(false, activity.binding.loadingView.isShown)
+    }
+
+    companion object {
+        private val server: BackendServer by lazy { BackendServer.start(0) }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
+
+/**
  * A customer who opens a credit account while paying (job 44; the stand-in's credit application: its check, then the
  * agreement) is a credit customer when the payment page loads again: the page asks the promotion service for a new
  * account's promotions (the cash/credit indicator CONVERT_TO_CREDIT), applies the one offered to the bag and tells it
@@ -492,11 +528,12 @@ class CheckoutHelplineTest {
 private fun openPaymentPage(
     server: BackendServer,
     user: String = "sam.taylor@example.com",
-    password: String = "Password1"
+    password: String = "Password1",
+    quantity: Int = 2
 ): Triple<CheckoutActivity, String, ActivityController<CheckoutActivity>> {
     launchMainScreen()
     val accessToken = signIn(server, user, password)
-    addToBag(BagObject("SB10101", 2, "SB1010100", 12f))
+    addToBag(BagObject("SB10101", quantity, "SB1010100", 12f))
     val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     val controller = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup()
