@@ -133,6 +133,12 @@ public class FragmentAddressNewOrEditBindingImpl extends FragmentAddressNewOrEdi
         w(0, model != null ? model.isFullAddressEditable() : null);
         w(1, model != null ? model.isFullAddressSuggestionVisible() : null);
         w(2, model != null ? model.getFullAddressConfirmed() : null);
+        // The boxes show the view model's description and recipient (an edited address's, set as the page opens), as
+        // their two-way binding does; what is typed goes back through the listeners above.
+        if (model != null) {
+            this.includedStateOne.setText(model.inputFields.addressDescriptionState.d());
+            this.includedStateTwo.setText(model.inputFields.recipientState.d());
+        }
         this.includedStateFour.setEditable(true);
         this.includedStateFour.setShowHeader(model == null || !Boolean.FALSE.equals(model.isFullAddressEditable().getValue()));
         this.includedStateFour.setShowFooter(model != null && Boolean.TRUE.equals(model.isFullAddressSuggestionVisible().getValue()));

@@ -183,6 +183,25 @@ class ChangeDeliveryAddressTest {
         assertTrue(form.binding.includedStateFour.addressSearch.tvContent.isShown && !confirmed.isShown)
     }
 
+    /**
+     * A saved address's edit button opens the form with its recipient and description in their boxes (they stayed
+     * empty, so the form asked for the name); used as it is, it becomes the bag's delivery address.
+     */
+    @Test
+    fun anAddressEditedFromTheListBecomesTheDeliveryAddress() {
+        val address = openAddressScreen()
+        val list = (addressPage(address) as AddressFragment).binding.rvRecycleLayout
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.last { texts(it).any { "LS2 7EE" in it } }
+        shadowOf(row.findViewById<View>(R.id.btn_edit_address)).checkedPerformClick()
+        idleUntil { addressPage(address) is AddressNewOrEditFragment }
+        val form = addressPage(address) as AddressNewOrEditFragment
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Sam Taylor", form.binding.includedStateTwo.editText.text.toString())
+        assertEquals("Delivery address", form.binding.includedStateOne.editText.text.toString())
+        form.binding.actionButton.performClick()
+        idleUntil { "LS2 7EE" in shipping().toString() }
+    }
+
     /** From the address screen (by default opened as [openAddressScreen] opens it) to its new-address form. */
     private fun openNewAddressForm(address: AddressActivity = openAddressScreen()): AddressNewOrEditFragment {
         // The add button stays on the page once the address book has listed the addresses.
