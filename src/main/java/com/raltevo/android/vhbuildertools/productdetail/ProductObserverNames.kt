@@ -126,12 +126,12 @@ fun PercentBlackStarRatingViewNoStarSpacing.showRating(rating: Float) = setFillF
 val CheckoutSectionsBinding.layoutRatingBarHeader: ReviewSummaryBinding get() = footerSection
 val ReviewSummaryBinding.ratingBars: ProductDetailBinding get() = ratingBreakdown
 
-/** The five bars, five stars first (the breakdown binding's rows in order). */
-val ProductDetailBinding.fiveStarBar: RatingBarRow get() = descriptionContainer
-val ProductDetailBinding.fourStarBar: RatingBarRow get() = deliveryInfoContainer
+/** The five bars, by the rating each row shows (StarsPercentageBinding's labels, bindReviewSummary's counts). */
+val ProductDetailBinding.fiveStarBar: RatingBarRow get() = sizeGuideContainer
+val ProductDetailBinding.fourStarBar: RatingBarRow get() = reviewsExtraContainer
 val ProductDetailBinding.threeStarBar: RatingBarRow get() = reviewsContainer
-val ProductDetailBinding.twoStarBar: RatingBarRow get() = reviewsExtraContainer
-val ProductDetailBinding.oneStarBar: RatingBarRow get() = sizeGuideContainer
+val ProductDetailBinding.twoStarBar: RatingBarRow get() = deliveryInfoContainer
+val ProductDetailBinding.oneStarBar: RatingBarRow get() = descriptionContainer
 val RatingBarRow.container: View get() = clRoot
 
 /** The new-reviews sheet's title bar, photo row and lists. */

@@ -251,6 +251,18 @@ class ProductDetailsTest {
         assertTrue(chips().toString(), chips().containsAll(listOf("5 stars", "4 stars")))
     }
 
+    /** The reviews sheet's star-count rows (job 29): the Excellent row opens all reviews filtered to the five-star ones. */
+    @Test
+    fun theReviewsSheetsExcellentRowOpensTheFiveStarReviews() {
+        val page = openProductPage()
+        idleUntil { page.productViewModel.ratingState.value != null }
+        page.binding.ratingBar.performClick()
+        idleUntil { tappable(page.newReviewsBottomSheetBinding.root, "Excellent") != null }
+        tappable(page.newReviewsBottomSheetBinding.root, "Excellent")!!.performClick()
+        idleUntil { (currentPage(main) as? AllReviewsFragment)?.reviewDetailsController?.currentList?.isNotEmpty() == true }
+        assertEquals(listOf(5, 5, 5), (currentPage(main) as AllReviewsFragment).reviewDetailsController.currentList.map { it.rating })
+    }
+
     /**
      * All reviews (job 29): the sort button's "Rating low to high" lists the fewest stars first (equal ratings newest
      * first); the photo strip shows the reviews' photos, and a tap on one opens them in the gallery.
@@ -381,6 +393,14 @@ class ProductDetailsTest {
         )
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The nearest view taking taps around the text [text] under [view]: an ancestor, or an ancestor's child (a row's overlay). */
+    private fun tappable(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> generateSequence<View>(view) { it.parent as? View }.firstNotNullOfOrNull { a ->
+            a.takeIf { it.hasOnClickListeners() } ?: (a as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt).firstOrNull { it.hasOnClickListeners() } } }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tappable(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun sizeOf(row: View): String? = row.findViewById<TextView>(uk.co.ralvavio.nbrownapp.R.id.tv_size)?.text?.toString()
