@@ -242,6 +242,10 @@ public class n2 extends ProductCarouselSectionBinding {
         // sections to show) and reviewsReadEnabled, which picks the new reviews' count over the older one.
         if ((dirty & 0x12L) != 0L) {
             this.footerBinding.setViewModel(this.carouselItems);
+            // The fit-advice link (tv_zaldenex, whose tap opens what fit advice loaded) shows only while fit advice is
+            // on (the view model's isZaldenexEnabled). GUESSED expression: the lost layout bound it.
+            this.getRoot().findViewById(R.id.tv_zaldenex).setVisibility(
+                this.carouselItems != null && this.carouselItems.isZaldenexEnabled() ? View.VISIBLE : View.GONE);
         }
         if ((dirty & 0x11L) != 0L) {
             this.footerBinding.setParams(this.analyticsData);

@@ -91,6 +91,8 @@ class ProductDetailsTest {
         // The rows' labels and the selectors' titles are worded, and the details row's chevron is drawn.
         assertTrue(shown.toString(), shown.containsAll(listOf("Delivery and returns", "Delivery information", "Customer reviews", "Colour", "Size")))
         assertTrue(page.binding.layoutProductActions.root.findViewById<ImageView>(uk.co.ralvavio.nbrownapp.R.id.imgv_details_chevron).drawable != null)
+        // With fit advice off (Remote Config's feature_zaldenex_enabled), its link, which would open nothing, is hidden.
+        assertEquals(View.GONE, page.binding.tvZaldenex.visibility)
         // The image strip and the name stand above the reviews, and none of the page's spinners shows once it has loaded.
         val b = page.binding
         assertTrue("${b.productRecycler.top} ${b.firstTitle.top} ${b.itemBinding.root.top}", b.productRecycler.top < b.itemBinding.root.top &&

@@ -60,6 +60,7 @@ class FitAdviceTest {
         idleUntil { (currentPage(main) as? ProductDetailsFragment)?.sizeBottomSheetHelper?.onClick != null }
         val page = currentPage(main) as ProductDetailsFragment
 
+        assertEquals(View.VISIBLE, page.binding.tvZaldenex.visibility)
         page.binding.tvZaldenex.performClick()
         val opened = shadowOf(main).nextStartedActivityForResult
         assertEquals(ZaldenexViewActivity::class.java.name, opened.intent.component?.className)
