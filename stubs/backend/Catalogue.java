@@ -339,7 +339,8 @@ final class Catalogue {
         Map<String, String> current = new LinkedHashMap<>(params);
         current.remove("page");
         out.add("products", products);
-        out.addProperty("pageUrl", build(basePath, params));
+        // The page's slot ({n}) is the app's (plp2 PlpConstants.NEXT), which puts the wanted page in it.
+        out.addProperty("pageUrl", build(basePath, current) + (current.isEmpty() ? "?" : "&") + "page={n}");
         out.addProperty("currentPage", page);
         out.addProperty("pageCount", pageCount);
 

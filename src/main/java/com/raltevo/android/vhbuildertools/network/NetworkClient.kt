@@ -17,6 +17,8 @@ import com.raltevo.android.vhbuildertools.pt.s1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
+import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -35,7 +37,7 @@ class NetworkClient(private val formatter: AmountFormatter) {
     /** The search service at a full request URL. */
     internal interface SearchUrlService {
         @GET
-        fun search(@Url url: String): Call<SearchProductsResponse>
+        fun search(@Url url: String): Call<ResponseBody>
     }
 
     /**
@@ -46,9 +48,11 @@ class NetworkClient(private val formatter: AmountFormatter) {
     fun executeSearchRequest(url: String, callback: ResponseCallback) {
         val result: Pair<CatalogueSearchResponseObject?, suspend () -> Unit> = try {
             val response = searchService().search(url).execute()
-            val body = response.body()
+            // Read as text: the answer's total (totalResults, GUESSED: the list's model's name) is no field of SearchProductsResponse.
+            val json = response.body()?.string()
+            val body = json?.let { moshi().delegate.adapter(SearchProductsResponse::class.java).fromJson(it) }
             if (response.isSuccessful && body != null) {
-                toCatalogueResponse(body) to {}
+                toCatalogueResponse(body, JSONObject(json).optInt("totalResults", body.products.size)) to {}
             } else {
                 null to ServerErrorNotifier(callback, Response(response.raw()))::invoke
             }
@@ -65,24 +69,28 @@ class NetworkClient(private val formatter: AmountFormatter) {
     private fun searchService(): SearchUrlService {
         val component = AppContextHolder.getComponent()
         val remoteConfig = component.m.get()
-        val moshi = MoshiFactory.provideMoshi(
-            ImageUrlMoshiAdapter(component.d.get(), ProductSearchRepositoryFactory.provideEnvironment(), remoteConfig)
-        )
         return RetrofitFactory.create(
-            moshi,
+            moshi(),
             s1(HttpClientBuilderFactory.provideHttpClientBuilder()),
             ProductSearchRepositoryFactory.bffBaseUrl(remoteConfig),
             SearchUrlService::class.java
         )
     }
 
+    /** The app's Moshi, with its image URL adapter. */
+    private fun moshi() = AppContextHolder.getComponent().let { component ->
+        MoshiFactory.provideMoshi(
+            ImageUrlMoshiAdapter(component.d.get(), ProductSearchRepositoryFactory.provideEnvironment(), component.m.get())
+        )
+    }
+
     /**
      * The page of products as tiles: the product's seven-character sku, its price text (the number
      * in it as the tile's price), its image, rating and offer; with the sort options and filter
-     * groups the list's sort and refine sheets show. The service gives no total, so
-     * [CatalogueSearchResponseObject.totalResults] is the number of products on the page.
+     * groups the list's sort and refine sheets show (the chosen filters among them), [totalResults]
+     * the products of every page, up to which the list asks for further pages.
      */
-    private fun toCatalogueResponse(response: SearchProductsResponse): CatalogueSearchResponseObject {
+    private fun toCatalogueResponse(response: SearchProductsResponse, totalResults: Int): CatalogueSearchResponseObject {
         val tiles = response.products.map { product ->
             ProductItem(
                 imageUrl = product.imageUrl.baseUrl + product.imageUrl.path,
@@ -99,14 +107,16 @@ class NetworkClient(private val formatter: AmountFormatter) {
                 isMultipleColours = product.hasMultipleColours
             )
         }
+        val facets = response.filterGroups.map { group ->
+            Facet(group.name, group.internalType, group.filters.map { RefinementOption(it.name, it.numProducts, it.url, it.isSelected) })
+        }
         return CatalogueSearchResponseObject(
             productTileModels = tiles,
-            totalResults = tiles.size,
+            totalResults = totalResults,
             // An option's value is its url (GUESSED: nothing in the tree reads SortOptionObject.value).
             sortOptions = response.sortOptions.map { SortOptionObject(it.name, it.url, it.url, it.isSelected) },
-            refineOption = response.filterGroups.map { group ->
-                Facet(group.name, group.internalType, group.filters.map { RefinementOption(it.name, it.numProducts, it.url, it.isSelected) })
-            },
+            refineOption = facets,
+            selectedFacets = facets.map { it.copy(options = it.options.filter { option -> option.isSelected }) }.filter { it.options.isNotEmpty() },
             pageUrlForPagination = response.pageUrl,
             currentPage = response.currentPage,
             pageCount = response.numPages,

@@ -12,10 +12,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.plp2.ProductListFragment
 import com.raltevo.android.vhbuildertools.plp2.groupList
@@ -206,6 +209,25 @@ class ProductSearchTest {
 
         val shown = shownWhen(main) { dressesIn(it) == listOf("Jersey Maxi Dress") }
         assertEquals(listOf("Jersey Maxi Dress"), dressesIn(shown))
+        // The filter button counts the filters in use.
+        assertEquals("Filter (1)", (currentPage(main) as ProductListFragment).binding.emptyStateBinding.filterButton.text.toString())
+    }
+
+    /**
+     * Product list, paging (job 26): with Remote Config's searchConfig giving four products a page, the list scrolled to
+     * its end asks for the next pages (the answer's pageUrl with the page in its slot) until it holds all 12 of "sb".
+     */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPages() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) +
+            ("searchConfig" to RemoteConfigValues.searchConfig(server).apply { addProperty("defaultHitsPerPage", 4) }.toString()))
+        val main = searchFor("sb")
+        val tiles = { (currentPage(main) as? ProductListFragment)?.takeIf { it.view != null }?.productsAdapter?.items?.count { it.viewType == 4 } ?: 0 }
+        shownWhen(main) {
+            (currentPage(main) as ProductListFragment).binding.recyclerProducts.run { scrollToPosition(adapter!!.itemCount - 1) }
+            tiles() == 12
+        }
+        assertEquals(12, tiles())
     }
 
     /**
