@@ -275,6 +275,8 @@ final class Catalogue {
         }
         String text = params.getOrDefault("text", params.getOrDefault("q", "")).trim();
         String textPath = text.startsWith("/") ? text : "/" + text;
+        // A search link's path (a shop/s deep link's) searches its term.
+        if (textPath.toLowerCase(Locale.ROOT).startsWith("/shop/s/")) text = textPath.substring("/shop/s/".length());
         if (category == null && textPath.toLowerCase(Locale.ROOT).startsWith(CATEGORY_PREFIX + "/")) {
             // A category's path searched as text, with its leading slash (the shop menu's categories) or without it (a
             // shop/c deep link's path), lists that category.

@@ -147,20 +147,23 @@ class StartToMainActivityTest {
 
     /**
      * Open a deep link (job 5), tapped as a user taps one (the launcher hands it to the main screen): a shop/c link lists
-     * its category's products (its path, which the list searches as text without the leading slash).
+     * its category's products (its path, which the list searches as text without the leading slash), a shop/s link its
+     * term's products.
      */
     @Test
     fun aCategoryLinkListsThatCategorysProducts() {
         // The stand-in Play services have no advertising-id service (a search sends an empty id).
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.test/shop/c/dresses"))
-        val startup = Robolectric.buildActivity(NbStartupActivity::class.java, link).setup().get()
-        idleUntil { shadowOf(startup).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
-        val listed = { (currentPage(main) as? ProductListFragment)?.view?.let { texts(it) }.orEmpty() }
-        idleUntil { "Wrap Midi Dress" in listed() }
-        assertTrue(listed().toString(), listed().containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")) &&
-            "Plain Cotton T-Shirt" !in listed())
+        for (path in listOf("shop/c/dresses", "shop/s/dress")) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.test/$path"))
+            val startup = Robolectric.buildActivity(NbStartupActivity::class.java, link).setup().get()
+            idleUntil { shadowOf(startup).peekNextStartedActivity() != null }
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(startup).nextStartedActivity).setup().get()
+            val listed = { (currentPage(main) as? ProductListFragment)?.view?.let { texts(it) }.orEmpty() }
+            idleUntil { "Wrap Midi Dress" in listed() }
+            assertTrue(listed().toString(), listed().containsAll(listOf("Wrap Midi Dress", "Jersey Maxi Dress")) &&
+                "Plain Cotton T-Shirt" !in listed())
+        }
     }
 
     /**
