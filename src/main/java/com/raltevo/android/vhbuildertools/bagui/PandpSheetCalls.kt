@@ -54,18 +54,18 @@ val BottomSheetHeaderBinding.infoIcon: AppCompatImageView
 val DeliverySheetBinding.detailsPanel: ConstraintLayout
     get() = optionsContainer
 
-/** The refine sheet's loading overlay as the sheet's dismiss handler names it: the sheet itself holds the overlay view. */
-val com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding.overlayLayout: com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding
-    get() = this
+/** The refine sheet's open group panel as the sheet's dismiss handler names it ([RefineBottomSheetBinding.refineDetail]). */
+val com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding.overlayLayout: com.raltevo.android.vhbuildertools.viewbinding.RefineDetailBinding
+    get() = refineDetail
 
-/** See [overlayLayout]. */
-val com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding.sheetContent: com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding
-    get() = this
+/** The refine sheet's filter group panel, as the dismiss handler names it ([RefineBottomSheetBinding.refineList]). */
+val com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding.sheetContent: com.raltevo.android.vhbuildertools.viewbinding.RefineListBinding
+    get() = refineList
 
-/** The refine sheet's loading spinner (refine_progress). */
-val com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding.overlayView: View
-    get() = rootView.findViewById(uk.co.ralvavio.nbrownapp.R.id.refine_progress)
+/** The open group's panel, hidden as the sheet closes ([RefineDetailBinding.detailContainer]). */
+val com.raltevo.android.vhbuildertools.viewbinding.RefineDetailBinding.overlayView: View
+    get() = detailContainer
 
-/** The refine sheet's open group panel, shown again once loading ends. */
-val com.raltevo.android.vhbuildertools.viewbinding.RefineBottomSheetBinding.contentView: View
-    get() = refineDetail.rootView
+/** The group list's panel, shown again as the sheet closes ([RefineListBinding.optionsContainer]). */
+val com.raltevo.android.vhbuildertools.viewbinding.RefineListBinding.contentView: View
+    get() = optionsContainer

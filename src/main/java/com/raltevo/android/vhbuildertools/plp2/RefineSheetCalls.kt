@@ -85,25 +85,25 @@ val RefineBottomSheetBinding.groupsPanel: RefineListBinding
 val RefineBottomSheetBinding.optionsPanel: RefineDetailBinding
     get() = refineDetail
 
-/** The sheet's views as the loading handlers reach them: the sheet itself holds both the progress and the content views. */
-val RefineBottomSheetBinding.progressLayout: RefineBottomSheetBinding
-    get() = this
+/** The sheet's open group panel as a group's "See all" and the panel's buttons name it ([RefineBottomSheetBinding.refineDetail]). */
+val RefineBottomSheetBinding.progressLayout: RefineDetailBinding
+    get() = refineDetail
 
-/** See [progressLayout]. */
-val RefineBottomSheetBinding.contentLayout: RefineBottomSheetBinding
-    get() = this
+/** The sheet's filter group panel, as [progressLayout]'s callers name it ([RefineBottomSheetBinding.refineList]). */
+val RefineBottomSheetBinding.contentLayout: RefineListBinding
+    get() = refineList
+
+/** The open group's panel, shown over the group list by "See all", hidden by its apply and back buttons ([RefineDetailBinding.detailContainer]). */
+val RefineDetailBinding.progressView: View
+    get() = detailContainer
+
+/** The group list's panel, hidden while a group is open ([RefineListBinding.optionsContainer]). */
+val RefineListBinding.contentView: View
+    get() = optionsContainer
 
 /** The spinner shown over the sheet while new results load (refine_progress). */
-val RefineBottomSheetBinding.progressView: ProgressBar
-    get() = rootView.findViewById(R.id.refine_progress)
-
-/** The spinner shown over the sheet while new results load ([progressView]). */
 val RefineBottomSheetBinding.loadingOverlay: ProgressBar
-    get() = progressView
-
-/** The open group's panel, hidden while its options load ([RefineDetailBinding.rootView]). */
-val RefineBottomSheetBinding.contentView: View
-    get() = refineDetail.rootView
+    get() = rootView.findViewById(R.id.refine_progress)
 
 /** The filter groups list (refine_group_list). */
 val RefineListBinding.groupList: RecyclerView

@@ -214,6 +214,28 @@ class ProductSearchTest {
     }
 
     /**
+     * Product list, filter (job 26): a long group's "See all" (the 12 sizes of "sb") opens that group's panel, its title
+     * and options in place of the group list; the panel's back button goes back to the group list.
+     */
+    @Test
+    fun seeAllOpensTheGroupsPanel() {
+        val main = searchFor("sb")
+        shownWhen(main) { "Wrap Midi Dress" in it }
+        val page = currentPage(main) as ProductListFragment
+        tapAsUser(page.binding.emptyStateBinding.filterButton)
+        idle()
+        rows(page.bottomSheetBinding.refineList.groupList)[2].findViewById<View>(R.id.see_all).performClick()
+        idle()
+        with(page.bottomSheetBinding) {
+            assertTrue(refineDetail.titleText.isShown && "8" in shownTexts(refineDetail.checkboxList) && !refineList.groupList.isShown)
+            assertEquals("Size", refineDetail.titleText.text.toString())
+            refineDetail.root.findViewById<View>(R.id.refine_back_button).performClick()
+            idle()
+            assertTrue(refineList.groupList.isShown && !refineDetail.titleText.isShown)
+        }
+    }
+
+    /**
      * Product list, paging (job 26): with Remote Config's searchConfig giving four products a page, the list scrolled to
      * its end asks for the next pages (the answer's pageUrl with the page in its slot) until it holds all 12 of "sb".
      */
