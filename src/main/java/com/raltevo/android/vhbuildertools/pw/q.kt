@@ -3,7 +3,11 @@ package com.raltevo.android.vhbuildertools.pw
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.spec.NavHostEngine
+import com.raltevo.android.vhbuildertools.changeaddress.ResultPlaceholderRoute
+import com.raltevo.android.vhbuildertools.changeaddress.ResultRoute
+import com.raltevo.android.vhbuildertools.changeaddressnav.AddAddressDestination
 import com.raltevo.android.vhbuildertools.changeaddressnav.ChangeAddressDestination
+import com.raltevo.android.vhbuildertools.changeaddressnav.ManualAddressScreen
 import com.raltevo.android.vhbuildertools.gw.NavGraphs
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
@@ -19,7 +23,8 @@ import com.raltevo.android.vhbuildertools.xo.LibraryNavGraph
  * ([NavGraphs.changeAddressGraph]) in its own nav host ([engine], [navController]). Its start, the select-address
  * screen, is composed by hand (as changeaddress.BottomSheetContent registers it) so that the chosen address goes back
  * through the sheet's [resultBackNavigator] -- to the sheet's caller -- and so that it gets [selectedAddressId]; the
- * graph's navigator takes it on to manual entry or a new address.
+ * graph's navigator takes it on to manual entry or a new address, which BottomSheetContent composes by hand as well
+ * (ResultPlaceholderRoute, ResultRoute), their address going back through the same navigator.
  */
 class q(
     private val engine: NavHostEngine,
@@ -43,6 +48,13 @@ class q(
                         navigateBack = resultBackNavigator,
                         selectedAddressId = selectedAddressId,
                     )
+                }
+                // The new-address search and the manual form hand their address back through the sheet's navigator too.
+                composable(graph.destinationsByRoute.getValue(AddAddressDestination.a()) as LibraryDestination) {
+                    ResultRoute(com.raltevo.android.vhbuildertools.wo.e(this), resultBackNavigator)
+                }
+                composable(graph.destinationsByRoute.getValue(ManualAddressScreen.a()) as LibraryDestination) {
+                    ResultPlaceholderRoute(com.raltevo.android.vhbuildertools.wo.e(this), resultBackNavigator)
                 }
             }
         }

@@ -110,7 +110,7 @@ class CreditApplicationTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("[0-9.]+% APR variable")) })
     }
 
-    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result; the date-of-birth sheet's helpline number dials and is tracked. */
+    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result; the date-of-birth sheet's helpline number dials and is tracked; a new address found in the change-address sheet becomes the home address. */
     @Test
     @Config(instrumentedPackages = ["isolated.creditsheets"])
     fun stepOnesSheetsLeftWithoutAnAnswerAreTracked() {
@@ -139,6 +139,10 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { shown(activity, "Add new address") } }
         type(activity, "New address", "3 Elm Road")
         assertEquals("3 Elm Road, Manchester, M20 1AA", waitFor { texts(activity).firstOrNull { it.startsWith("3 Elm Road, ") } })
+        // The address picked there is step one's home address (the sheet took it back to its address list).
+        click(activity, "3 Elm Road, Manchester, M20 1AA")
+        waitFor { Unit.takeIf { !shown(activity, "Add new address") } }
+        assertTrue(texts(activity).toString(), shown(activity, "3 Elm Road") && !shown(activity, "Change address"))
     }
 
     @Test
