@@ -258,6 +258,24 @@ class CreditApplicationTest {
     }
 
     /** Sam Taylor signed in, applied at home and past step two ("Keep it simple"): step three, its agreement shown. */
+
+    /** A previous address typed in the manual sheet becomes the previous address (it crashed: handed back as an IdAddress). */
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditmanualprevious"])
+    fun aPreviousAddressTypedByHandIsThePreviousAddress() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = open()
+        waitFor { "MM".takeIf { shown(activity, it) } }
+        type(activity, "MM", "1")
+        type(activity, "YYYY", (Year.now().value - 1).toString())
+        click(activity, waitFor { texts(activity).firstOrNull { it.endsWith("Enter manually") } }!!)
+        waitFor { "Use this address".takeIf { shown(activity, it) } }
+        for ((field, value) in listOf("House number" to "5", "Street" to "Oak Lane", "Town or city" to "Leeds", "Postcode" to "LS1 4AB")) type(activity, field, value)
+        click(activity, "Use this address")
+        assertEquals("LS1 4AB", waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress?.postcode })
+        assertTrue(texts(activity).toString(), !shown(activity, "Use this address"))
+    }
+
     private fun openAgreement(): CreditApplicationActivity {
         signIn(server, "sam.taylor@example.com", "Password1")
         val activity = applyAtHome(open(), "2015")
