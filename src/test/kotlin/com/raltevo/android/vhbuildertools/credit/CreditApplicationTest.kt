@@ -110,7 +110,7 @@ class CreditApplicationTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.matches(Regex("[0-9.]+% APR variable")) })
     }
 
-    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result; the date-of-birth sheet's helpline number dials and is tracked. */
+    /** Step one's sheets closed without an answer are tracked: the exit question as Start Application, the date of birth as Unsuccessful Result; the date-of-birth sheet's helpline number dials and is tracked; a new address found in the change-address sheet becomes the home address. */
     @Test
     @Config(instrumentedPackages = ["isolated.creditsheets"])
     fun stepOnesSheetsLeftWithoutAnAnswerAreTracked() {
@@ -139,6 +139,10 @@ class CreditApplicationTest {
         waitFor { Unit.takeIf { shown(activity, "Add new address") } }
         type(activity, "New address", "3 Elm Road")
         assertEquals("3 Elm Road, Manchester, M20 1AA", waitFor { texts(activity).firstOrNull { it.startsWith("3 Elm Road, ") } })
+        // The address picked there is step one's home address (the sheet took it back to its address list).
+        click(activity, "3 Elm Road, Manchester, M20 1AA")
+        waitFor { Unit.takeIf { !shown(activity, "Add new address") } }
+        assertTrue(texts(activity).toString(), shown(activity, "3 Elm Road") && !shown(activity, "Change address"))
     }
 
     @Test
@@ -254,6 +258,24 @@ class CreditApplicationTest {
     }
 
     /** Sam Taylor signed in, applied at home and past step two ("Keep it simple"): step three, its agreement shown. */
+
+    /** A previous address typed in the manual sheet becomes the previous address (it crashed: handed back as an IdAddress). */
+    @Test
+    @Config(instrumentedPackages = ["isolated.creditmanualprevious"])
+    fun aPreviousAddressTypedByHandIsThePreviousAddress() {
+        signIn(server, "sam.taylor@example.com", "Password1")
+        val activity = open()
+        waitFor { "MM".takeIf { shown(activity, it) } }
+        type(activity, "MM", "1")
+        type(activity, "YYYY", (Year.now().value - 1).toString())
+        click(activity, waitFor { texts(activity).firstOrNull { it.endsWith("Enter manually") } }!!)
+        waitFor { "Use this address".takeIf { shown(activity, it) } }
+        for ((field, value) in listOf("House number" to "5", "Street" to "Oak Lane", "Town or city" to "Leeds", "Postcode" to "LS1 4AB")) type(activity, field, value)
+        click(activity, "Use this address")
+        assertEquals("LS1 4AB", waitFor { viewModel(activity).uiState.value.addressesUiState.previousAddress?.postcode })
+        assertTrue(texts(activity).toString(), !shown(activity, "Use this address"))
+    }
+
     private fun openAgreement(): CreditApplicationActivity {
         signIn(server, "sam.taylor@example.com", "Password1")
         val activity = applyAtHome(open(), "2015")
