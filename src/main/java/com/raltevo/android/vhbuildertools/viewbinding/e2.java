@@ -19,13 +19,18 @@ import uk.co.ralvavio.nbrownapp.R;
  * and full balance options show as chosen (their rows selected, which their selection marks follow) while the
  * model's minimumPaymentSelected and currentBalancePaymentSelected hold, and Continue is enabled while its
  * continueEnabled holds, as the page's MakePaymentClickListener sets them for each option (this binding first bound
- * nothing: no option showed as chosen, and Continue stayed on with none). GUESSED: the layout's expressions are not
+ * nothing: no option showed as chosen, and Continue stayed on with none). The options show while the model's
+ * paymentOptionsVisible and otherAmountVisible hold, and the advice box (greenInfoBoxText) while greenInfoBoxVisible
+ * holds, as the page's BalanceUpdateHandler and MakePaymentClickListener set them (a paid-up account's page said
+ * nothing and still offered its amounts). GUESSED: the layout's expressions are not
  * in the tree.
  */
 public class e2 extends ContentSectionsBinding {
     /** View ids mapped to their index in the bindings array; index 0 is the root. */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
+    /** The advice box (text_one_bold): the model's greenInfoBoxText, shown while its greenInfoBoxVisible holds. */
+    private final TextView adviceText;
 
     static {
         sViewsWithIds.put(R.id.button, 1);
@@ -58,7 +63,8 @@ public class e2 extends ContentSectionsBinding {
     }
 
     private e2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
+        super(bindingComponent, root, 7, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
+        adviceText = (TextView) bindings[18];
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -88,7 +94,10 @@ public class e2 extends ContentSectionsBinding {
         }
     }
 
-    /** Local fields 0 to 2: the model's minimumPaymentSelected, currentBalancePaymentSelected and continueEnabled. */
+    /**
+     * Local fields 0 to 6: the model's minimumPaymentSelected, currentBalancePaymentSelected, continueEnabled,
+     * paymentOptionsVisible, otherAmountVisible, greenInfoBoxVisible and greenInfoBoxText.
+     */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
         synchronized (this) {
@@ -111,5 +120,16 @@ public class e2 extends ContentSectionsBinding {
         layoutTop.setSelected(s(model.getMinimumPaymentSelected().getValue()));
         layoutMiddle.setSelected(s(model.getCurrentBalancePaymentSelected().getValue()));
         sectionHeader.button.setEnabled(s(continueEnabled.getValue()));
+        LiveData<Boolean> optionsVisible = ChooseAmountStateKt.getPaymentOptionsVisible(model);
+        LiveData<Boolean> otherVisible = ChooseAmountStateKt.getOtherAmountVisible(model);
+        w(3, optionsVisible);
+        w(4, otherVisible);
+        w(5, model.getGreenInfoBoxVisible());
+        w(6, model.getGreenInfoBoxText());
+        layoutTop.setVisibility(s(optionsVisible.getValue()) ? View.VISIBLE : View.GONE);
+        layoutMiddle.setVisibility(s(optionsVisible.getValue()) ? View.VISIBLE : View.GONE);
+        layoutBottom.setVisibility(s(otherVisible.getValue()) ? View.VISIBLE : View.GONE);
+        adviceText.setVisibility(s(model.getGreenInfoBoxVisible().getValue()) ? View.VISIBLE : View.GONE);
+        adviceText.setText(model.getGreenInfoBoxText().getValue());
     }
 }

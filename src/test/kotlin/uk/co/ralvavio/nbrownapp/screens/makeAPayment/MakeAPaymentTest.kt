@@ -97,8 +97,10 @@ class MakeAPaymentTest {
         tapAsUser(page.binding.layoutMiddle)
         assertEquals(false, page.amountViewModel().minimumPaymentSelected.value)
         assertEquals(true, page.amountViewModel().currentBalancePaymentSelected.value)
-        // The amount line shows the option chosen (it stayed at £0.00).
+        // The amount line shows the option chosen (it stayed at £0.00), and its advice shows.
         assertEquals("£80.00", page.binding.sectionHeader.amountText.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(page.requireView()).toString(), "Your current balance" in texts(page.requireView()))
     }
 
     /** A balance that can't be fetched (the connection lost) is told to the customer by the screen's error toast. */
@@ -265,6 +267,11 @@ class MakeAPaymentTest {
         clickableAncestor(findText(sheet()!!, texts(sheet()!!).first { "1091" in it })!!).performClick()
         payAndConfirm(page)
         assertTrue(page.viewModel.cardinalContinueStarted)
+        // Paid up, the screen opened again says so and offers no amount (it said nothing and offered them all).
+        val again = openChooseAmount { it.amountViewModel().paymentsUpToDateObserver.value == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(again.requireView()).toString(), "Payments up to date" in texts(again.requireView()))
+        assertTrue(again.binding.run { listOf(layoutTop, layoutMiddle, layoutBottom) }.none { it.isShown })
     }
 
     /**
@@ -368,7 +375,7 @@ class MakeAPaymentTest {
     /** The app's start screen, then the make-a-payment screen (as the account menu opens it) on its first page, balance shown. */
     /** The screen opened as the account menu opens it, from the main screen (which stores the screen height the sheets' peek takes). */
     /** Sam Taylor, signed in, on the choose-amount page once it shows the balance. */
-    internal fun openChooseAmount(): ChooseAmountFragment {
+    internal fun openChooseAmount(shown: (ChooseAmountFragment) -> Boolean = { it.amountViewModel().currentBalance.signum() != 0 }): ChooseAmountFragment {
         accessToken = signIn(server, "sam.taylor@example.com", "Password1")
         val main = launchMainScreen()
         main.navigator.openMakeAPayment()
@@ -377,7 +384,7 @@ class MakeAPaymentTest {
         val page = waitFor {
             val host = activity.supportFragmentManager.fragments.firstOrNull()
             (host?.childFragmentManager?.primaryNavigationFragment as? ChooseAmountFragment)
-                ?.takeIf { it.amountViewModel().currentBalance.signum() != 0 }
+                ?.takeIf(shown)
         }
         assertTrue("the choose-amount page with a balance", page != null)
         return page!!
