@@ -30,8 +30,8 @@ import java.util.TreeMap;
  * Products and their colour/size variants. A product is a sku5 ("SB101"); each colour and size
  * makes a variant whose sku7 is the sku5 and a two-digit option id ("SB10101"), and whose sku9 adds
  * "00". Search works on relative URLs of the shop: {@link #SEARCH_PREFIX}?text=... for words,
- * {@link #CATEGORY_PREFIX}/&lt;category&gt; for a category, with optional colour, size, onSale,
- * sort and page parameters.
+ * {@link #CATEGORY_PREFIX}/&lt;category&gt; for a category, with optional Colour, Size (named as their filter groups,
+ * which the app looks for in a filter's URL), onSale, sort and page parameters.
  */
 final class Catalogue {
     static final String SEARCH_PREFIX = "/shop/search";
@@ -283,8 +283,8 @@ final class Catalogue {
             category = categoryFromSlug(textPath.substring(CATEGORY_PREFIX.length() + 1));
             text = "";
         }
-        Set<String> colours = multi(params.get("colour"));
-        Set<String> sizes = multi(params.get("size"));
+        Set<String> colours = multi(params.get("Colour"));
+        Set<String> sizes = multi(params.get("Size"));
         boolean onSaleOnly = "true".equalsIgnoreCase(params.get("onSale"));
         String sort = params.getOrDefault("sort", "");
         int page = parseInt(params.get("page"), 0);
@@ -371,8 +371,8 @@ final class Catalogue {
             }
             if (!values.isEmpty()) facets.add(groupJson("Category", "category", values));
         }
-        facets.add(groupJson("Colour", "list", listFacet(base, current, basePath, "colour", colours, true)));
-        facets.add(groupJson("Size", "list", listFacet(base, current, basePath, "size", sizes, false)));
+        facets.add(groupJson("Colour", "list", listFacet(base, current, basePath, "Colour", colours, true)));
+        facets.add(groupJson("Size", "list", listFacet(base, current, basePath, "Size", sizes, false)));
         out.add("facets", facets);
         out.add("keywordRedirectUrl", JsonNull.INSTANCE);
         out.addProperty("totalResults", hits.size());

@@ -236,6 +236,29 @@ class ProductSearchTest {
     }
 
     /**
+     * Product list, filter (job 26): a size picked in the Size group's panel shows the panel's clear button (the first
+     * commit's updateRefineLink: the filter's URL names the group), whose tap lifts the filter.
+     */
+    @Test
+    fun aSizePickedInItsPanelShowsThePanelsClearButton() {
+        val main = searchFor("sb")
+        shownWhen(main) { "Wrap Midi Dress" in it }
+        val page = currentPage(main) as ProductListFragment
+        val filter = { page.binding.emptyStateBinding.filterButton.text.toString() }
+        tapAsUser(page.binding.emptyStateBinding.filterButton)
+        idle()
+        rows(page.bottomSheetBinding.refineList.groupList)[2].findViewById<View>(R.id.see_all).performClick()
+        idle()
+        clickable(find(page.bottomSheetBinding.refineDetail.checkboxList, "8")!!).performClick()
+        shownWhen(main) { filter() == "Filter (1)" }
+        val clear = page.bottomSheetBinding.refineDetail.clearButton
+        assertTrue(filter() == "Filter (1)" && clear.isShown)
+        clear.performClick()
+        shownWhen(main) { filter() == "Filter" }
+        assertEquals("Filter", filter())
+    }
+
+    /**
      * Product list, paging (job 26): with Remote Config's searchConfig giving four products a page, the list scrolled to
      * its end asks for the next pages (the answer's pageUrl with the page in its slot) until it holds all 12 of "sb".
      */
