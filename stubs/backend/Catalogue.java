@@ -373,6 +373,14 @@ final class Catalogue {
         }
         facets.add(groupJson("Colour", "list", listFacet(base, current, basePath, "Colour", colours, true)));
         facets.add(groupJson("Size", "list", listFacet(base, current, basePath, "Size", sizes, false)));
+        // A list group's URL without its filters: the group's clear URL (the app's facetGroupClearUrl; GUESSED key).
+        for (JsonElement g : facets) {
+            JsonObject group = g.getAsJsonObject();
+            if (!"list".equals(group.get("type").getAsString())) continue;
+            Map<String, String> m = new LinkedHashMap<>(current);
+            m.remove(group.get("name").getAsString());
+            group.addProperty("clearUrl", build(basePath, m));
+        }
         out.add("facets", facets);
         out.add("keywordRedirectUrl", JsonNull.INSTANCE);
         out.addProperty("totalResults", hits.size());

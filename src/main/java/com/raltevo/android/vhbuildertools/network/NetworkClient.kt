@@ -52,7 +52,7 @@ class NetworkClient(private val formatter: AmountFormatter) {
             val json = response.body()?.string()
             val body = json?.let { moshi().delegate.adapter(SearchProductsResponse::class.java).fromJson(it) }
             if (response.isSuccessful && body != null) {
-                toCatalogueResponse(body, JSONObject(json).optInt("totalResults", body.products.size)) to {}
+                toCatalogueResponse(body, JSONObject(json).optInt("totalResults", body.products.size), clearUrls(JSONObject(json))) to {}
             } else {
                 null to ServerErrorNotifier(callback, Response(response.raw()))::invoke
             }
@@ -87,10 +87,10 @@ class NetworkClient(private val formatter: AmountFormatter) {
     /**
      * The page of products as tiles: the product's seven-character sku, its price text (the number
      * in it as the tile's price), its image, rating and offer; with the sort options and filter
-     * groups the list's sort and refine sheets show (the chosen filters among them), [totalResults]
+     * groups the list's sort and refine sheets show (the chosen filters among them) and the groups' [clearUrls], [totalResults]
      * the products of every page, up to which the list asks for further pages.
      */
-    private fun toCatalogueResponse(response: SearchProductsResponse, totalResults: Int): CatalogueSearchResponseObject {
+    private fun toCatalogueResponse(response: SearchProductsResponse, totalResults: Int, clearUrls: Map<String, String>): CatalogueSearchResponseObject {
         val tiles = response.products.map { product ->
             ProductItem(
                 imageUrl = product.imageUrl.baseUrl + product.imageUrl.path,
@@ -117,11 +117,19 @@ class NetworkClient(private val formatter: AmountFormatter) {
             sortOptions = response.sortOptions.map { SortOptionObject(it.name, it.url, it.url, it.isSelected) },
             refineOption = facets,
             selectedFacets = facets.map { it.copy(options = it.options.filter { option -> option.isSelected }) }.filter { it.options.isNotEmpty() },
+            facetGroupClearUrl = clearUrls,
             pageUrlForPagination = response.pageUrl,
             currentPage = response.currentPage,
             pageCount = response.numPages,
             redirectUrl = response.redirectUrl
         )
+    }
+
+    /** Each filter group's clear URL by the group's name (GUESSED key clearUrl: no field of SearchProductsResponse holds it). */
+    private fun clearUrls(answer: JSONObject): Map<String, String> {
+        val groups = answer.optJSONArray("facets") ?: return emptyMap()
+        return (0 until groups.length()).map { groups.getJSONObject(it) }.filter { it.has("clearUrl") }
+            .associate { it.getString("name") to it.getString("clearUrl") }
     }
 
     /** The first number in a price text ("£12.50" gives 12.5; "From £8" gives 8); 0 when there is none. */

@@ -236,8 +236,8 @@ class ProductSearchTest {
     }
 
     /**
-     * Product list, filter (job 26): a size picked in the Size group's panel shows the panel's clear button (the first
-     * commit's updateRefineLink: the filter's URL names the group), whose tap lifts the filter.
+     * Product list, filter (job 26): with White picked, a size picked in the Size group's panel shows the panel's clear
+     * button (the first commit's updateRefineLink: the filter's URL names the group), whose tap lifts the size alone.
      */
     @Test
     fun aSizePickedInItsPanelShowsThePanelsClearButton() {
@@ -247,15 +247,17 @@ class ProductSearchTest {
         val filter = { page.binding.emptyStateBinding.filterButton.text.toString() }
         tapAsUser(page.binding.emptyStateBinding.filterButton)
         idle()
+        clickable(find(rows(page.bottomSheetBinding.refineList.groupList)[1], "White")!!).performClick()
+        shownWhen(main) { filter() == "Filter (1)" }
         rows(page.bottomSheetBinding.refineList.groupList)[2].findViewById<View>(R.id.see_all).performClick()
         idle()
         clickable(find(page.bottomSheetBinding.refineDetail.checkboxList, "8")!!).performClick()
-        shownWhen(main) { filter() == "Filter (1)" }
+        shownWhen(main) { filter() == "Filter (2)" }
         val clear = page.bottomSheetBinding.refineDetail.clearButton
-        assertTrue(filter() == "Filter (1)" && clear.isShown)
+        assertTrue(filter() == "Filter (2)" && clear.isShown)
         clear.performClick()
-        shownWhen(main) { filter() == "Filter" }
-        assertEquals("Filter", filter())
+        shownWhen(main) { filter() == "Filter (1)" }
+        assertEquals("Filter (1)", filter())
     }
 
     /**
