@@ -52,7 +52,8 @@ class NetworkClient(private val formatter: AmountFormatter) {
             val json = response.body()?.string()
             val body = json?.let { moshi().delegate.adapter(SearchProductsResponse::class.java).fromJson(it) }
             if (response.isSuccessful && body != null) {
-                toCatalogueResponse(body, JSONObject(json).optInt("totalResults", body.products.size), clearUrls(JSONObject(json))) to {}
+                val answer = JSONObject(json)
+                toCatalogueResponse(body, answer.optInt("totalResults", body.products.size), clearUrls(answer)) to {}
             } else {
                 null to ServerErrorNotifier(callback, Response(response.raw()))::invoke
             }
