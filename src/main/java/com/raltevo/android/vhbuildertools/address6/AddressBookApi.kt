@@ -24,9 +24,10 @@ interface AddressBookApi {
     fun submitDetails(@Body request: AddressDetailsRequest): Call<ResponseBody>
 
     /**
-     * Changes an address of the book; the answer is the saved entry (as text).
+     * Changes an address of the book, the one the request's addressId names (the worker sends the whole entry, an
+     * [com.raltevo.android.vhbuildertools.addresses.EditableAddress]); the answer is the saved entry (as text).
      * GUESSED: PUT on the book's own path (no file of the tree names the endpoint).
      */
     @PUT("address-management-service/address")
-    fun updateAddress(@Body request: AddressDetailsRequest): Call<ResponseBody>
+    fun updateAddress(@Body request: Any): Call<ResponseBody>
 }

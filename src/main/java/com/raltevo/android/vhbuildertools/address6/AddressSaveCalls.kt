@@ -102,8 +102,10 @@ fun AddressSaveWorker(
     callback: ResponseCallback,
     continuation: Continuation<*>?
 ): suspend CoroutineScope.() -> Unit = {
-    val details = record.addressDetails
-    val request = AddressDetailsRequest(details.line1, details.line2, details.town, details.postcode)
+    // The entry as the book keeps it (id, label, format, recipient, details); Gson refuses the record
+    // itself (two addressLabel fields).
+    val request =
+        EditableAddress(record.id, record.addressLabel, record.addressFormat, record.name, record.addressDetails)
     service.repository.performCall(
         UpdateCustomerAddressCall(service.repository, request),
         AddressSaveCallback(callback, service, record),
@@ -112,10 +114,13 @@ fun AddressSaveWorker(
     )
 }
 
-/** Defers the change of an address until invoke() runs ([AddressBookApi.updateAddress]). */
+/**
+ * Defers the change of an address ([EditableAddress] or [AddressDetailsRequest]) until invoke() runs
+ * ([AddressBookApi.updateAddress]).
+ */
 class UpdateCustomerAddressCall(
     private val apiClient: AddressApiClient,
-    private val request: AddressDetailsRequest
+    private val request: Any
 ) : () -> Any? {
     override fun invoke(): Any? = AddressApiClient.getService(apiClient).updateAddress(request)
 }

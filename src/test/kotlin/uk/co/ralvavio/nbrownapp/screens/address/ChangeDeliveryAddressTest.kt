@@ -24,8 +24,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +50,8 @@ import uk.co.ralvavio.nbrownapp.texts
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.changedeliveryaddress"])
+// The cases share the backend: the first finds the bag's address at home, the edits change it after.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ChangeDeliveryAddressTest {
     private lateinit var accessToken: String
     /** The texts of the change-details sheet on the way to the form. */
@@ -189,17 +193,38 @@ class ChangeDeliveryAddressTest {
      */
     @Test
     fun anAddressEditedFromTheListBecomesTheDeliveryAddress() {
-        val address = openAddressScreen()
-        val list = (addressPage(address) as AddressFragment).binding.rvRecycleLayout
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.last { texts(it).any { "LS2 7EE" in it } }
-        shadowOf(row.findViewById<View>(R.id.btn_edit_address)).checkedPerformClick()
-        idleUntil { addressPage(address) is AddressNewOrEditFragment }
-        val form = addressPage(address) as AddressNewOrEditFragment
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val form = openEditForm(openAddressScreen())
         assertEquals("Sam Taylor", form.binding.includedStateTwo.editText.text.toString())
         assertEquals("Delivery address", form.binding.includedStateOne.editText.text.toString())
         form.binding.actionButton.performClick()
         idleUntil { "LS2 7EE" in shipping().toString() }
+    }
+
+    /**
+     * A saved address's recipient changed on its form is saved to that entry of the address book (the save sent the
+     * address lines alone, which the book refused) and becomes the bag's delivery address in the new name.
+     */
+    @Test
+    fun anAddressWithItsRecipientChangedIsSavedAndBecomesTheDeliveryAddress() {
+        val form = openEditForm(openAddressScreen())
+        form.binding.includedStateTwo.editText.setText("Sam Jones")
+        form.binding.actionButton.performClick()
+        idleUntil { "Sam Jones" in shipping().toString() }
+        assertEquals(shipping().toString(), "Sam Jones", shipping()!!.get("firstname").asString)
+        assertTrue(shipping().toString(), "LS2 7EE" in shipping().toString())
+        val entry = serverJson("/address-management-service/address/" + form.viewModel.addressId)
+        assertEquals("Sam Jones", entry.get("recipient").asString)
+        assertEquals("Delivery address", entry.get("addressLabel").asString)
+    }
+
+    /** The last saved LS2 7EE address's edit button, from the address screen to its form. */
+    private fun openEditForm(address: AddressActivity): AddressNewOrEditFragment {
+        val list = (addressPage(address) as AddressFragment).binding.rvRecycleLayout
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.last { texts(it).any { "LS2 7EE" in it } }
+        shadowOf(row.findViewById<View>(R.id.btn_edit_address)).checkedPerformClick()
+        idleUntil { addressPage(address) is AddressNewOrEditFragment }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return addressPage(address) as AddressNewOrEditFragment
     }
 
     /** From the address screen (by default opened as [openAddressScreen] opens it) to its new-address form. */
@@ -276,10 +301,11 @@ class ChangeDeliveryAddressTest {
             .childFragmentManager.primaryNavigationFragment
 
     /** The delivery address of the customer's bag as the backend holds it. */
-    private fun shipping(): JsonObject? = serverCart().get("shipping")?.takeIf { it.isJsonObject }?.asJsonObject
+    private fun shipping(): JsonObject? = serverJson("/cart").get("shipping")?.takeIf { it.isJsonObject }?.asJsonObject
 
-    private fun serverCart(): JsonObject {
-        val connection = URL(server.origin() + "/cart").openConnection() as HttpURLConnection
+    /** What the backend answers the customer's GET of [path]. */
+    private fun serverJson(path: String): JsonObject {
+        val connection = URL(server.origin() + path).openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer $accessToken")
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
