@@ -316,6 +316,21 @@ class BagPageTest {
         assertEquals("S", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.size)
     }
 
+    /** Job 35: a line sold out since it was added (its option marked out of stock at the stand-in) says so on its row. */
+    @Test
+    fun aLineSoldOutSinceItWasAddedSaysOutOfStock() {
+        addToBag(BagObject("SB10101", 1, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
+        markSoldOut(server, "SB1020100")
+        val bag = openBagWith()
+        waitFor { productRows(bag).size == 2 }
+
+        assertEquals(
+            listOf("Striped Long Sleeve Top" to "Out of stock"),
+            productRows(bag).filter { it.binding.tvOutOfStock.isShown }
+                .map { it.binding.tvProductName.text.toString() to it.binding.tvOutOfStock.text.toString() }
+        )
+    }
+
     /**
      * Job 36 as a guest: the promo call (PUT cart/{id}/promo-code) goes out only with a signed-in customer's token
      * (the page lists its promo row for signed-in customers only), so a guest's code is refused with the app's
