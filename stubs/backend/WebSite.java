@@ -68,7 +68,7 @@ final class WebSite {
         return o;
     }
 
-    /** The account menu's page for a customer without an account: the registration page (a web link). */
+    /** The account menu's page for a customer without an account, offered signed out: the registration page (a web link). */
     JsonObject registerPage() {
         JsonObject o = new JsonObject();
         o.addProperty("pageId", 3);
@@ -79,6 +79,7 @@ final class WebSite {
                 + enc(server.clientId()) + "&scope=openid&redirect_uri=" + enc(server.origin() + SIGN_IN_ADDITIONAL_PATH));
         JsonObject condition = new JsonObject();
         condition.addProperty("enabled", true);
+        condition.addProperty("signedIn", false);
         o.add("condition", condition);
         return o;
     }

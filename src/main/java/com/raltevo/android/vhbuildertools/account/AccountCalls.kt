@@ -43,11 +43,13 @@ object AccountPages {
 
     /**
      * The top-level pages to show for the sign-in state: pages that need sign-in only while
-     * signed in, and none the CMS has switched off.
+     * signed in, one whose condition names a sign-in state only in that state, and none the CMS
+     * has switched off.
      */
     fun getPages(signedIn: Boolean): List<CmsPageItem> =
         AccountRepository.instance.pages
             .filter { (signedIn || it.loginRequired != true) && it.condition?.enabled != false }
+            .filter { (it.condition?.signedIn ?: signedIn) == signedIn }
             .map { CmsPageItem(it) }
 }
 

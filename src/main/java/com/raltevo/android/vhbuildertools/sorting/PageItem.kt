@@ -27,6 +27,9 @@ data class PageItem(
 
     fun title(): String = title
 
-    /** Whether the CMS has this page switched on. */
-    data class Condition(val enabled: Boolean? = null) : Serializable
+    /**
+     * Whether the CMS has this page switched on, and the sign-in state it is offered in, if only one
+     * ([signedIn], as the account header's images name theirs; GUESSED key).
+     */
+    data class Condition(val enabled: Boolean? = null, val signedIn: Boolean? = null) : Serializable
 }

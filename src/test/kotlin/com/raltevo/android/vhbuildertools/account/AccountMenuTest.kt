@@ -19,12 +19,13 @@ import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.tapAsUser
 
 /**
  * The account menu (job 13): the toolbar's account icon opens the account page, listing the CMS configuration's pages
- * for a signed-out customer (no sign-in-only pages) under a Sign in button that opens the login screen; a parent page's
- * back button returns to it.
+ * for a signed-out customer (no sign-in-only pages) under a Sign in button that opens the login screen, and a signed-in
+ * customer's pages (no registration); a parent page's back button returns to it.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class AccountMenuTest {
@@ -48,7 +49,7 @@ class AccountMenuTest {
 
         val titles = (page.binding.menuList.adapter as AccountMenuAdapter).items.map { it.pageTitle }
         assertEquals("Help & information", titles.first())
-        assertTrue("My orders" !in titles)
+        assertTrue("My orders" !in titles && "Create an account" in titles)
         assertEquals(page.getString(StringResources.sign_in), page.binding.signInButton.text)
         // No empty button under it: the debug utilities' button (no label, no handler) is not shown.
         assertEquals(android.view.View.GONE, page.binding.testUtilsButton.visibility)
@@ -63,6 +64,18 @@ class AccountMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(LoginActivity::class.java.name in started)
+    }
+
+    /** Signed in, the menu has the signed-in pages and no registration page (its condition offers it signed out). */
+    @Test
+    fun aSignedInCustomersMenuHasNoRegistration() {
+        val main = launchMainScreen()
+        signIn(server, "sam.taylor@example.com", "Password1")
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        val page = pageWhen(main) { (it as? AccountFragment)?.binding?.signInButton?.text == main.getString(StringResources.sign_out) } as AccountFragment
+
+        val titles = (page.binding.menuList.adapter as AccountMenuAdapter).items.map { it.pageTitle }
+        assertTrue(titles.toString(), "My orders" in titles && "Create an account" !in titles)
     }
 
     /** Opening an account page (job 14): a parent page's row opens the parent page, listing its child pages. */
