@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.imageloading
 
+import android.view.View
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltyObject
 import com.raltevo.android.vhbuildertools.viewbinding.AntavoObjectBinding
 
@@ -15,6 +16,8 @@ internal class AntavoObjectViewHolder(
     override fun bind(loyaltyObject: LoyaltyObject) {
         binding.title.text = loyaltyObject.title
         binding.subtitle.text = loyaltyObject.subTitle
+        // A row without one (a competition) keeps no empty line for it, as the carousels' subtitles.
+        binding.subtitle.visibility = if (loyaltyObject.subTitle.isNullOrBlank()) View.GONE else View.VISIBLE
         binding.rootView.setOnClickListener { onClicked(loyaltyObject) }
     }
 }

@@ -102,7 +102,10 @@ class LoyaltyHubTest {
         // The feed lists the programme's competition; its sheet's button enters it and thanks the member.
         assertEquals(listOf("Win a £250 voucher"), hub.adapter.items.filter { it.content is CompetitionBenefit }.map { it.title })
         val competition = hub.adapter.items.indexOfFirst { it.content is CompetitionBenefit }
-        hub.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(competition)!!.itemView.performClick()
+        val competitionRow = hub.binding.loyaltyRecyclerView.findViewHolderForAdapterPosition(competition)!!.itemView
+        // Its row has no subtitle, and no empty line under its title.
+        assertEquals(View.GONE, competitionRow.findViewById<View>(R.id.antavo_object_subtitle).visibility)
+        competitionRow.performClick()
         // Its button shows within the sheet (the thanks box, empty until then, takes no room).
         shadowOf(Looper.getMainLooper()).idle()
         val enter = hub.helper.dialog!!.findViewById<View>(R.id.cta_button)!!
