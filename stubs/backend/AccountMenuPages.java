@@ -41,12 +41,23 @@ final class AccountMenuPages {
         return parent;
     }
 
+    /** The rewards page: a deep link at the menu's "/loyalty" path, which the app's menu marks as the rewards row. */
+    static JsonObject rewards() {
+        JsonObject rewards = page(5, "Rewards", "deeplink");
+        rewards.addProperty("path", "/loyalty");
+        rewards.addProperty("deepLink", "https://" + LINK_HOST + "/loyalty");
+        return rewards;
+    }
+
     /**
      * deeplink_paths (the app's DeepLinkConfig): the path fragments of the pages the account menu's deep links
-     * open, and of the influencer page the home feed's influencer carousel opens. GUESSED.
+     * open (close account, rewards), and of the influencer page the home feed's influencer carousel opens. GUESSED.
      */
     static JsonObject deepLinkPaths() {
         JsonObject o = new JsonObject();
+        JsonArray loyalty = new JsonArray();
+        loyalty.add("loyalty");
+        o.add("loyaltyPaths", loyalty);
         JsonArray close = new JsonArray();
         close.add("closeaccount");
         o.add("closeAccountPaths", close);

@@ -182,6 +182,7 @@ public final class BackendServer implements AutoCloseable {
             JsonObject config = Cms.config(catalogue, baseUrl());
             config.getAsJsonArray("pages").add(website.registerPage());
             config.getAsJsonArray("pages").add(AccountMenuPages.shoppingWithUs(this));
+            config.getAsJsonArray("pages").add(AccountMenuPages.rewards());
             call.send(200, config);
             return;
         }

@@ -2,8 +2,9 @@ package com.raltevo.android.vhbuildertools.loyaltysignin
 
 import android.os.Looper
 import backend.BackendServer
-import com.raltevo.android.vhbuildertools.navigation.BundleKey
-import com.raltevo.android.vhbuildertools.navigation.navigator
+import com.raltevo.android.vhbuildertools.account.AccountFragment
+import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
+import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.needahand.LoyaltyFragment
 import java.time.Duration
 import org.junit.After
@@ -23,8 +24,8 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * Sign in for rewards (job 50): signed out, the rewards page's sign-in button opens the rewards sign-in page (without
- * its signed-in-on-another-brand box), whose Sign in button opens the login screen.
+ * Sign in for rewards (job 50): signed out, the account menu's Rewards row opens the rewards page, whose sign-in button
+ * opens the rewards sign-in page (without its signed-in-on-another-brand box), whose Sign in button opens the login screen.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.loyaltysignintest"])
@@ -43,7 +44,15 @@ class LoyaltySignInTest {
     @Test
     fun theRewardsSignInPageOpensTheLoginScreen() {
         val main = launchMainScreen()
-        main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
+        // The account menu's Rewards row (a deep link) opens the rewards page.
+        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+        idleUntil { (page(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
+        val menu = (page(main) as AccountFragment).binding.menuList
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        menu.measure(1080, 1920)
+        menu.layout(0, 0, 1080, 1920)
+        menu.findViewHolderForAdapterPosition((menu.adapter as AccountMenuAdapter).items.indexOfFirst { it.pageTitle == "Rewards" })!!
+            .itemView.performClick()
         var hub: Any? = null
         idleUntil { page(main).also { hub = it } is LoyaltyFragment }
         // The page's list, then its join and sign-in buttons with their texts, one under another.
