@@ -21,10 +21,14 @@ fun CardListController.addNewCard(host: HostActivity, showForm: Boolean, fromTra
 
 /**
  * Redraws the card section after a change in the tray: with a saved card chosen the place-order button is
- * re-checked, without one the new card form shows. GUESSED: the two flags change nothing here.
+ * re-checked and the new card form gives way to the add-card button again (as the page opens with its default
+ * card), without one the new card form shows. GUESSED: the two flags change nothing here.
  */
 @Suppress("UNUSED_PARAMETER")
 fun CheckoutPaymentFragment.createErrorHandler(justAddCard: Boolean, inPaymentTray: Boolean) {
-    if (viewModel.paymentOptions.selectedSavedCard != null) updatePlaceOrderEnabled() else showCardEntry()
+    if (viewModel.paymentOptions.selectedSavedCard == null) return showCardEntry()
+    updatePlaceOrderEnabled()
+    binding.layoutPaymentCard.layoutCardForm.root.visibility = android.view.View.GONE
+    binding.layoutPaymentCard.layoutAddCard.root.visibility = android.view.View.VISIBLE
 }
 

@@ -258,9 +258,16 @@ class CheckoutSavedCardTest {
         idleUntil { page.getPaymentViewModel().cardListController.hasSavedCards.value == true }
         tapAsUser(page.binding.layoutPaymentCard.t0_2.findViewById(R.id.btn_add_card))
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        idleUntil { sheet()?.let { "Add new card" in texts(it) } == true }
+        // The customer starts a new card, then goes back to the saved cards (the form's Saved card) for the card.
+        clickableAncestor(findText(sheet()!!, "Add new card")!!).performClick()
+        val cardForm = page.binding.layoutPaymentCard.contactSlotFooter
+        cardForm.submitButton.performClick()
         idleUntil { sheet()?.let { texts(it).any { "1091" in it } } == true }
         val row = texts(sheet()!!).first { "1091" in it }
         clickableAncestor(findText(sheet()!!, row)!!).performClick()
+        // The empty new card form gives way to the add-card button (the form stayed, empty, over the saved card's payment).
+        assertEquals(listOf(false, true), listOf(cardForm.t0_2.isShown, page.binding.t0_2.findViewById<View>(R.id.btn_add_card).isShown))
         page.binding.t0_2.findViewById<View>(R.id.btn_pay).performClick()
         assertConfirmationOpens(activity)
         assertTrue(page.getPaymentViewModel().cardinalContinueStarted)
