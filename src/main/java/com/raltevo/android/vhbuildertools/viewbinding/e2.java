@@ -22,7 +22,8 @@ import uk.co.ralvavio.nbrownapp.R;
  * nothing: no option showed as chosen, and Continue stayed on with none). The options show while the model's
  * paymentOptionsVisible and otherAmountVisible hold, and the advice box (greenInfoBoxText) while greenInfoBoxVisible
  * holds, as the page's BalanceUpdateHandler and MakePaymentClickListener set them (a paid-up account's page said
- * nothing and still offered its amounts). GUESSED: the layout's expressions are not
+ * nothing and still offered its amounts), and the minimum payment's warning box (text_one_red) while
+ * warningInfoBoxVisible holds (the minimum chosen). GUESSED: the layout's expressions are not
  * in the tree.
  */
 public class e2 extends ContentSectionsBinding {
@@ -31,6 +32,8 @@ public class e2 extends ContentSectionsBinding {
     private long mDirtyFlags = -1L;
     /** The advice box (text_one_bold): the model's greenInfoBoxText, shown while its greenInfoBoxVisible holds. */
     private final TextView adviceText;
+    /** The minimum payment's warning box (text_one_red), shown while the model's warningInfoBoxVisible holds. */
+    private final TextView warningText;
 
     static {
         sViewsWithIds.put(R.id.button, 1);
@@ -63,8 +66,9 @@ public class e2 extends ContentSectionsBinding {
     }
 
     private e2(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
+        super(bindingComponent, root, 8, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], SectionHeaderBinding.bind((View) bindings[11]), SectionBodyBinding.bind((View) bindings[12]), SectionFooterBinding.bind((View) bindings[13]), (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (View) bindings[22], (View) bindings[23]);
         adviceText = (TextView) bindings[18];
+        warningText = (TextView) bindings[16];
         ((View) bindings[0]).setTag(null);
         v(root);
         l();
@@ -95,8 +99,8 @@ public class e2 extends ContentSectionsBinding {
     }
 
     /**
-     * Local fields 0 to 6: the model's minimumPaymentSelected, currentBalancePaymentSelected, continueEnabled,
-     * paymentOptionsVisible, otherAmountVisible, greenInfoBoxVisible and greenInfoBoxText.
+     * Local fields 0 to 7: the model's minimumPaymentSelected, currentBalancePaymentSelected, continueEnabled,
+     * paymentOptionsVisible, otherAmountVisible, greenInfoBoxVisible, greenInfoBoxText and warningInfoBoxVisible.
      */
     @Override
     public boolean o(int localFieldId, int fieldId, Object object) {
@@ -131,5 +135,7 @@ public class e2 extends ContentSectionsBinding {
         layoutBottom.setVisibility(s(otherVisible.getValue()) ? View.VISIBLE : View.GONE);
         adviceText.setVisibility(s(model.getGreenInfoBoxVisible().getValue()) ? View.VISIBLE : View.GONE);
         adviceText.setText(model.getGreenInfoBoxText().getValue());
+        w(7, model.getWarningInfoBoxVisible());
+        warningText.setVisibility(s(model.getWarningInfoBoxVisible().getValue()) ? View.VISIBLE : View.GONE);
     }
 }

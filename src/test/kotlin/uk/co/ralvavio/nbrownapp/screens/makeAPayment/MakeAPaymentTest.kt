@@ -94,13 +94,16 @@ class MakeAPaymentTest {
         // The page shows it chosen (its row selected, which its mark follows) and Continue is on.
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.binding.layoutTop.isSelected && !page.binding.layoutMiddle.isSelected && page.binding.sectionHeader.button.isEnabled)
+        // Its warning box shows (the model's warningInfoBoxVisible, bound to no view), until another option is chosen.
+        val warning = "Pay at least the minimum payment to keep your account up to date"
+        assertTrue(texts(page.requireView()).toString(), warning in texts(page.requireView()))
         tapAsUser(page.binding.layoutMiddle)
         assertEquals(false, page.amountViewModel().minimumPaymentSelected.value)
         assertEquals(true, page.amountViewModel().currentBalancePaymentSelected.value)
         // The amount line shows the option chosen (it stayed at £0.00), and its advice shows.
         assertEquals("£80.00", page.binding.sectionHeader.amountText.text.toString())
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(page.requireView()).toString(), "Your current balance" in texts(page.requireView()))
+        assertTrue(texts(page.requireView()).toString(), "Your current balance" in texts(page.requireView()) && warning !in texts(page.requireView()))
     }
 
     /** A balance that can't be fetched (the connection lost) is told to the customer by the screen's error toast. */
