@@ -32,6 +32,8 @@ final class Cms {
     static final String RECENTLY_VIEWED_TITLE = "Recently viewed";
     /** The home feed's influencer carousel's title. */
     static final String INFLUENCERS_TITLE = "Meet our stylists";
+    /** The home feed's image carousel's title. */
+    static final String CATEGORIES_TITLE = "Shop by category";
     /** How many catalogue products the carousel shows (the app shows a carousel of three or more). */
     static final int CAROUSEL_SIZE = 4;
 
@@ -41,7 +43,8 @@ final class Cms {
     /**
      * The configuration: a single banner (image of the first product, opening a search), a SKU
      * carousel of the first colour/size variant of the first {@link #CAROUSEL_SIZE} products of
-     * different categories, an influencer carousel (one tile, opening the influencer page) and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
+     * different categories, an influencer carousel (one tile, opening the influencer page), an image carousel (a card
+     * opening the category of each of the SKU carousel's last two products) and a recently viewed row; an account menu with a help parent page (a web link, an HTML page) and
      * an order history page for signed-in users; the account menu's header image for each sign-in state (a
      * catalogue product's picture each); the product lists' promo banner ({@link #promoBanners}).
      */
@@ -97,6 +100,20 @@ final class Cms {
         influencerTiles.add(influencer);
         stylists.add("items", influencerTiles);
         items.add(stylists);
+        // An image carousel: a card per category of the carousel's last two products, a tap opening that category's list.
+        JsonObject shopBy = row("imageCarousel", "home-categories-1", CATEGORIES_TITLE);
+        JsonArray cards = new JsonArray();
+        for (Catalogue.Product p : picked.subList(CAROUSEL_SIZE - 2, CAROUSEL_SIZE)) {
+            JsonObject card = new JsonObject();
+            card.addProperty("title", p.category);
+            card.addProperty("imagePath", baseUrl + Catalogue.imagePath(p.firstInStock()));
+            card.addProperty("actionType", "query");
+            card.addProperty("relativeUrl", Catalogue.CATEGORY_PREFIX + "/" + p.category.toLowerCase());
+            cards.add(card);
+        }
+        shopBy.add("items", cards);
+        shopBy.add("promotion", tracking("home-categories-1", CATEGORIES_TITLE));
+        items.add(shopBy);
         // The products this device last opened (the app's own list): shown from three on.
         items.add(row("recentlyViewedCarousel", "home-recently-viewed", RECENTLY_VIEWED_TITLE));
 

@@ -23,7 +23,6 @@ class BannerCarouselViewHolder(
         carouselView.setSubtitle(item.subtitle())
         // indexOf returns the first equal element, so duplicate banners share the lower index.
         val items = item.items()?.map { BannerCarouselItem(it, item.items()?.indexOf(it) ?: 0, baseImageUrl) } ?: emptyList()
-        carouselView.setItems(items)
         carouselView.setOnItemClickListener { carouselCard ->
             val carouselItem = carouselCard as BannerCarouselItem
             // The position is read when the click happens, not at bind time.
@@ -48,5 +47,7 @@ class BannerCarouselViewHolder(
             onItemClick(carouselItem.item, bundle, data)
             AnalyticsTracker.getInstance().trackCarouselClick(item.promotion()?.id()?:"", item.promotion()?.name()?:"", item.label().toString(), item.title()?:"", bannerIndex, null)
         }
+        // The view hands its click listener to the cards' adapter as the items are set, so they follow it.
+        carouselView.setItems(items)
     }
 }

@@ -62,9 +62,9 @@ class HomeFeedTest {
         val feed = home.childFragmentManager.fragments.filterIsInstance<HomeFeedFragment>().single()
 
         // The configuration comes from the backend off the main thread; the feed is refreshed when it has loaded.
-        val rows = waitFor { feed.adapter.currentList.takeIf { it.size == 3 } }
+        val rows = waitFor { feed.adapter.currentList.takeIf { it.size == 4 } }
 
-        assertEquals(listOf("singleBanner", "skuCarousel", "influencerCarousel"), rows.map { it.type })
+        assertEquals(listOf("singleBanner", "skuCarousel", "influencerCarousel", "imageCarousel"), rows.map { it.type })
         assertEquals("New season edit", rows[0].title)
         assertEquals("Trending now", rows[1].title)
         // The carousel of the first variant of one product of each of the catalogue's first four categories.
@@ -146,7 +146,7 @@ class HomeFeedTest {
         // The stand-in Play services have no advertising-id service (the search sends an empty id).
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         val feed = feedOf(launchMainScreen())
-        waitFor { feed.adapter.currentList.takeIf { it.size == 3 } } // the CMS rows, not the placeholder before them
+        waitFor { feed.adapter.currentList.takeIf { it.size == 4 } } // the CMS rows, not the placeholder before them
         val row = HomeScreenItem(type = "bloomreachCarousel", title = "Dresses", seeAllUrl = "/search?text=dress", searchTerm = "dress")
         feed.adapter.asyncListDiffer.submitList(listOf(row) + feed.adapter.currentList)
         waitFor { feed.adapter.currentList.takeIf { row in it } }
@@ -175,6 +175,22 @@ class HomeFeedTest {
         tile.performClick()
         idleUntil { currentPage(main) is InfluencerFragment }
         assertTrue(currentPage(main) is InfluencerFragment)
+    }
+
+    /** An image carousel's card, tapped, opens what its link says: a "query" card its category's product list. */
+    @Test
+    fun anImageCarouselsCardOpensItsCategory() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        val main = launchMainScreen()
+        val feed = feedOf(main)
+        assertEquals("imageCarousel", waitFor { feed.adapter.currentList.getOrNull(3) }.type)
+        feed.binding.recyclerView.scrollToPosition(3)
+        val cards = (waitFor { feed.binding.recyclerView.findViewHolderForAdapterPosition(3) }.itemView as android.view.ViewGroup)
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(uk.co.ralvavio.nbrownapp.R.id.recycler_images)
+        waitFor { cards.getChildAt(0) }.performClick() // Jeans (the cards had no click listener on their first bind)
+        val jeans = { (currentPage(main) as? ProductListFragment)?.view?.let { "Straight Leg Jeans" in texts(it) } == true }
+        idleUntil(condition = jeans)
+        assertTrue(jeans())
     }
 
     private fun feedOf(main: MainActivity): HomeFeedFragment =
