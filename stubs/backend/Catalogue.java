@@ -266,12 +266,12 @@ final class Catalogue {
         Map<String, String> params = Call.parsePairs(qm < 0 ? null : url.substring(qm + 1));
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
 
-        String category = null;
+        String category = null, pickedCategory = null;
         if (path.toLowerCase(Locale.ROOT).startsWith(CATEGORY_PREFIX + "/")) {
             category = categoryFromSlug(path.substring(CATEGORY_PREFIX.length() + 1));
             if (category == null) category = path.substring(CATEGORY_PREFIX.length() + 1);
         } else if (params.containsKey("category")) {
-            category = categoryFromSlug(params.get("category"));
+            category = pickedCategory = categoryFromSlug(params.get("category"));
         }
         String text = params.getOrDefault("text", params.getOrDefault("q", "")).trim();
         String textPath = text.startsWith("/") ? text : "/" + text;
@@ -360,14 +360,17 @@ final class Catalogue {
         out.add("sortOptions", sortOptions);
 
         JsonArray facets = new JsonArray();
-        if (category == null) {
+        // A category picked as a filter stays in its group, chosen, its URL lifting it (GUESSED: as a list group's filter).
+        if (category == null || pickedCategory != null) {
             Map<String, Integer> counts = new TreeMap<>();
-            for (Product p : base) counts.merge(p.category, 1, Integer::sum);
+            for (Product p : bySku5.values()) if (matchesWords(p, text)) counts.merge(p.category, 1, Integer::sum);
             JsonArray values = new JsonArray();
             for (Map.Entry<String, Integer> c : counts.entrySet()) {
                 Map<String, String> m = new LinkedHashMap<>(current);
-                m.put("category", slug(c.getKey()));
-                values.add(filterJson(c.getKey(), c.getValue(), build(SEARCH_PREFIX, m), false));
+                boolean picked = c.getKey().equals(pickedCategory);
+                if (picked) m.remove("category");
+                else m.put("category", slug(c.getKey()));
+                values.add(filterJson(c.getKey(), c.getValue(), build(SEARCH_PREFIX, m), picked));
             }
             if (!values.isEmpty()) facets.add(groupJson("Category", "category", values));
         }

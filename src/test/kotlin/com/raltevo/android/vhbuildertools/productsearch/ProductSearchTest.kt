@@ -214,6 +214,25 @@ class ProductSearchTest {
     }
 
     /**
+     * Product list, filter (job 26): a category picked in the filter sheet's Category group narrows the list, counts on
+     * the filter button and stays in its group, where a second tap lifts it.
+     */
+    @Test
+    fun aCategoryPickedIsCountedAndLiftedByItsGroup() {
+        val main = searchFor("sb")
+        shownWhen(main) { "Wrap Midi Dress" in it }
+        val page = currentPage(main) as ProductListFragment
+        tapAsUser(page.binding.emptyStateBinding.filterButton)
+        idle()
+        clickable(find(rows(page.bottomSheetBinding.refineList.groupList)[0], "Tops")!!).performClick()
+        val shown = shownWhen(main) { "Filter (1)" in it }
+        assertTrue(shown.toString(), "Filter (1)" in shown && shown.none { it in dresses })
+        clickable(find(rows(page.bottomSheetBinding.refineList.groupList)[0], "Tops")!!).performClick()
+        val lifted = shownWhen(main) { "Filter" in it && "Wrap Midi Dress" in it }
+        assertTrue(lifted.toString(), "Filter" in lifted && "Wrap Midi Dress" in lifted)
+    }
+
+    /**
      * Product list, filter (job 26): a long group's "See all" (the 12 sizes of "sb") opens that group's panel, its title
      * and options in place of the group list; the panel's back button goes back to the group list.
      */
