@@ -19,16 +19,20 @@ import backend.BackendServer
 import backend.RemoteConfigValues
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.raltevo.android.vhbuildertools.account.AccountFragment
+import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
 import com.raltevo.android.vhbuildertools.auth2.AuthHelper
 import com.raltevo.android.vhbuildertools.bag3.CheckoutCartService
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
+import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -110,6 +114,18 @@ fun launchMainScreenController(): ActivityController<MainActivity> {
 /** The page the main screen shows (its nav host's current fragment). */
 fun currentPage(main: MainActivity): Fragment? =
     main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+
+/** Taps the account menu's row titled [title], the menu opened by the main screen's toolbar account icon. */
+fun tapAccountMenuRow(main: MainActivity, title: String) {
+    shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+    idleUntil { (currentPage(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
+    val menu = (currentPage(main) as AccountFragment).binding.menuList
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    menu.measure(1080, 1920)
+    menu.layout(0, 0, 1080, 1920)
+    menu.findViewHolderForAdapterPosition((menu.adapter as AccountMenuAdapter).items.indexOfFirst { it.pageTitle == title })!!
+        .itemView.performClick()
+}
 
 /** Runs the main looper until [condition] holds or [seconds] pass (the app's calls to the backend run off it). */
 fun idleUntil(seconds: Int = 20, condition: () -> Boolean) {

@@ -2,9 +2,6 @@ package com.raltevo.android.vhbuildertools.loyaltysignin
 
 import android.os.Looper
 import backend.BackendServer
-import com.raltevo.android.vhbuildertools.account.AccountFragment
-import com.raltevo.android.vhbuildertools.account.AccountMenuAdapter
-import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.needahand.LoyaltyFragment
 import java.time.Duration
 import org.junit.After
@@ -19,6 +16,7 @@ import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
+import uk.co.ralvavio.nbrownapp.tapAccountMenuRow
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.currentPage
@@ -45,14 +43,7 @@ class LoyaltySignInTest {
     fun theRewardsSignInPageOpensTheLoginScreen() {
         val main = launchMainScreen()
         // The account menu's Rewards row (a deep link) opens the rewards page.
-        shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
-        idleUntil { (page(main) as? AccountFragment)?.binding?.menuList?.adapter?.itemCount ?: 0 > 0 }
-        val menu = (page(main) as AccountFragment).binding.menuList
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        menu.measure(1080, 1920)
-        menu.layout(0, 0, 1080, 1920)
-        menu.findViewHolderForAdapterPosition((menu.adapter as AccountMenuAdapter).items.indexOfFirst { it.pageTitle == "Rewards" })!!
-            .itemView.performClick()
+        tapAccountMenuRow(main, "Rewards")
         var hub: Any? = null
         idleUntil { page(main).also { hub = it } is LoyaltyFragment }
         // The page's list, then its join and sign-in buttons with their texts, one under another.

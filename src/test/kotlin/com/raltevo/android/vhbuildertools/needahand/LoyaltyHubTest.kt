@@ -11,8 +11,6 @@ import com.raltevo.android.vhbuildertools.benefit.RewardBenefit
 import com.raltevo.android.vhbuildertools.loyalty.LoyaltyAdapter
 import com.raltevo.android.vhbuildertools.loyalty3.ContentType
 import com.raltevo.android.vhbuildertools.loyalty3.LoyaltySignInState
-import com.raltevo.android.vhbuildertools.navigation.BundleKey
-import com.raltevo.android.vhbuildertools.navigation.navigator
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,10 +28,11 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.carousel.LoyaltyNeedAHandCarouselView
 import uk.co.ralvavio.nbrownapp.signIn
+import uk.co.ralvavio.nbrownapp.tapAccountMenuRow
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * The rewards hub (job 49): a signed-in customer who has not joined sees the landing page and joins; as a member the
+ * The rewards hub (job 49), opened by the account menu's Rewards row: a signed-in customer who has not joined sees the landing page and joins; as a member the
  * page shows their points, the rewards on offer and the programme's competition (which they enter), all from the loyalty service's signed requests; redeeming one
  * copies its promo code and spends its points, so a reward costing more than is left is refused; opened again, the
  * page has the member's claimed rewards and copies a claimed code without claiming it again; opting out ends
@@ -57,7 +56,7 @@ class LoyaltyHubTest {
     fun aCustomerJoinsSeesPointsAndOffersAndRedeemsOne() {
         val main = launchMainScreen()
         signIn(server, "sam.taylor@example.com", "Password1")
-        main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
+        tapAccountMenuRow(main, "Rewards")
         var page: LoyaltyFragment? = null
         idleUntil {
             page = currentPage(main)
@@ -114,9 +113,9 @@ class LoyaltyHubTest {
         idleUntil { hub.competitionBottomSheetBinding.messageView.message.toString() == "Thanks for entering" }
         assertEquals("Thanks for entering", hub.competitionBottomSheetBinding.messageView.message.toString())
 
-        // Opened again, the hub loads the member's claimed rewards: the first offer's code is copied from them at
-        // once, with no new claim sent.
-        main.navigator().navigateTo(BundleKey.LOYALTY_HOME)
+        // Opened again from the account menu, the hub loads the member's claimed rewards: the first offer's code is
+        // copied from them at once, with no new claim sent.
+        tapAccountMenuRow(main, "Rewards")
         var again: LoyaltyFragment? = null
         idleUntil {
             again = (currentPage(main) as? LoyaltyFragment)?.takeIf { it !== hub }
