@@ -79,7 +79,33 @@ public final class RemoteConfigValues {
         // The product page's sections (ProductDetailsFragment flattens the array into the bottom options' layout
         // configuration; a key at 1 shows its section): the description and delivery-and-returns rows, the size guide.
         m.put("pdp_layout_configuration", "[{\"description\":1},{\"deliveryAndReturns\":1},{\"sizeGuide\":1}]");
+        m.put("delivery_methods", Call.GSON.toJson(deliveryMethods()));
         return m;
+    }
+
+    /**
+     * delivery_methods (key GUESSED, as bagui's DeliveryMethodsBinderCalls reads it): each delivery method's title
+     * (its name in the app) and subtitle (its delivery time), in the app's ey.DeliveryInfoContent shape.
+     */
+    public static JsonObject deliveryMethods() {
+        String[][] texts = {
+            {"standard", "Standard delivery", "Delivered in 3-5 working days"},
+            {"express", "Next day delivery", "Delivered the next working day"},
+            {"nominated", "Nominated day delivery", "Delivered on the day you choose"},
+            {"clickcollect", "Click and collect", "Collect from a store near you"},
+            {"ccStandard", "Click and collect", "Collect from a store near you"},
+            {"ccExpress", "Next day click and collect", "Collect from a store near you"},
+        };
+        JsonObject methods = new JsonObject();
+        for (String[] t : texts) {
+            JsonObject method = new JsonObject();
+            method.addProperty("title", t[1]);
+            method.addProperty("subtitle", t[2]);
+            methods.add(t[0], method);
+        }
+        JsonObject o = new JsonObject();
+        o.add("deliveryMethods", methods);
+        return o;
     }
 
     /**

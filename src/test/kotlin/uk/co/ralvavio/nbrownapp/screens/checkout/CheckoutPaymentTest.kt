@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.sun.net.httpserver.Filter
 import com.sun.net.httpserver.HttpContext
@@ -366,8 +367,9 @@ class CheckoutSavedCardsUnavailableTest {
 
 /**
  * Pay on credit account (job 44): the payment page loads the customer's credit account from the credit-wrapper
- * service and shows its available credit; the customer chooses the account and places the order, the bag is paid on
- * account, the order confirmation opens and the account's available credit falls by the bag's total.
+ * service and shows its available credit; the customer chooses the account and places the order (for nominated day
+ * delivery), the bag is paid on account, the order confirmation opens, naming the delivery method with its Remote
+ * Config text (job 45), and the account's available credit falls by the bag's total.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.checkoutcredit"])
@@ -379,7 +381,7 @@ class CheckoutCreditTest {
 
     @Test
     fun theBagIsPaidOnTheCreditAccount() {
-        val (activity, accessToken) = openPaymentPage(server)
+        val (activity, accessToken) = openPaymentPage(server, nominatedDay = true)
         val page = activity.getCurrentFragment() as CheckoutPaymentFragment
         val total = serverCart(server, accessToken).get("totalPrice").asBigDecimal
         val availableCredit = { page.binding.t0_2.findViewById<TextView>(R.id.tv_available_credit).text.toString() }
@@ -396,6 +398,8 @@ class CheckoutCreditTest {
         // The confirmation's payment row tells the amount paid on the account in pounds (it showed the bare number).
         val shown = confirmationTexts(activity)
         assertTrue(shown.toString(), "Paid £$total with your account" in shown)
+        // The delivery method row names nominated day with its Remote Config text (it read "Nominated day delivery. null").
+        assertEquals("Nominated day delivery. Delivered on the day you choose", shown[shown.indexOf("Delivery method") - 1])
         val account = serverJson(server, accessToken, "/credit-wrapper-service/balance")
             .getAsJsonObject("creditDetails").getAsJsonObject("account")
         assertEquals(BigDecimal("420.00").subtract(total).compareTo(account.get("availableCredit").asBigDecimal), 0)
@@ -536,7 +540,8 @@ private fun openPaymentPage(
     server: BackendServer,
     user: String = "sam.taylor@example.com",
     password: String = "Password1",
-    quantity: Int = 2
+    quantity: Int = 2,
+    nominatedDay: Boolean = false
 ): Triple<CheckoutActivity, String, ActivityController<CheckoutActivity>> {
     launchMainScreen()
     val accessToken = signIn(server, user, password)
@@ -548,6 +553,13 @@ private fun openPaymentPage(
     idleUntil { "Next day delivery 5.99" in texts(activity.window.decorView) }
     clickableAncestor(findText(activity.window.decorView, "Next day delivery 5.99")!!).performClick()
     idleUntil { (activity.getCurrentFragment() as CheckoutDeliveryFragment).viewModel.deliverySelected.value == true }
+    if (nominatedDay) {
+        // Nominated day: its sheet's first day picked, saved as the bag's.
+        clickableAncestor(findText(activity.window.decorView, "Nominated day delivery 6.99")!!).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.days_list)?.childCount ?: 0 > 0 }
+        tapAsUser(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.days_list).getChildAt(0))
+        idleUntil { serverCart(server, accessToken).get("deliveryCode").asString == "NOM" }
+    }
     idleUntil(2) { false }
     (activity.getCurrentFragment() as CheckoutDeliveryFragment).binding.actionsSection.btnSecondary.performClick()
     idleUntil { activity.getCurrentFragment() is CheckoutPaymentFragment }
