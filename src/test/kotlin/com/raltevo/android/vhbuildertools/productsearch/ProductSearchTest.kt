@@ -194,9 +194,7 @@ class ProductSearchTest {
         val main = searchFor("dress")
         assertEquals(dresses, dressesIn(shownWhen(main) { dressesIn(it) == dresses }))
 
-        val page = currentPage(main) as ProductListFragment
-        tapAsUser(page.binding.emptyStateBinding.filterButton)
-        idle()
+        val page = openFilterSheet(main)
         val groups = rows(page.bottomSheetBinding.refineList.groupList)
         assertEquals(listOf("Category", "Colour", "Size"), groups.map { texts(it).first() })
         // The sheet opens on that list and its see-products button; the one-group panel (its title) is not over them.
@@ -221,9 +219,7 @@ class ProductSearchTest {
     fun aCategoryPickedIsCountedAndLiftedByItsGroup() {
         val main = searchFor("sb")
         shownWhen(main) { "Wrap Midi Dress" in it }
-        val page = currentPage(main) as ProductListFragment
-        tapAsUser(page.binding.emptyStateBinding.filterButton)
-        idle()
+        val page = openFilterSheet(main)
         clickable(find(rows(page.bottomSheetBinding.refineList.groupList)[0], "Tops")!!).performClick()
         val shown = shownWhen(main) { "Filter (1)" in it }
         assertTrue(shown.toString(), "Filter (1)" in shown && shown.none { it in dresses })
@@ -240,9 +236,7 @@ class ProductSearchTest {
     fun seeAllOpensTheGroupsPanel() {
         val main = searchFor("sb")
         shownWhen(main) { "Wrap Midi Dress" in it }
-        val page = currentPage(main) as ProductListFragment
-        tapAsUser(page.binding.emptyStateBinding.filterButton)
-        idle()
+        val page = openFilterSheet(main)
         rows(page.bottomSheetBinding.refineList.groupList)[2].findViewById<View>(R.id.see_all).performClick()
         idle()
         with(page.bottomSheetBinding) {
@@ -262,10 +256,8 @@ class ProductSearchTest {
     fun aSizePickedInItsPanelShowsThePanelsClearButton() {
         val main = searchFor("sb")
         shownWhen(main) { "Wrap Midi Dress" in it }
-        val page = currentPage(main) as ProductListFragment
+        val page = openFilterSheet(main)
         val filter = { page.binding.emptyStateBinding.filterButton.text.toString() }
-        tapAsUser(page.binding.emptyStateBinding.filterButton)
-        idle()
         clickable(find(rows(page.bottomSheetBinding.refineList.groupList)[1], "White")!!).performClick()
         shownWhen(main) { filter() == "Filter (1)" }
         rows(page.bottomSheetBinding.refineList.groupList)[2].findViewById<View>(R.id.see_all).performClick()
@@ -328,6 +320,14 @@ class ProductSearchTest {
         idle()
         (currentPage(main) as ProductSearchFragment).searchView.setQuery(word, true)
         return main
+    }
+
+    /** The filter sheet, opened by the product list's filter button as a user taps it; the list's page. */
+    private fun openFilterSheet(main: MainActivity): ProductListFragment {
+        val page = currentPage(main) as ProductListFragment
+        tapAsUser(page.binding.emptyStateBinding.filterButton)
+        idle()
+        return page
     }
 
     /** The texts the product list shows, once [done] holds of them (or after about 30 seconds). */
