@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
@@ -66,8 +67,12 @@ class AccountMenuTest {
         assertTrue(LoginActivity::class.java.name in started)
     }
 
-    /** Signed in, the menu has the signed-in pages and no registration page (its condition offers it signed out). */
+    /**
+     * Signed in, the menu has the signed-in pages and no registration page (its condition offers it signed out). A
+     * sandbox of its own: the session signed in to stays out of the other tests.
+     */
     @Test
+    @Config(instrumentedPackages = ["isolated.accountmenu.signedin"])
     fun aSignedInCustomersMenuHasNoRegistration() {
         val main = launchMainScreen()
         signIn(server, "sam.taylor@example.com", "Password1")
