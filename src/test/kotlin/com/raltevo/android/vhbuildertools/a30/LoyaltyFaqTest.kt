@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
@@ -32,6 +33,7 @@ import uk.co.ralvavio.nbrownapp.currentPage
  * row): the page lists the questions the loyalty service answers its signed FAQ request with.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
+@Config(instrumentedPackages = ["isolated.loyaltyfaqtest"])
 class LoyaltyFaqTest {
     private lateinit var server: BackendServer
 
