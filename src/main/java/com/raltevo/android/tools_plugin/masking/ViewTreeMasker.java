@@ -214,10 +214,14 @@ public class ViewTreeMasker {
                 node.put("image", true);
             } else if (isTextKey(key)) {
                 node.put("isText", true);
-                node.put("text", collectText(next.getValue()));
+                if (includeText) {
+                    node.put("text", collectText(next.getValue()));
+                }
             } else if (isEditTextKey(key)) {
                 node.put("isET", true);
-                node.put("text", next.getValue().toString());
+                if (includeText) {
+                    node.put("text", next.getValue().toString());
+                }
             } else {
                 int scrollOrientation = getScrollOrientation(key);
                 if (scrollOrientation != ORIENTATION_NONE) {
