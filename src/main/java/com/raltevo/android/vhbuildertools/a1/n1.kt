@@ -70,7 +70,7 @@ object n1 {
                 modifier = if (default.isDefault(0)) Modifier else modifier ?: Modifier,
                 backgroundColor = if (default.isDefault(1)) MaterialTheme.colors.primarySurface else c0.unpack(backgroundColor),
                 contentColor = if (default.isDefault(2)) {
-                    contentColorFor(MaterialTheme.colors.primarySurface)
+                    contentColorFor(if (default.isDefault(1)) MaterialTheme.colors.primarySurface else c0.unpack(backgroundColor))
                 } else {
                     c0.unpack(contentColor)
                 },
