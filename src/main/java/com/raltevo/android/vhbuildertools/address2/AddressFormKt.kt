@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -693,14 +694,16 @@ fun AddressTrackerError() {
         ErrorColors.secondary
     )
 
-    // The event is sent from the composable body, so it repeats on every recomposition of this
-    // function.
-    analyticsService.track(
-        CreditApplicationError(
-            "eligibilityChoice",
-            stringResource(id = R.string.credit_step_2_error_desc)
+    // The event is sent once when this function enters composition, not on each recomposition.
+    val errorDescription = stringResource(id = R.string.credit_step_2_error_desc)
+    LaunchedEffect(Unit) {
+        analyticsService.track(
+            CreditApplicationError(
+                "eligibilityChoice",
+                errorDescription
+            )
         )
-    )
+    }
 }
 
 /**
@@ -1073,8 +1076,10 @@ fun AddressSearchRoute(
 ) {
     val selectedAddress = viewModel.lastResult.collectAsStateFromStateFlow().value
     // Any non-null lastResult is sent back wrapped in an IdAddress with a null id.
-    if (selectedAddress != null) {
-        resultBackNavigator.b(IdAddress(null, selectedAddress as Address), false)
+    LaunchedEffect(selectedAddress) {
+        if (selectedAddress != null) {
+            resultBackNavigator.b(IdAddress(null, selectedAddress as Address), false)
+        }
     }
     val uiState by viewModel.uiState.collectAsStateFromStateFlow()
 
