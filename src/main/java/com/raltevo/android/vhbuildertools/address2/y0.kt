@@ -143,7 +143,7 @@ private fun TitledCardContent(title: String, expanded: Boolean, onClick: () -> U
         )
         Spacer(modifier = Modifier.height(12.dp))
         // The title keeps clear of the back button by the same inset on both sides.
-        val titlePadding = if (expanded) 24.dp else 0.dp
+        val titlePadding = if (expanded) 48.dp else 0.dp
         Box(modifier = Modifier.padding(horizontal = 16.dp)) {
             Box(
                 modifier = Modifier
