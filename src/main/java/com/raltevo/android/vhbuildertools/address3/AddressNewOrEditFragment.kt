@@ -214,7 +214,7 @@ class AddressNewOrEditFragment : BaseFragment() {
 
     override fun onFailure(failObject: ApiFailObject) {
         if (failObject.getClosePageWhenCancel()) {
-            viewModel.suggestionEvent.postValue(ResultWrapper(Pair(false, "")))
+            findNavController().navigateUp()
         } else {
             if (failObject.getBackWhenCancel()) {
                 findNavController().navigateUp()
