@@ -205,9 +205,9 @@ class AddressBook private constructor(
 
 
     fun addAddress(addressRecord: AddressRecord) {
-        // The size is read before the new entry is added. With two entries, the key passed to
-        // selectAddress is "2".
-        val phoneNumber: String = addressesById.size.toString()
+        // The new entry is stored under its record id, and that same key is passed to
+        // selectAddress.
+        val phoneNumber: String = addressRecord.id
         addressesById[addressRecord.id] =
             AddressChange(
                 phoneNumber = addressRecord.id,
