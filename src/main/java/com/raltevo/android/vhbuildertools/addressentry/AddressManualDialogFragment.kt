@@ -406,6 +406,7 @@ class AddressManualDialogFragment : BaseBottomSheetFragment() {
             showError(addressBinding.infoView.townOrCityRow.root, addressBinding.infoView.townOrCityRow.root.y.toInt(),errorField.townOrCityState.value)
             showError(addressBinding.infoView.countyRow.root, addressBinding.infoView.countyRow.root.y.toInt(),errorField.countyState.value)
             showError(addressBinding.infoView.postCodeRow.root, addressBinding.infoView.postCodeRow.root.y.toInt(), errorField.postCodeState.value)
+            showError(addressBinding.infoView.countrySpinner, addressBinding.infoView.countrySpinner.y.toInt(), errorField.countryState.value)
 
             // The error state is taken from the boxes actually shown, not from the validation
             // flag.
