@@ -38,16 +38,16 @@ public class AddressChangeAdapter(
 
     public companion object {}
 
-    // Collapsed: at most two addresses plus the "show more" row; expanded: all addresses plus "show less".
+    // Collapsed: at most two addresses, plus the "show more" row when there are more; expanded: all addresses plus "show less".
     override fun getItemCount(): Int {
         val expanded = this.expanded
         val items = this.items
-        return if (expanded) items.size + 1 else if (items.size >= 2) 3 else items.size
+        return if (expanded) items.size + 1 else if (items.size > 2) 3 else items.size
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Type 1 is the toggle row: it is last when expanded and third when collapsed. With fewer
-        // than two items the collapsed count stays below 3, so position 2 and the toggle never
+        // Type 1 is the toggle row: it is last when expanded and third when collapsed. With two or
+        // fewer items the collapsed count stays below 3, so position 2 and the toggle never
         // appear.
         if (expanded && position == items.size || !expanded && position == 2) {
             return 1
