@@ -180,7 +180,7 @@ object MPulseApi {
                 "Unable to start Timer. Exception occurred.",
                 e
             )
-            timerName = null
+            timerName = ""
         }
         return timerName!!
     }
