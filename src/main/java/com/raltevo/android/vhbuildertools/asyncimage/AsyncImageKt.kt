@@ -22,7 +22,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.raltevo.android.vhbuildertools.R
 
-// Set while the fallback image is shown, so the loading indicator stays hidden.
+// Set while a fallback image is shown.
 private val imageErrorState = mutableStateOf(false)
 
 @Composable
@@ -99,9 +99,9 @@ fun AsyncImage(
             contentScale = contentScale
         )
 
-        // The spinner shows only while the request is loading, never in previews (the preview
-        // drawable stands in there) and never while the flag marks a fallback.
-        if (painter.state is AsyncImagePainter.State.Loading && !imageErrorState.value && !preview) {
+        // The spinner shows only while this image's request is loading (not once it shows its
+        // fallback), never in previews (the preview drawable stands in there).
+        if (painter.state is AsyncImagePainter.State.Loading && !preview) {
             CircularProgressIndicator()
         }
     }
