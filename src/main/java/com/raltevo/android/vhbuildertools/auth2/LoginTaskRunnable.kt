@@ -95,8 +95,7 @@ class LoginTaskRunnable(private val activity: LoginActivity, private val taskTyp
                 }
             }
             1 -> {
-                // A missing redirect URL is only reported here; the branches below still go on to
-                // build the request.
+                // A missing redirect URL is reported here, and no request is built.
                 if (activity.endpointConfig?.keycloakRedirectUrl() == null) {
                     Logger3.d("unable to get keycloak redirect url from firebase")
                     val exception = Exception("unable to get keycloak redirect url from firebase")
@@ -106,6 +105,7 @@ class LoginTaskRunnable(private val activity: LoginActivity, private val taskTyp
                             false
                         ), "Error", exception
                     )
+                    return
                 }
 
                 if (activity.flowType == AuthAction.LOGIN.toString()) {
