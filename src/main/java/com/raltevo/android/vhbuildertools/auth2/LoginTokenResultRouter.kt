@@ -28,8 +28,8 @@ class LoginTokenResultRouter(private val activity: LoginActivity) :
             activity.finish()
         } else {
             val mIntent = Intent(activity, TokenActivity::class.java)
-            // Any result other than cancel must carry data with extras, or this throws.
-            mIntent.putExtras(result.data?.extras!!)
+            // Extras from the result data are copied when present.
+            result.data?.extras?.let { mIntent.putExtras(it) }
             // With -1 from missing data, the token screen is started without waiting for its
             // result.
             if (requestCode >= 0) {
