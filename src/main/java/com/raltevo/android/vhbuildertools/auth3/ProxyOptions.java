@@ -53,6 +53,6 @@ public final class ProxyOptions implements ClientOptions {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{extras});
+        return extras == null ? 0 : extras.keySet().hashCode();
     }
 }
