@@ -142,7 +142,7 @@ abstract class ListElement(
             items.forEachIndexed { index, item ->
                 annotatedStringBuilder.startLine()
                 annotatedStringBuilder.append(marker(index))
-                item.render(annotatedStringBuilder)
+                item.renderInline(annotatedStringBuilder)
             }
             annotatedStringBuilder.startLine()
         }
