@@ -40,7 +40,7 @@ class HtmlTagHandler(
                     onLinkClick = onLinkClick,
                 )
             }
-            else -> InlineElement(openElement.element, name, emptyList())
+            else -> InlineElement(openElement.element, name, styles)
         }
         openElement.element.children += newElement
         openElement.element = newElement
