@@ -3,6 +3,7 @@ package com.raltevo.android.vhbuildertools.bag
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -249,7 +250,10 @@ class BagAdapter(
                     holder.hideError()
                 }
 
-                binding.etPromoCode.addTextChangedListener(PromoTextWatcher(holder))
+                (binding.etPromoCode.tag as? TextWatcher)?.let { binding.etPromoCode.removeTextChangedListener(it) }
+                val promoTextWatcher = PromoTextWatcher(holder)
+                binding.etPromoCode.addTextChangedListener(promoTextWatcher)
+                binding.etPromoCode.tag = promoTextWatcher
                 // The second argument picks the button: 0 apply, 1 remove, 2 info.
                 binding.btnApply.setOnClickListener(PromoClickListener(holder, 0))
                 binding.btnRemovePromo.setOnClickListener(PromoClickListener(holder, 1))
