@@ -31,7 +31,7 @@ class BagErrorHandler(
                             ErrorDialogAction(
                                 fragment,
                                 error
-                            )
+                            ).invoke()
                         }
                     }
                     else -> fragment.mainActivity?.showSnackbarText(error.message)
