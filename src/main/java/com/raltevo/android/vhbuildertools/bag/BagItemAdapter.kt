@@ -154,7 +154,7 @@ internal class BagItemAdapter(
                         sizeDropDown.setOnTouchListener { _, _ -> false}
                         sizeDropDown.onItemSelectedListener = object : OnItemSelectedListener {
                             override fun onItemSelected(
-                                parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                                parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                                 val selectedValue = sizeOptionList[position]
                                 // The spinner also calls back for the selection made during
                                 // binding. Comparing with the current size stops that from being
@@ -216,7 +216,7 @@ internal class BagItemAdapter(
                         colourDropDown.setOnTouchListener { _, _ -> false}
                         colourDropDown.onItemSelectedListener = object : OnItemSelectedListener {
                             override fun onItemSelected(
-                                parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                                parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                                val selectedValue = colourOptionList[position]
                                 if (!selectedValue.equals(viewItem.selectedColour())) {
                                     onColourChange(viewItem, selectedValue)
@@ -229,14 +229,12 @@ internal class BagItemAdapter(
                         }
                     }
                     /////////// Quantity ///////////
-                    if (quantityDropDownContainer.visibility != View.GONE) {
-                        quantityDropDownContainer.visibility =
-                            if (!FeatureFlags.isEmptyValue(viewItem.stockStatus()) && editable) {
-                                View.VISIBLE
-                            } else {
-                                View.GONE
-                            }
-                    }
+                    quantityDropDownContainer.visibility =
+                        if (!FeatureFlags.isEmptyValue(viewItem.stockStatus()) && editable) {
+                            View.VISIBLE
+                        } else {
+                            View.GONE
+                        }
                     // Under the new bag UI the list goes up to 5, or further if the current
                     // quantity is larger. Example: quantity 7 gives 1..7. Otherwise the list is
                     // fixed at 1..10.
@@ -295,9 +293,9 @@ internal class BagItemAdapter(
                     }
                     // Rows whose product has no option number never show move-to-saved.
                     if(FeatureFlags.isEmptyValue(viewItem.productOptionNo())) moveToSavedButton.visibility = View.GONE
-                    // This reports through onProductDeleted, the same callback as the delete icon.
+                    // This reports through onProductMoved, the same callback as move-to-bag.
                     moveToSavedButton.setOnClickListener {
-                        onProductDeleted(viewItem)
+                        onProductMoved(viewItem)
                     }
                     moveToBagButton.setOnClickListener {
                         onProductMoved(viewItem)
@@ -315,19 +313,20 @@ internal class BagItemAdapter(
                         }
                     }
                     // This runs after the editable check, so it has the final say on move-to-bag:
-                    // hidden when out of stock, shown otherwise.
+                    // hidden when out of stock, otherwise shown only on non-editable rows.
                     outOfStockText.apply {
                         if (itemIsOutOfStock) {
                             moveToBagButton.visibility = View.GONE
                             visibility = View.VISIBLE
                         } else {
-                            moveToBagButton.visibility = View.VISIBLE
+                            moveToBagButton.visibility = if (editable) View.GONE else View.VISIBLE
                             visibility = View.GONE
                         }
                     }
                     /////////// Drop Down Container ///////////
                     quantitySizeDropDowns.visibility =
                         if (sizeDropDownContainer.visibility == View.GONE
+                            && colourDropDownContainer.visibility == View.GONE
                             && quantityDropDownContainer.visibility == View.GONE) View.GONE
                         else View.VISIBLE
                     /////////// Action Buttons ///////////
