@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.stock.StockStatus
 import java.math.BigDecimal
 
 class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagObject>?, Unit> {
+    private var observedAdapter: Any? = null
     override fun invoke(items: List<BagObject>?) {
         // Updates after the fragment is detached are ignored and a null list changes nothing; an
         // empty list marks the bag empty and clears both messages.
@@ -39,7 +40,7 @@ class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagOb
                             // the merged-cart variant when compareCartItems returns 1.
                             if (item_items != null && item_items.isNotEmpty()) {
                                 for (item in item_items) {
-                                    if (item.stockStatus == StockStatus.OUT_OF_STOCK.value || item.unitPrice == BigDecimal.ZERO && !item.isFreeGift) {
+                                    if (item.stockStatus == StockStatus.OUT_OF_STOCK.value || item.unitPrice?.compareTo(BigDecimal.ZERO) == 0 && !item.isFreeGift) {
                                         return@run if (ApiResultUtilsCompanion.compareCartItems(item_items, previous) == 1) {
                                             fragment.getString(StringResources.merge_cart_item_changed_and_out_of_stock_warning)
                                         } else {
@@ -69,7 +70,11 @@ class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagOb
                     val objectItems = item_items.toList()
                     if (fragment.adapter is BagAdapter) {
                         val adapter = fragment.adapter as BagAdapter
-                        fragment.binding.bagRecycler.adapter?.registerAdapterDataObserver(BagAdapterObserver(fragment))
+                        val recyclerAdapter = fragment.binding.bagRecycler.adapter
+                        if (recyclerAdapter != null && recyclerAdapter !== observedAdapter) {
+                            recyclerAdapter.registerAdapterDataObserver(BagAdapterObserver(fragment))
+                            observedAdapter = recyclerAdapter
+                        }
                         // Free gift products get row type 6 and all other products type 0.
                         val productItems = objectItems.map {
                             when (it.itemType) {
@@ -104,7 +109,7 @@ class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagOb
                     // True when at least one item reports isInStock; that value sets the content
                     // alpha just below: dimmed only when no line is in stock.
                     val cartInStock = items.any { it.bagPageObj?.isInStock == true }
-                    fragment.viewModel.isRefreshing.value = true
+                    fragment.viewModel.isRefreshing.value = false
                     fragment.viewModel.promoLoading.value = false
                     fragment.binding.contentLayout.alpha = if (cartInStock) 1.0f else 0.5f
                     fragment.viewModel.bagState.value = ResultWrapper(false)
