@@ -7,7 +7,7 @@ class LoadingStateHandler(private val fragment: BagFragment) : Function1<ResultW
         val loading = value.getContentIfNotHandled() as Boolean?
         loading?.let {
             // Placeholders appear only on a first load: not refreshing and no bag contents yet.
-            if (!fragment.viewModel.isRefreshing && fragment.cartRepository.bagContents.d() == null) {
+            if (it && !fragment.viewModel.isRefreshing && fragment.cartRepository.bagContents.d() == null) {
                 fragment.showLoadingPlaceholders()
 
             }
