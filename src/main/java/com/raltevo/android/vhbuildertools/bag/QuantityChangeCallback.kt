@@ -54,13 +54,13 @@ class QuantityChangeCallback(
     override fun onSuccess(response: Any) {
         // Progress is cleared before tracking, so a tracker failure cannot leave it showing.
         viewModel.progressState.k(ResultWrapper(false))
-        // substring(0..4) keeps the first five characters, e.g. "1234567" becomes "12345"; a sku
-        // shorter than five throws.
+        // take(7) keeps the first seven characters, e.g. "1234567" stays "1234567"; a shorter sku
+        // is kept whole.
         val eventData = EventData(
             event = "change_quantity",
             screenName = "BAG_VIEW",
             productId = item.productId,
-            sku7 = item.sku.substring(0..4),
+            sku7 = item.sku.take(7),
             unitPrice = item.price,
             qty = newQuantity
         )
