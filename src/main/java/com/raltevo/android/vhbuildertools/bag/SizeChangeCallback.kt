@@ -50,12 +50,12 @@ class SizeChangeCallback(
     override fun onSuccess(response: Any) {
         viewModel.progressState.k(ResultWrapper(false))
         // qty comes from item.quantity, since a size change leaves quantity as it was; the sku is
-        // cut to five characters and throws if shorter.
+        // cut to at most seven characters.
         val eventData = EventData(
             event = "size_selected",
             screenName = "PDP",
             productId = item.productId,
-            sku7 = item.sku.substring(0..4),
+            sku7 = item.sku.take(7),
             unitPrice = item.price,
             qty = item.quantity,
             size = newSize
