@@ -29,9 +29,7 @@ class SizeColourAdapter(private val sizeColourList: List<SizeColourSelectorOptio
             binding.root.isEnabled = !sizeColour.isOutOfStock
             val sizeText = binding.tvBagSizeColour
             sizeText.text = sizeColour.name
-            if (sizeColour.isOutOfStock) {
-                sizeText.isEnabled = false
-            }
+            sizeText.isEnabled = !sizeColour.isOutOfStock
             binding.tvBagSizeOutOfStock.visibility = if (sizeColour.isOutOfStock) View.VISIBLE else View.GONE
             // The tick shows only for the selected name, and never on an out-of-stock option even
             // when it is selected.
