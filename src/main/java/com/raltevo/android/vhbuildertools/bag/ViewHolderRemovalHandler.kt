@@ -9,10 +9,12 @@ internal class ViewHolderRemovalHandler(
     private val fragment: BagFragment
 ) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
-        if (!confirmed) {
-            // Declining removes the row at viewHolder.d(). In either case itemRemovalResult then
-            // gets false.
+        if (confirmed) {
+            // A removed line's row goes at viewHolder.d(); a refused removal puts the swiped row
+            // back. In either case itemRemovalResult then gets false.
             adapter.removeItem(viewHolder.d())
+        } else {
+            adapter.e(viewHolder.d())
         }
         fragment.viewModel.itemRemovalResult.k(ResultWrapper(false))
     }
