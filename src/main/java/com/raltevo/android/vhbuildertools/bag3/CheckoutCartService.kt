@@ -101,14 +101,13 @@ class CheckoutCartService(
                         deliveryRequest.getType() == PromoType.PROACTIVE.value &&
                         !deliveryRequest.getPromoCode().contains("BIRTHDAY15")) {
                         CoroutineScope(Dispatchers.Main).launch { responseCallback.onError(400, "Promo code invalid") }
-                        return@applyMock
+                        return
                     }
                     cartObject.promoCode = deliveryRequest.getPromoCode()
                     // Every accepted mock code gets the same discount of 10.
                     cartObject.discount = BigDecimal.valueOf(10)
                 }
                 CartStorage.store(cartObject)
-                CoroutineScope(Dispatchers.Main).launch { responseCallback.onSuccess(cartObject) }
             }
             saveCart(cartObject)
 
