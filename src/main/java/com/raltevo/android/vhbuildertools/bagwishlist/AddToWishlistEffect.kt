@@ -42,7 +42,7 @@ class AddToWishlistEffect(
             // Remove the SKU from the pending list, retrying while the list changes underneath.
             do {
                 val currentSkus = addedSkus.value
-            } while (!addedSkus.compareAndSet(currentSkus - sku, currentSkus))
+            } while (!addedSkus.compareAndSet(currentSkus, currentSkus - sku))
         }
     }
 
