@@ -443,7 +443,7 @@ object ProductDetailsScreens {
         ComposeUiHelpers.spacer(composerImpl, androidx.compose.foundation.layout.c.d(modifier, 12f))
         composerImpl.startReplaceableGroup(-2082045489)
         if (banner != null) {
-            val previewBanner = PdpBanner("Free delivery with code XXXXXX", "T&Cs apply", PdpBannerType.DELIVERY)
+            val previewBanner = banner
             val bannerModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0f)
             PdpBannerViews.pdpBanner(
                 previewBanner, androidx.compose.foundation.layout.a.n(bannerModifier, horizontalPadding, 0.0f, 2),
