@@ -49,16 +49,20 @@ class CarouselAdapter(
 
                 // A null title is shown as empty text.
                 title.text = item.title.orEmpty()
-                // These views are only shown here. When the text is null or empty, the layout's
-                // own visibility applies.
+                // These views are only shown here. When the text is null or empty, they are
+                // hidden.
                 if (!item.titleBeneathImage.isNullOrEmpty()) {
                     titleBeneathImage.text = item.titleBeneathImage
                     titleBeneathImage.isVisible = true
+                } else {
+                    titleBeneathImage.isVisible = false
                 }
 
                 if (!item.subtitle.isNullOrEmpty()) {
                     subtitle.text = item.subtitle
                     subtitle.isVisible = true
+                } else {
+                    subtitle.isVisible = false
                 }
 
                 // Non-actionable cards lose their click state and foreground.
@@ -69,7 +73,7 @@ class CarouselAdapter(
 
                 // Reading the constructor val lets the lambda call onItemClick without a null
                 // check.
-                if (onItemClick != null) {
+                if (onItemClick != null && item.isActionable) {
                     view.setOnClickListener {
                         onItemClick.invoke(item)
                     }
