@@ -39,6 +39,7 @@ public class InfluencerCarouselViewHolder(
             binding.root.visibility = View.GONE
             return
         }
+        binding.root.visibility = View.VISIBLE
 
         val influencerItems = item.items
             .map {
