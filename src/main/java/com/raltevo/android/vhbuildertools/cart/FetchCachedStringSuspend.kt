@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.cart
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import com.raltevo.android.vhbuildertools.appconfig.AppConfigProvider
 
 /**
@@ -17,8 +18,10 @@ suspend fun fetchCachedStringSuspend(context: Context): String {
         AppConfigProvider.load(context).value.orEmpty().also { configValue ->
             CartStateHolder.cachedValue = configValue
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any throwable, errors included, falls back to the value from the last successful load.
+        // Any other throwable, errors included, falls back to the value from the last successful load.
         CartStateHolder.cachedValue
     }
 }
