@@ -51,9 +51,10 @@ class HtmlImageDrawable(val holder: HtmlImageGetter) :
     }
 
     override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
-        // The text view must still be reachable here; once it has been collected, !! throws.
+        // Once the text view has been collected there is nothing to show the bitmap in.
+        val textView = holder.textViewRef.get() ?: return
         val finalDrawable = BitmapDrawable(
-            holder.textViewRef.get()!!.getResources(),
+            textView.getResources(),
             bitmap,
         )
         applyDrawable(finalDrawable)
@@ -76,9 +77,10 @@ class HtmlImageDrawable(val holder: HtmlImageGetter) :
         if (drawable != null) {
             val scaledWidth = (drawable.intrinsicWidth.toFloat() * holder.density).toInt()
             val scaledHeight = (drawable.intrinsicHeight * holder.density).toInt()
-            // measuredWidth is 0 until the text view has been measured.
-            val limit = holder.textViewRef.get()!!.measuredWidth
-            if (scaledWidth <= limit && !holder.allowScaling) {
+            // measuredWidth is 0 until the text view has been measured (or once it is collected); then
+            // the scaled size is used.
+            val limit = holder.textViewRef.get()?.measuredWidth ?: 0
+            if (limit == 0 || (scaledWidth <= limit && !holder.allowScaling)) {
                 drawable.setBounds(0, 0, scaledWidth, scaledHeight)
                 this.setBounds(0, 0, scaledWidth, scaledHeight)
             } else {
