@@ -714,7 +714,7 @@ class DeliveryCheckoutViewModel(val savedState: y0) : ApiResultViewModel(savedSt
         // The flag that is set and checked below is INIT_FETCH_BAG; shippingOptionsList is
         // refreshed from the basket on every call that gets past this check, even when the fetch
         // itself is skipped.
-        val fetchBagResult = allResults[InitStep.INIT_DELIVERY_DETAILS.ordinal]?.type
+        val fetchBagResult = allResults[InitStep.INIT_FETCH_BAG.ordinal]?.type
         if (fetchBagResult != ApiResultType.IN_PROGRESS) {
             shippingOptionsList = basket.itemsToRemove()
 
