@@ -20,11 +20,8 @@ class ExpiredSavedCardErrorHandler(
         if (BagError.NETWORK_ERROR.code != errorCode) {
             val errorMessage = "payment_card_service_error"
             val error = ErrorReporter.getDiagnosticInfo()
-            val token1 = request.getInstrumentToken()
-            val expiryDate = request.getExpiryDate()
             val exception = Exception(
-                "updateExpiredSavedCard - error: ($message , $errorCode) , $error" +
-                    " , token: $token, instrumentToken: $token1 , expiryDate: $expiryDate"
+                "updateExpiredSavedCard - error: ($message , $errorCode) , $error"
             )
             ErrorReporter.logNonFatal(
                 errorMessage,

@@ -1,6 +1,5 @@
 package com.raltevo.android.vhbuildertools.checkout
 
-import com.raltevo.android.vhbuildertools.cards.AddEditCardRequest
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentPageState
 import com.raltevo.android.vhbuildertools.checkout2.paymentPage
 import com.raltevo.android.vhbuildertools.checkout2.saveNotify
@@ -37,7 +36,3 @@ fun PaymentViewModel.onAuthorized() {
     loadingLiveData.k(false)
     saveNotify.k(ResultWrapper(true))
 }
-
-fun AddEditCardRequest.getInstrumentToken(): String = instrumentToken
-
-fun AddEditCardRequest.getExpiryDate(): String = expiryDate
