@@ -30,7 +30,7 @@ class FetchDeliverySubscriptionInfoJob(
                 currentDSActive = false,
                 promotionInfoExists = true,
                 displayDSMessage = true,
-                productPrice = BigDecimal(10.99),
+                productPrice = BigDecimal("10.99"),
                 currencyCode = "GBP",
                 productCode = "RV139",
                 productVersion = "01",
