@@ -43,7 +43,7 @@ class PaymentStartUp(private val viewModel: PaymentViewModel) : Observer<ResultW
                 viewModel.viewModelScope.launch {
                     CustomerDetailsFetcher().fetch(false, ::onCustomer) { message, code ->
                         InitCustomerDetailsErrorHandler(viewModel)(message, code)
-                        creditWaiting()?.let { CreditWrapperErrorHandler(it.ordinal, true, true, viewModel)(message, code) }
+                        creditWaiting()?.let { CreditWrapperErrorHandler(it.ordinal, it == CheckoutAction.INIT_CREDIT_WRAPPER, true, viewModel)(message, code) }
                     }
                 }
             }
