@@ -554,8 +554,8 @@ class CheckoutDeliveryFragment :
         if (card != null) {
             val separator = AddressFormatter.getSeparator(false)
             val line1: String = if (shopName.isNotEmpty()) shopName + separator else ""
-            val line2: String? = card.line1?.let { if (it.isEmpty()) "" else it + separator }
-            val line3: String? = card.line2?.let { if (it.isNotEmpty()) it + separator else "" }
+            val line2: String? = card.line1?.let { if (it.isEmpty()) "" else it + separator } ?: ""
+            val line3: String? = card.line2?.let { if (it.isNotEmpty()) it + separator else "" } ?: ""
 
             address = "$line1$line2$line3${card.postcode}"
         }
@@ -1167,9 +1167,9 @@ class CheckoutDeliveryFragment :
                 basketService.deliveryOptionsLive.value?.standardDelivery?.price
 
         val dialogText: String
-        // BigDecimal equality compares scale as well, so only a price equal to `BigDecimal.ZERO`
-        // shows the free text. The click-and-collect `BigDecimal(0)` matches.
-        if (price != null && price == BigDecimal.ZERO) {
+        // A price that compares equal to zero, at any scale, shows the free text. The
+        // click-and-collect `BigDecimal(0)` matches.
+        if (price != null && price.compareTo(BigDecimal.ZERO) == 0) {
             dialogText = getString(R.string.delivery_free)
         } else {
             dialogText = String.format(
@@ -1211,8 +1211,8 @@ class CheckoutDeliveryFragment :
         if (product?.price == null) {
             if (!viewModel.isValidSelection(customer)) {
                 viewModel.applyDeliveryMethod(true)
-                return
             }
+            return
         }
         val dialog = UnlimitedDeliveryDialog()
         val expressEnabled = viewModel.isExpressEnabled()
