@@ -153,6 +153,8 @@ class CheckoutOrderConfirmationFragment : HiltFragment() {
         getViewModel().loading.observe(viewLifecycleOwner, ObserverAdapter(LoadingStateObserver(this)))
         getViewModel().deliveryDetails.observe(viewLifecycleOwner, ObserverAdapter(DeliveryDetailsObserver(this)))
 
+        // A recreated view has already reported this order and cleared the cart.
+        if (savedInstanceState != null) return
         analyticsService.trackScreen(null, "Checkout Page", "Order Confirmation", "Order Confirmation")
         val orderRevenue = getViewModel().orderTotal ?: BigDecimal(0)
         val analytics = analyticsService
