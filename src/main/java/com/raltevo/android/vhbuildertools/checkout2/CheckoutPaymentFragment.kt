@@ -389,9 +389,13 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
 
     fun updatePlaceOrderEnabled() {
         val cardValid = viewModel.paymentOptions.cardSelectionValid.d()
-        // Placing an order needs both a valid card selection and gPayEnabled to be true. A null
-        // value in either counts as false.
-        val enabled = cardValid == true && viewModel.paymentOptions.gPayEnabled.d() == true
+        // With Google Pay selected, placing an order needs gPayEnabled to be true. Otherwise it
+        // needs a valid card selection. A null value counts as false.
+        val enabled = if (viewModel.paymentOptions.gPaySelected.d() == true) {
+            viewModel.paymentOptions.gPayEnabled.d() == true
+        } else {
+            cardValid == true
+        }
         viewModel.paymentOptions.placeOrderEnabled.k(ResultWrapper(enabled))
     }
 
