@@ -67,7 +67,7 @@ val AmountFormatter.locale: Currency get() = currency
  * lambdas use. One instance per model ([PaymentViewModel.paymentPage]), so it lives and dies with
  * the model.
  */
-class CheckoutPaymentPageState(private val model: PaymentViewModel) {
+class CheckoutPaymentPageState(model: PaymentViewModel) {
 
     /** The credit section's status key (a CreditMessageType key) after the start-up calls. */
     val creditMessage = f0<ResultWrapper<String?>>()
