@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * One-shot callback. After any result it unregisters itself, so each request leads to at most one
@@ -34,12 +35,20 @@ class LocationUpdateCallback(@JvmField val fragment: CheckoutDeliveryFragment) :
                 val geocoder = Geocoder(checkoutDeliveryFragment.requireContext())
                 // Asks for up to 10 candidate addresses. This call runs synchronously, before the
                 // job is launched.
-                val fromLocation = geocoder.getFromLocation(latitude, longitude, 10)
+                val fromLocation = try {
+                    geocoder.getFromLocation(latitude, longitude, 10)
+                } catch (e: IOException) {
+                    null
+                }
                 // Only addresses that carry a postcode are of use here.
                 val withPostalCode = fromLocation?.filter { !it.postalCode.isNullOrEmpty() }
                 if (withPostalCode != null && !withPostalCode.isEmpty()) {
                     pcResult = withPostalCode.first().postalCode
                 }
+            }
+            if (checkoutDeliveryFragment.context == null) {
+                checkoutDeliveryFragment.mFusedLocationClient.removeLocationUpdates(this)
+                return
             }
             val viewModel = checkoutDeliveryFragment.getViewModel()
             // With no postcode found, the search label falls back to the "my location" string.
@@ -64,10 +73,10 @@ class LocationUpdateCallback(@JvmField val fragment: CheckoutDeliveryFragment) :
                 val message = String.format(string, *arrayOf<Any>())
                 val exception = Exception(message)
                 ErrorReporter.logNonFatal("location_no_data", "Warning", exception)
+                checkoutDeliveryFragment.getViewModel().subscriptionError.value = ResultWrapper(
+                    SnackbarMessage(TextOrResId(checkoutDeliveryFragment.getString(StringResources.delivery_cc_error_location_fail)))
+                )
             }
-            checkoutDeliveryFragment.getViewModel().subscriptionError.value = ResultWrapper(
-                SnackbarMessage(TextOrResId(checkoutDeliveryFragment.getString(StringResources.delivery_cc_error_location_fail)))
-            )
         }
         // Runs after both branches, so updates stop even when the fix was unusable.
         checkoutDeliveryFragment.mFusedLocationClient.removeLocationUpdates(this)
