@@ -27,11 +27,11 @@ class ActionButtonViewHolder(
                 visibility = View.VISIBLE
 
                 // The listener captures the URL computed for this bind.
-                setOnClickListener { onUrlClicked(url) }
-
-                // This fires on every enabled bind, not on click. It falls back to a fixed label
-                // when buttonText is null.
-                AnalyticsTracker.getInstance().trackButtonClick(closeAccountObject.buttonText ?: "Close Account")
+                // The click is tracked with a fixed label when buttonText is null.
+                setOnClickListener {
+                    AnalyticsTracker.getInstance().trackButtonClick(closeAccountObject.buttonText ?: "Close Account")
+                    onUrlClicked(url)
+                }
             }
         } else {
             // INVISIBLE keeps the button's space, so the layout does not shift.
