@@ -16,6 +16,7 @@ class TitleBodyViewHolder(val binding: TitleBodyBinding) : CloseAccountViewHolde
                 binding.tvTitle.visibility = View.GONE
             } else {
                 binding.tvTitle.text = it
+                binding.tvTitle.visibility = View.VISIBLE
             }
         }
 
@@ -25,6 +26,7 @@ class TitleBodyViewHolder(val binding: TitleBodyBinding) : CloseAccountViewHolde
                 binding.tvBodyText.visibility = View.GONE
             } else {
                 binding.tvBodyText.text = it
+                binding.tvBodyText.visibility = View.VISIBLE
             }
         }
     }
