@@ -21,8 +21,9 @@ class UrlTextViewHolder(
 
         // Only show the clickable link when both the link text and the url are present
         if (linkText.isNullOrBlank() || url.isBlank()) {
-            // Returns without touching tvUrlText, so a recycled view keeps whatever the last bind
+            // Clears tvUrlText, so a recycled view does not keep whatever the last bind
             // set.
+            binding.tvUrlText.text = ""
             return
         } else {
             binding.tvUrlText.apply {
