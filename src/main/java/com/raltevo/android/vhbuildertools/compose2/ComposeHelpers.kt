@@ -283,7 +283,8 @@ object ComposeHelpers {
     ): com.raltevo.android.vhbuildertools.g6.p1 {
         // The producers are passed in a different order from this method's parameters:
         // factoryProducer comes before extrasProducer.
-        return com.raltevo.android.vhbuildertools.g6.p1(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        val factoryPromise: Function0<*> = factoryProducer ?: { owner.defaultViewModelProviderFactory }
+        return com.raltevo.android.vhbuildertools.g6.p1(viewModelClass, storeProducer, factoryPromise, extrasProducer)
     }
 
     @JvmStatic
