@@ -86,9 +86,9 @@ public class EndpointConfig implements Serializable {
         return path;
     }
 
-    /** This endpoint as a request needs it: scheme://host + path, ending in "/". */
+    /** This endpoint as a request needs it: scheme://host[:port] + path, ending in "/". */
     public ServiceConfig serviceConfig() {
-        String url = scheme() + "://" + host() + (path != null ? path : "");
+        String url = scheme() + "://" + host() + (port != null ? ":" + port : "") + (path != null ? path : "");
         return new ServiceConfig(url.endsWith("/") ? url : url + "/");
     }
 }
