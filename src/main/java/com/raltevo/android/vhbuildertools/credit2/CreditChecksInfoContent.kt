@@ -15,7 +15,7 @@ object CreditChecksInfoContent : @Composable () -> Unit {
         documentTitle(
             DocumentItem(
                 title = AddressErrorStrings.credit_checks_and_your_information,
-                subtitle = LoremIpsumGenerator(50).toString(),
+                subtitle = LoremIpsumGenerator(50).generateText().first(),
                 description = LoremIpsumGenerator(500).generateText().first(),
                 url = null
             )
