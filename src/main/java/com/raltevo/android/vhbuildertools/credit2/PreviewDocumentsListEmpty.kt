@@ -11,8 +11,8 @@ fun previewResultList() {
         listResults = listOf(
             ResultListItem(
                 title = "An Explanation of a Credit Account",
-                description = LoremIpsum(64).values.first(),
-                fullDescription = LoremIpsum(500).values.first(),
+                snippet = LoremIpsum(64).values.first(),
+                content = LoremIpsum(500).values.first(),
                 action = PdfDownload(null)
             )
         ),
