@@ -99,8 +99,9 @@ class FreeFormatFragment(
 
         (binding.recyclerView.adapter as HomeScreenAdapter?)?.notifyDataSetChanged()
 
-        // Runs after the full rebind above, so videos in the holders found on screen resume.
-        setItemsVisibility(true)
+        // Runs after the next layout pass rebinds the holders, so videos in the holders found on
+        // screen resume.
+        binding.recyclerView.post { setItemsVisibility(true) }
     }
 
 
@@ -212,8 +213,8 @@ class FreeFormatFragment(
                 }
 
             } else {
-                // This hides the whole fragment root, list included, not only the CTA container.
-                binding.root.visibility = View.GONE
+                // This hides only the CTA container; the list stays visible.
+                binding.ctaContainer.visibility = View.GONE
             }
 
         }
