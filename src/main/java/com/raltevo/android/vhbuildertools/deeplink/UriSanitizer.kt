@@ -73,7 +73,7 @@ fun sanitize(paramsToRemove: List<String>, uri: Uri): String {
     // A uri with no query returns only the path, with no "?".
     if(uri.queryParameterNames.isEmpty()) return path
     // The query is decoded with the charset named by its "_charset_" parameter, UTF-8 if there is none
-    val pairs = uri.encodedQuery!!.split("&", limit = 1000).map { it.substringBefore("=") to it.substringAfter("=") }
+    val pairs = uri.encodedQuery!!.split("&", limit = 1000).map { it.substringBefore("=") to it.substringAfter("=", "") }
     // Only the first "_charset_" pair counts. Charset.forName throws on an unknown or malformed
     // name.
     val charset = Charset.forName(pairs.firstOrNull { it.first == "_charset_" }?.second ?: a.c(Charsets.UTF_8))
