@@ -24,12 +24,12 @@ internal class ProductDetailsCallback(
             val pageErrorState = PageErrorState.ERROR_CONNECTING_TO_SERVER
             val mainActivity = this.fragment.mainActivity
             if (mainActivity != null) {
-                // Try again hides the subscription view; return reopens product details for the
-                // sku from the args.
+                // Try again reopens product details for the sku from the args; return hides the
+                // subscription view.
                 mainActivity.showErrorState(
                     error                = pageErrorState,
-                    tryAgainClickHandler = HideSubscriptionViewAction(this.fragment),
-                    returnClickHandler   = RefreshBagAction(this.fragment),
+                    tryAgainClickHandler = RefreshBagAction(this.fragment),
+                    returnClickHandler   = HideSubscriptionViewAction(this.fragment),
                 )
             }
             this.fragment.viewModel.stateLiveData.setValue(ResultWrapper(false))
