@@ -130,6 +130,12 @@ class CollectionAddressAdapter(
             (differ.currentList[idx] as ClickAndCollectListData).isSelected = false
             notifyItemChanged(idx)
         }
+        differ.currentList.forEachIndexed { i, d ->
+            if (i != position && d is ClickAndCollectListData && d.isSelected) {
+                d.isSelected = false
+                notifyItemChanged(i)
+            }
+        }
         (differ.currentList[position] as ClickAndCollectListData).isSelected = true
         notifyItemChanged(position)
         selectedPosition = position
