@@ -90,6 +90,7 @@ class DeliveryOptionAdapter(
                 // The warning and its link appear only when some items do not qualify. Otherwise
                 // the box is hidden even on the selected card.
                 if (notifyNdccItems.isNotEmpty()) {
+                    infoBox.visibility = View.VISIBLE
                     infoBox.setLeftBarColor(InfoBarColor.WARNING.ordinal)
                     val linkText = context.getString(StringResources.next_day_cc_show_collection_dates)
                     val infoText = if (!option.isUnqualified) {
