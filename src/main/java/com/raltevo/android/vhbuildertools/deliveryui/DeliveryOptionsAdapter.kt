@@ -84,6 +84,12 @@ class DeliveryOptionsAdapter(
                 val nominatedDate = binding.nominatedDate
                 val description = binding.deliveryDescription
                 val price = binding.deliveryPrice
+                if (item.deliveryType != DeliveryType.NOM) {
+                    holder.setNominatedDayEnabled(itemView.context.applicationContext, false)
+                    nominatedDaySelector.visibility = View.GONE
+                    nominatedDate.text = ""
+                    nominatedDeliveryInfo.text = ""
+                }
                 // Both branches set colour, typeface, text and visibility, so a recycled holder
                 // never keeps state from the row it showed before.
                 if (isSelected) {
@@ -103,8 +109,8 @@ class DeliveryOptionsAdapter(
                     description.text = holder.deliveryMessage(true, item, cutOff, response)
                     description.contentDescription =
                         item.selectedAccessibilityDescription ?: item.selectedDescription
-                    // Nominated-day views are only updated for NOM options. For other delivery
-                    // types they keep whatever they already show.
+                    // Nominated-day views are only updated here for NOM options. For other delivery
+                    // types they are reset before the selection branches.
                     if (item.deliveryType == DeliveryType.NOM) {
                         holder.setNominatedDayEnabled(itemView.context.applicationContext, express)
                         val chosenDate = item.nominatedDate
