@@ -26,8 +26,8 @@ import kotlin.text.Regex
 internal val DigitsRegex = Regex("^\\d+$") // e.g., "123" but not "", "1.2", or "-1"
 
 /**
- * Shows value as text, or empty when null. An edit is passed on only if it is all digits and at
- * most maxLength long. Any other edit is dropped, so the field keeps showing value.
+ * Shows value as text, or empty when null. An edit is passed on only if it is empty, or all digits
+ * and at most maxLength long. Any other edit is dropped, so the field keeps showing value.
  */
 @Composable
 fun NumericTextField(
@@ -59,8 +59,8 @@ fun NumericTextField(
                 value = value?.toString() ?: "",
                 onValueChange = remember(maxLength, onValueChange) {
                     { raw: String ->
-                        // Digits only, and no longer than maxLength
-                        if (raw.length <= maxLength && raw.matches(DigitsRegex)) {
+                        // Empty, or digits only and no longer than maxLength
+                        if (raw.length <= maxLength && (raw.isEmpty() || raw.matches(DigitsRegex))) {
                             // A digit string too large for Int, such as "99999999999", passes the
                             // check but arrives as null.
                             onValueChange(raw.toIntOrNull())
