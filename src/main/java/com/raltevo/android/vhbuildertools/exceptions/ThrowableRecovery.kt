@@ -34,7 +34,7 @@ internal object ThrowableRecovery {
             factoryCache[exception::class.java]
         }
         if (cachedFactory != null) {
-            cachedFactory(exception)
+            cachedFactory(cause)
         } else run {
             // Exception types with instance fields of their own can't be rebuilt safely
             if (throwableFieldsCount != countInstanceFields(defaultValue = 0, clazz = exception::class.java)) {
