@@ -18,7 +18,7 @@ class CookieHeaderInterceptor : i1 {
         // reads and refills it.
         val cookies = ServiceFactory.cookieNames
 
-        if (cookies.isNotEmpty()) {
+        synchronized(cookies) { if (cookies.isNotEmpty()) {
             var cookieHeader = ""
             for (cookie in cookies) {
                 cookieHeader += "$cookie; "
@@ -31,7 +31,7 @@ class CookieHeaderInterceptor : i1 {
             val builder = v1(original)
             builder.a("Cookie", cookieHeader)
             original = builder.b()
-        }
+        } }
 
         // These headers are added to every request, with or without cookies.
         val requestBuilder = v1(original)
@@ -59,7 +59,7 @@ class CookieHeaderInterceptor : i1 {
                 // Only the name=value part before the first ';' is kept; attributes such as Path
                 // or Expires are dropped.
                 val s: String = cookie.split(";")[0]
-                cookies.add(s)
+                synchronized(cookies) { cookies.add(s) }
             }
         }
         return response
