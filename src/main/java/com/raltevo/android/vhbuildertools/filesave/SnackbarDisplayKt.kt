@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
 import com.raltevo.android.vhbuildertools.gw.AddressErrorStrings
 import com.raltevo.android.vhbuildertools.mi.ComposeHelpers
 import kotlinx.coroutines.flow.Flow
@@ -24,9 +23,9 @@ fun Flow<DownloadedFile>.observeAndDisplaySnackbars(scaffoldState: ScaffoldState
     val resources = ComposeHelpers.resources()
     val lifecycle = LocalLifecycleOwner.current
     LaunchedEffect(Unit) {
-        // Because this runs in lifecycleScope, collection lasts until the lifecycle is destroyed,
-        // not until this composable leaves composition.
-        lifecycle.lifecycleScope.launch {
+        // Because this runs in the effect's scope, collection ends when this composable leaves
+        // composition.
+        launch {
             // Collection stops below STARTED and restarts on return, so no snackbar is shown while
             // stopped.
             this@observeAndDisplaySnackbars.flowWithLifecycle(
