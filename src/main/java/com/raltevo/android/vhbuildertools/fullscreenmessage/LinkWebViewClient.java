@@ -92,7 +92,7 @@ public final class LinkWebViewClient extends WebViewClient {
 
         // Errors that lack a URL or a description are not reported.
         if (failingUri != null && errorDescription != null) {
-            onReceivedError(view, error.getErrorCode(), failingUri.toString(), errorDescription.toString());
+            onReceivedError(view, error.getErrorCode(), errorDescription.toString(), failingUri.toString());
         }
     }
 
