@@ -43,8 +43,9 @@ public final class ShowContentRunnable implements Runnable {
                 }
             }
         } catch (Throwable e) {
-            // Failures while showing the message are only logged.
+            // Failures while showing the message are logged and the activity finishes.
             PIOLogger.v("PIOMVA oSt " + e.getMessage());
+            activity.finish();
         }
     }
 }
