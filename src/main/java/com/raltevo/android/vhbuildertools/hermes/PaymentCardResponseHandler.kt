@@ -65,6 +65,12 @@ class PaymentCardResponseHandler(
                             BagError.GENERAL_ERROR.code,
                             BagError.GENERAL_ERROR.message
                         )
+                    } else {
+                        timerId?.let { MPulseAnalyticsHelper.cancelTimer(it) }
+                        callback.onError(
+                            BagError.GENERAL_ERROR.code,
+                            BagError.GENERAL_ERROR.message
+                        )
                     }
                 } else {
                     timerId?.let { MPulseAnalyticsHelper.cancelTimer(it) }
