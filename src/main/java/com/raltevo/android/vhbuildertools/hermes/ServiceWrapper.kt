@@ -37,7 +37,7 @@ open class ServiceWrapper() : ErrorReporter() {
          */
         fun readAssetFile(fileName: String): String {
             return AppContextHolder.get().applicationContext.assets.open(fileName)
-                .readBytes().toString(Charsets.UTF_8)
+                .use { it.readBytes() }.toString(Charsets.UTF_8)
         }
 
         /**
@@ -47,7 +47,7 @@ open class ServiceWrapper() : ErrorReporter() {
         fun mapJsonErrorCode(json: String?): Pair<String, Int> = try {
             val apiError = Gson().fromJson(json, BinValidationResponse::class.java)
 
-            when ( apiError.getErrorCode()) {
+            when ( apiError?.getErrorCode()) {
 
                 "CARD_OR_ACCOUNT_ISSUE" -> {
                     BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.getMessage() to BagError.TRANSACTION_CARD_OR_ACCOUNT_ISSUE.getCode()
@@ -67,7 +67,7 @@ open class ServiceWrapper() : ErrorReporter() {
          */
         fun isNotCheckoutCart(str: String?, logErrors: Boolean): Boolean =  try {
             val response = Gson().fromJson(str, AddressLookupResponse::class.java)
-            !response.isCheckoutCart()
+            response != null && !response.isCheckoutCart()
         } catch (e: JsonSyntaxException) {
             // Logging is opt-in per call; the result is false either way.
             if(logErrors) {
@@ -97,7 +97,7 @@ open class ServiceWrapper() : ErrorReporter() {
             val cardDetails = Gson().fromJson(str, CardDetailsResponse::class.java )
             val risk = Gson().fromJson(str, ApiResponse::class.java)
             val account = Gson().fromJson(str, AccountResponse::class.java)
-            token.getToken() != null || jwt.getJwt() != null || cardDetails.getPayload() != null || risk.getData() != null || account.getSummary() != null
+            token?.getToken() != null || jwt?.getJwt() != null || cardDetails?.getPayload() != null || risk?.getData() != null || account?.getSummary() != null
         } catch (e: JsonSyntaxException) {
             false
         }
