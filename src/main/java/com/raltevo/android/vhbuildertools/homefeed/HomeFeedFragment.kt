@@ -110,7 +110,7 @@ class HomeFeedFragment : HiltBaseFragment() {
             inflater, R.layout.fragment_homefeed, container, false
         )
         // Lets data-binding expressions in the layout observe LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
@@ -217,8 +217,8 @@ class HomeFeedFragment : HiltBaseFragment() {
             }
         }
 
-        // This observer is tied to the activity's lifecycle, not the view's.
-        userSession.userState.observe(requireActivity(), ToastPairLambda(this))
+        // This observer is tied to the view's lifecycle.
+        userSession.userState.observe(viewLifecycleOwner, ToastPairLambda(this))
 
         viewModel.homeItemsLiveData.observe(viewLifecycleOwner, FeedStateLambda(this@HomeFeedFragment))
         tabState.tabState.observe(viewLifecycleOwner, BooleanForwardLambda(this@HomeFeedFragment))
