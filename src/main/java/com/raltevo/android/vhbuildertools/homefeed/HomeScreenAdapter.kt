@@ -267,7 +267,7 @@ class HomeScreenAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is VideoViewHolder) {
-            holder.loadVideo()
+            holder.release()
         }
     }
 
