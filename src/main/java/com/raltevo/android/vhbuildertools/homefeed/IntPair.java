@@ -9,10 +9,10 @@ public final class IntPair {
         this.second = second;
     }
 
-    // Equality is decided by the hash codes alone.
+    // Equality is decided by both fields.
     @Override
     public final boolean equals(Object other) {
-        return other instanceof IntPair && ((IntPair) other).hashCode() == this.hashCode();
+        return other instanceof IntPair && ((IntPair) other).first == this.first && ((IntPair) other).second == this.second;
     }
 
     @Override
