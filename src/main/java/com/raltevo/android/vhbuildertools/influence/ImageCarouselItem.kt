@@ -8,7 +8,7 @@ class ImageCarouselItem(val imageUrls: List<String>) : InfluencerListItem {
   override val viewType = 5
 
   override fun equals(other: Any?): Boolean {
-    return other is ImageCarouselItem && other.hashCode() == hashCode()
+    return other is ImageCarouselItem && other.imageUrls == imageUrls && other.viewType == viewType
   }
 
   override fun hashCode(): Int {
