@@ -9,7 +9,8 @@ class ImageTextItem(val text: String, val imageUrl: String) :
     override val viewType = 2
 
     override fun equals(other: Any?): Boolean {
-        return other is ImageTextItem && other.hashCode() == hashCode()
+        return other is ImageTextItem && other.text == text && other.imageUrl == imageUrl &&
+            other.viewType == viewType
     }
 
     override fun hashCode(): Int {
