@@ -8,7 +8,7 @@ internal class InfluencerTitleItem(val title: String) : InfluencerListItem {
   override val viewType = 4
 
   override fun equals(other: Any?): Boolean {
-    return other is InfluencerTitleItem && other.hashCode() == hashCode()
+    return other is InfluencerTitleItem && other.title == title && other.viewType == viewType
   }
 
   override fun hashCode(): Int {
