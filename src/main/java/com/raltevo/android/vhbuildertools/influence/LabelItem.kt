@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.influence
 
 /**
- * Equality compares hash codes, which combine name, subtitle and view type; a null subtitle
- * contributes 0.
+ * Equality compares name, subtitle and view type; the hash code combines them and a null
+ * subtitle contributes 0.
  */
 class LabelItem(override val viewType: Int, val name: String, val subtitle: String?) :
     InfluencerListItem {
@@ -12,7 +12,8 @@ class LabelItem(override val viewType: Int, val name: String, val subtitle: Stri
         get() = name
 
     override fun equals(other: Any?): Boolean {
-        return other is LabelItem && other.hashCode() == hashCode()
+        return other is LabelItem && other.viewType == viewType && other.name == name &&
+            other.subtitle == subtitle
     }
 
     override fun hashCode(): Int {
