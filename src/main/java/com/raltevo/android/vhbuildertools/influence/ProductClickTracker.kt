@@ -9,8 +9,8 @@ class ProductClickTracker(private val fragment: InfluencerFragment) :
     (String, String, Float) -> Unit {
 
     /**
-     * The event is logged before navigating; the product field takes the first five sku
-     * characters, so the sku needs at least five. Navigation is skipped when there is no activity
+     * The event is logged before navigating; the product field takes at most the first five sku
+     * characters, or the whole sku when it is shorter. Navigation is skipped when there is no activity
      * or navigator.
      */
     override fun invoke(sku: String, name: String, price: Float) {
@@ -22,7 +22,7 @@ class ProductClickTracker(private val fragment: InfluencerFragment) :
                 label = name,
                 product = sku.substring(
                     0,
-                    5
+                    minOf(5, sku.length)
                 ), // only the first 5 characters of the sku are used
                 value = price
             )
