@@ -47,7 +47,7 @@ class AttestationInterceptor(
 
         val response: d2 = realChain.b(request)
 
-        val body = if (response.v0 == null) null else response.e().h()
+        val body = if (response.s0 != 401 || response.v0 == null) null else response.e().h()
 
         // A 401 that carries a real body goes back to the caller unchanged. Only a 401 with no
         // body, an empty body or "{}" counts as an attestation failure.
