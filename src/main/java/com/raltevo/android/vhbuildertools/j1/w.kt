@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.tooling.CompositionData
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -241,11 +242,13 @@ class w private constructor(override val composer: Composer) : p() {
         }
 
     companion object {
-        private val wrappers = WeakHashMap<Composer, w>()
+        private val wrappers = WeakHashMap<Composer, WeakReference<w>>()
 
         /** The one wrapper of [composer] (created on first use, dropped with the composer). */
         @JvmStatic
-        fun of(composer: Composer): w = synchronized(wrappers) { wrappers.getOrPut(composer) { w(composer) } }
+        fun of(composer: Composer): w = synchronized(wrappers) {
+            wrappers[composer]?.get() ?: w(composer).also { wrappers[composer] = WeakReference(it) }
+        }
     }
 }
 
