@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.links
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,6 +10,10 @@ class EmailLink(val email: String) : LinkAnnotation() {
     override fun open(context: Context, urlOpener: (Context, String) -> Unit) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can handle mail; nothing to open.
+        }
     }
 }
