@@ -52,6 +52,7 @@ class AddressLookupRepository(
                 if (it.type == "Address") AddressSearchItem(it.id, it.text, it.description) else ContainerSearchItem(it.id, it.text, it.description)
             })
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             crashReportingService.logException(e)
             ErrorResult(e.toErrorResult())
         }
@@ -65,6 +66,7 @@ class AddressLookupRepository(
             val result: uk.co.ralvavio.nbrownapp.core.addresslookup.Address = retrieval.items.first()
             Success(result.toDomainModel())
         } catch (e: Exception){
+            if (e is CancellationException) throw e
             crashReportingService.logException(e)
             ErrorResult(e.toErrorResult())
         }
