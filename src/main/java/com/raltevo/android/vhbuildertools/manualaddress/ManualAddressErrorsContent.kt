@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.manualaddress
 
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.creditapplication.CreditApplicationError
@@ -34,15 +35,18 @@ internal class ManualAddressErrorsContent(
             )
 
             // Analytics tracking for house or flat name/number errors
-            analyticsService.track(
-                CreditApplicationError("houseNo", AddressErrorStrings.address_error_house_or_flat.getStringRes())
-            )
-            analyticsService.track(
-                CreditApplicationError("houseName", AddressErrorStrings.address_error_house_or_flat.getStringRes())
-            )
-            analyticsService.track(
-                CreditApplicationError("flatId", AddressErrorStrings.address_error_house_or_flat.getStringRes())
-            )
+            val houseOrFlatError = AddressErrorStrings.address_error_house_or_flat.getStringRes()
+            LaunchedEffect(Unit) {
+                analyticsService.track(
+                    CreditApplicationError("houseNo", houseOrFlatError)
+                )
+                analyticsService.track(
+                    CreditApplicationError("houseName", houseOrFlatError)
+                )
+                analyticsService.track(
+                    CreditApplicationError("flatId", houseOrFlatError)
+                )
+            }
         }
 
         if (uiState.fieldErrors.street) {
@@ -54,12 +58,15 @@ internal class ManualAddressErrorsContent(
             )
 
             // Analytics tracking for street error
-            analyticsService.track(
-                CreditApplicationError(
-                    "addressLine1",
-                    AddressErrorStrings.address_error_street.getStringRes()
+            val streetError = AddressErrorStrings.address_error_street.getStringRes()
+            LaunchedEffect(Unit) {
+                analyticsService.track(
+                    CreditApplicationError(
+                        "addressLine1",
+                        streetError
+                    )
                 )
-            )
+            }
 
         }
 
@@ -72,10 +79,13 @@ internal class ManualAddressErrorsContent(
             )
 
             // Analytics tracking for town error
-            analyticsService.track(
-                CreditApplicationError("town",AddressErrorStrings.address_error_town_or_city.getStringRes()
+            val townError = AddressErrorStrings.address_error_town_or_city.getStringRes()
+            LaunchedEffect(Unit) {
+                analyticsService.track(
+                    CreditApplicationError("town", townError
+                    )
                 )
-            )
+            }
         }
 
         // Set only for an empty postcode after submit, so any non-empty text clears it.
@@ -88,11 +98,14 @@ internal class ManualAddressErrorsContent(
             )
 
             // Analytics tracking for postcode error
-            analyticsService.track(
-                CreditApplicationError("postCode",
-                    AddressErrorStrings.manual_address_error_postcode.getStringRes()
+            val postcodeError = AddressErrorStrings.manual_address_error_postcode.getStringRes()
+            LaunchedEffect(Unit) {
+                analyticsService.track(
+                    CreditApplicationError("postCode",
+                        postcodeError
+                    )
                 )
-            )
+            }
         }
     }
 }
