@@ -230,7 +230,7 @@ class Navigator(
             restoreState: Boolean
         ) {
             if (requiredLogin && !AuthManagerHolder.getInstance().isSignedIn()) {
-                Navigator(activity).openLogin(null)
+                loginLauncher?.launch(LoginActivity.createLoginIntent(activity, 1001))
                 return
             }
             if (activity is CheckoutActivity && activity.getNavController().graph.findNode(route) == null) {
@@ -363,10 +363,10 @@ class Navigator(
     fun handleDeepLink(deepLink: String): String? {
         var errorMessage: String? = null
         // The page id is the last path segment, so "pages/42" gives 42. A non-numeric segment or a
-        // trailing slash makes toInt throw NumberFormatException.
-        val pageId = deepLink.split("/").last().toInt()
+        // trailing slash gives no id, so the not-found message is returned.
+        val pageId = deepLink.split("/").last().toIntOrNull()
         val navigator = PageNavigator(activity)
-        val item = PageNavigator.findPageById(pageId)
+        val item = pageId?.let { PageNavigator.findPageById(it) }
         if (item != null) {
             navigator.openPage(item)
         } else {
