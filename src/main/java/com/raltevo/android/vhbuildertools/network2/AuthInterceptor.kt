@@ -142,7 +142,11 @@ class AuthInterceptor(val useAppHeaders: Boolean = true) : i1 {
         }
         val service = ServiceFactory.createService(TokenApi::class.java, baseUrl)
         val tokenClient = TokenClient(service, androidTokenEndpoints)
-        return synchronized(tokenClient) {
+        return synchronized(tokenLock) {
+            val storedToken = NativeCheckoutPrefs.anonymousAccessToken
+            if (TokenValidityHolder.isTokenValid(storedToken?.accessToken, storedToken?.created, storedToken?.expiresIn?.toLong())) {
+                return@synchronized storedToken
+            }
             try {
                 val response = tokenClient.tokenApi.requestToken(
                     tokenClient.tokenEndpoint?.grantType ?: "",
@@ -168,7 +172,7 @@ class AuthInterceptor(val useAppHeaders: Boolean = true) : i1 {
                     token.created = System.currentTimeMillis() / 1000
                     val accessToken = token.accessToken
                     // A successful reply without a usable access token counts as a failure.
-                    if (accessToken != null && accessToken.isNotEmpty()) token else null
+                    if (accessToken != null && accessToken.isNotEmpty()) token.also { persistAnonymousToken(it) } else null
                 }
 
             } catch (ex: Exception) {
@@ -191,6 +195,8 @@ class AuthInterceptor(val useAppHeaders: Boolean = true) : i1 {
     }
 
     companion object {
+
+        private val tokenLock = Any()
 
         private fun addAuthorizationHeader(
             originalRequest: w1,
