@@ -24,7 +24,7 @@ class OnboardingItemsProvider(
     val onboardingItems: List<OnboardingItem> = try {
         // The JSON maps brand keys to item lists. Null parse output becomes an empty map, and a
         // missing brand gives an empty list.
-        context.assets.open("onboarding.json").readBytes().decodeToString().let {
+        context.assets.open("onboarding.json").use { it.readBytes() }.decodeToString().let {
             b1(y0()).c(
                 t1.d(
                     Map::class.java,
