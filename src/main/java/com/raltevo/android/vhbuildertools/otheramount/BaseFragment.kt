@@ -45,7 +45,9 @@ abstract class BaseFragment :
      * it, so it is no longer the flow's amount to pay, and the page opens empty again.
      */
     override fun onDestroy() {
-        (this as OtherAmountFragment).viewModel.resetAmount()
+        if (activity?.isChangingConfigurations != true) {
+            (this as OtherAmountFragment).viewModel.resetAmount()
+        }
         super.onDestroy()
     }
 
