@@ -74,9 +74,9 @@ class OtherAmountFragment : BaseFragment() {
                 (activity as? NativeMakeAPaymentActivity)?.checkIfDunningCharge()
             }
 
-            // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-            // 0.1000000000000000055511151231257827... The formatted text is what the user sees.
-            viewModel.makePayment.amount = BigDecimal(viewModel.enteredAmount.value ?: 0.0)
+            // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 stays 0.1.
+            // The formatted text is what the user sees.
+            viewModel.makePayment.amount = BigDecimal.valueOf(viewModel.enteredAmount.value ?: 0.0)
             viewModel.makePayment.formattedAmount = makePaymentActivity?.textFormatter?.let {
                 it.format(BigDecimal(viewModel.enteredAmount.value ?: 0.0), it.locale)
             }
@@ -112,19 +112,19 @@ class OtherAmountFragment : BaseFragment() {
             // Branches are tested in order and the first match wins. An amount below the minimum
             // is reported as LESS_THAN_MIN even if it is also below the maximum.
             when {
-                BigDecimal(enteredAmount).compareTo(viewModel.minimumAmount) < 0 -> {
+                BigDecimal.valueOf(enteredAmount).compareTo(viewModel.minimumAmount) < 0 -> {
                     AmountRangeState.LESS_THAN_MIN
                 }
 
-                BigDecimal(enteredAmount).compareTo(viewModel.minimumAmount) == 0 -> {
+                BigDecimal.valueOf(enteredAmount).compareTo(viewModel.minimumAmount) == 0 -> {
                     AmountRangeState.MIN
                 }
 
-                BigDecimal(enteredAmount).compareTo(viewModel.maximumAmount) < 0 -> {
+                BigDecimal.valueOf(enteredAmount).compareTo(viewModel.maximumAmount) < 0 -> {
                     AmountRangeState.BETWEEN_MIN_AND_MAX
                 }
 
-                BigDecimal(enteredAmount).compareTo(viewModel.maximumAmount) == 0 -> {
+                BigDecimal.valueOf(enteredAmount).compareTo(viewModel.maximumAmount) == 0 -> {
                     AmountRangeState.MAX
                 }
 
