@@ -258,7 +258,7 @@ object CheckoutPayments {
             val status = answer?.get("status")?.takeIf { it.isJsonPrimitive }?.asString
             if (status == "SUCCESS") {
                 viewModel.onAuthorized()
-            } else if (status == "PENDING_AUTHENTICATION" && answer.has("payload")) {
+            } else if (status == "PENDING_AUTHENTICATION" && answer != null && answer.has("payload")) {
                 startChallenge(viewModel, answer)
             } else {
                 val message = answer?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
