@@ -238,7 +238,7 @@ class PaymentCardsFetcher {
                     "2",
                     "202512",
                     CardType.VISA.typeName,
-                    CardType.MASTER.subTypeName,
+                    CardType.VISA.subTypeName,
                     "Active",
                     ConfigHolder.toPaymentAddress(
                         "B BB",
