@@ -17,7 +17,7 @@ import com.raltevo.android.vhbuildertools.wo.e
  * @param viewModel The `PlpViewModel` instance that is used to manage the product listing state.
  */
 @Composable
-internal fun com.raltevo.android.vhbuildertools.plp.SearchScreenComposable(viewModel: PlpViewModel) {
+internal fun a.SearchScreenComposable(viewModel: PlpViewModel) {
 
     // The cast and navigation run only when the callback fires, not during composition.
     val onSearchClick = {
