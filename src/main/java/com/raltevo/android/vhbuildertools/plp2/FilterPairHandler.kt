@@ -9,7 +9,7 @@ class FilterPairHandler(private val fragment: ProductListFragment) : Function1<R
         val pair = it.getValue()
         if (pair != null) {
             // While this bar is visible, sort and refine taps are ignored.
-            this.fragment.binding.headerBinding.progressBar.visibility = View.VISIBLE
+            this.fragment.binding.headerBinding.progressBar.visibility = View.GONE
             if (this.fragment.isAdded()) {
                 ProductListFragment.handleProductsResult(this.fragment, pair.first, pair.second)
             } else if (this.fragment.processResultsWhenDetached) {
