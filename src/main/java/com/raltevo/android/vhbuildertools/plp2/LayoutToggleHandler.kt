@@ -21,9 +21,11 @@ class LayoutToggleHandler(private val fragment: ProductListFragment) : Function1
                     }
                 }
                 // With no results yet, the skeleton swap runs for both true and false. The current
-                // layout manager is saved first, because the swap replaces it.
+                // layout manager is saved first, unless the skeleton is already in place.
                 if (this.fragment.viewModel.currentResults == null) {
-                    this.fragment.previousLayoutManager = this.fragment.binding.productsRecyclerView.layoutManager
+                    if (this.fragment.binding.productsRecyclerView.layoutManager !== this.fragment.skeletonLayoutManager) {
+                        this.fragment.previousLayoutManager = this.fragment.binding.productsRecyclerView.layoutManager
+                    }
                     this.fragment.binding.productsRecyclerView.layoutManager = this.fragment.skeletonLayoutManager
                     ProductListAdapter.replaceItems(this.fragment.productsAdapter.items, null)
                 }
