@@ -424,6 +424,7 @@ class ProductListFragment : BaseFragment() {
             bottomSheetBinding.refineDetail.radioScroll.visibility = View.VISIBLE
             val padding = resources.getDimension(DimenIds.padding_small).toInt()
             val paddingBig = resources.getDimension(DimenIds.padding_medium).toInt()
+            bottomSheetBinding.refineDetail.radioGroup.removeAllViews()
             group.options.forEach { option ->
                 val radioButton = RadioButton(requireContext()).apply {
                     text = option.label
