@@ -36,6 +36,8 @@ class ProductScreenObserver(
     val fragment: ProductDetailsFragment,
     val type: Int,
 ) : g0<Any?> {
+    private var scrollTrackingListener: ScrollTrackingListener? = null
+
     override fun d(value: Any?) {
         when (type) {
             0 -> {
@@ -474,11 +476,16 @@ class ProductScreenObserver(
                             fragment.binding.productCarousel.visibility = View.VISIBLE
                             fragment.binding.productCarousel.getBinding().titleText.text =
                                 title.asString(fragment.requireContext())
-                            // `addOnScrollListener` accumulates, so each emission of type 2 adds
-                            // one more listener. The scroll-change listener below replaces the
+                            // The scroll listener added by an earlier emission is removed before a
+                            // new one is added. The scroll-change listener below replaces the
                             // previous one.
+                            scrollTrackingListener?.let {
+                                fragment.binding.productCarousel.carouselBinding.productsRecycler.removeOnScrollListener(it)
+                            }
+                            val scrollListener = ScrollTrackingListener(fragment)
+                            scrollTrackingListener = scrollListener
                             fragment.binding.productCarousel.carouselBinding.productsRecycler.addOnScrollListener(
-                                ScrollTrackingListener(fragment)
+                                scrollListener
                             )
                             fragment.binding.scrollView.setOnScrollChangeListener(
                                 ViewedVariantTracker(fragment)
