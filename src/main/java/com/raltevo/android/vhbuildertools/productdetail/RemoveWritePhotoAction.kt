@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.reviews2.Defaults
 class RemoveWritePhotoAction(private val fragment: ProductDetailsFragment) : (Int) -> Unit {
     override fun invoke(position: Int) {
         val state = fragment.productViewModel.alertsState
-        if ((state.value?.size ?: 0) >= position) {
+        if ((state.value?.size ?: 0) > position) {
             // Position indexes the list sorted by ReviewDateComparator, so the caller must use
             // that same order.
             val photos = state.value?.sortedWith(ReviewDateComparator())?.toMutableList()
