@@ -30,8 +30,8 @@ class SizeOptionSelectedHandler(
             it.colour == currentVariant?.colour && it.size == option.displayName
         }
         if (matched == null) {
-            // On no match, dataState keeps the previous variant, so the click event, add-to-bag
-            // and product view below all use it.
+            // On no match, dataState keeps the previous variant, so the click event below uses it;
+            // add-to-bag and product view are skipped.
             vm.colourState.value = ResultWrapper(BagError.GENERAL_ERROR)
         } else {
             vm.dataState.value = matched
@@ -56,10 +56,12 @@ class SizeOptionSelectedHandler(
             vm.dataState.value?.productVariantCode ?: ""
         )
         fragment.sizeBottomSheetHelper.dismiss()
-        if (addToBag) {
+        if (addToBag && matched != null) {
             fragment.addToBag()
         }
 
-        fragment.trackProductView(vm.dataState.value, false)
+        if (matched != null) {
+            fragment.trackProductView(vm.dataState.value, false)
+        }
     }
 }
