@@ -27,8 +27,13 @@ class ProductItem(
      */
     override val itemType: Int = type
 
-    // Two items are equal when their hash codes match
-    override fun equals(other: Any?): Boolean = other is ProductItem && other.hashCode() == hashCode()
+    // Two items are equal when the fields used in hashCode match
+    override fun equals(other: Any?): Boolean = other is ProductItem &&
+        imageUrl == other.imageUrl && name == other.name && displayPrice == other.displayPrice &&
+        sku == other.sku && wasPrice == other.wasPrice && savingPrice == other.savingPrice &&
+        isInWishlist == other.isInWishlist && ratings == other.ratings && reviewCount == other.reviewCount &&
+        isMultipleColours == other.isMultipleColours && positionForAnalytics == other.positionForAnalytics &&
+        itemType == other.itemType
 
     // Leaves out price, offerNumber and productVariantCode
     override fun hashCode(): Int {
