@@ -32,13 +32,13 @@ internal class SurveyIdResolver(firebaseRepository: AppContextHolder) {
 
         // Unrecognised brand ids fall back to default ids, giving "0".
         val surveys = when (FeatureFlags.currentBrandId(AppFeatureHolder)) {
-            BrandName.JDWILLIAMS.id -> buildConfigFlavour.brandIds?.jdWilliams
-            BrandName.SIMPLYBE.id -> buildConfigFlavour.brandIds?.simplyBe
-            BrandName.JACAMO.id -> buildConfigFlavour.brandIds?.jacamo
-            BrandName.FASHIONWORLD.id -> buildConfigFlavour.brandIds?.fashionWorld
-            BrandName.AMBROSEWILSON.id -> buildConfigFlavour.brandIds?.ambroseWilson
-            BrandName.HOMEESSENTIALS.id -> buildConfigFlavour.brandIds?.homeEssentials
-            BrandName.OXENDALES.id -> buildConfigFlavour.brandIds?.oxendales
+            BrandName.JDWILLIAMS.id -> buildConfigFlavour?.brandIds?.jdWilliams
+            BrandName.SIMPLYBE.id -> buildConfigFlavour?.brandIds?.simplyBe
+            BrandName.JACAMO.id -> buildConfigFlavour?.brandIds?.jacamo
+            BrandName.FASHIONWORLD.id -> buildConfigFlavour?.brandIds?.fashionWorld
+            BrandName.AMBROSEWILSON.id -> buildConfigFlavour?.brandIds?.ambroseWilson
+            BrandName.HOMEESSENTIALS.id -> buildConfigFlavour?.brandIds?.homeEssentials
+            BrandName.OXENDALES.id -> buildConfigFlavour?.brandIds?.oxendales
             else -> MedalliaIds()
         }
 
