@@ -133,6 +133,7 @@ class ProductRepository {
                 error.getCode(),
                 error.getMessage(),
             )
+            return
         }
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -212,6 +213,7 @@ class ProductRepository {
                     throwable = throwable,
                 )
                 MPulseAnalyticsHelper.cancelTimer(tag = analyticsTag)
+                trace.stop()
             } else {
                 // The unfiltered pagingCodes are passed on; executeRequest uses them only in its
                 // error messages.
@@ -220,8 +222,9 @@ class ProductRepository {
                         urlForAuthenticationCert,
                         callback,
                         pagingCodes,
-                        callType
+                        type
                     )
+                    trace.stop()
                 }
             }
         }
