@@ -312,7 +312,7 @@ class ProductSearchFragment : BaseFragment() {
         adapter.wordSearched = wordSearched
         // The whole list is redrawn because the data is replaced, not edited.
         adapter.notifyDataSetChanged()
-        viewModel.hasPredictiveResults.value = predictiveSearchResults.isEmpty().not()
+        viewModel.hasPredictiveResults.value = predictiveSearchResults.any { it.name.isNotEmpty() }
     }
 
     /**
