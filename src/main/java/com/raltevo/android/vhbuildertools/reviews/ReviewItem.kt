@@ -23,7 +23,7 @@ data class ReviewItem(
             addSampleImages: Boolean = true
         ): ReviewItem {
             // For it = 7: starRating 3, qualityStars 4, valueStars 5. For it ≥ 0, starRating stays
-            // 1..5, but qualityStars reaches 6 and valueStars 7. A negative it gives starRating ≤
+            // 1..5, as do qualityStars and valueStars. A negative it gives starRating ≤
             // 1, e.g. -3 gives -2.
             return ReviewItem(
                 starRating = it % 5 + 1,
@@ -33,8 +33,8 @@ data class ReviewItem(
                 title = "Title",
                 description = com.raltevo.android.vhbuildertools.q3.b(64).a().first(),
                 sizingPercentage = 0.5f,
-                qualityStars = it % 5 + 1 + 1,
-                valueStars = it % 5 + 1 + 2,
+                qualityStars = (it + 1) % 5 + 1,
+                valueStars = (it + 2) % 5 + 1,
                 numberFoundHelpful = it,
                 imageList = if (addSampleImages) SampleData.items else null,
                 originallyPosted = "website.co.uk"
