@@ -3,11 +3,12 @@ package com.raltevo.android.vhbuildertools.routes
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import com.raltevo.android.vhbuildertools.navigation.NavigationListener
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivityForFragment
 
 /** The page listener [setupToolbar] last added to each nav controller. */
-private val pageListeners = WeakHashMap<NavController, NavController.OnDestinationChangedListener>()
+private val pageListeners = WeakHashMap<NavController, WeakReference<NavController.OnDestinationChangedListener>>()
 
 /**
  * Ties [toolbar] to [activity]'s pages: its navigation icon goes back, and each time the nav
@@ -25,7 +26,7 @@ fun setupToolbar(activity: BaseActivityForFragment, toolbar: Toolbar, onRouteCha
         activity.configureToolbarForPage()
         onRouteChanged(route.orEmpty())
     }
-    synchronized(pageListeners) { pageListeners.put(navController, listener) }
-        ?.let { navController.removeOnDestinationChangedListener(it) }
+    synchronized(pageListeners) { pageListeners.put(navController, WeakReference(listener)) }
+        ?.get()?.let { navController.removeOnDestinationChangedListener(it) }
     navController.addOnDestinationChangedListener(listener)
 }
