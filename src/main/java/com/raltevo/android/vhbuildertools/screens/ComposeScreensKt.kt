@@ -1342,7 +1342,7 @@ fun bagContent(
     val realSize = Point()
     realDisplay.getRealSize(realSize)
     val navigationBarSize = if (appSize.x < realSize.x) {
-        Point(realSize.x - appSize.x, appSize.y)
+        Point(realSize.x - appSize.x, 0)
     } else if (appSize.y < realSize.y) {
         Point(appSize.x, realSize.y - appSize.y)
     } else {
