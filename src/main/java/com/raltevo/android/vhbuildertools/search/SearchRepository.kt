@@ -35,9 +35,9 @@ class SearchRepository(productTextFormatter: AmountFormatter) {
         val searchConfigString = RemoteConfigStore.getString("searchConfig")
         val bffServiceEndpointConfig = RemoteConfig.getInstance().getEndpointConfig(true)
 
-        // Unless the "searchConfig" string is non-empty and an endpoint config exists, no request
-        // is made and the callback is never called.
-        if (searchConfigString.isNotEmpty() && bffServiceEndpointConfig != null) {
+        // Unless the "searchConfig" string is non-empty, no request is made and the callback is
+        // never called.
+        if (searchConfigString.isNotEmpty()) {
             val configObject: SearchServiceConfig = Gson().fromJson(searchConfigString, SearchServiceConfig::class.java)
 
             // SearchCallback stops this trace on success.
