@@ -14,18 +14,17 @@ class CategoryClickHandler(
     override operator fun invoke(category: Category) {
         // Add current category to breadcrumb
         val currentLevelTitle = parentCategory.name
-        // The tapped name is added before branching, so it stays in the trail even when children
-        // are shown or an error appears.
-        fragment.breadcrumbTitles.add(category.name)
+        // The tapped name stays in the trail only when its children are shown.
         fragment.nbFirebaseAnalytics.trackScreenView("Menu", category.name)
 
         if (!category.children.isNullOrEmpty()) {
+            fragment.breadcrumbTitles.add(category.name)
             fragment.populateCategories(category)
         } else if (category.searchTerm.isEmpty()) {
             fragment.getHostActivity<MainActivity>()?.showSnackbarText(BagError.GENERAL_ERROR.message)
         } else {
             // Example: titles "Women" and "Dresses" give the trail "Women|Dresses".
-            val breadcrumbTrail = fragment.breadcrumbTitles.joinToString("|")
+            val breadcrumbTrail = (fragment.breadcrumbTitles + category.name).joinToString("|")
             fragment.nbFirebaseAnalytics.trackMenuNavigation(MenuNavigationEvent(breadcrumbTrail, category.name))
 
             val query = CatalogueSearchQuery(
