@@ -83,7 +83,9 @@ class InnerLevelCategoriesFragment : BaseFragment() {
         viewModel.selectedCategory.value = this.selectedCategory
 
         viewModel.selectedCategory.value?.name?.let {
-            // Only a non-null category name is added to the breadcrumbs.
+            // Only a non-null category name is added to the breadcrumbs. A new view lists this
+            // category's children again, so the trail starts again from it.
+            breadcrumbTitles.clear()
             breadcrumbTitles += it
         }
 
