@@ -40,12 +40,22 @@ class ShopCategoriesViewModel : ViewModel() {
         val remoteConfig = AppContextHolder.remoteConfig
         val isNavConfEnabled = remoteConfig.getBoolean("navigation_service_enabled")
         if (isNavConfEnabled) {
-            val config = Gson().fromJson(
+            val config: EndpointConfig? = try { Gson().fromJson(
                 remoteConfig.getString(
                     if (BuildConfig.DEBUG) "navigationServiceConfig_debug" else "navigationServiceConfig"
                 ),
                 EndpointConfig::class.java
-            )
+            ) } catch (e: Throwable) {
+                Logger3.logger.error("config not found for navigation service", e)
+                null
+            }
+            if (config == null) {
+                CategoriesResponseCallback(this).onError(
+                    BagError.GENERAL_ERROR.code,
+                    BagError.GENERAL_ERROR.message
+                )
+                return
+            }
 
             val service =
                 ServiceFactory.createService(
