@@ -71,6 +71,13 @@ class AuthManager {
         return if (StringFormatter.isFlagEnabled(RemoteFlags.config, "feature_keycloak_offline_token") && currentAuthState.needsTokenRefresh) {
             runBlocking(EmptyCoroutineContext) {
                 val freshAuthState2 = AuthHelper.performTokenRefresh()
+                if (freshAuthState2?.accessToken != null) {
+                    val authStateHolder = AuthStateFactory.get(context)
+                    authStateHolder.authState.let {
+                        it.update(freshAuthState2, null)
+                        authStateHolder.save(it)
+                    }
+                }
                 freshAuthState2 != null
             }
         } else {
