@@ -386,7 +386,7 @@ public abstract class SizeGuides {
                         new SizeLabel("28"),
                         new Measurements(MapsKt.mapOf(StringFormatter.dualUnitEntry("134.5", "134.5", TextValue.of("cm"), "inch"), StringFormatter.singleUnitEntry("53", "53", TextValue.of("inch")))),
                         new Measurements(MapsKt.mapOf(StringFormatter.dualUnitEntry("117", "117", TextValue.of("cm"), "inch"), StringFormatter.singleUnitEntry("46", "46", TextValue.of("inch")))),
-                        new Measurements(MapsKt.mapOf(StringFormatter.dualUnitEntry("140", "140", TextValue.of("cm"), "inch"), StringFormatter.singleUnitEntry("54", "54", TextValue.of("inch"))))
+                        new Measurements(MapsKt.mapOf(StringFormatter.dualUnitEntry("140", "140", TextValue.of("cm"), "inch"), StringFormatter.singleUnitEntry("55", "55", TextValue.of("inch"))))
                 ),
                 CollectionsKt.listOf(
                         new SizeLabel("30"),
