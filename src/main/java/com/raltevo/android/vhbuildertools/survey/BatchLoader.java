@@ -94,7 +94,7 @@ public final class BatchLoader {
             if (cached != null && (!cached.getName().equals(item.getName()) || !cached.getHash().equals(item.getHash()))) {
                 Boolean flag = ValueParser.parseBoolean(cached.getContent());
                 if (flag != null) {
-                    Analytics.getPreferences().put(cached.getContent(), flag);
+                    Analytics.getPreferences().put(item.getName(), flag);
                 }
             }
 
