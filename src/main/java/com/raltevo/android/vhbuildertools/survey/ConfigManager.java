@@ -24,6 +24,8 @@ public final class ConfigManager {
     /** Values found in the earlier settings file, by key. */
     public final HashMap<StorageKey, Object> legacyValues = new HashMap<>();
 
+    private boolean legacyHandedOver;
+
     private ConfigManager() {
         Context context = AppContextHolder.getInstance().getContext();
         if (context != null) {
@@ -48,9 +50,10 @@ public final class ConfigManager {
 
     /** True while values of the earlier settings file wait to be copied; the copy is left to the caller. */
     public boolean shouldMigrate() {
-        if (legacyValues.isEmpty()) {
+        if (legacyValues.isEmpty() || legacyHandedOver) {
             return false;
         }
+        legacyHandedOver = true;
         Context context = AppContextHolder.getInstance().getContext();
         if (context != null) {
             // Cleared once handed over, so the values are migrated a single time.
