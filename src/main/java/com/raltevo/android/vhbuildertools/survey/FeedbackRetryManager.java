@@ -48,7 +48,9 @@ public final class FeedbackRetryManager {
                 Logger2.error(e.getMessage());
             }
             LinkedList linkedList = this.pendingFeedbacks;
-            // Loaded records are added after any still pending from earlier calls.
+            // Records still pending from earlier calls are also still stored, so the queue is
+            // replaced by the loaded records.
+            linkedList.clear();
             linkedList.addAll(feedbackRecords);
             FeedbackRecord feedbackRecord = (FeedbackRecord) linkedList.poll();
             if (feedbackRecord != null) {
