@@ -52,14 +52,14 @@ public final class FormRegistry {
 
     /** Waits for a form: called back at once when it is already loaded. */
     public void whenLoaded(String formId, LoadCallback callback) {
-        Form form = getForm(formId);
-        if (form != null && form.getStatus() == DownloadStatus.AVAILABLE) {
-            callback.onSuccess();
-            return;
-        }
         synchronized (this) {
-            pending.put(formId, callback);
+            Form form = getForm(formId);
+            if (form == null || form.getStatus() != DownloadStatus.AVAILABLE) {
+                pending.put(formId, callback);
+                return;
+            }
         }
+        callback.onSuccess();
     }
 
     /** A form failed to load: its waiting callback is told and dropped. */
