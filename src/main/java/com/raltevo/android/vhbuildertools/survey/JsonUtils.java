@@ -491,7 +491,7 @@ public final class JsonUtils {
             StatusItem statusItem = arrayList.get(i);
             String str = "";
             try {
-                str = "{,\"id\":" + StringEscapes.quoteString(statusItem.id) + ",\"expirationTime\":" + statusItem.expirationTime + ",\"status\":" + statusItem.status + "}";
+                str = "{\"id\":" + StringEscapes.quoteString(statusItem.id) + ",\"expirationTime\":" + statusItem.expirationTime + ",\"status\":" + statusItem.status + "}";
             } catch (Exception e) {
                 Logger2.error(e.getMessage());
             }
