@@ -58,12 +58,12 @@ public final class LocalizationUpdater extends SafeTask {
             String path = ViewUtils.getFilePath("");
             String zipPath = ViewUtils.getFilePath(this.request.translationZipName);
 
+            FileInputStream fis = null;
+            ZipInputStream zis = null;
             try {
                 int size;
                 byte[] buffer;
-                FileInputStream fis = null;
                 fis = new FileInputStream(zipPath);
-                ZipInputStream zis = null;
                 zis = new ZipInputStream(new BufferedInputStream(fis));
                 ZipEntry ze;
                 buffer = new byte[1024];
@@ -82,7 +82,7 @@ public final class LocalizationUpdater extends SafeTask {
                     String resolvedFile = null;
                     // Both sides are canonical paths, so ".." segments and links are resolved
                     // before the prefix test.
-                    if (canonicalPath.startsWith(new File(path).getCanonicalPath())) {
+                    if (canonicalPath.startsWith(new File(path).getCanonicalPath() + File.separator)) {
                         resolvedFile = canonicalPath;
                     }
 
@@ -103,15 +103,27 @@ public final class LocalizationUpdater extends SafeTask {
                         // directories before the file itself.
                         parent.mkdirs();
                         fos = new FileOutputStream(resolvedFile);
-                        while ((size = zis.read(buffer)) != -1) {
-                            fos.write(buffer, 0, size);
+                        try {
+                            while ((size = zis.read(buffer)) != -1) {
+                                fos.write(buffer, 0, size);
+                            }
+                        } finally {
+                            fos.close();
                         }
-                        fos.close();
                         zis.closeEntry();
                     }
                 }
             } catch (Exception ex) {
                 Logger2.error("Could not unzip item " + ex.getMessage());
+            } finally {
+                try {
+                    if (zis != null) {
+                        zis.close();
+                    } else if (fis != null) {
+                        fis.close();
+                    }
+                } catch (Exception ignored) {
+                }
             }
         }
 
@@ -150,7 +162,11 @@ public final class LocalizationUpdater extends SafeTask {
                     InputStream fis = new FileInputStream(f);
                     InputStream inputStream = new BufferedInputStream(fis);
                     DataInputStream dataIs = new DataInputStream(inputStream);
-                    dataIs.readFully(byteArray);
+                    try {
+                        dataIs.readFully(byteArray);
+                    } finally {
+                        dataIs.close();
+                    }
 
                     ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
                     GZIPInputStream inflater = new GZIPInputStream(bais);
