@@ -11,8 +11,9 @@ public interface ResponseCallback<T> {
     default void onSuccess(T result) {
         if (result instanceof JSONObject) {
             onResponse((JSONObject) result);
+        } else {
+            onResponse(result);
         }
-        onResponse(result);
     }
 
     default void onFailure() {
