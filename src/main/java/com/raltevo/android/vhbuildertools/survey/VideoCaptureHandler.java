@@ -46,12 +46,19 @@ public final class VideoCaptureHandler extends SafeTask
 
             int maxDuration = host.capture.maxSeconds;
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource( AppContextHolder.getInstance().getContext(), intent.getData());
-            String durationMillis = retriever.extractMetadata( MediaMetadataRetriever.METADATA_KEY_DURATION);
-            // A missing duration makes parseLong throw, which ends in onCaptured(null,
-            // finishMediaRecording). toSeconds truncates, so 35900 ms gives 35.
-            int videoDuration = (int) TimeUnit.MILLISECONDS.toSeconds( Long.parseLong( durationMillis));
-            retriever.release();
+            int videoDuration;
+            try
+            {
+                retriever.setDataSource( AppContextHolder.getInstance().getContext(), intent.getData());
+                String durationMillis = retriever.extractMetadata( MediaMetadataRetriever.METADATA_KEY_DURATION);
+                // A missing duration makes parseLong throw, which ends in onCaptured(null,
+                // finishMediaRecording). toSeconds truncates, so 35900 ms gives 35.
+                videoDuration = (int) TimeUnit.MILLISECONDS.toSeconds( Long.parseLong( durationMillis));
+            }
+            finally
+            {
+                retriever.release();
+            }
 
             // This allows 5 seconds of slack. With maxSeconds 30, a 35 s clip is accepted and a 36
             // s clip is retried after 500 ms.
