@@ -136,9 +136,9 @@ public final class BeaconCollector implements NotificationObserver {
         // non-empty user whitelist.
         if (actionConfig == ActionConfig.MATCH && (!filterMgr.pageWhitelist.isEmpty() || !filterMgr.userWhitelist.isEmpty())) {
             BeaconLog.debug("MPFilterManager", "Matching against Whitelist PageParams Filters...");
-            if (!filterMgr.matches(beacon, filterMgr.pageWhitelist, true) && !filterMgr.userWhitelist.isEmpty()) {
+            if (!filterMgr.matches(beacon, filterMgr.pageWhitelist, true)) {
                 BeaconLog.debug("MPFilterManager", "Matching against User Whitelist Filters...");
-                if (!filterMgr.matches(beacon, filterMgr.userWhitelist, true)) {
+                if (filterMgr.userWhitelist.isEmpty() || !filterMgr.matches(beacon, filterMgr.userWhitelist, true)) {
                     return false;
                 }
             }
@@ -463,11 +463,11 @@ public final class BeaconCollector implements NotificationObserver {
                 ApiActionBeacon actionBeacon = new ApiActionBeacon(actionSettings);
                 ConfigSnapshot configSnapshot = ConfigManager.getInstance().snapshot;
                 if (configSnapshot != null && null != configSnapshot.filterMode) {
-                    if (ActionConfig.ALL == null) {
+                    if (configSnapshot.filterMode == ActionConfig.ALL) {
                         ConfigManager.getInstance().applyAllFilters();
-                    } else if (ActionConfig.MATCH == null) {
+                    } else if (configSnapshot.filterMode == ActionConfig.MATCH) {
                         ConfigManager.getInstance().applyMatchFilters();
-                    } else if (ActionConfig.NONE == null) {
+                    } else if (configSnapshot.filterMode == ActionConfig.NONE) {
                         ConfigManager.getInstance().applyNoneFilters();
                     }
                 }
