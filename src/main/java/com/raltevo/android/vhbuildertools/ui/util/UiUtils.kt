@@ -1894,9 +1894,10 @@ fun ProductGrid(
     composerImpl.end(false)
     val gridState = LazyGridStates.rememberLazyGridState(composerImpl)
     composerImpl.startReplaceableGroup(-412275742)
+    val loadInputsChanged = composerImpl.changedBoolean(canLoadMore) or composerImpl.changed(state)
     var derived = composerImpl.rememberedValue()
     val empty = ComposerCompanion.Empty
-    if (derived === empty) {
+    if (loadInputsChanged || derived === empty) {
         derived = StateUtils.derivedStateOf(ShouldLoadMoreLambda(canLoadMore, gridState, state))
         composerImpl.updateRememberedValue(derived)
     }
