@@ -8,8 +8,8 @@ import uk.co.ralvavio.nbrownapp.screens.urlwebview.UrlWebViewActivity
 fun UrlWebViewActivity.setupWebView() {
     binding.webView.getSettings().setJavaScriptEnabled(true)
     applyWebSettings(binding.webView)
-    // 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-    binding.webView.getSettings().setMixedContentMode(0)
+    // 1 is MIXED_CONTENT_NEVER_ALLOW.
+    binding.webView.getSettings().setMixedContentMode(1)
     binding.webView.getSettings().setDomStorageEnabled(true)
     // 2 is LAYER_TYPE_HARDWARE.
     binding.webView.setLayerType(2, null)
