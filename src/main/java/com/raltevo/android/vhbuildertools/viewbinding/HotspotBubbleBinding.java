@@ -36,8 +36,8 @@ public final class HotspotBubbleBinding implements a {
             final AppCompatTextView productNameText
     ) {
         this.root = constraintLayout;
-        this.imageView = appCompatImageView2;
-        this.bottomTriangle = imageView;
+        this.imageView = appCompatImageView;
+        this.bottomTriangle = appCompatImageView2;
         this.priceText = priceText;
         this.productNameText = productNameText;
     }
