@@ -64,13 +64,12 @@ public final class NominatedDayBinding implements ViewBinding {
                         RecyclerView timeSlotRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                         if (timeSlotRecyclerView != null) {
                             i = R.id.tv_choose_time_slot;
-                            // chooseTimeSlot, nominatedDaySubtitle and selectedView are still
-                            // required even though no field keeps them: if any is missing, bind
-                            // throws.
+                            // nominatedDaySubtitle and selectedView are still required even
+                            // though no field keeps them: if any is missing, bind throws.
                             TextView chooseTimeSlot = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (chooseTimeSlot != null) {
                                 i = R.id.tv_nom_unavailable;
-                                TextView unavailable = (TextView) ViewBindings.findChildViewById(rootView, i);
+                                AppCompatTextView unavailable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (unavailable != null) {
                                     i = R.id.tv_nominated_day;
                                     AppCompatTextView nominatedDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
@@ -81,7 +80,7 @@ public final class NominatedDayBinding implements ViewBinding {
                                             i = R.id.v_nominated_day_selected;
                                             View selectedView = ViewBindings.findChildViewById(rootView, i);
                                             if (selectedView != null) {
-                                                return new NominatedDayBinding(root, root, nominatedDayContainer, rightContent, timeSlots, rightIcon, timeSlotRecyclerView, chooseTimeSlot, unavailable, nominatedDay, nominatedDaySubtitle, selectedView);
+                                                return new NominatedDayBinding(root, nominatedDayContainer, rightContent, timeSlots, root, rightIcon, timeSlotRecyclerView, nominatedDaySubtitle, chooseTimeSlot, unavailable, nominatedDay, selectedView);
                                             }
                                         }
                                     }
