@@ -18,8 +18,9 @@ import uk.co.ralvavio.nbrownapp.screens.productSearch.RecentSearchesView;
  * Binding of layout fragment_product_search: the search view, recent searches and their list.
  * The view model's three flags, which the fragment writes and the first commit's layout binds,
  * show one pane at a time: the recent searches ({@code isRecentSearchesVisible}; RecentSearchesView
- * stays hidden while none is stored), the "no recent searches" text ({@code noRecentSearches}) or
- * the predictive suggestions ({@code hasPredictiveResults}, while neither of the others shows).
+ * stays hidden while none is stored), the "no recent searches" text ({@code noRecentSearches}, while
+ * the recent searches don't show) or the predictive suggestions ({@code hasPredictiveResults}, while
+ * neither of the others shows).
  * GUESSED: the layout's expressions are not in the tree, only the flags and the views.
  */
 public class r2 extends SearchFragmentBinding {
@@ -97,7 +98,7 @@ public class r2 extends SearchFragmentBinding {
         boolean empty = model != null && Boolean.TRUE.equals(model.getNoRecentSearches().getValue());
         boolean suggestions = model != null && Boolean.TRUE.equals(model.getHasPredictiveResults().getValue());
         recentSearches.setVisibility(recents ? View.VISIBLE : View.GONE);
-        emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
+        emptyText.setVisibility(empty && !recents ? View.VISIBLE : View.GONE);
         recentList.setVisibility(suggestions && !recents && !empty ? View.VISIBLE : View.GONE);
     }
 }
