@@ -16,7 +16,7 @@ fun BeInspiredPreviewContent() {
     // Three sample Be Inspired items with an empty recently viewed flow. Every callback is empty,
     // so taps in this preview change nothing.
     ComposeHelpers.WishlistScreen(
-        wishlistState = BeInspiredState(beInspiredItems = beInspired),
+        wishlistState = BeInspiredState(items = beInspired),
         isBBSameDay = false,
         recentlyViewedProducts = flowOf<RecentlyViewedProduct>(),
         onWishlistItemIsEnabled = { },
