@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.credit.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.analytics3.LocalBackNavigation
 import com.raltevo.android.vhbuildertools.components.getStringRes
@@ -14,12 +15,10 @@ object ReportErrorLambda {
         // value implements it.
         val analyticsService = LocalBackNavigation.current as AnalyticsService
         // Reports the error under the "complytoagreement" identifier with the localised
-        // unchecked-error message.
-        analyticsService.track(
-            CreditApplicationError(
-                "complytoagreement",
-                getStringRes(R.string.unchecked_error_message)
-            )
-        )
+        // unchecked-error message, once when it enters composition, not on each recomposition.
+        val message = getStringRes(R.string.unchecked_error_message)
+        LaunchedEffect(Unit) {
+            analyticsService.track(CreditApplicationError("complytoagreement", message))
+        }
     }
 }
