@@ -35,13 +35,13 @@ class CollectionAddressAdapter(
     companion object AdapterCompanion
 
     /**
-     * Collapsed with 3 or more items, this is 3 rows plus the footer (4). With fewer items it is
+     * Collapsed with more than 3 items, this is 3 rows plus the footer (4). With 3 or fewer it is
      * just the items, with no footer. Expanded, it is every item plus the footer, so 7 items give
      * 8.
      */
     override fun getItemCount(): Int {
         if (expanded) return differ.currentList.size + 1
-        if (differ.currentList.size >= 3) return 4
+        if (differ.currentList.size > 3) return 4
         return differ.currentList.size
     }
 
