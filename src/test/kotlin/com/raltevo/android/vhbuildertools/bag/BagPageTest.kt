@@ -22,6 +22,7 @@ import com.raltevo.android.vhbuildertools.storage.NativeCheckoutPrefs
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -261,6 +262,27 @@ class BagPageTest {
         shadowOf(colours).itemSelectedListener.onItemSelected(colours, colours.adapter.getView(navy, null, colours), navy, navy.toLong())
         waitFor { CheckoutCartService.getInstance().cartItems.value?.singleOrNull()?.bagPageObj?.colour == "Navy" }
         assertEquals("Navy" to "M", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.let { it.colour to it.size })
+    }
+
+    /**
+     * Job 35 in the legacy list: a line's Saved items button takes it out of the bag and saves it to the wish list (it
+     * removed the line as the delete icon does, saving nothing), and the row offers no move to the bag it is in.
+     */
+    @Test
+    fun theLegacyListsSavedItemsButtonMovesALineToTheWishlist() {
+        FeatureFlags.nativeFlowsEnabled = false
+        val bag = openBagWith(BagObject("SB10101", 1, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
+
+        val row = rows<BagViewHolder>(bag).first { it.binding.productNameText.text == "Striped Long Sleeve Top" }.binding
+        assertFalse(row.moveToBagButton.isShown)
+        tapAsUser(row.moveToSavedButton)
+        waitFor {
+            bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")) &&
+                CheckoutCartService.getInstance().checkoutCartData.value?.items?.size == 1
+        }
+
+        assertTrue(bag.wishListItemHelper.getWishList().containsItem(Sku5("SB102")))
+        assertEquals(listOf(1), CheckoutCartService.getInstance().checkoutCartData.value?.items?.map { it?.quantity })
     }
 
     /**
