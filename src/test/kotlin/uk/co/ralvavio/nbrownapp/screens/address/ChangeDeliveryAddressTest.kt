@@ -16,6 +16,7 @@ import com.raltevo.android.vhbuildertools.addressentry.AddressManualDialogFragme
 import com.raltevo.android.vhbuildertools.addressui.AddressSuggestionAdapter
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutDeliveryFragment
 import com.raltevo.android.vhbuildertools.injection.IdResources
+import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -76,6 +77,8 @@ class ChangeDeliveryAddressTest {
         // The other saved address, tapped in the list, shows as the chosen one and becomes the bag's delivery address,
         // which the delivery page shows when the customer is back on it.
         val list = (addressPage(address) as AddressFragment).binding.rvRecycleLayout
+        // The two saved addresses are listed with no show-more row (with two it showed one, whose tap changed nothing).
+        assertFalse(texts(list).toString(), address.getString(StringResources.show_more) in texts(list))
         fun radio(postcode: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .last { texts(it).any { postcode in it } }.findViewById<View>(R.id.radio_select_address)
         shadowOf(radio("LS2 7EE")).checkedPerformClick()
