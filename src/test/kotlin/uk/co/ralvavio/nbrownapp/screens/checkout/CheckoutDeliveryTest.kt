@@ -513,7 +513,8 @@ class CheckoutClickAndCollectOrderTest {
         addToBag(BagObject("SB40101", 6, "SB4010100", 60f), BagObject("SB50201", 1, "SB5020100", 55f))
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup()
+        val activity = screen.get()
         idleUntil { "Next day delivery 5.99" in texts(activity.window.decorView) }
         val page = activity.getCurrentFragment() as CheckoutDeliveryFragment
         page.onMapReady(CheckoutDeliveryTest().mapPlaceholder())
@@ -536,6 +537,15 @@ class CheckoutClickAndCollectOrderTest {
         assertTrue(shown.toString(), shown.any { "4 Barlow Moor Road" in it } && "Delivery collection point" in shown)
         // The purchase is tracked as within the account's available credit (the total holds the delivery).
         assertEquals("true", LoggedEvents.events.last { it.first == "purchase" }.second.getString("Open_To_Buy"))
+
+        // The device turned on the confirmation: the recreated page reports no second purchase (it did, from the
+        // emptied bag, with no order number).
+        val purchases = { LoggedEvents.events.count { it.first == "purchase" } }
+        val reported = purchases()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().getCurrentFragment() is CheckoutOrderConfirmationFragment)
+        assertEquals(reported, purchases())
     }
 
     companion object {
