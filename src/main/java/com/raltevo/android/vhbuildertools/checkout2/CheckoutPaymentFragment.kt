@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -153,9 +154,13 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
     fun dialPhone(phoneNumber: String) {
         // ACTION_DIAL only opens the dialler with the number filled in, so no call permission is
         // needed.
-        o0(Intent(Intent.ACTION_DIAL).apply {
-            data = Uri.parse("tel:$phoneNumber")
-        })
+        try {
+            o0(Intent(Intent.ACTION_DIAL).apply {
+                data = Uri.parse("tel:$phoneNumber")
+            })
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial; the tap does nothing.
+        }
     }
 
     fun deliveryTypeAnalyticsValue(): DeliveryTypeValue? {
