@@ -179,6 +179,32 @@ class MakeAPaymentTest {
     }
 
     /**
+     * The balance typed as another amount is the full balance, not above it: a customer owing £12.30 (£67.70 of the
+     * £80.00 paid before) types 12.30 and may continue (the page compared the typed amount's exact binary value,
+     * 12.3000000000000007105..., with the balance, judged it above and kept Continue off with the over-the-balance box).
+     */
+    @Test
+    fun theBalanceTypedAsAnotherAmountIsTaken() {
+        val token = signIn(server, "sam.taylor@example.com", "Password1")
+        val payment = URL(server.origin() + "/payment-transaction-service/transaction/card/CT-C100001-1").openConnection() as HttpURLConnection
+        payment.requestMethod = "POST"
+        payment.doOutput = true
+        payment.setRequestProperty("Authorization", "Bearer $token")
+        payment.setRequestProperty("Content-Type", "application/json")
+        payment.outputStream.use { it.write("""{"amount":67.70}""".toByteArray()) }
+        assertEquals(200, payment.responseCode)
+        val chooseAmount = openChooseAmount()
+        assertEquals(BigDecimal("12.30"), chooseAmount.amountViewModel().currentBalance)
+        tapAsUser(chooseAmount.binding.layoutBottom)
+        val page = waitFor { chooseAmount.parentFragmentManager.primaryNavigationFragment as? OtherAmountFragment }!!
+        shadowOf(Looper.getMainLooper()).idle()
+        page.binding.amountInput.setText("12.30")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(true, page.binding.continueButton.isEnabled)
+        assertEquals("Your current balance", page.binding.infoBox.textView.text.toString())
+    }
+
+    /**
      * An amount typed on the other-amount page and left (back) is not the amount to pay: back on the choose-amount page
      * nothing is chosen and no amount shows (it showed the £100.00 left behind, over the balance, which its Google Pay
      * button then paid), and the other-amount page opens again with the full balance left (it showed -£20.00).
