@@ -9,9 +9,12 @@ import androidx.work.impl.WorkLauncherImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
 import backend.BackendServer
+import backend.RemoteConfigValues
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.auth.AuthStateFactory
 import com.raltevo.android.vhbuildertools.cart.AddressStore
+import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
@@ -122,6 +125,44 @@ class SessionTest {
         assertFalse(manager.isSignedIn())
         // The account kept on the device for the fit advice service is forgotten.
         assertNull(AddressStore.getStoredAddress(context))
+    }
+
+    /**
+     * With offline tokens on (Remote Config's `feature_keycloak_offline_token`), an access token due for refresh is
+     * refreshed when the account page checks the session, and the new tokens are kept: back on the account page the
+     * customer is still signed in with them (the refreshed tokens were dropped, so the next check refreshed again with
+     * the spent refresh token, which the sign-in server refuses, and the session ended).
+     */
+    @Test
+    @Config(instrumentedPackages = ["isolated.sessionoffline"])
+    fun aTokenRefreshedByTheSessionCheckIsKept() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) +
+                ("feature_keycloak_offline_token" to "true")
+        )
+        keepLoginRedirect(server)
+        val main = launchMainScreen()
+        val signedIn = signIn(server, "sam.taylor@example.com", "Password1")
+        val manager = AuthManager.getInstance()
+        val signOut = main.getString(StringResources.sign_out)
+        fun openAccountPage() {
+            shadowOf(main).clickMenuItem(IdResources.btn_account_icon)
+            idleUntil { (currentPage(main) as? AccountFragment)?.binding?.signInButton?.text == signOut }
+        }
+        // The access token's hour is up.
+        AuthStateFactory.get(context).authState.needsTokenRefresh = true
+
+        openAccountPage()
+        idleUntil { AuthStateFactory.get(context).authState.accessToken != signedIn }
+        main.binding.bottomNavigation.selectedItemId = IdResources.navigation_home
+        idleUntil { currentPage(main) !is AccountFragment }
+        openAccountPage()
+        idleUntil(5) { manager.loggedOut.value == true }
+
+        assertFalse(manager.loggedOut.value!!)
+        assertTrue(manager.isSignedIn())
+        assertEquals(signOut, (currentPage(main) as AccountFragment).binding.signInButton.text)
+        assertNotEquals(signedIn, AuthStateFactory.get(context).authState.accessToken)
     }
 
     /**
