@@ -79,6 +79,15 @@ class ShopCategoriesTest {
         assertTrue(products.toString(), "Plain Cotton T-Shirt" !in products)
         assertTrue(LoggedEvents.events.toString(), LoggedEvents.events.any { (name, params) ->
             name == "menu_navigation" && params.getString("Interaction_Value") == "Dresses" })
+
+        // Back on the inner level, another leaf's trail is the department and that leaf (it kept the first leaf, and the
+        // department again from the level's new view: "Clothing|Dresses|Clothing|Tops").
+        main.onBackPressedDispatcher.onBackPressed()
+        shownWhen(main) { currentPage(main) is InnerLevelCategoriesFragment && it.contains("Tops") }
+        tap(main, "Tops")
+        shownWhen(main) { currentPage(main) is ProductListFragment && it.contains("Plain Cotton T-Shirt") }
+        assertEquals(listOf("Clothing|Dresses", "Clothing|Tops"),
+            LoggedEvents.events.filter { it.first == "menu_navigation" }.map { it.second.getString("Menu_Category_Hierarchy") })
     }
 
     /** Remote Config's shop_page_version 1 lays the top level out as a grid of cards (view_shop_category), which still open their level. */
