@@ -49,7 +49,7 @@ class AddressFragment : AddressBaseFragment() {
         )
 
         // This lets LiveData expressions in the layout refresh the bound views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -99,7 +99,7 @@ class AddressNewOrEditFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // onViewCreated reads this binding, so it must be inflated here first.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_address_new_or_edit, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -66,7 +66,7 @@ class AddressManualDialogFragment : BaseBottomSheetFragment() {
             null
         ) as BottomSheetBindingBase
 
-        addressBinding.lifecycleOwner = this
+        addressBinding.lifecycleOwner = viewLifecycleOwner
         rootBinding.contentContainer.addView(addressBinding.root)
 
         return rootBinding.root

@@ -364,7 +364,7 @@ class BagFragment : BaseFragment() {
     override fun O(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.O(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bag, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

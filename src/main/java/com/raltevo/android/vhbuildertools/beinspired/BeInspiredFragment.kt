@@ -47,7 +47,7 @@ class BeInspiredFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_be_inspired, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

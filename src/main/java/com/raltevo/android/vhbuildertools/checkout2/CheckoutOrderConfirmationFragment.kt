@@ -72,8 +72,8 @@ class CheckoutOrderConfirmationFragment : HiltFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_checkout_order_confirmation, container, false)
-        // Lets bound LiveData values update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData values update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

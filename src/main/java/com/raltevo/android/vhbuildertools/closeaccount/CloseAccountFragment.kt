@@ -38,9 +38,9 @@ class CloseAccountFragment : BaseMainFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_close_account, container, false)
-        // Needed so LiveData bound in the layout through viewModel updates with the fragment's
+        // Needed so LiveData bound in the layout through viewModel updates with the fragment's view
         // lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
 
     }

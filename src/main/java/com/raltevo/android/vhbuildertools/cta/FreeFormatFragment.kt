@@ -76,7 +76,7 @@ class FreeFormatFragment(
         binding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_free_format_page, container, false)
         // Data-bound expressions in the layout observe LiveData against this owner.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

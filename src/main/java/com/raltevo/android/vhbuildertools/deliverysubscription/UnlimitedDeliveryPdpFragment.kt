@@ -48,7 +48,7 @@ class UnlimitedDeliveryPdpFragment : DeliveryBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = UnlimitedDeliveryPdpBinding.inflate(layoutInflater, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 

@@ -49,7 +49,7 @@ class InfluencerFragment(
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the fragment manager attaches the returned view.
         binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_influencer, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

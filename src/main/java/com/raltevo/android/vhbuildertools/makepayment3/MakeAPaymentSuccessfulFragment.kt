@@ -44,8 +44,8 @@ internal class MakeAPaymentSuccessfulFragment : MakePaymentBaseFragment() {
         // attachToRoot is false because the fragment manager adds the returned root itself.
         binding =
             DataBindingUtil.inflate(inflater, LayoutIds.fragment_make_a_payment_successful, container, false)
-        // Lets bound LiveData in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData in the layout follow this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

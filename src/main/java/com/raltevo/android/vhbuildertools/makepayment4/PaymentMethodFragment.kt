@@ -86,8 +86,8 @@ class PaymentMethodFragment : BaseFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the fragment's container attaches the returned root.
         binding = ScrollInfoBinding.inflate(inflater, container, false)
-        // Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so LiveData bound in the layout updates with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

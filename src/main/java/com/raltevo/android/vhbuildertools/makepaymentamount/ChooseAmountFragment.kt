@@ -104,7 +104,7 @@ class ChooseAmountFragment : BaseFragment() {
         // The view is not attached to the container here; the fragment manager adds the returned
         // root.
         binding = ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_make_a_payment_choose_amount, container, false, null) as FragmentMakeAPaymentChooseAmountBinding
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.mRoot
     }
 

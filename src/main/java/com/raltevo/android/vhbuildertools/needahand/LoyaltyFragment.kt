@@ -83,7 +83,7 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
         // Inflated without a parent and recreated with each view, so a thanks message shown
         // earlier does not survive view recreation.
         competitionBottomSheetBinding = CompetitionBottomSheetBinding.inflate(LayoutInflater.from(context))
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -459,7 +459,7 @@ class ProductListFragment : BaseFragment() {
         // attached to the bottom sheet.
         bottomSheetBinding = RefineBottomSheetBinding.inflate(LayoutInflater.from(context))
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -691,8 +691,8 @@ class ProductDetailsFragment : BaseFragment() {
         newReviewsBottomSheetBinding = CheckoutSectionsBinding.inflate(pdpLayoutInflater, container, false)
         writeReviewBottomSheetBinding = WriteReviewBottomSheetBinding.inflate(pdpLayoutInflater, container, false)
         // Gives data binding a lifecycle owner so LiveData-backed expressions in the layout update
-        // while the fragment is active.
-        binding.lifecycleOwner = this
+        // while the fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         setHasOptionsMenu(true) // the toolbar's share item reaches onOptionsItemSelected
 
         return binding.root
