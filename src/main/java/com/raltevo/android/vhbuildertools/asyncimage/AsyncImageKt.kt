@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,9 +21,6 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.raltevo.android.vhbuildertools.R
 
-// Set while a fallback image is shown.
-private val imageErrorState = mutableStateOf(false)
-
 @Composable
 fun AsyncImageContent(
     isError: Boolean,
@@ -34,15 +30,12 @@ fun AsyncImageContent(
 ) {
 
     if (isError) {
-        // This writes to one top-level state shared by every AsyncImage, once the composition is applied.
-        androidx.compose.runtime.SideEffect { imageErrorState.value = true }
         // The fallback keeps its intrinsic size, so the Box centres it instead of filling.
         Image(
             painter = painterResource(R.drawable.image_not_found),
             contentDescription = contentDescription,
         )
     } else {
-        androidx.compose.runtime.SideEffect { imageErrorState.value = false }
         Image(
             painter = asyncImagePainter,
             contentDescription = contentDescription,
