@@ -1,6 +1,8 @@
 package com.raltevo.android.vhbuildertools.wishlist2
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 import uk.co.ralvavio.nbrownapp.database.WishListItem
 
 /**
@@ -13,12 +15,12 @@ class WishListStateCollector(
     private val manager: WishListManager,
 ) : FlowCollector<Pair<WishlistAction, WishListItem>> {
 
-    override suspend fun emit(value: Pair<WishlistAction, WishListItem>) {
+    override suspend fun emit(value: Pair<WishlistAction, WishListItem>) = withContext(Dispatchers.Main) {
         val count = manager.requestGate.value as? Int ?: manager.wishList.items.size
         val updated = when (value.first) {
             WishlistAction.ADD -> count + 1
             WishlistAction.REMOVE -> maxOf(count - 1, 0)
         }
-        manager.requestGate.postValue(updated)
+        manager.requestGate.value = updated
     }
 }
