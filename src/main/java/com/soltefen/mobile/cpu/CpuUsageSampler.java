@@ -148,6 +148,13 @@ public class CpuUsageSampler implements CpuUsageSource {
             available = true;
         } catch (FileNotFoundException e) {
             LOG.log('e', e.getMessage(), e);
+            if (cpuFile != null) {
+                try {
+                    cpuFile.close();
+                } catch (IOException closeError) {
+                    LOG.log('e', closeError.getMessage(), closeError);
+                }
+            }
         }
     }
 
