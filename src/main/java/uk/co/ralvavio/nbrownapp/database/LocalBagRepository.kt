@@ -30,10 +30,9 @@ class LocalBagRepository {
                 // not just the first.
                 if (isItemSavedInBag(sku7)) {
                     addQuantityToProduct(sku7, quantity)
-                    MPulseApi.trackBagChange()
                 } else {
                     saveOrUpdateBagItem(
-                        BagItem(sku7, sku9, price)
+                        BagItem(sku7, sku9, price, quantity)
                     )
                 }
                 return true
