@@ -24,7 +24,7 @@ abstract class RalvaVioDatabase : d1() {
          * repository's synchronous DAO calls run on the main thread.
          */
         fun getDatabase(): RalvaVioDatabase {
-            if (Singleton.databaseInstance == null) {
+            synchronized(Singleton) { if (Singleton.databaseInstance == null) {
                 val appContext = AppContextHolder.getApplication().applicationContext!!
                 // The file name comes from the app_name string. Changing that string opens a new,
                 // empty database file.
@@ -34,7 +34,7 @@ abstract class RalvaVioDatabase : d1() {
                     appContext.getString(StringResources.app_name) + "_Room_database"
                 ).allowMainThreadQueries().addMigrations(MIGRATION_1_2, MIGRATION_3_4).build()
                 Singleton.databaseInstance = db
-            }
+            } }
             return Singleton.databaseInstance!!
         }
 
