@@ -39,7 +39,7 @@ object ProductDetailsSamples {
             ProductDetails.Variant(
                 Sku7(variantCode),
                 "Sku9",
-                BigDecimal(1.23),
+                BigDecimal("1.23"),
                 null,
                 false,
                 ProductDetails.Images(
