@@ -67,6 +67,7 @@ class ImageCarouselView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, StyleableResources.Carousel)
         val title = typedArray.getString(StyleableResources.Carousel_carouselTitle)
         val subtitle = typedArray.getString(StyleableResources.Carousel_carouselSubtitle)
+        typedArray.recycle()
         // The setters use the lateinit views, so this must stay after the findViewById calls.
         this.title = title
         this.subtitle = subtitle
