@@ -66,6 +66,7 @@ class ProductCarouselView
             val attributes = context.obtainStyledAttributes(attrs, StyleableResources.Carousel)
             val title = attributes.getString(StyleableResources.Carousel_carouselTitle)
             val subtitle = attributes.getString(StyleableResources.Carousel_carouselSubtitle)
+            attributes.recycle()
 
 
             binding.title.text = title
