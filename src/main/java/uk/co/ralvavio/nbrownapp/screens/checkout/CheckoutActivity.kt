@@ -168,7 +168,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
                     // The slot time is read as hour and minute, for example "0930", and shown
                     // without minutes when they are zero: "0900" gives "9AM" and "0930" gives
                     // "9:30AM".
-                    val inputFormat = SimpleDateFormat("hhmm", Locale.ENGLISH)
+                    val inputFormat = SimpleDateFormat("HHmm", Locale.ENGLISH)
                     val tsdDate = inputFormat.parse(tsd)
                     if (tsdDate != null) {
                         var outputFormat = SimpleDateFormat("ha", Locale.ENGLISH)
