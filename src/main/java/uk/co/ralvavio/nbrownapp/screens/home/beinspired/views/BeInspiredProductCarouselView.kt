@@ -102,6 +102,7 @@ class BeInspiredProductCarouselView @JvmOverloads constructor(
         isBeInspiredPageVariant = attrTypedArray.getBoolean(
             StyleableResources.Carousel_isBeInspiredPageVariant, false
         )
+        attrTypedArray.recycle()
 
         title.let { setTitle(it) }
         subtitle.let { setSubtitle(it) }
