@@ -168,6 +168,7 @@ class LoginActivity : BaseActivity() {
         authLauncher.unregister()
         loginLauncher.unregister()
         logoutLauncher.unregister()
+        executor?.shutdown()
     }
 
     override fun onResume() {
