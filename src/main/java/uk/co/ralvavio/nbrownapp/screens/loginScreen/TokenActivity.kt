@@ -47,6 +47,8 @@ class TokenActivity : AppCompatActivity() {
 
     private var executor: ExecutorService? = null
 
+    private var tokenRequestPending = false
+
     @SuppressLint("VisibleForTests")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,6 +130,11 @@ class TokenActivity : AppCompatActivity() {
             }
         }
 
+        // The one-time code is exchanged only once; a later start waits for that exchange.
+        if (tokenRequestPending) {
+            return
+        }
+
         // Both a client secret and an authorization response in the intent are required; if either
         // is missing, the failure branch runs.
         if (authConfig?.clientSecret != null && AuthorizationResponse.fromIntent(intent) != null) {
@@ -148,6 +155,7 @@ class TokenActivity : AppCompatActivity() {
             }
 
             val itemId: String = MPulseApi.startTimer("login_request")
+            tokenRequestPending = true
 
             authService!!.performTokenRequest(
                 createTokenRequest(
