@@ -216,7 +216,7 @@ class MainActivity(
         val config = RemoteConfig.getInstance().getUpgradeConfig()
 
         // Check for recommended upgrade
-        if (config != null && 72358 <= config.recommendedVersionCode) {
+        if (config != null && 72358 < config.recommendedVersionCode) {
             val sharedPref = getSharedPreferences("recommended_upgrade", MODE_PRIVATE)
             val alreadyShown = sharedPref.getBoolean("recommended_upgrade_shown", false)
 
@@ -237,7 +237,7 @@ class MainActivity(
             }
         }
 
-        CoroutineScope(Dispatchers.Main).launch(block = ScreenLoadCoroutine(this))
+        lifecycleScope.launch(block = ScreenLoadCoroutine(this))
 
         if (Build.VERSION.SDK_INT >= 30) {
             val windowMetrics = windowManager.currentWindowMetrics

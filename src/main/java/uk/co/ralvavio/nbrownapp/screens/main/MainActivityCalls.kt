@@ -99,7 +99,7 @@ internal fun CoroutineScope.launch(block: LoadConsentCoroutine): Job = launch { 
 
 /**
  * The app-update advice kept in remote config under [UpgradeConfig.KEY]: an app whose version
- * code is at most [recommendedVersionCode] is advised to update.
+ * code is below [recommendedVersionCode] is advised to update.
  */
 data class UpgradeConfig(val recommendedVersionCode: Int = 0) {
     companion object {
