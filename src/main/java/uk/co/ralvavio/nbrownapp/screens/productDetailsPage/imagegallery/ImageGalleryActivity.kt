@@ -70,9 +70,11 @@ class ImageGalleryActivity : BaseActivity() {
         )
 
         // Loads the first image into the placeholder view
-        val firstImage = urls.first()
-        // urls must not be empty: first() throws on an empty list, including when the extra is
-        // absent.
+        val firstImage = urls.firstOrNull() ?: run {
+            finish()
+            return
+        }
+        // With no urls, including when the extra is absent, the gallery closes straight away.
         val pagesCallback = GalleryImagesLoadedCallback(null, urls, galleryView)
         // The application context ties this load to the application lifecycle rather than this
         // activity's.
