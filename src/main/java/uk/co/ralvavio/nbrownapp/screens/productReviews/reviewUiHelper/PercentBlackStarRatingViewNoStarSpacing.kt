@@ -30,12 +30,16 @@ class PercentBlackStarRatingViewNoStarSpacing : AppCompatImageView {
      * levels, so 3.5 gives level 7000.
      */
     fun setFillFraction(fillFraction: Float) {
-        // Zero swaps in the grey filled image and a transparent background. The cast below needs
-        // the clip background set in the constructor, which this branch replaces.
+        // Zero swaps in the grey filled image and a transparent background; a later non-zero
+        // fraction puts the constructor's clip background and outline back.
         if (fillFraction == 0f) {
             background = ColorDrawable(Color.TRANSPARENT)
             setImageResource(DrawableRes.star_rating_grey_filled)
         } else {
+            if (background !is ClipDrawable) {
+                setBackgroundResource(DrawableRes.star_rating_black_clip_background)
+                setImageResource(DrawableRes.start_rating_black_outline)
+            }
             val clipDrawable = background as ClipDrawable
             // Clip level spans 0..10000 over five stars
             clipDrawable.level = (10000 / 5f * fillFraction).toInt()
