@@ -33,11 +33,11 @@ import com.raltevo.android.vhbuildertools.viewbinding.ActivityWebviewBinding
 import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.IOException
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import uk.co.ralvavio.nbrownapp.network.services.LoginService
@@ -134,20 +134,24 @@ class UrlWebViewActivity(
                     null
                 )
 
-                // runBlocking holds the calling thread until the token request finishes, so the
-                // page load below waits for it.
-                val result: ValueWrapper = runBlocking(EmptyCoroutineContext, tokenRequestCoroutine)
-                if(result is ApiErrorResponse){
-                    // IOExceptions are not reported and other failures are logged; neither stops
-                    // the page load.
-                    if (result.throwable !is IOException) {
-                        ErrorReporter.logNonFatal(
-                            result.message ?: "",
-                            "LogOnly",
-                            result.throwable
-                        )
+                // The token request runs off the main thread, and the page load below waits
+                // for it.
+                activity.pageScope.launch {
+                    val result: ValueWrapper = withContext(Dispatchers.IO, tokenRequestCoroutine)
+                    if(result is ApiErrorResponse){
+                        // IOExceptions are not reported and other failures are logged; neither stops
+                        // the page load.
+                        if (result.throwable !is IOException) {
+                            ErrorReporter.logNonFatal(
+                                result.message ?: "",
+                                "LogOnly",
+                                result.throwable
+                            )
+                        }
                     }
+                    activity.loadPage()
                 }
+                return
             }
             activity.loadPage()
         }
@@ -160,6 +164,7 @@ class UrlWebViewActivity(
     internal lateinit var presenter: HomeNavigationConfig
     var loginFinished: Boolean = false
     internal var hasBeenLoaded: Boolean = false
+    private val pageScope = CoroutineScope(Dispatchers.Main)
     private val remoteConfig: AnalyticsProvider = AnalyticsProvider.getInstance()
 
     /**
@@ -253,9 +258,14 @@ class UrlWebViewActivity(
 
     private fun loadPage() {
         setProgressVisible(true)
-        CoroutineScope(Dispatchers.Main).launch(
+        pageScope.launch(
             block = WebViewSetupContinuation(this, null)
         )
+    }
+
+    override fun onDestroy() {
+        pageScope.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
