@@ -69,13 +69,13 @@ class ZaldenexViewActivity : Hilt_ZaldenexViewActivity(), TFWebView.OnTFWebActio
             .getInstance()
             .trackScreenView("ZaldeNex", "ZaldeNex")
 
-        // close() reads this field, so it has to be set during onCreate.
-        productDetailsObject = intent.getSerializableExtra(extraProductDetails) as ProductDetails
+        // close() reads this field, so it is set during onCreate when the extra is present.
+        (intent.getSerializableExtra(extraProductDetails) as? ProductDetails)?.let { productDetailsObject = it }
 
         analyticsService.track(
             ZaldeNexEvent(
                 InteractionCategory.ZALDENEX_IFRAME_OPEN,
-                product = productDetailsObject.productId
+                product = if (::productDetailsObject.isInitialized) productDetailsObject.productId else ""
             )
         )
     }
@@ -135,7 +135,7 @@ class ZaldenexViewActivity : Hilt_ZaldenexViewActivity(), TFWebView.OnTFWebActio
         analyticsService.track(
             ZaldeNexEvent(
                 InteractionCategory.ZALDENEX_IFRAME_CLOSED,
-                product = productDetailsObject.productId
+                product = if (::productDetailsObject.isInitialized) productDetailsObject.productId else ""
             )
         )
 
