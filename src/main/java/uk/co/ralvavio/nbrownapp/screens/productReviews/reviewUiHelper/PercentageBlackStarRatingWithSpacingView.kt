@@ -34,8 +34,11 @@ class PercentageBlackStarRatingWithSpacingView : AppCompatImageView {
             background = ColorDrawable(Color.TRANSPARENT)
             setImageResource(DrawableRes.star_rating_grey_filled_with_spacing)
         } else {
-            // If the background is no longer a ClipDrawable, for example after a zero call, the
-            // call does nothing.
+            // After a zero call, as in a reused review row, the clip background and outline come back.
+            if (background !is ClipDrawable) {
+                setBackgroundResource(DrawableRes.star_rating_black_clip_background_with_spacing)
+                setImageResource(DrawableRes.star_rating_black_outline_with_spacing)
+            }
             val clipDrawable = background as? ClipDrawable ?: return
             // Clip level spans 0..10000 over five stars
             clipDrawable.level = (10000 / 5f * fillFraction).toInt()
