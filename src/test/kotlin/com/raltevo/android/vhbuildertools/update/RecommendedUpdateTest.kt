@@ -59,4 +59,17 @@ class RecommendedUpdateTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("market://details?id=${main.packageName}", started.dataString)
     }
+
+    @Test
+    fun anAppOnTheRecommendedVersionIsNotOfferedIt() {
+        // 72358: the app's own version code, as the main screen compares it.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            RemoteConfigValues.forServer(server, AppContextHolder.getComponent().d.get().key()) +
+                ("app_upgrade_config" to "{\"recommendedVersionCode\":72358}")
+        )
+        val main = launchMainScreen()
+
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet == null || main.getString(StringResources.app_update_available) !in texts(sheet.window!!.decorView))
+    }
 }
