@@ -21,7 +21,7 @@ import java.math.BigDecimal
 import java.util.WeakHashMap
 
 /*
- * The payment page's last lost events and their observers (session 7, payA2): the page observes
+ * The payment page's last lost events and their observers: the page observes
  * them in onViewCreated; each event is a slot per model, like CheckoutPaymentPageEvents.
  */
 

@@ -18,8 +18,7 @@ import kotlin.reflect.KClass
 import uk.co.ralvavio.nbrownapp.ui.CloseableInfoBoxView
 
 /*
- * Second set of the payment page's names (session 7): the page and its small handlers under the
- * names they call, joined to what the tree holds.
+ * The payment page and its small handlers under the names they call, joined to what the tree holds.
  */
 
 /**
@@ -84,7 +83,7 @@ fun CheckoutPaymentFragment.bindPaymentCardViews(
 ) = observePaymentState(amountState, layoutPaymentCard, scrollContainer, layoutErrorBox, infoBox)
 
 /**
- * The payment page's events no model field holds (session 7 names), one instance per model, like
+ * The payment page's events no model field holds, one instance per model, like
  * [CheckoutPaymentPageState].
  */
 class CheckoutPaymentPageEvents {
