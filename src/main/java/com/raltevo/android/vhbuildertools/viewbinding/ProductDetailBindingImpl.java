@@ -184,7 +184,7 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
         Boolean loadingValue = this.loading;
         ProductDetailViewModel viewModelValue = this.viewModel;
         // 8 is View.GONE; 0 is View.VISIBLE.
-        int gone = 8;
+        int gone = View.GONE;
         Boolean missingBoolean = null;
         int hasFullReviews;
         int descriptionVisibility;
@@ -245,13 +245,13 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                 }
                 // E.g. {"description": 1, "deliveryAndReturns": 0} shows bodyLayout and hides
                 // headerLayout.
-                descriptionVisibility = showDescription != 0 ? 0 : 8;
-                deliveryVisibility = showDelivery != 0 ? 0 : 8;
+                descriptionVisibility = showDescription != 0 ? View.VISIBLE : View.GONE;
+                deliveryVisibility = showDelivery != 0 ? View.VISIBLE : View.GONE;
             } else {
                 // These defaults never reach a view, because the setters below use the same 0x120
                 // guard.
-                descriptionVisibility = 0;
-                deliveryVisibility = 0;
+                descriptionVisibility = View.VISIBLE;
+                deliveryVisibility = View.VISIBLE;
             }
             // The size guide depends on params, the view model and slot 3 (0x1a8 = 256 | 128 | 32
             // | 8).
@@ -270,9 +270,9 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
             }
         } else {
             hasSizeGuide = 0;
-            descriptionVisibility = 0;
+            descriptionVisibility = View.VISIBLE;
             hasFullReviews = 0;
-            deliveryVisibility = 0;
+            deliveryVisibility = View.VISIBLE;
         }
         f0 reviewDisplayData;
         ReviewDisplay reviewDisplay;
@@ -339,13 +339,13 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                     dirty |= titleMissing != 0 ? 262144L : 131072L;
                 }
                 if (titleMissing != 0) {
-                    titleVisibility = 8;
+                    titleVisibility = View.GONE;
                 } else {
-                    titleVisibility = 0;
+                    titleVisibility = View.VISIBLE;
                 }
             } else {
                 title = null;
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
             long deliveryDirty = dirty & 0x184L;
             if (deliveryDirty != 0L) {
@@ -377,19 +377,19 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                 if (deliveryDirty != 0L) {
                     dirty |= deliveryTextMissing != 0 ? 1048576L : 524288L;
                 }
-                deliveryTextVisibility = deliveryTextMissing != 0 ? 8 : 0;
+                deliveryTextVisibility = deliveryTextMissing != 0 ? View.GONE : View.VISIBLE;
             } else {
                 deliveryText = null;
-                deliveryTextVisibility = 0;
+                deliveryTextVisibility = View.VISIBLE;
             }
         } else {
             deliveryText = null;
             title = null;
             reviewDisplayData = null;
             reviewDisplay = null;
-            deliveryTextVisibility = 0;
+            deliveryTextVisibility = View.VISIBLE;
             hasReviews = false;
-            titleVisibility = 0;
+            titleVisibility = View.VISIBLE;
         }
         int fullReviewsVisibility;
         boolean sizeGuideAvailable;
@@ -401,7 +401,7 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                 if (viewModelValue != null) {
                     reviewDisplayData = viewModelValue.reviewDisplay;
                 }
-                fullReviewsVisibility = 0;
+                fullReviewsVisibility = View.VISIBLE;
                 w(0, reviewDisplayData);
                 // Without the fullReviews flag, reviews show as soon as the review display holds
                 // any value, even one with no items.
@@ -411,7 +411,7 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                     showReviews = 0;
                 }
             } else {
-                fullReviewsVisibility = 0;
+                fullReviewsVisibility = View.VISIBLE;
                 showReviews = 0;
             }
             if ((dirty & 0x10000L) != 0L) {
@@ -429,7 +429,7 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                 sizeGuideAvailable = false;
             }
         } else {
-            fullReviewsVisibility = 0;
+            fullReviewsVisibility = View.VISIBLE;
             showReviews = 0;
             sizeGuideAvailable = false;
         }
@@ -461,12 +461,12 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
                 dirty |= sizeGuideAvailable ? 1073741824L : 536870912L;
             }
             if (!sizeGuideAvailable) {
-                sizeGuideVisibility = 8;
+                sizeGuideVisibility = View.GONE;
             } else {
-                sizeGuideVisibility = 0;
+                sizeGuideVisibility = View.VISIBLE;
             }
         } else {
-            sizeGuideVisibility = 0;
+            sizeGuideVisibility = View.VISIBLE;
         }
         boolean isLoading;
         boolean notLoading;
@@ -499,10 +499,10 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
             if ((dirty & 0x1e1L) != 0L) {
                 dirty |= isLoading ? 4194304L : 2097152L;
             }
-            fullReviewsVisibility = notLoading ? 0 : 8;
-            loadingVisibility = isLoading ? 0 : gone;
+            fullReviewsVisibility = notLoading ? View.VISIBLE : View.GONE;
+            loadingVisibility = isLoading ? View.VISIBLE : gone;
         } else {
-            loadingVisibility = 0;
+            loadingVisibility = View.VISIBLE;
         }
         // Each view is written only when one of its inputs changed. A guard wider than the mask
         // used to compute its value would show the default of 0.
