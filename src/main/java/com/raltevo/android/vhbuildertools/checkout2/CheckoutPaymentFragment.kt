@@ -680,7 +680,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
         }
 
         // Visibility 0 is View.VISIBLE.
-        binding.layoutPaymentCard.layoutCardForm.layoutCardNumber.ivCardTypeImage.visibility = 0
+        binding.layoutPaymentCard.layoutCardForm.layoutCardNumber.ivCardTypeImage.visibility = View.VISIBLE
 
         validateAllFields(
             viewModel,
