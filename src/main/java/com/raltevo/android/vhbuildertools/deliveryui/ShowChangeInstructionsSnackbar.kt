@@ -12,7 +12,7 @@ class ShowChangeInstructionsSnackbar(
         // The fragment's view is null before it is created or after it is destroyed; in that case
         // no message bar is shown.
         if (view != null) {
-            MessageBar.make(view, "Change Delivery Instruction", 0).show()
+            MessageBar.make(view, "Change Delivery Instruction", MessageBar.LENGTH_LONG).show()
         }
     }
 }
