@@ -679,7 +679,6 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
                 .setOnClickListener(PaymentClickListener(this, 10))
         }
 
-        // Visibility 0 is View.VISIBLE.
         binding.layoutPaymentCard.layoutCardForm.layoutCardNumber.ivCardTypeImage.visibility = View.VISIBLE
 
         validateAllFields(

@@ -6,7 +6,7 @@ import com.raltevo.android.vhbuildertools.productmodels.SortOptionObject
 
 internal class SortOptionLambda(private val fragment: ProductListFragment) : Function1<SortOptionObject, Unit> {
     override fun invoke(sortOption: SortOptionObject) {
-        // 4 is View.INVISIBLE, which hides the empty state but keeps its layout space.
+        // Invisible hides the empty state but keeps its layout space.
         fragment.binding.emptyStateBinding.rootView.visibility = View.INVISIBLE
         // Set before performSearch so that the new search uses this sort option.
         fragment.viewModel.selectedOptionValue = sortOption.url

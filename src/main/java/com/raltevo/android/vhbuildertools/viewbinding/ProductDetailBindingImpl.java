@@ -183,7 +183,6 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
         Map paramsValue = this.params;
         Boolean loadingValue = this.loading;
         ProductDetailViewModel viewModelValue = this.viewModel;
-        // 8 is View.GONE; 0 is View.VISIBLE.
         int gone = View.GONE;
         Boolean missingBoolean = null;
         int hasFullReviews;
@@ -486,7 +485,7 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
         int loadingVisibility;
         if (reviewsSectionDirty != 0L) {
             // Hidden reviews hide both the footer and the loading layout. With reviews shown and
-            // loading true, contentLayout gets 0 and footerLayout 8; loading false swaps them.
+            // loading true, contentLayout is visible and footerLayout gone; loading false swaps them.
             if (showReviews == 0) {
                 notLoading = false;
             }
@@ -505,7 +504,7 @@ public class ProductDetailBindingImpl extends OrderSummaryBinding {
             loadingVisibility = View.VISIBLE;
         }
         // Each view is written only when one of its inputs changed. A guard wider than the mask
-        // used to compute its value would show the default of 0.
+        // used to compute its value would show the default, visible.
         if ((dirty & 0x120L) != 0L) {
             this.headerLayout.setVisibility(deliveryVisibility);
             this.bodyLayout.setVisibility(descriptionVisibility);
