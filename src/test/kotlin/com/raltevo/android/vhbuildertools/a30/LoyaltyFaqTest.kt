@@ -29,7 +29,7 @@ import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * The rewards FAQ (job 51), opened by the FAQ card of the rewards page (itself opened by the account menu's Rewards
+ * The rewards FAQ, opened by the FAQ card of the rewards page (itself opened by the account menu's Rewards
  * row): the page lists the questions the loyalty service answers its signed FAQ request with.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.tapAsUser
 
 /**
- * The account menu (job 13): the toolbar's account icon opens the account page, listing the CMS configuration's pages
+ * The account menu: the toolbar's account icon opens the account page, listing the CMS configuration's pages
  * for a signed-out customer (no sign-in-only pages) under a Sign in button that opens the login screen, and a signed-in
  * customer's pages (no registration); a parent page's back button returns to it.
  */
@@ -83,7 +83,7 @@ class AccountMenuTest {
         assertTrue(titles.toString(), "My orders" in titles && "Create an account" !in titles)
     }
 
-    /** Opening an account page (job 14): a parent page's row opens the parent page, listing its child pages. */
+    /** Opening an account page: a parent page's row opens the parent page, listing its child pages. */
     @Test
     fun aParentPageRowOpensItsChildPages() {
         val main = launchMainScreen()

@@ -43,7 +43,7 @@ import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
 import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
 
-/** Opening an account page (job 14): each page type the page navigator handles, from the account menu's pages. */
+/** Opening an account page: each page type the page navigator handles, from the account menu's pages. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class AccountPagesTest {
     private lateinit var server: BackendServer

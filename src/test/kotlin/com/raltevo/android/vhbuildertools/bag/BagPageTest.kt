@@ -51,7 +51,7 @@ import uk.co.ralvavio.nbrownapp.database.BagItem
 import uk.co.ralvavio.nbrownapp.database.RalvaVioDatabase
 
 /**
- * The bag page (jobs 35, 36 and 38): a guest's bag, filled through the app's add-to-bag call, shows on
+ * The bag page: a guest's bag, filled through the app's add-to-bag call, shows on
  * the bag tab with its lines and total as the stand-in backend computes them; removing a line, swiping it to the
  * wish list or changing its quantity or size changes that total and the bag; a quantity past the bag's limit is
  * refused with the offer to save the line to the wish list instead.
@@ -196,7 +196,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 35: a line swiped right moves to the wish list: it leaves the bag and the total follows. Its product is saved
+     * A line swiped right moves to the wish list: it leaves the bag and the total follows. Its product is saved
      * already in another option (M), so the saved entry takes the line's option (PUT wishlist/{id}), not a second entry.
      */
     @Test
@@ -224,7 +224,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 35 in the list the app shows without its native flows: a line's quantity, size and colour dropdowns change
+     * In the list the app shows without its native flows: a line's quantity, size and colour dropdowns change
      * that line in the bag (PUT cart/{id}), and the total follows.
      */
     @Test
@@ -265,7 +265,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 35 in the legacy list: a line's Saved items button takes it out of the bag and saves it to the wish list (it
+     * In the legacy list: a line's Saved items button takes it out of the bag and saves it to the wish list (it
      * removed the line as the delete icon does, saving nothing), and the row offers no move to the bag it is in.
      */
     @Test
@@ -286,7 +286,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 35 past the bag's limit (99 units at the stand-in): the bag refuses the quantity, the bag-full message
+     * Past the bag's limit (99 units at the stand-in): the bag refuses the quantity, the bag-full message
      * offers the wish list instead, and its action saves the line there; the bag stays as it was.
      */
     @Test
@@ -318,7 +318,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 35: a size sold out since the bag loaded (M, marked out of stock at the stand-in) is refused; the size
+     * A size sold out since the bag loaded (M, marked out of stock at the stand-in) is refused; the size
      * change's answer (SizeChangeCallback) tells it with the bag's general message and the line stays as it was.
      */
     @Test
@@ -338,7 +338,7 @@ class BagPageTest {
         assertEquals("S", CheckoutCartService.getInstance().cartItems.value?.single()?.bagPageObj?.size)
     }
 
-    /** Job 35: a line sold out since it was added (its option marked out of stock at the stand-in) says so on its row. */
+    /** A line sold out since it was added (its option marked out of stock at the stand-in) says so on its row. */
     @Test
     fun aLineSoldOutSinceItWasAddedSaysOutOfStock() {
         addToBag(BagObject("SB10101", 1, "SB1010100", 12f), BagObject("SB10201", 1, "SB1020100", 18f))
@@ -354,7 +354,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 36 as a guest: the promo call (PUT cart/{id}/promo-code) goes out only with a signed-in customer's token
+     * A promo code as a guest: the promo call (PUT cart/{id}/promo-code) goes out only with a signed-in customer's token
      * (the page lists its promo row for signed-in customers only), so a guest's code is refused with the app's
      * message and the total stays as it was.
      */
@@ -371,7 +371,7 @@ class BagPageTest {
     }
 
     /**
-     * Job 38 signed out: the checkout button sends a guest to the login screen first; signed in there, the checkout
+     * Signed out: the checkout button sends a guest to the login screen first; signed in there, the checkout
      * goes on (the login's result came back before the sign-in had completed: the checkout's address lookup went out
      * as a guest's, was refused, and nothing opened).
      */

@@ -54,10 +54,10 @@ import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.tokenResponse
 
 /**
- * A signed-in customer's bag: a promo code (job 36) goes to the cart (PUT cart/{id}/promo-code), a known one changes
+ * A signed-in customer's bag: a promo code goes to the cart (PUT cart/{id}/promo-code), a known one changes
  * the total and shows its description and an unknown one is refused, and the promo row's remove button takes it off
- * again; checkout (job 38) opens on the delivery page; a guest's bag and wish list join the customer's at sign-in
- * (job 10). Each case has a sandbox and a backend of its own: the signed-in session and the services the app builds
+ * again; checkout opens on the delivery page; a guest's bag and wish list join the customer's at sign-in.
+ * Each case has a sandbox and a backend of its own: the signed-in session and the services the app builds
  * once per process, against the first backend's address, stay out of the other cases and tests.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -135,7 +135,7 @@ class SignedInBagTest {
     }
 
     /**
-     * Job 38: the checkout button looks up the customer's address book and opens the checkout, which starts on the
+     * The checkout button looks up the customer's address book and opens the checkout, which starts on the
      * delivery page for the customer's address.
      */
     @Test
@@ -157,7 +157,7 @@ class SignedInBagTest {
     }
 
     /**
-     * Job 38 with a code applied: checkout fetches the bag again (it becomes the current bag), and a line the bag now
+     * With a code applied: checkout fetches the bag again (it becomes the current bag), and a line the bag now
      * prices at nothing (not a free gift) is taken out of the bag before the checkout opens, and saved to the wish list.
      */
     @Test
@@ -205,7 +205,7 @@ class SignedInBagTest {
     }
 
     /**
-     * Job 10's sync: what a guest put in the bag (from its product page) and saved (its heart) joins the bag and wish
+     * The sign-in sync: what a guest put in the bag (from its product page) and saved (its heart) joins the bag and wish
      * list the customer already has at the service (filled on another device) once the customer signs in on the
      * account page's login screen: the bag tab shows both bags' lines (the guest's bag merged into the customer's,
      * PUT cart/{id}/merge), and the wish list tab, pulled to refresh, both lists' items (asked for by the guest's kept

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import uk.co.ralvavio.nbrownapp.MainApplicationStartTest
 
-/** A guest adds an item to the bag (job 34) through the cart service the product page calls, against the stand-in backend. */
+/** A guest adds an item to the bag through the cart service the product page calls, against the stand-in backend. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class AddToBagTest {
     private lateinit var server: BackendServer

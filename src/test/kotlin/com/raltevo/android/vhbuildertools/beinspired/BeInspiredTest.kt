@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 import uk.co.ralvavio.nbrownapp.screens.home.beinspired.views.BeInspiredLookPictureView
 
-/** Be Inspired (job 21): a beInspired link opens the home screen's looks tab on the look it names, each look with its products. */
+/** Be Inspired: a beInspired link opens the home screen's looks tab on the look it names, each look with its products. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class BeInspiredTest {
     private lateinit var server: BackendServer

@@ -23,7 +23,7 @@ import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Close account (job 15): the `closeAccount` link opens the page with the configured information rows, and the
+ * Close account: the `closeAccount` link opens the page with the configured information rows, and the
  * guidance button opens its page in the browser.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

@@ -54,7 +54,7 @@ import uk.co.ralvavio.nbrownapp.addToBag
 import uk.co.ralvavio.nbrownapp.clickComposeText
 import uk.co.ralvavio.nbrownapp.composeTexts
 
-/** Apply for a credit account (job 47), from the credit application screen the checkout's payment page starts. */
+/** Apply for a credit account, from the credit application screen the checkout's payment page starts. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.creditapplication"])
 class CreditApplicationTest {

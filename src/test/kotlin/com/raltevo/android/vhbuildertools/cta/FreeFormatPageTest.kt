@@ -18,7 +18,7 @@ import com.raltevo.android.vhbuildertools.closeaccount.CloseAccountFragment
 import android.widget.Button
 
 /**
- * Campaign page (job 23): a freeFormatPage link opens the CMS page with its sections (a title, a paragraph and a carousel
+ * Campaign page: a freeFormatPage link opens the CMS page with its sections (a title, a paragraph and a carousel
  * of the products it names, fetched for the page).
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.screens.urlwebview.followLink
 import uk.co.ralvavio.nbrownapp.screens.urlwebview.webViewIn
 
 /**
- * Subscribe to unlimited delivery (job 37): the subscription's page (route UNLIMITED_DELIVERY, which the navigator opens
+ * Subscribe to unlimited delivery: the subscription's page (route UNLIMITED_DELIVERY, which the navigator opens
  * for the subscription's product) loads the product; once the terms are accepted, submit adds it to the bag.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

@@ -33,7 +33,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /**
- * Switch the backend environment (job 8): the debug screen, opened as a debug launcher opens it, shows its title, the
+ * Switch the backend environment: the debug screen, opened as a debug launcher opens it, shows its title, the
  * build and offers the environments; Apply stores the one picked and schedules the launcher before the process ends.
  * After the restart the stored one is the app's environment.
  */

@@ -34,7 +34,7 @@ import uk.co.ralvavio.nbrownapp.screens.productDetailsPage.imagegallery.ImageGal
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * The product page's image gallery, delivery & returns sheet and share (job 27), from the page the main screen's
+ * The product page's image gallery, delivery & returns sheet and share, from the page the main screen's
  * navigator opens. The delivery & returns text comes from remote config's delivery document, set here as the
  * console would.
  */

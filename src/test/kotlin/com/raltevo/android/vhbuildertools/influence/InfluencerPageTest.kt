@@ -14,7 +14,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 import uk.co.ralvavio.nbrownapp.currentPage
 
-/** Influencer page (job 22): an influencer link opens the CMS page, which shows its products from the product service. */
+/** Influencer page: an influencer link opens the CMS page, which shows its products from the product service. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h640dp") // the second row of tiles on the screen too
 class InfluencerPageTest {

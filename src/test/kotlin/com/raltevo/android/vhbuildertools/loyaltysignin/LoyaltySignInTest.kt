@@ -22,7 +22,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * Sign in for rewards (job 50): signed out, the account menu's Rewards row opens the rewards page, whose sign-in button
+ * Sign in for rewards: signed out, the account menu's Rewards row opens the rewards page, whose sign-in button
  * opens the rewards sign-in page (without its signed-in-on-another-brand box), whose Sign in button opens the login screen.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

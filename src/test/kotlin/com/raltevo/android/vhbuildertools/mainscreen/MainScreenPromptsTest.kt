@@ -27,7 +27,7 @@ import uk.co.ralvavio.nbrownapp.idleUntil
 import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
-/** What the main screen offers as it opens: the Google consent question (job 3) and the bag's in-app message (job 6). */
+/** What the main screen offers as it opens: the Google consent question and the bag's in-app message. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class MainScreenPromptsTest {
     private lateinit var server: BackendServer

@@ -32,7 +32,7 @@ import uk.co.ralvavio.nbrownapp.tapAccountMenuRow
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * The rewards hub (job 49), opened by the account menu's Rewards row: a signed-in customer who has not joined sees the landing page and joins; as a member the
+ * The rewards hub, opened by the account menu's Rewards row: a signed-in customer who has not joined sees the landing page and joins; as a member the
  * page shows their points, the rewards on offer and the programme's competition (which they enter), all from the loyalty service's signed requests; redeeming one
  * copies its promo code and spends its points, so a reward costing more than is left is refused; opened again, the
  * page has the member's claimed rewards and copies a claimed code without claiming it again; opting out ends

@@ -45,7 +45,7 @@ import uk.co.ralvavio.nbrownapp.sizeguide.SizeGuideActivity
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * The product page, opened by the main screen's navigator: view product details (job 27), choose a size and a colour
+ * The product page, opened by the main screen's navigator: view product details, choose a size and a colour
  * (28), the size guide (18), read reviews (29) and the write-review sheet (30).
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -157,7 +157,7 @@ class ProductDetailsTest {
     }
 
     /**
-     * A product with several colours (job 28): the colour sheet lists them, and the colour picked becomes the page's
+     * A product with several colours: the colour sheet lists them, and the colour picked becomes the page's
      * colour, with its variant (the first in stock), its images and the colour selector's text.
      */
     @Test
@@ -253,7 +253,7 @@ class ProductDetailsTest {
         assertTrue(chips().toString(), chips().containsAll(listOf("5 stars", "4 stars")))
     }
 
-    /** The reviews sheet's star-count rows (job 29): the Excellent row opens all reviews filtered to the five-star ones. */
+    /** The reviews sheet's star-count rows: the Excellent row opens all reviews filtered to the five-star ones. */
     @Test
     fun theReviewsSheetsExcellentRowOpensTheFiveStarReviews() {
         val page = openProductPage()
@@ -266,7 +266,7 @@ class ProductDetailsTest {
     }
 
     /**
-     * All reviews (job 29): the sort button's "Rating low to high" lists the fewest stars first (equal ratings newest
+     * All reviews: the sort button's "Rating low to high" lists the fewest stars first (equal ratings newest
      * first); the photo strip shows the reviews' photos, and a tap on one opens them in the gallery.
      */
     @Test

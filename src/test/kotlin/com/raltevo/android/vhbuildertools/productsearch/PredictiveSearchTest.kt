@@ -29,7 +29,7 @@ import uk.co.ralvavio.nbrownapp.launchMainScreen
 import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.texts
 
-/** Predictive suggestions (job 24): text typed in the search tab is sent to the suggest service, whose suggestions are listed. */
+/** Predictive suggestions: text typed in the search tab is sent to the suggest service, whose suggestions are listed. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class PredictiveSearchTest {
     private lateinit var server: BackendServer

@@ -76,7 +76,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Keyword redirect (jobs 24/26): the search service answers a word that names a category
+     * Keyword redirect: the search service answers a word that names a category
      * ("dresses") with no products and a redirect, which the list follows to that category's products.
      */
     @Test
@@ -86,7 +86,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Recent searches, voice search (job 24): the recogniser's phrase ("dress") is searched; back
+     * Recent searches, voice search: the recogniser's phrase ("dress") is searched; back
      * in the search tab it is listed among the recent searches, and a tap on it searches it again.
      */
     @Test
@@ -185,7 +185,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Product list, filter (job 26): the filter sheet lists the refinements the search service gives
+     * Product list, filter: the filter sheet lists the refinements the search service gives
      * for the dresses (their colours among them); "Pink" picked there is sent back to the service,
      * which narrows the list to the Jersey Maxi Dress.
      */
@@ -212,7 +212,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Product list, filter (job 26): a category picked in the filter sheet's Category group narrows the list, counts on
+     * Product list, filter: a category picked in the filter sheet's Category group narrows the list, counts on
      * the filter button and stays in its group, where a second tap lifts it.
      */
     @Test
@@ -229,7 +229,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Product list, filter (job 26): a long group's "See all" (the 12 sizes of "sb") opens that group's panel, its title
+     * Product list, filter: a long group's "See all" (the 12 sizes of "sb") opens that group's panel, its title
      * and options in place of the group list; the panel's back button goes back to the group list.
      */
     @Test
@@ -249,7 +249,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Product list, filter (job 26): with White picked, a size picked in the Size group's panel shows the panel's clear
+     * Product list, filter: with White picked, a size picked in the Size group's panel shows the panel's clear
      * button (the first commit's updateRefineLink: the filter's URL names the group), whose tap lifts the size alone.
      */
     @Test
@@ -272,7 +272,7 @@ class ProductSearchTest {
     }
 
     /**
-     * Product list, paging (job 26): with Remote Config's searchConfig giving four products a page, the list scrolled to
+     * Product list, paging: with Remote Config's searchConfig giving four products a page, the list scrolled to
      * its end asks for the next pages (the answer's pageUrl with the page in its slot) until it holds all 12 of "sb".
      */
     @Test

@@ -29,7 +29,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * Rate the app (job 17): with the prompt flag on and a prompt queued (as placing an order leaves it), Home shows the
+ * Rate the app: with the prompt flag on and a prompt queued (as placing an order leaves it), Home shows the
  * prompt; a happy customer's "yes" twice opens the app's Play Store page, an unhappy one's "no", then "yes" to telling
  * what they think, the survey form of Remote Config's `medalliaSurveyIds` (the survey SDK, started by the application,
  * reaches the backend at [SURVEY_BACKEND_PORT], where it runs before the application is made).

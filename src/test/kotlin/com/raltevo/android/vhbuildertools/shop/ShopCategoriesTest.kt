@@ -34,7 +34,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.texts
 
-/** Browse the shop's categories (job 25): the Shop tab lists the navigation service's categories, down to a product list. */
+/** Browse the shop's categories: the Shop tab lists the navigation service's categories, down to a product list. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class ShopCategoriesTest {
     private lateinit var server: BackendServer

@@ -46,7 +46,7 @@ import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.currentPage
 
-/** A signed-in session: kept fresh in the background (job 9) and ended from the account page (job 11). */
+/** A signed-in session: kept fresh in the background and ended from the account page. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class SessionTest {
     private lateinit var server: BackendServer

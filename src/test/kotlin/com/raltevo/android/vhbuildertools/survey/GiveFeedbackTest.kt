@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 
 /**
- * Give feedback (job 16): the account menu's "medallia" page opens the survey SDK's form screen, its web view on the
+ * Give feedback: the account menu's "medallia" page opens the survey SDK's form screen, its web view on the
  * page of the form the CMS page names. The application starts the SDK with the build's API token, which names the
  * backend's survey property at [SURVEY_BACKEND_PORT]; the backend runs there before the application is made. The case
  * has a sandbox of its own: the SDK's singletons keep their state between tests.

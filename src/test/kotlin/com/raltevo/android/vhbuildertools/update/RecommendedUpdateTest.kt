@@ -24,7 +24,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 
-/** Update the app (job 4): remote config recommends an update, the main screen's sheet offers it and opens the Play Store. */
+/** Update the app: remote config recommends an update, the main screen's sheet offers it and opens the Play Store. */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 class RecommendedUpdateTest {
     private lateinit var server: BackendServer

@@ -38,7 +38,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.prepareDevice
 
 /**
- * View wishlist & move to bag (job 33): an item saved through the app's wishlist call shows on the Wishlist tab with
+ * View wishlist & move to bag: an item saved through the app's wishlist call shows on the Wishlist tab with
  * its option and price; its add-to-bag button puts the saved option in the bag, and the snackbar's View opens the bag.
  * Once the deleted item leaves the wishlist empty, its start-shopping button opens the shop tab.
  */

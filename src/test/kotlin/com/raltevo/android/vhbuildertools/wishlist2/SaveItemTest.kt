@@ -34,7 +34,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Save / unsave an item (job 32): the hearts of the product page and of a product list tile save the product to the
+ * Save / unsave an item: the hearts of the product page and of a product list tile save the product to the
  * guest's wishlist at the saved-items service (the answer the shared wishlist manager's repository keeps), and a
  * second tap removes it there. Its own sandbox, so the wishlist it leaves behind reaches no other test.
  */

@@ -20,7 +20,7 @@ import uk.co.ralvavio.nbrownapp.screens.main.MainActivity
 import uk.co.ralvavio.nbrownapp.screens.splash.NbStartupActivity
 
 /**
- * Receive push messages (job 6): the app's messaging service hands a new token to Push IO, and a Responsys message
+ * Receive push messages: the app's messaging service hands a new token to Push IO, and a Responsys message
  * (tagged for AppsFlyer with its campaign) is shown as a notification whose tap starts the app on the message's link.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

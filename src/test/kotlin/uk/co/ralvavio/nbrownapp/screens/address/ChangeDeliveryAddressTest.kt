@@ -46,7 +46,7 @@ import uk.co.ralvavio.nbrownapp.signIn
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Choose / add a delivery address (job 39): from the checkout's delivery page, change details opens the address
+ * Choose / add a delivery address: from the checkout's delivery page, change details opens the address
  * screen, which lists the saved addresses; an address added there (looked up by postcode) becomes the bag's delivery address.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

@@ -72,7 +72,7 @@ import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Choose delivery method (job 40): a signed-in customer's checkout opens on the delivery page, which lists the delivery
+ * Choose delivery method: a signed-in customer's checkout opens on the delivery page, which lists the delivery
  * options the backend offers for the bag's address; choosing one is sent to the cart.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -176,7 +176,7 @@ class CheckoutDeliveryTest {
     }
 
     /**
-     * Click and collect (job 41): a postcode search on the page lists the parcel shops near it, nearest first, and marks
+     * Click and collect: a postcode search on the page lists the parcel shops near it, nearest first, and marks
      * them on the map.
      */
     @Test
@@ -275,7 +275,7 @@ class CheckoutDeliveryTest {
     }
 
     /**
-     * Click and collect by device location (job 41): the fix the fused location provider hands to the page's location
+     * Click and collect by device location: the fix the fused location provider hands to the page's location
      * callback (this device has no Play services to give one) is looked up as a postcode and lists the parcel shops
      * near it, nearest first. Before that, with next-day delivery dates on, the next-day option shows the
      * delivery-info service's cut-off text.
@@ -307,7 +307,7 @@ class CheckoutDeliveryTest {
     }
 
     /**
-     * The unlimited delivery banner (job 40): a bag's unlimited delivery line that is not the subscription on offer
+     * The unlimited delivery banner: a bag's unlimited delivery line that is not the subscription on offer
      * (another option) is swapped for the offered one as the page loads, and the banner shows it as added; the
      * banner's remove button takes it out of the bag and the banner offers the subscription again.
      */
@@ -365,7 +365,7 @@ class CheckoutDeliveryTest {
     }
 
     /**
-     * Next-day click and collect (job 41): with Remote Config's and the A/B service's feature_next_day_click_and_collect
+     * Next-day click and collect: with Remote Config's and the A/B service's feature_next_day_click_and_collect
      * on, the page offers collection as its next-day list (click and collect at its price) in place of the shop search.
      */
     @Test
@@ -495,7 +495,7 @@ class CheckoutDeliveryTest {
 }
 
 /**
- * A click and collect order (jobs 41, 45), in a sandbox of its own (it pays for the bag on the customer's account): the
+ * A click and collect order, in a sandbox of its own (it pays for the bag on the customer's account): the
  * shop chosen on the delivery page, the bag paid on account, the order confirmation names the shop as the delivery
  * method (it showed standard delivery's date) over its collection address.
  */

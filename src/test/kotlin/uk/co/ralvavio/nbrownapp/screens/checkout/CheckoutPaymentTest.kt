@@ -59,7 +59,7 @@ import uk.co.ralvavio.nbrownapp.tapAsUser
 import uk.co.ralvavio.nbrownapp.texts
 
 /**
- * Pay by card (job 42) and the order confirmation (job 45): a card the card service declines is refused on the payment
+ * Pay by card and the order confirmation: a card the card service declines is refused on the payment
  * page; a card it takes is authorised for the bag, the backend closes the paid bag and the order confirmation opens.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -161,7 +161,7 @@ class CheckoutPaymentTest {
 }
 
 /**
- * Pay with Google Pay (job 43): Google Pay is ready on the device (Play services), so the payment toggle offers its
+ * Pay with Google Pay: Google Pay is ready on the device (Play services), so the payment toggle offers its
  * row; with it chosen, placing the order opens Google Pay's sheet (request code 1000) for the order's total under the
  * trading title's merchant. Cancelled, the bag stays unpaid; the card the sheet hands back is authorised for the bag
  * as a Google Pay transaction, and the order confirmation opens.
@@ -239,7 +239,7 @@ internal fun answerGooglePay(activity: Activity, sheet: PaymentSheetActivity) {
 }
 
 /**
- * Pay with a saved card (jobs 42, 48) through 3-D Secure (job 42): the customer's saved cards are listed in the page's
+ * Pay with a saved card through 3-D Secure: the customer's saved cards are listed in the page's
  * saved-cards sheet; the one the transaction service asks a challenge for goes through the Cardinal challenge, is then
  * authorised with the challenge's JWT, and the order confirmation opens.
  */
@@ -285,7 +285,7 @@ class CheckoutSavedCardTest {
 }
 
 /**
- * The payment page chooses the customer's default saved card as its saved cards load (job 42): an order placed at once
+ * The payment page chooses the customer's default saved card as its saved cards load: an order placed at once
  * is paid with that card (ending 1111; no 3-D Secure) and the order confirmation opens.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
@@ -323,7 +323,7 @@ class CheckoutDefaultSavedCardTest {
 }
 
 /**
- * The saved cards' service unavailable (job 42; the stand-in's GET cards answering 503) leaves the payment page
+ * The saved cards' service unavailable (the stand-in's GET cards answering 503) leaves the payment page
  * usable: its options load and the card service's sheet (the page's handleApiFailure for INIT_CARD, reached through
  * the saved cards' listNotify) offers a new card.
  */
@@ -366,10 +366,10 @@ class CheckoutSavedCardsUnavailableTest {
 }
 
 /**
- * Pay on credit account (job 44): the payment page loads the customer's credit account from the credit-wrapper
+ * Pay on credit account: the payment page loads the customer's credit account from the credit-wrapper
  * service and shows its available credit; the customer chooses the account and places the order (for nominated day
  * delivery), the bag is paid on account, the order confirmation opens, naming the delivery method with its Remote
- * Config text (job 45), and the account's available credit falls by the bag's total.
+ * Config text, and the account's available credit falls by the bag's total.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
 @Config(instrumentedPackages = ["isolated.checkoutcredit"])
@@ -415,7 +415,7 @@ class CheckoutCreditTest {
 }
 
 /**
- * Pay on credit account (job 44), refused: a bag above the account's available credit (36 at 12.00 and next day
+ * Pay on credit account, refused: a bag above the account's available credit (36 at 12.00 and next day
  * delivery, 437.99 of 420.00) placed on the account is refused by the transaction service; the page tells it and its
  * loader goes (it stayed over the page: the refusal ended the payment's loading flag, not the page's loading event that
  * the screen's loader follows). A sandbox of its own: the refused bag stays unpaid.
@@ -451,7 +451,7 @@ class CheckoutCreditRefusedTest {
 }
 
 /**
- * A customer who opens a credit account while paying (job 44; the stand-in's credit application: its check, then the
+ * A customer who opens a credit account while paying (the stand-in's credit application: its check, then the
  * agreement) is a credit customer when the payment page loads again: the page asks the promotion service for a new
  * account's promotions (the cash/credit indicator CONVERT_TO_CREDIT), applies the one offered to the bag and tells it
  * in its promotion section.
@@ -491,7 +491,7 @@ class CheckoutNewCreditAccountTest {
 }
 
 /**
- * Call the helpline (job 19): a customer whose credit account is in arrears gets the payment page's arrears sheet;
+ * Call the helpline: a customer whose credit account is in arrears gets the payment page's arrears sheet;
  * its call row shows the helpline number the app has (the remote setting credit_arrears_phone) and opens the dialler
  * with it.
  */
@@ -632,7 +632,7 @@ internal fun clickableAncestor(view: View): View =
     if (view.hasOnClickListeners()) view else clickableAncestor(view.parent as View)
 
 /**
- * Apply for a credit account (job 47) from the payment page: a customer without one, whom the customer details mark for
+ * Apply for a credit account from the payment page: a customer without one, whom the customer details mark for
  * the upsell, is offered the new account the CMS configuration holds (its features listed); its Apply opens the
  * features sheet, whose Apply now refreshes the tokens (they grant consumer-credit) and opens the credit application.
  */

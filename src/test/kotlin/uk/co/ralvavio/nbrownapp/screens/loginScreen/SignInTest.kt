@@ -35,7 +35,7 @@ import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
 import uk.co.ralvavio.nbrownapp.tapAsUser
 
 /**
- * Sign in (job 10): the account page's Sign in opens the login screen, which builds the authorization request for the
+ * Sign in: the account page's Sign in opens the login screen, which builds the authorization request for the
  * sign-in server from its settings and prepares the browser tab; the sign-in server's redirect then comes back to the
  * app, which exchanges its code for tokens at the token endpoint (AppAuth's token requests go over https only: the
  * settings name the backend's https listener, which the device trusts) and signs the customer in on the main screen

@@ -125,7 +125,7 @@ class StartToMainActivityTest {
         assertTrue(wishlist is ProductVariantFragment && wishlist.isResumed)
     }
 
-    /** Open a deep link (job 5): the main screen routes a link's path to its page; a OneLink path is left to AppsFlyer. */
+    /** Open a deep link: the main screen routes a link's path to its page; a OneLink path is left to AppsFlyer. */
     @Test
     fun aDeepLinkOpensItsPage() {
         val launch = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
@@ -146,7 +146,7 @@ class StartToMainActivityTest {
     }
 
     /**
-     * Open a deep link (job 5), tapped as a user taps one (the launcher hands it to the main screen): a shop/c link lists
+     * Open a deep link, tapped as a user taps one (the launcher hands it to the main screen): a shop/c link lists
      * its category's products (its path, which the list searches as text without the leading slash), a shop/s link its
      * term's products.
      */
@@ -167,7 +167,7 @@ class StartToMainActivityTest {
     }
 
     /**
-     * Open a deep link (job 5): a link that matches no page of the app opens in the app's web view, as does a product
+     * Open a deep link: a link that matches no page of the app opens in the app's web view, as does a product
      * link whose six-character code is no sku (neither a Sku5 nor a Sku7).
      */
     @Test

@@ -55,7 +55,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.signIn
 
 /**
- * Make a payment to my account (job 48), for a customer signed in with the sign-in server's tokens, or signing in on
+ * Make a payment to my account, for a customer signed in with the sign-in server's tokens, or signing in on
  * the screen's login first.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)

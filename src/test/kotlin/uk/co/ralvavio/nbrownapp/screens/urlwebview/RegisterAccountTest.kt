@@ -28,7 +28,7 @@ import uk.co.ralvavio.nbrownapp.signInOnLoginScreen
 import uk.co.ralvavio.nbrownapp.tapAsUser
 
 /**
- * Register (job 12): the signed-out account menu's "Create an account" page opens the sign-in server's registration
+ * Register: the signed-out account menu's "Create an account" page opens the sign-in server's registration
  * page in the app's web view; once registered, the server sends the web view to the site's additional sign-in page,
  * which the app answers with its main screen (the one beneath the web view) and the welcome message; the new customer
  * then signs in through the account page's Sign in and the login screen, and is signed in.

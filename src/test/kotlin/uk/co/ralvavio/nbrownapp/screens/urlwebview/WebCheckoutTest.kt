@@ -30,7 +30,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.signIn
 
 /**
- * Web (legacy) checkout (job 46): in a build without the native flows, the bag's checkout opens the web checkout in
+ * Web (legacy) checkout: in a build without the native flows, the bag's checkout opens the web checkout in
  * the app's web view with the bag's items in its address; the order
  * confirmation page's dataLayer is tracked as the purchase (and queues the review prompt), with fit advice on also
  * with the fit-advice service.

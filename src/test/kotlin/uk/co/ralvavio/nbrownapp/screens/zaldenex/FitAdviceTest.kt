@@ -30,7 +30,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.screens.main.getNavigator
 
 /**
- * Fit advice (job 31): with the fit-advice flag on, the product page's fit-advice link opens the fit page for the
+ * Fit advice: with the fit-advice flag on, the product page's fit-advice link opens the fit page for the
  * recommendation the fit service gave, and the size chosen there comes back, is added to the bag and, once fit advice
  * reloads, bears the fit badge as the recommended size.
  */

@@ -30,7 +30,7 @@ import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
 import uk.co.ralvavio.nbrownapp.utils.Sku5
 
 /**
- * Saving an item as a guest (job 32) through the app's wishlist repository, against the stand-in backend; after a
+ * Saving an item as a guest through the app's wishlist repository, against the stand-in backend; after a
  * restart the repository loads the list by the id it kept (GET wishlist/{id}).
  */
 class WishlistRepositoryTest {

@@ -25,7 +25,7 @@ import uk.co.ralvavio.nbrownapp.prepareDevice
 import uk.co.ralvavio.nbrownapp.currentPage
 
 /**
- * Turn on notifications (job 7): the account menu's Notifications row opens the permission screen, whose button asks
+ * Turn on notifications: the account menu's Notifications row opens the permission screen, whose button asks
  * for POST_NOTIFICATIONS; once granted the screen says so and its button opens the app's system settings.
  */
 @RunWith(MainApplicationStartTest.ManifestProvidersRunner::class)
