@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.checkout.midDetails
 import uk.co.ralvavio.nbrownapp.screens.base.requestGooglePayment
 import uk.co.ralvavio.nbrownapp.screens.checkout.googlePayResult
 
-// Kept apart from CheckoutPaymentNames2.kt: these stand on PaymentClickNames.kt (refreshPaymentData,
+// Kept apart from CheckoutPaymentNames.kt: these stand on PaymentClickNames.kt (refreshPaymentData,
 // startGooglePayment) and on the checkout screen's CheckoutActivityPaymentNames.kt (googlePayResult).
 
 /**
