@@ -7,7 +7,7 @@ import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 
 /*
  * The exit-checkout sheet (CheckoutClickListener) under the names the click handler uses, joined to the
- * activity's cancel-journey sheet binding; its sheet presenter is DeliveryPageNames3's bottomSheetPresenter.
+ * activity's cancel-journey sheet binding; its sheet presenter is DeliveryPageNames.kt's bottomSheetPresenter.
  */
 
 /** The exit-checkout sheet: the activity's cancel-journey sheet ([CheckoutActivity.inflatedBinding]). */
