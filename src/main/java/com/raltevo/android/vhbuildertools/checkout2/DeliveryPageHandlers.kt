@@ -55,8 +55,7 @@ typealias DeliveryOptionClickHandler = CheckoutRecyclerHolder
 typealias DeliveryOptionsHandler = SelectionUpdateHandler
 
 /*
- * The checkout delivery page's observers and actions that have no class of their own in the tree (third part;
- * the first-commit twins are joined in DeliveryPageHandlers.kt).
+ * The checkout delivery page's observers and actions that have no class of their own in the tree.
  */
 
 /** The bag's fetch result: refreshes the unlimited banner and the delivery costs (first-commit ShippingSelectionLambda). */

@@ -354,7 +354,7 @@ val DeliveryCheckoutViewModel.tabs: ClickAndCollectViewModel
     get() = clickAndCollectState
 
 /*
- * The checkout delivery page's names (third part): its delivery config, the bag's click-and-collect data, the
+ * The checkout delivery page's names: its delivery config, the bag's click-and-collect data, the
  * unlimited delivery texts, the nominated-day sheet and the events it observes, joined to what the tree holds.
  */
 
