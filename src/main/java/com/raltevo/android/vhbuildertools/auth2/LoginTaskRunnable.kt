@@ -117,7 +117,7 @@ class LoginTaskRunnable(private val activity: LoginActivity, private val taskTyp
                     val config = activity.config
                     val builder = AuthorizationRequest.Builder(
                         config,
-                        activity.stateRef.get() as String?,
+                        activity.stateRef.get(),
                         "code",
                         Uri.parse(activity.endpointConfig!!.keycloakRedirectUrl())
                     )
@@ -152,7 +152,7 @@ class LoginTaskRunnable(private val activity: LoginActivity, private val taskTyp
                     )
                     val builder = AuthorizationRequest.Builder(
                         config,
-                        activity.stateRef.get() as String?,
+                        activity.stateRef.get(),
                         "code",
                         Uri.parse(activity.endpointConfig!!.keycloakRedirectUrl())
                     )
@@ -204,7 +204,7 @@ class LoginTaskRunnable(private val activity: LoginActivity, private val taskTyp
 
                 // Prepare a custom tabs session for the authorization URI
                 var session: CustomTabsSession? = null
-                val client = tabManager.b.get() as CustomTabsClient?
+                val client = tabManager.b.get()
                 if (client != null) {
                     val callback = com.raltevo.android.vhbuildertools.a0.i(client, null)
                     val service = client.a

@@ -30,7 +30,7 @@ class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagOb
                     // info message cleared.
                     if (fragment.viewModel.isLoggedIn) {
                         val data = fragment.viewModel.previousItems
-                        val cartResponse = fragment.cartRepository.cartResponse.value as AddressLookupResponse?
+                        val cartResponse = fragment.cartRepository.cartResponse.value
                         val response = cartResponse?.entries
                         val message: String? = run {
                             val item_items = response
@@ -90,7 +90,7 @@ class BagItemsObserver(private val fragment: BagFragment) : Function1<List<BagOb
                             productItems.add(0, BagPageObject(7, text = fragment.viewModel.promoCodeText.value))
                             productItems.add(BagPageObject(1))
                             if (fragment.viewModel.isLoggedIn) {
-                                productItems.add(BagPageObject(2, null, (fragment.cartRepository.cartResponse.value as AddressLookupResponse?)?.deliveryMessage, (fragment.cartRepository.cartResponse.value as AddressLookupResponse?)?.deliveryMessage, description = fragment.viewModel.promoDescription.value))
+                                productItems.add(BagPageObject(2, null, fragment.cartRepository.cartResponse.value?.deliveryMessage, fragment.cartRepository.cartResponse.value?.deliveryMessage, description = fragment.viewModel.promoDescription.value))
                             }
                         }
                         val freeGiftCallback = QuantityToggleLambda(fragment)

@@ -28,7 +28,7 @@ class PromoDetailsCallback(
             ErrorReporter.logNonFatal(
                 "promo_details_service_error",
                 "Error",
-                Exception("getPromoDescription - response 200 but data error: (${shipping.status} , ${shipping.statusMessage}) , ${ErrorReporter.getDiagnosticInfo()}, promoCode: $claimCode , cartAppliedCode: ${(viewModel.promoLookup.cartPromo.d() as AddressLookupResponse?)?.promoCode}")
+                Exception("getPromoDescription - response 200 but data error: (${shipping.status} , ${shipping.statusMessage}) , ${ErrorReporter.getDiagnosticInfo()}, promoCode: $claimCode , cartAppliedCode: ${viewModel.promoLookup.cartPromo.d()?.promoCode}")
             )
             // On a data error the shipping info may be reset and the claimed code re-applied
             // before it is published.

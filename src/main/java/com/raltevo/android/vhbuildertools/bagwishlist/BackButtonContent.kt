@@ -13,7 +13,7 @@ class BackButtonContent(
         if ((keys and 0xb) != 2 || !(composer as w).D()) {
             s6.a(onBackClick, null, false, null, ComposableSingletons.backButtonIcon, composer, 24576, 14)
         } else {
-            (composer as w).R()
+            composer.R()
         }
     }
 }

@@ -9,7 +9,7 @@ object BackIconContent : Function2<p, Int, Unit> {
     override fun invoke(composer: p, keys: Int) {
         // Same skip rule as the other blocks, written as an early return.
         if ((keys and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
             return
         }
         v6.b(

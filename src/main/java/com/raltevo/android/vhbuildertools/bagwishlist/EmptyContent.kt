@@ -9,7 +9,7 @@ object EmptyContent : Function2<p, Int, Unit> {
         if ((keys and 0xb) != 2 || !(composer as w).D()) {
             // Nothing to compose.
         } else {
-            (composer as w).R()
+            composer.R()
         }
     }
 }

@@ -26,7 +26,7 @@ object SnackbarHostContent2 : Function3<tb, p, Int, Unit> {
                 2
             )
         } else {
-            (composer as w).R()
+            composer.R()
         }
     }
 }

@@ -21,7 +21,7 @@ class TopBarContent(
             s6.a(onAccountClick, null, false, null, ComposableSingletons.accountButtonIcon, composer, 24576, 14)
             s6.a(onShareClick, null, false, null, ComposableSingletons.shareButtonIcon, composer, 24576, 14)
         } else {
-            (composer as w).R()
+            composer.R()
         }
     }
 }

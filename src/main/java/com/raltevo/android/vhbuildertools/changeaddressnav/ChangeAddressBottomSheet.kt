@@ -39,7 +39,7 @@ object ChangeAddressBottomSheet : DestinationSpec {
     override fun f(bundle: Bundle?): Any {
         // If the lookup yields null, navigation fails with a RuntimeException rather than building
         // args with a null id.
-        val selectedAddressId = com.raltevo.android.vhbuildertools.to.c.o.f("selectedAddressId", bundle) as String?
+        val selectedAddressId = com.raltevo.android.vhbuildertools.to.c.o.f("selectedAddressId", bundle)
             ?: throw RuntimeException("'selectedAddressId' argument is mandatory, but was not present!")
         return ChangeAddressBottomSheetArgs(selectedAddressId)
     }

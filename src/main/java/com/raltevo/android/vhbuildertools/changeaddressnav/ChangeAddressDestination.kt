@@ -38,7 +38,7 @@ object ChangeAddressDestination : DestinationSpec {
      * Unlike ChangeAddressBottomSheet, a null lookup result is passed through instead of throwing.
      */
     override fun f(bundle: Bundle?): Any =
-        ChangeAddressArgs(com.raltevo.android.vhbuildertools.to.c.o.f("selectedAddressId", bundle) as String?)
+        ChangeAddressArgs(com.raltevo.android.vhbuildertools.to.c.o.f("selectedAddressId", bundle))
 
     override val arguments get() = listOf(
         com.raltevo.android.vhbuildertools.ka.c.S("selectedAddressId") {

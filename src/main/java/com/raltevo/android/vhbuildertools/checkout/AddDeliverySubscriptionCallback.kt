@@ -53,7 +53,7 @@ class AddDeliverySubscriptionCallback(
             isElderly = false,
             showPin = false,
             isUpdateBasket = true,
-            isUnlimited = DeliveryCheckoutViewModel.Companion.isUnlimitedDeliveryBannerEnabled() && ((viewModel.customerDetails.d() as CustomerDetailsResponse?)?.let { DeliveryCheckoutViewModel.Companion.hasDeliveryAddress(it).not() } ?: false)
+            isUnlimited = DeliveryCheckoutViewModel.Companion.isUnlimitedDeliveryBannerEnabled() && (viewModel.customerDetails.d()?.let { DeliveryCheckoutViewModel.Companion.hasDeliveryAddress(it).not() } ?: false)
         )
     }
 

@@ -23,13 +23,13 @@ public class BagPromotionFilter(
         val inner = viewModel
         val shouldUpdate = shouldUpdateApiResult
         val basket = inner.basket
-        val cartResponse = basket.cartResult.value as AddressLookupResponse?
+        val cartResponse = basket.cartResult.value
         if (cartResponse != null) {
             val apiCartItems = cartResponse.entries
             // A cart response without entries returns here, so neither the init result nor
             // loadingState is updated.
             if (apiCartItems == null) return
-            val currentItems = basket.productList.value as List<BagObject>? ?: emptyList()
+            val currentItems = basket.productList.value ?: emptyList()
             val itemsToRemove = ArrayList<BagProductRemoveObject>()
             for (item in apiCartItems) {
                 // A null entry throws here. Matching is done on the formatted SKU, compared

@@ -62,7 +62,6 @@ internal class DeliveryDetailsCallback(
         val deliveryResponse = b1(y0())
             .a(CheckoutDeliveryResponse::class.java)
             .b(response.h())
-                as CheckoutDeliveryResponse?
 
         viewModel.checkoutDeliveryResponse.k(deliveryResponse)
 

@@ -55,7 +55,7 @@ internal class ExpressCutOffCallback(
         // Parse the raw body into the cut-off response
         val cutoffResponse = b1(y0())
             .a(ExpressCutOffResponse::class.java)
-            .b(response.h()) as ExpressCutOffResponse?
+            .b(response.h())
 
         viewModel.slotSelection.k(cutoffResponse)
 

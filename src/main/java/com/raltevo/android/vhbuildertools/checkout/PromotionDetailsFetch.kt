@@ -22,11 +22,11 @@ public class PromotionDetailsFetch(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // False only when opt-in is NOT_OPTED_IN, send-email is false and the score is 4
-        val loyaltyPrerequisites = !((viewModel.customerDetails.value as CustomerDetailsResponse?)?.loyaltyOptIn == "NOT_OPTED_IN" &&
-            (viewModel.customerDetails.value as CustomerDetailsResponse?)?.loyaltySendEmail == false &&
-            (viewModel.customerDetails.value as CustomerDetailsResponse?)?.loyaltyScore == 4)
+        val loyaltyPrerequisites = !(viewModel.customerDetails.value?.loyaltyOptIn == "NOT_OPTED_IN" &&
+            viewModel.customerDetails.value?.loyaltySendEmail == false &&
+            viewModel.customerDetails.value?.loyaltyScore == 4)
         // Only the exact "ACTIVE" code counts; missing customer details give false.
-        val isPnpCompliant = (viewModel.customerDetails.value as CustomerDetailsResponse?)?.pandpStatusCode == "ACTIVE"
+        val isPnpCompliant = viewModel.customerDetails.value?.pandpStatusCode == "ACTIVE"
         // A missing total is sent as zero.
         val totalPriceValue = viewModel.basket.totalPrice() ?: BigDecimal(0)
         val bagItems = viewModel.basket.bagItems()
@@ -34,7 +34,7 @@ public class PromotionDetailsFetch(
         // Null sku7 values are still added. The list becomes null, never empty, when products are
         // missing or the list is empty.
         var arrayList: ArrayList<String?>? = ArrayList()
-        val products = basket.productList.value as List<BagObject>?
+        val products = basket.productList.value
         if (products != null) {
             for (product in products) {
                 arrayList!!.add(product.sku7)
@@ -45,7 +45,7 @@ public class PromotionDetailsFetch(
         } else {
             arrayList = null
         }
-        val customerDetails = viewModel.customerDetails.value as CustomerDetailsResponse?
+        val customerDetails = viewModel.customerDetails.value
         val isWebOrderEligible = customerDetails?.isWebOrderEligible ?: false
         val indicator = cashCreditIndicator.value
         val promotionRequest = PromotionRequest(

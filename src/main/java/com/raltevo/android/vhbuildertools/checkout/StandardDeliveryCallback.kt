@@ -46,7 +46,7 @@ internal class StandardDeliveryCallback(
         // Parse the raw body into the delivery response
         val deliveryResponse = b1(y0())
             .a(CheckoutDeliveryResponse::class.java)
-            .b(response.h()) as CheckoutDeliveryResponse?
+            .b(response.h())
 
         var token: String? = null
         // Only a STANDARD delivery type with a non-null context produces a token. Every other case

@@ -123,7 +123,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
     fun refreshCreditPaymentState(showCredit: Boolean) {
         // An unset creditAvailable value is treated as true, so the button keeps the place-order
         // text rather than the apply-now text.
-        val hasCreditAccount = viewModel.creditViewModel.creditAvailable.d() as Boolean?
+        val hasCreditAccount = viewModel.creditViewModel.creditAvailable.d()
         updateCreditPaymentState(showCredit, hasCreditAccount ?: true)
     }
 
@@ -235,7 +235,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
                             val json = decoded.s(Charsets.UTF_8)
                             if (json != null) {
                                 try {
-                                    val payload = moshi.a(AccessTokenPayload::class.java).b(json) as AccessTokenPayload?
+                                    val payload = moshi.a(AccessTokenPayload::class.java).b(json)
                                     if (payload != null) {
                                         scopes = payload.scopes
                                     }
@@ -469,7 +469,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
         viewModel.isRefreshing = false
         // A missing creditCheckout value counts as false. It only decides whether the sheet button
         // is drawn as primary.
-        val creditCheckout = viewModel.creditCheckout.d() as Boolean?
+        val creditCheckout = viewModel.creditCheckout.d()
         val isCreditAvailable = creditCheckout ?: false
         // Only the credit wrapper and card initialisation failures show a sheet. Other failure
         // events produce no content and nothing is shown.
@@ -758,7 +758,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
             // new total at two decimals. For example, displayed "<symbol>12.50" and a total of
             // 12.5 both give "12.50", so no event is sent. When no text has been set yet,
             // currentValue is empty and the event always fires.
-            val current = viewModel.orderTotalText.d() as String?
+            val current = viewModel.orderTotalText.d()
             val currentValue = if (current != null) {
                 current.removePrefix(w(R.string.currency_symbol))
             } else {

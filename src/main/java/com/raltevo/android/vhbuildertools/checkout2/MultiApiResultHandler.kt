@@ -114,7 +114,7 @@ class MultiApiResultHandler(private val fragment: CheckoutPaymentFragment) :
 
                             if (FeatureFlags.isPaymentToggleEnabled()) {
                                 val customerDetailsResponse =
-                                    viewModel.customerDetails.d() as CustomerDetailsResponse?
+                                    viewModel.customerDetails.d()
                                 val tradingTitleId =
                                     customerDetailsResponse?.accountTradingTitleId
                                 // The toggle loads only when the trading titles match. Both being
@@ -129,7 +129,7 @@ class MultiApiResultHandler(private val fragment: CheckoutPaymentFragment) :
                                 }
                             }
 
-                            val customer = (viewModel.customerDetails.d() as CustomerDetailsResponse?)
+                            val customer = viewModel.customerDetails.d()
                             if (customer != null) {
                                 // promoCode holds the customer from the previous pass, set below.
                                 // It is null on the first pass, so the check is skipped then. A

@@ -35,7 +35,7 @@ class MultiApiResultsHandler(
                 // show loading again.
                 if (apiFailuresList.isEmpty()) {
                     val shippingOptions = fragment.viewModel.shippingOptions
-                    val addressLookup = fragment.basketService.addressLookupResponse.d() as AddressLookupResponse?
+                    val addressLookup = fragment.basketService.addressLookupResponse.d()
                     val changeType = ApiResultUtils.checkBasketChanges(addressLookup?.items, shippingOptions)
                     // Only -1 and 1 produce a warning; any other change type shows nothing.
                     val message: String? = when (changeType) {

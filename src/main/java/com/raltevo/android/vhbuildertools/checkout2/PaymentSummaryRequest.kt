@@ -24,7 +24,7 @@ class PaymentSummaryRequest(@JvmField val fragment: CheckoutDeliveryFragment) :
         val value = basketTotal?.toDouble() ?: 0.0
         val currencyCode = AppFeatureHolder.getCurrencyCode()
         @Suppress("UNCHECKED_CAST")
-        val bagItems = (fragment.basketService.bagItems.d() as List<BagObject>?) ?: emptyList()
+        val bagItems = fragment.basketService.bagItems.d() ?: emptyList()
         val items = bagItems.map { it.toEcommerceItem() }
         val hasDeliveryPass = customerDetails?.hasDeliveryPass()
         val deliveryCharge = customerDetails?.getDeliveryCharge() ?: BigDecimal(0)

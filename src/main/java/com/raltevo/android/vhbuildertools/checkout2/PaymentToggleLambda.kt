@@ -13,7 +13,7 @@ class PaymentToggleLambda(private val fragment: CheckoutPaymentFragment) : (Bool
         if (isToggled) {
             if (fragment.viewModel.cardList.cardSelectedState.d() == true) {
                 val cardList = fragment.viewModel.cardList
-                val userDetails = AuthManager.getInstance().userDetails.d() as ServiceDataLayerObject?
+                val userDetails = AuthManager.getInstance().userDetails.d()
                 val accountReference = userDetails?.accountReference
                 val prefsHelper = CartPreferencesHolder.instance
                 val applicationContext = AppContextHolder.getApplication().applicationContext

@@ -20,7 +20,7 @@ class SelectionUpdateHandler(private val fragment: CheckoutDeliveryFragment) :
                 viewModel.deliveryOptionsHelper.populateDeliveryOptions(
                     requireContext(),
                     addressLookupResponse,
-                    viewModel.customerDeliveryConfig(viewModel.customerDetails.d() as CustomerDetailsResponse?)
+                    viewModel.customerDeliveryConfig(viewModel.customerDetails.d())
                 )
                 // Skipped when the list has no adapter.
                 binding.deliveryOptionsLayout.deliveryOptionsList.adapter?.d()

@@ -8,7 +8,7 @@ class ShippingSelectionLambda(private val fragment: CheckoutDeliveryFragment) : 
         // Only the presence of content matters; its Boolean value is ignored.
         if (((result as ResultWrapper<*>).getContent() as Boolean?) != null) {
             // With no customer details yet, nothing is updated.
-            val customerDetails = fragment.viewModel.customerDetails.d() as CustomerDetailsResponse?
+            val customerDetails = fragment.viewModel.customerDetails.d()
             if (customerDetails != null) {
                 // Validity is computed once and passed to the cost update after the banner
                 // refresh.

@@ -29,7 +29,7 @@ object CopyCodeButtonContent : Lambda<Unit>(3), Function3<f4, p, Int, Unit> {
     override fun invoke(scope: f4, composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0x51) == 16 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             val marker: d2 = x.a
             val text = b.O(composer, StringIds.copy_code)

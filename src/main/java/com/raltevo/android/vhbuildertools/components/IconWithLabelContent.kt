@@ -36,7 +36,7 @@ class IconWithLabelContent(
     override fun invoke(composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             val marker: d2 = x.a
             val horizontalArrangement: com.raltevo.android.vhbuildertools.p0.k =

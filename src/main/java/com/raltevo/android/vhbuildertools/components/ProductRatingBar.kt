@@ -20,7 +20,7 @@ class ProductRatingBar(
     override fun invoke(composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             val marker: d2 = x.a
             // A null averageRating is passed on as 0.0f, so the bar is still drawn; for example,

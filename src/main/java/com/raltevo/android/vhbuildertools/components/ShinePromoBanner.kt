@@ -15,7 +15,7 @@ object ShinePromoBanner : Lambda<Unit>(2), Function2<p, Int, Unit> {
     override fun invoke(composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             val marker: d2 = x.a
             // The code and description are fixed. Both callbacks are no-op objects, so the terms

@@ -382,7 +382,7 @@ object ComposeHelpers {
                 // one-element array holding the value at that position, passed through
                 // unwrapValueClass. An index past the end throws IndexOutOfBoundsException.
                 if (i < 0) {
-                    val previewProvider = provider as com.raltevo.android.vhbuildertools.q3.b
+                    val previewProvider = provider
                     val sequence = previewProvider.a()
                     // a() is called twice, once to count and once to iterate. The provider must
                     // return the same number of values on both calls, or the array fill fails or
@@ -391,7 +391,7 @@ object ComposeHelpers {
                     val iterator = sequence.iterator()
                     return Array<Any?>(count) { iterator.next() }
                 }
-                return listOf((provider as com.raltevo.android.vhbuildertools.q3.b).a().elementAt(i))
+                return listOf(provider.a().elementAt(i))
                     .map { unwrapValueClass(it) }
                     .toTypedArray()
             } catch (e: KotlinReflectionNotSupportedError) {
@@ -1774,7 +1774,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun cancelRequest(a: com.raltevo.android.vhbuildertools.jt.a) {
-        (a as com.raltevo.android.vhbuildertools.jt.g).f(null)
+        a.f(null)
     }
 
     @JvmStatic

@@ -49,7 +49,7 @@ internal class CreditAgreementRepository(private val repository: CreditRepositor
 internal suspend fun MutableSharedFlow<ErrorMessage>.send(message: NavigationDefaults) {
     emit(
         when (message) {
-            is NetworkErrorMessage, is ResourceErrorMessage -> message as ErrorMessage
+            is NetworkErrorMessage, is ResourceErrorMessage -> message
             is ErrorMessage -> ResourceErrorMessage(message.messageResId)
             is NetworkError -> NetworkErrorMessage
             else -> throw IllegalArgumentException("Not a snackbar message: $message")

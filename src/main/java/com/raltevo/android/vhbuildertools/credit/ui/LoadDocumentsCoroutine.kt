@@ -60,7 +60,7 @@ class LoadDocumentsCoroutine(
             val documentsRequests = listOf(
                 CreditDetailsRequest(viewModel.creditRepo as CreditDocumentRepository, creditDetails),
                 AgreementDocumentRequest(
-                    viewModel.creditRepo as CreditDocumentRepository,
+                    viewModel.creditRepo,
                     customerName,
                     customerAddress,
                     creditDetails
