@@ -14,7 +14,7 @@ internal object ButtonLabel : Function3<
     ) {
         // 0x51 keeps bits 0, 4 and 6. p3 = 48 can skip (48 and 0x51 = 16), but p3 = 17 never does.
         if ((p3 and 0x51) == 16 && (p2 as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (p2 as com.raltevo.android.vhbuildertools.j1.w).R()
+            p2.R()
         } else {
             val text = com.raltevo.android.vhbuildertools.k40.b.O(p2, DebugStrings.apply)
             // Only this text call fills the third slot, with c0.g_2.

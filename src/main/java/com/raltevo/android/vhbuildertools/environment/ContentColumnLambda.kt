@@ -27,7 +27,7 @@ class ContentColumnLambda(
         }
         // R() replaces the whole column only when (flags and 0x5b) is 18 and D() holds.
         if ((flags and 0x5b) == 18 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // This value of 16 sets both the gap between children and the inner spacing added
             // inside the scaffold padding.

@@ -11,7 +11,7 @@ internal object DebugUtilsScreenPreview : Function2<com.raltevo.android.vhbuilde
 
     override fun invoke(p1: com.raltevo.android.vhbuildertools.j1.p, p2: Int) {
         if ((p2 and 0xb) == 2 && (p1 as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (p1 as com.raltevo.android.vhbuildertools.j1.w).R()
+            p1.R()
         } else {
             DebugUtilsScreen(
                 DebugUtilsUiState(

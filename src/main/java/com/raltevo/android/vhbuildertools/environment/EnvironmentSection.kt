@@ -14,7 +14,7 @@ internal class EnvironmentSection(
         // 0xb keeps bits 0, 1 and 3. The body is skipped only when bit 1 alone is set among them
         // and D() is true. For example, i = 6 qualifies (6 and 0xb = 2), but i = 3 does not.
         if ((i and 0xb) == 2 && (composer as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (composer as com.raltevo.android.vhbuildertools.j1.w).R()
+            composer.R()
         } else {
             val modifier = com.raltevo.android.vhbuildertools.v1.p.a_3
             val fillMaxWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f)

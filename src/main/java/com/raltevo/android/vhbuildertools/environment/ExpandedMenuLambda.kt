@@ -10,7 +10,7 @@ class ExpandedMenuLambda(private val expanded: a2<Boolean>) :
     override fun invoke(composer: p, changed: Int) {
         // Same skip rule as the other lambdas: R() runs when (changed and 0xb) is 2 and D() holds.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // expanded.value is read on every run, so k5.a.a always gets the current state.
             k5.a.a(expanded.value, null, composer, 0, 2)

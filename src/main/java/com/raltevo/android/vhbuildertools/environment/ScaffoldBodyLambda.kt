@@ -9,7 +9,7 @@ class ScaffoldBodyLambda(private val onNavigateBack: () -> Unit) :
     (p, Int) -> Unit {
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // The back-button lambda is wrapped under a fixed integer key and then passed to n1.d
             // as its third argument.

@@ -9,7 +9,7 @@ class TopBarLambda(private val onNavigateBack: () -> Unit) :
     override fun invoke(composer: p, changed: Int) {
         // When (changed and 0xb) is 2 and D() holds, R() runs and the back button is not emitted.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             s6.a(onNavigateBack, null, false, null, ComposableSingletons.ArrowBackIcon, composer, 24576, 14)
         }

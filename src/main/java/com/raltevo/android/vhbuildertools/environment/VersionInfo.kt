@@ -7,7 +7,7 @@ internal class VersionInfo(private val uiState: DebugUtilsUiState) :
         // Same skip rule as EnvironmentSection: the body is skipped only when p2 and 0xb equals 2
         // and D() is true. For example, p2 = 6 can skip.
         if ((p2 and 0xb) == 2 && (p1 as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (p1 as com.raltevo.android.vhbuildertools.j1.w).R()
+            p1.R()
         } else {
             // Uses x.g(2) rather than the x.d that EnvironmentSection passes. This is the only
             // place the two columns differ in how they lay out their children.

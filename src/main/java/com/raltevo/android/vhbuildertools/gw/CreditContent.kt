@@ -13,7 +13,7 @@ class CreditContent(val activity: CreditApplicationActivity) : Function2<p, Int,
         // 11 is binary 1011; the body is skipped only when those flag bits equal 2 and D() also
         // returns true.
         if (i and 11 == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             v.d(h.H(
                 composer,
@@ -21,7 +21,7 @@ class CreditContent(val activity: CreditApplicationActivity) : Function2<p, Int,
                 object : Function2<p, Int, Unit> {
                     override fun invoke(composer: p, i: Int) {
                         if (i and 11 == 2 && (composer as w).D()) {
-                            (composer as w).R()
+                            composer.R()
                         } else {
                             // Provide the activity's analytics service to the content
                             f.e(

@@ -28,7 +28,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
         // 11 is binary 1011; the body is skipped only when those flag bits equal 2 and D() also
         // returns true.
         if (i and 11 == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // The sheet starts in f9.Hidden.
             val sheetState: e9 = y8.c(f9.Hidden, uc.b, true, composer, 4)
@@ -63,7 +63,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
                 com.raltevo.android.vhbuildertools.k40.h.H(composerImpl, -299414343, object : Function2<p, Int, Unit> {
                     override fun invoke(composer: p, i: Int) {
                         if (i and 11 == 2 && (composer as w).D()) {
-                            (composer as w).R()
+                            composer.R()
                         } else {
                             val graph = NavGraphs.root
                             val engine: f = com.raltevo.android.vhbuildertools.mo.b.a(composer)
@@ -85,7 +85,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
                                         // 91 is binary 1011011; a masked value of exactly 18
                                         // (10010) allows skipping.
                                         if (dirty and 91 == 18 && (composer as w).D()) {
-                                            (composer as w).R()
+                                            composer.R()
                                         } else {
                                             val navGraph = NavGraphs.root
                                             val controller: n0 = navController

@@ -51,7 +51,7 @@ class InfluencePageViewModel(
 
         // look up the page in the cached pages
         val pageCards: Map<Int, InfluencePage?>? =
-            actRepository.pageCache.pages as Map<Int, InfluencePage?>?
+            actRepository.pageCache.pages
         val page =
             pageCards?.get(pageNumber)
 

@@ -51,7 +51,7 @@ class DialogClickHandler(
                 // The dialog stays open unless the flag is set and an error message exists.
                 if (mockSelected.element) {
                     val errorMessage =
-                        fragment.mViewModel.contractCollectionErrorMessage.value as ContractErrorMessage?
+                        fragment.mViewModel.contractCollectionErrorMessage.value
                     if (errorMessage != null) {
                         fragment.showErrorDialog(errorMessage)
                         p0.dismiss()

@@ -162,8 +162,8 @@ class LoyaltyFragment : LoyaltyBaseFragment() {
                         if (competition.contentType == ContentType.ANTAVO_OBJECT && competition.content is CompetitionBenefit) {
                             // Only the competition whose id equals viewModel.loyaltyId is marked
                             // as entered.
-                            if ((competition.content as CompetitionBenefit).id == viewModel.loyaltyId) {
-                                (competition.content as CompetitionBenefit).competitionEntry?.let { code ->
+                            if (competition.content.id == viewModel.loyaltyId) {
+                                competition.content.competitionEntry?.let { code ->
                                     code.markEntered()
                                 }
                             }

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.j1.w
 object NotificationIconContent : (p, Int) -> Unit {
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // 48 and 12 are 0x30 and 0xC; the first argument is fetched again from F() on every
             // call.

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.j1.w
 object NotificationsTitleText : (p, Int) -> Unit {
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // 131070 equals 0x1FFFE, with bits 1 through 16 set and bit 0 clear; only the fixed
             // title literal varies.

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.j1.w
 object PermissionDeniedContent : (p, Int) -> Unit {
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // Passes false as permissionGranted with three callbacks that do nothing, so no action
             // here has any effect; 3510 is 0xDB6.

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.j1.w
 object PermissionGrantedContent : (p, Int) -> Unit {
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // Passes true as permissionGranted; the three callbacks do nothing, so invoking any of
             // them has no effect. 3510 equals 0xDB6.

@@ -9,7 +9,7 @@ object PermissionScreenPreview : (p, Int) -> Unit {
         // The gate is drawn unless changed and 0xb equals 2 (for example 2 or 6) and D() returns
         // true.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             NotificationPermissionGate(composer, 0)
         }

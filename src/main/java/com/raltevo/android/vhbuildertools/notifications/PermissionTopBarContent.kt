@@ -9,7 +9,7 @@ object PermissionTopBarContent : (p, Int) -> Unit {
         // When changed and 0xb equals 2 (for example changed 2 or 6) and D() is true,
         // ContentWrapper is not called.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             ComposeHelpers.ContentWrapper(NotificationsScreenLambdas.content, composer, 6)
         }

@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.j1.w
 class PermissionTopBarUpdater(private val onBackClick: () -> Unit) : (p, Int) -> Unit {
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // onBackClick is forwarded unchanged. 24576 is 0x6000, and 14 is 0b1110 with bit 0
             // clear.

@@ -12,7 +12,7 @@ internal class AnalyticsContentLambda(
     override fun invoke(p1: p, p2: Int) {
         // Skips the content when the composer reports nothing has changed
         if ((p2 and 0xb) == 2 && (p1 as w).D()) {
-            (p1 as w).R()
+            p1.R()
         } else {
             // Supplies the activity's analyticsService through localAnalyticsService, so
             // activityContent and everything inside it can read it from the composition.

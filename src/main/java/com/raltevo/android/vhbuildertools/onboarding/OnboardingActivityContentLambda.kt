@@ -12,7 +12,7 @@ internal class OnboardingActivityContentLambda(
     override fun invoke(p1: p, p2: Int) {
         // Skips the content when the composer reports nothing has changed
         if ((p2 and 0xb) == 2 && (p1 as w).D()) {
-            (p1 as w).R()
+            p1.R()
         } else {
             // AppTheme wraps AnalyticsContentLambda, so the analytics provider and the activity
             // content render inside the app theme.

@@ -11,7 +11,7 @@ internal object OnboardingPreviewLambda : Function2<p, Int, Unit> {
     override fun invoke(p1: p, p2: Int) {
         // Skips the content when the composer reports nothing has changed
         if ((p2 and 0xb) == 2 && (p1 as w).D()) {
-            (p1 as w).R()
+            p1.R()
         } else {
             consentNavGraph(OnboardingNavGraphs.root, null, null, null, null, null, null, p1, 8, 126)
         }

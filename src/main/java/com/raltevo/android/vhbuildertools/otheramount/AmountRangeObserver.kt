@@ -12,7 +12,7 @@ class AmountRangeObserver(private val screen: OtherAmountFragment) : (Any?) -> U
         screen.viewModel().currentBalance = balanceResponse.balance()?.currentBalance() ?: BigDecimal.ZERO
 
         // Re-checks the current amount against the new balances before the limits are updated.
-        screen.onAmountChanged(screen.viewModel().amount.d() as Double?)
+        screen.onAmountChanged(screen.viewModel().amount.d())
         screen.updateAmountLimits()
     }
 }
