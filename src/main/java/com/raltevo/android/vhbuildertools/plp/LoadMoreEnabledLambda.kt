@@ -12,7 +12,7 @@ class LoadMoreEnabledLambda(
         // canPaginate is checked before gridState is read. An empty f falls back to -1, so with i
         // at 0, -1 >= -1 still holds.
         return canPaginate && (
-            ((gridState.h().f.lastOrNull() as com.raltevo.android.vhbuildertools.r0.r0?)?.a ?: -1) >=
+            (gridState.h().f.lastOrNull()?.a ?: -1) >=
                 gridState.h().i - 1) && !uiState.hasMoreResults
     }
 }

@@ -13,6 +13,6 @@ class ResultsLoadedHandler(private val fragment: ProductListFragment) : Function
         this.fragment.bindRefineOptionGroup(sortOption)
         this.fragment.bottomSheetBinding.progressLayout.progressView.visibility = View.VISIBLE
         this.fragment.bottomSheetBinding.contentLayout.contentView.visibility = View.INVISIBLE
-        this.fragment.updateRefineLink(this.fragment.viewModel.selectedFilters.value as CatalogueSearchResponseObject?)
+        this.fragment.updateRefineLink(this.fragment.viewModel.selectedFilters.value)
     }
 }

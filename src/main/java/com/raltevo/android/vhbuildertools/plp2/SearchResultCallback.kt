@@ -52,7 +52,7 @@ class SearchResultCallback(
         viewModel.resultCount += productList.size
         val query =
             if (viewModel.searchQuery?.searchTerm?.isNotEmpty() == true) "Search Results"
-            else (viewModel.queryTitleState.d() as String?) ?: "NO_PLP_TITLE"
+            else viewModel.queryTitleState.d() ?: "NO_PLP_TITLE"
         viewModel.analyticsService.e(
             ViewItemListEvent(
                 query,

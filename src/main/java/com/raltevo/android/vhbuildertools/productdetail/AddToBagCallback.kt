@@ -77,7 +77,7 @@ internal class AddToBagCallback(val fragment: ProductDetailsFragment, val item: 
                     brand = errorState.value?.brand ?: "",
                     item_id = errorState.value?.itemId ?: "",
                     price = dataState.value?.price,
-                    category = errorState.value?.categories?.firstOrNull() as String?,
+                    category = errorState.value?.categories?.firstOrNull(),
                     size = dataState.value?.size,
                     quantity = 1,
                     styleid = "",

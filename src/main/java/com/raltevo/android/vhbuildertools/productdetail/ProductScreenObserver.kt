@@ -54,7 +54,7 @@ class ProductScreenObserver(
                 val variant = value as ProductVariant?
                 if (fragment.F()) {
                     val viewModel = fragment.productViewModel
-                    val product = viewModel.productState.d() as ProductDetails2?
+                    val product = viewModel.productState.d()
                     if (variant != null && product != null) {
                         viewModel.priceState.k(viewModel.productTextFormatter.formatPrice(variant.price))
                         viewModel.stockState.k(
@@ -75,7 +75,7 @@ class ProductScreenObserver(
                         // Posts only when the two lists differ as sets. Reordering or duplicates
                         // alone do not repost, so [a, b] after [b, a] is skipped. A null current
                         // list always posts.
-                        val current = viewModel.imagesState.d() as List<String>?
+                        val current = viewModel.imagesState.d()
                         if (current?.containsAll(productList) != true || !productList.containsAll(
                                 current ?: emptyList()
                             )
@@ -213,7 +213,7 @@ class ProductScreenObserver(
             2 -> {
                 val productsResponse = value as TFAPIResponse?
                 if (fragment.F()) {
-                    val product = fragment.productViewModel.productState.d() as ProductDetails2?
+                    val product = fragment.productViewModel.productState.d()
                     if (product != null && !fragment.hasLoadedProduct) {
                         fragment.bindProductDetails(product)
                     }

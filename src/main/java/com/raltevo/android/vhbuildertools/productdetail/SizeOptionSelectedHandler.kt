@@ -21,7 +21,7 @@ class SizeOptionSelectedHandler(
         // matches.
         vm.descriptionState.value = option.displayName
 
-        val pd = vm.errorState.value as ProductDetails2?
+        val pd = vm.errorState.value
         val currentVariant = vm.dataState.value
 
         // Match by colour AND size; no variant for that combo → error state
@@ -40,7 +40,7 @@ class SizeOptionSelectedHandler(
                     EventData(
                         eventName = "size_selected",
                         screenType = "PDP",
-                        productInfo = (vm.errorState.value as ProductDetails2?)?.productCode,
+                        productInfo = vm.errorState.value?.productCode,
                         colour = variant.productVariantCode?.substring(0, 5),
                         price = variant.price,
                         size = variant.size

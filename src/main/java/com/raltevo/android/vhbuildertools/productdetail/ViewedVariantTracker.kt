@@ -22,7 +22,7 @@ class ViewedVariantTracker(private val fragment: ProductDetailsFragment) : View.
         // The rect is only scratch space. Only the visibility result below is used.
         val viewLocation = Rect()
         v.getHitRect(viewLocation)
-        val currentVariant: ProductVariant? = fragment.productViewModel.dataState.value as ProductVariant?
+        val currentVariant: ProductVariant? = fragment.productViewModel.dataState.value
         if (lastProductId != currentVariant?.sku) {
             if (fragment.binding.productCarousel.getLocalVisibleRect(viewLocation)) {
                 fragment.productViewModel.analyticsService.trackEvent(AnalyticsConstants.PRODUCT_CAROUSEL_VIEWED)

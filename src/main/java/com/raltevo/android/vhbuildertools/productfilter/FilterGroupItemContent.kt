@@ -73,6 +73,6 @@ public class FilterGroupItemContent(
             composerImpl.end(false)
             composerImpl.end(false)
         } else
-            (composer as ComposerImpl).skipToGroupEnd()
+            composer.skipToGroupEnd()
     }
 }

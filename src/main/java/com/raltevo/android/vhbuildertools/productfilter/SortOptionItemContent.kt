@@ -102,6 +102,6 @@ public class SortOptionItemContent(
             // nesting goes out of balance.
             composerImpl.end(false)
         } else
-            (composer as ComposerImpl).skipToGroupEnd()
+            composer.skipToGroupEnd()
     }
 }

@@ -127,6 +127,6 @@ public class SortOptionRow(
             // ends pair up.
             ComposeOutlines.endNodeGroups(composerImpl, false, true, false, false)
         } else
-            (composer as ComposerImpl).skipToGroupEnd()
+            composer.skipToGroupEnd()
     }
 }

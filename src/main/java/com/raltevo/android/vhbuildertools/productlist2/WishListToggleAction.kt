@@ -10,6 +10,6 @@ class WishListToggleAction(private val owner: WishListViewHolder, private val pr
         (owner.callback as BeInspiredCallback).fragment.mainActivity()?.postStatusUpdate(status)
         // The icon follows whether the helper now holds this sku, not the status; the status is
         // posted first.
-        viewHolder.updateWishlistIcon((owner.callback as BeInspiredCallback).fragment.wishListItemHelper.containsProduct(product.sku))
+        viewHolder.updateWishlistIcon(owner.callback.fragment.wishListItemHelper.containsProduct(product.sku))
     }
 }

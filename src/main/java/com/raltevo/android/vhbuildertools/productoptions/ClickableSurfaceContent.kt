@@ -11,7 +11,7 @@ class ClickableSurfaceContent(private val onClick: () -> Unit) : Lambda<Unit>(2)
     override fun invoke(composer: com.raltevo.android.vhbuildertools.j1.p, changed: Int) {
         // Nothing changed and the composer may skip this group
         if ((changed and 0x000b).xor(0x0002) == 0 && (composer as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (composer as com.raltevo.android.vhbuildertools.j1.w).R()
+            composer.R()
             return
         }
         val modifier = com.raltevo.android.vhbuildertools.v1.p.a_3

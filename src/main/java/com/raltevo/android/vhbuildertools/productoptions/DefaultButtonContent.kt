@@ -12,7 +12,7 @@ object DefaultButtonContent : Lambda<Unit>(2),
         // Skips only when changed and 0x0b is exactly 0x02 and D() is true. For example, changed=6
         // gives 2 and may skip, while changed=3 gives 3 and always draws.
         if ((changed and 0x000b).xor(0x0002) == 0 && (composer as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (composer as com.raltevo.android.vhbuildertools.j1.w).R()
+            composer.R()
             return
         }
         val verticalAlignment = com.raltevo.android.vhbuildertools.v1.a.k

@@ -44,7 +44,7 @@ class ImagePagerItemContent(
             )
             impl.end(false)
         } else {
-            (composer as ComposerImpl).skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -36,7 +36,7 @@ class ColourListBuilder(
                     dirty = dirty or (if ((composer as w).e(index)) 32 else 16)
                 }
                 if ((dirty and 0x2db) == 146 && (composer as w).D()) {
-                    (composer as w).R()
+                    composer.R()
                 } else {
                     // The click lambda captures this row's colour, so the tap reports the item
                     // that was drawn.

@@ -19,7 +19,7 @@ class ColourSheetContent(
     override operator fun invoke(sheetScope: q0, composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             ScrollableColumn(
                 colours,

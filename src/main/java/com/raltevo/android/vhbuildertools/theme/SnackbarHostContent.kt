@@ -9,7 +9,7 @@ class SnackbarHostContent(private val hostState: tb) : Function2<p, Int, Unit> {
     override fun invoke(composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R()
+            composer.R()
         } else {
             // Otherwise hostState is shown, with ThemeComposables.snackbar drawing each snackbar.
             // Fixed values 384 and 2 are sent instead of changed.

@@ -21,7 +21,7 @@ class ThemeWrapper: Function2<p, Int, Unit> {
 
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {
-            (composer as w).R();
+            composer.R();
             return;
         }
 
@@ -34,7 +34,7 @@ class ThemeWrapper: Function2<p, Int, Unit> {
 
         // The current t2.a value is read only on API 34 and later. Older versions use null.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
-            dynamicColor = composerImpl.m(t2.a) as r2?;
+            dynamicColor = composerImpl.m(t2.a);
 
         }
         else{

@@ -5,7 +5,7 @@ object WishlistContent : (com.raltevo.android.vhbuildertools.j1.p, Int) -> Unit 
         // Only the masked value 2 together with D() takes the R() branch. For example, 2 or 6
         // qualify (6 and 0xb is 2), while 3 does not.
         if ((stateFlag and 0xb) == 2 && (composer as com.raltevo.android.vhbuildertools.j1.w).D()) {
-            (composer as com.raltevo.android.vhbuildertools.j1.w).R()
+            composer.R()
         } else {
             // Static read of the runtime's local; the value is not used
             val runtimeKey = com.raltevo.android.vhbuildertools.j1.x.a
