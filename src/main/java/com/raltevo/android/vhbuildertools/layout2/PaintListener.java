@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.layout2;
 
-import com.raltevo.android.vhbuildertools.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public interface PaintListener extends DragSessionBase {
 
-    public void draw(DrawScope drawScope);
+    public void draw(ContentDrawScope drawScope);
 
     /**
      * Optional hook. The default does nothing, so implementers override it only when needed.
