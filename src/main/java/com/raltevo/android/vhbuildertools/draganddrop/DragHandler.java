@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.draganddrop;
 
-import com.raltevo.android.vhbuildertools.layout2.DragSessionBase;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
- * Adds nothing to DragSessionBase; implementers take on exactly its contract.
+ * Adds nothing to DelegatableNode; implementers take on exactly its contract.
  */
-public interface DragHandler extends DragSessionBase {
+public interface DragHandler extends DelegatableNode {
 }

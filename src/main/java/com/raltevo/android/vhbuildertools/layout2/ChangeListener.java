@@ -1,9 +1,11 @@
 package com.raltevo.android.vhbuildertools.layout2;
 
-public interface ChangeListener extends DragSessionBase {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ChangeListener extends DelegatableNode {
 
     /**
-     * Adds only this change callback on top of DragSessionBase.
+     * Adds only this change callback on top of DelegatableNode.
      */
     public void dispatchChange(ChangeEvent event);
 }

@@ -1,8 +1,9 @@
 package com.raltevo.android.vhbuildertools.layout2;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface PaintListener extends DragSessionBase {
+public interface PaintListener extends DelegatableNode {
 
     public void draw(ContentDrawScope drawScope);
 
