@@ -7,7 +7,7 @@ import com.raltevo.android.vhbuildertools.layout.MeasureResult;
 import com.raltevo.android.vhbuildertools.layout.MeasureScope;
 import com.raltevo.android.vhbuildertools.layout.Placeable;
 import com.raltevo.android.vhbuildertools.node.LayoutModifier;
-import com.raltevo.android.vhbuildertools.ui.Node;
+import androidx.compose.ui.Modifier.Node;
 import com.raltevo.android.vhbuildertools.address2.AddressFormKt;
 
 /**

@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.foundation;
 
 import com.raltevo.android.vhbuildertools.node.ParentDataModifier;
 import com.raltevo.android.vhbuildertools.modifier.AlignmentDefaults;
-import com.raltevo.android.vhbuildertools.ui.Node;
+import androidx.compose.ui.Modifier.Node;
 
 import org.jetbrains.annotations.NotNull;
 
