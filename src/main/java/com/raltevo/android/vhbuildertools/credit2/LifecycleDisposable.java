@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.credit2;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.raltevo.android.vhbuildertools.effects.Disposable;
 import com.raltevo.android.vhbuildertools.observers.EventObserver;
 
 /**
  * Keeps the owner and observer so dispose can hand that same observer to the owner's lifecycle.
  */
-public final class LifecycleDisposable implements Disposable {
+public final class LifecycleDisposable implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final EventObserver observer;
 
