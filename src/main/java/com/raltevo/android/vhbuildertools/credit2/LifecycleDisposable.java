@@ -1,18 +1,17 @@
 package com.raltevo.android.vhbuildertools.credit2;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import com.raltevo.android.vhbuildertools.observers.EventObserver;
 
 /**
  * Keeps the owner and observer so dispose can hand that same observer to the owner's lifecycle.
  */
 public final class LifecycleDisposable implements DisposableEffectResult {
     public final LifecycleOwner owner;
-    public final EventObserver observer;
+    public final LifecycleEventObserver observer;
 
-    public LifecycleDisposable(LifecycleOwner lifecycleOwner, EventObserver eventObserver) {
+    public LifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver eventObserver) {
         this.owner = lifecycleOwner;
         this.observer = eventObserver;
     }

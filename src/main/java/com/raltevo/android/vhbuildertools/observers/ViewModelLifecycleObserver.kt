@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.observers
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
 import com.raltevo.android.vhbuildertools.credit2.onLifecycleEvent
@@ -15,7 +16,7 @@ class ViewModelLifecycleObserver(
     private val kind: Int,
     private val viewModel: CreditCheckViewModel,
     private val activity: Activity?,
-) : EventObserver {
+) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (kind == 2) viewModel.onLifecycleEvent(event, activity)
     }
