@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.raltevo.android.vhbuildertools.fullscreenmessage.MessageWebView
-import com.raltevo.android.vhbuildertools.viewcompat.ViewInsets
 
 /**
  * A window-insets listener R8 merged under this name, [id] picking the owner's case. Case 13 is
@@ -14,7 +13,7 @@ import com.raltevo.android.vhbuildertools.viewcompat.ViewInsets
 class ViewCallback(private val owner: Any, private val id: Int) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         if (id == 13) {
-            (owner as MessageWebView).listener?.onApplyWindowInsets(ViewInsets(insets))
+            (owner as MessageWebView).listener?.onApplyWindowInsets(WindowInsetsCompat(insets))
         }
         return insets
     }

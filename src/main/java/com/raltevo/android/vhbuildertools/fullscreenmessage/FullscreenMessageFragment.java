@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.raltevo.android.vhbuildertools.fragments.FragmentTransactionRecord;
-import com.raltevo.android.vhbuildertools.viewcompat.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 import com.pushio.manager.PIOCommonUtils;
 import com.pushio.manager.PIOLogger;
 import com.pushio.manager.R;
@@ -153,7 +153,7 @@ public final class FullscreenMessageFragment extends androidx.fragment.app.c imp
     }
 
     @Override
-    public void onApplyWindowInsets(ViewInsets windowInsets) {
+    public void onApplyWindowInsets(WindowInsetsCompat windowInsets) {
         PIOLogger.d("PIOMFF onApplyWindowInsets " + windowInsets.toString());
     }
 

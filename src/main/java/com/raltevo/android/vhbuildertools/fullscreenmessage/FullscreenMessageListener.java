@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.fullscreenmessage;
 
-import com.raltevo.android.vhbuildertools.viewcompat.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Events from MessageWebView's clients. Each is sent only when the web view's listener field is
@@ -15,7 +15,7 @@ public interface FullscreenMessageListener {
 
     void onPageLoadStarted(String url);
 
-    void onApplyWindowInsets(ViewInsets windowInsets);
+    void onApplyWindowInsets(WindowInsetsCompat windowInsets);
 
     void onPageLoadProgressChanged(int progress);
 }

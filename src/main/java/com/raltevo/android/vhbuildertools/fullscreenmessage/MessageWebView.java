@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.raltevo.android.vhbuildertools.callbacks.ViewCallback;
-import com.raltevo.android.vhbuildertools.viewcompat.ViewInsetsSupport;
+import androidx.core.view.ViewCompat;
 import com.raltevo.android.vhbuildertools.viewcompat.ViewRegistry;
 
 import java.util.WeakHashMap;
@@ -52,6 +52,6 @@ public final class MessageWebView extends WebView {
 
         ViewCallback insetsCallback = new ViewCallback(this, 13);
         WeakHashMap views = ViewRegistry.views;
-        ViewInsetsSupport.setOnApplyWindowInsetsListener(this, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(this, insetsCallback);
     }
 }
