@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.okhttp.Response
 import com.raltevo.android.vhbuildertools.okhttpinternal.RealInterceptorChain
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.storage.DeviceIdStore
-import com.raltevo.android.vhbuildertools.tasks.Tasks
+import com.google.android.gms.tasks.Tasks
 import com.raltevo.android.vhbuildertools.text.CoroutineLauncher
 
 import kotlin.coroutines.EmptyCoroutineContext
