@@ -8,7 +8,7 @@ package com.raltevo.android.vhbuildertools.injection;
 public abstract class BaseComponent implements com.raltevo.android.vhbuildertools.entrypoints.ActivityEntryPoint,
         com.raltevo.android.vhbuildertools.entrypoints.ActivityBuilderEntryPoint,
         com.raltevo.android.vhbuildertools.retained.ActivityRetainedEntryPoint,
-        com.raltevo.android.vhbuildertools.generated.GeneratedComponent,
+        dagger.hilt.internal.GeneratedComponent,
         com.raltevo.android.vhbuildertools.launch.ActivityInjector,
         com.raltevo.android.vhbuildertools.environment.ActivityInjector,
         com.raltevo.android.vhbuildertools.onboarding.ActivityInjector,

@@ -6,5 +6,5 @@ package com.raltevo.android.vhbuildertools.injection;
 public abstract class BaseScopeComponent implements com.raltevo.android.vhbuildertools.scopes.RetainedScopeEntryPoint,
         com.raltevo.android.vhbuildertools.retained.RetainedComponentEntryPoint,
         com.raltevo.android.vhbuildertools.retained.RetainedLifecycleEntryPoint,
-        com.raltevo.android.vhbuildertools.generated.GeneratedComponent {
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.checkout2.CheckoutMarker;
  * interface declares must be implemented by final subclasses such as FragmentComponent.
  */
 public abstract class BaseViewComponent implements com.raltevo.android.vhbuildertools.entrypoints.FragmentEntryPoint,
-        com.raltevo.android.vhbuildertools.generated.GeneratedComponent,
+        dagger.hilt.internal.GeneratedComponent,
         com.raltevo.android.vhbuildertools.plp.FragmentInjector,
         com.raltevo.android.vhbuildertools.accountpages.FragmentInjector,
         com.raltevo.android.vhbuildertools.orders.FragmentInjector,
