@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.rxutil;
 
-import com.raltevo.android.vhbuildertools.core.EventObserver;
+import io.reactivex.Observer;
 
 public enum CompleteSignal {
 
@@ -10,7 +10,7 @@ public enum CompleteSignal {
      * COMPLETE calls onComplete, an ErrorNotification calls onError, and anything else goes to
      * onNext. Returns true only for the two terminal signals.
      */
-    public static boolean dispatch(EventObserver subscriber, Object notificationLite) {
+    public static boolean dispatch(Observer subscriber, Object notificationLite) {
         if (notificationLite == COMPLETE) {
             subscriber.onComplete();
             return true;
