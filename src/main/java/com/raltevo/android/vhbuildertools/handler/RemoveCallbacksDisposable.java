@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.handler;
 
-import com.raltevo.android.vhbuildertools.coroutines.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposing only removes posts of this exact Runnable that are still queued; a run already in
  * progress continues.
  */
-public final class RemoveCallbacksDisposable implements Disposable {
+public final class RemoveCallbacksDisposable implements DisposableHandle {
     public final HandlerDispatcher view;
     public final Runnable task;
 
