@@ -1,18 +1,17 @@
 package com.raltevo.android.vhbuildertools.handler;
 
-import com.raltevo.android.vhbuildertools.coroutines.ResumableContinuation;
-
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runnable that resumes a waiting continuation with Unit when run, passing the dispatcher as the
  * resume target.
  */
 public final class DeferredResumeRunnable implements Runnable {
-    public final ResumableContinuation callback;
+    public final CancellableContinuation<Unit> callback;
     public final HandlerDispatcher target;
 
-    public DeferredResumeRunnable(ResumableContinuation continuation, HandlerDispatcher dispatcher) {
+    public DeferredResumeRunnable(CancellableContinuation<Unit> continuation, HandlerDispatcher dispatcher) {
         this.callback = continuation;
         this.target = dispatcher;
     }

@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.handler
 
 import android.os.Handler
 import android.os.Looper
-import com.raltevo.android.vhbuildertools.coroutines.ResumableContinuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.DisposableHandle
@@ -37,8 +36,7 @@ class HandlerDispatcher(
     }
 
     override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
-        val resumable = object : ResumableContinuation, CancellableContinuation<Unit> by continuation {}
-        val block = DeferredResumeRunnable(resumable, this)
+        val block = DeferredResumeRunnable(continuation, this)
         if (handler.postDelayed(block, timeMillis.coerceAtMost(MAX_DELAY))) {
             continuation.invokeOnCancellation { handler.removeCallbacks(block) }
         } else {
