@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * Every call returns a new empty ArrayList, whether used as a Callable or as a map function. The
  * argument is ignored.
  */
-public enum ArrayListSupplier implements Callable, com.raltevo.android.vhbuildertools.functions.MapFunction {
+public enum ArrayListSupplier implements Callable, io.reactivex.functions.Function {
     INSTANCE;
 
     @Override

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.rxutil;
 
-public final class IgnoreConsumer implements com.raltevo.android.vhbuildertools.functions.ObjectConsumer {
+public final class IgnoreConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object t) {
