@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
 import com.raltevo.android.vhbuildertools.hiltcomponents.HiltComponentManager;
 import com.raltevo.android.vhbuildertools.hiltcomponents.HostActivity;
 import com.raltevo.android.vhbuildertools.hiltcontext.ContextUtils;
-import com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.raltevo.android.vhbuildertools.hiltinternal.HiltPreconditions;
 import com.raltevo.android.vhbuildertools.hiltviewmodels.HiltViewModelFactories;
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
@@ -22,7 +22,7 @@ import com.raltevo.android.vhbuildertools.signin2.AuthManager;
  * Only CheckoutPaymentFragment may extend this; inject() casts this to it and throws
  * ClassCastException for any other subclass.
  */
-public abstract class HiltActivityFragment extends FragmentBaseMarker implements GeneratedComponentOwner {
+public abstract class HiltActivityFragment extends FragmentBaseMarker implements GeneratedComponentManager<Object> {
     public HostActivity componentManager;
     public boolean disableContextWrapper;
     public volatile HiltComponentManager generatedComponentCache;
@@ -79,7 +79,7 @@ public abstract class HiltActivityFragment extends FragmentBaseMarker implements
         return onGetLayoutInflater.cloneInContext(new HostActivity(onGetLayoutInflater, this));
     }
 
-    @Override // com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the single cache visible across
         // threads.

@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
 import com.raltevo.android.vhbuildertools.hiltcomponents.HiltComponentManager;
 import com.raltevo.android.vhbuildertools.hiltcomponents.HostActivity;
 import com.raltevo.android.vhbuildertools.hiltcontext.ContextUtils;
-import com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.raltevo.android.vhbuildertools.hiltinternal.HiltPreconditions;
 import com.raltevo.android.vhbuildertools.hiltviewmodels.HiltViewModelFactories;
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
  * Only CheckoutDeliveryFragment may extend this; inject() casts this to it, so other subclasses
  * throw on attach.
  */
-public abstract class HiltDialogFragment extends FragmentBaseMarker implements GeneratedComponentOwner {
+public abstract class HiltDialogFragment extends FragmentBaseMarker implements GeneratedComponentManager<Object> {
     public HostActivity componentManager;
     public boolean disableContextWrapper;
     public volatile HiltComponentManager generatedComponentCache;
@@ -73,7 +73,7 @@ public abstract class HiltDialogFragment extends FragmentBaseMarker implements G
         return onGetLayoutInflater.cloneInContext(new HostActivity(onGetLayoutInflater, this));
     }
 
-    @Override // com.raltevo.android.vhbuildertools.hiltinternal.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Only one cache is ever built; the second null check runs under the lock.
         if (this.generatedComponentCache == null) {

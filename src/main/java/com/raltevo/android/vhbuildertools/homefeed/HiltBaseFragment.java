@@ -11,13 +11,13 @@ import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService;
 import com.raltevo.android.vhbuildertools.componentmanager.HiltComponentManager;
 import com.raltevo.android.vhbuildertools.componentmanager.HostActivity;
 import com.raltevo.android.vhbuildertools.contextfix.ContextUtils;
-import com.raltevo.android.vhbuildertools.hiltcore.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.raltevo.android.vhbuildertools.hiltcore.HiltPreconditions;
 import com.raltevo.android.vhbuildertools.injection.FragmentComponentImpl;
 import com.raltevo.android.vhbuildertools.mainscreen.BaseMainFragment;
 import com.raltevo.android.vhbuildertools.viewmodel.HiltViewModelFactories;
 
-public abstract class HiltBaseFragment extends BaseMainFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends BaseMainFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in generatedComponent() publishes a fully built
      * manager.
