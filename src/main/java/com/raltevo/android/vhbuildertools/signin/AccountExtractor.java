@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.signin;
 
 import com.raltevo.android.vhbuildertools.api.ApiResult;
-import com.raltevo.android.vhbuildertools.protocol.ResultConverter;
+import com.google.android.gms.common.internal.PendingResultUtil;
 
 /** Extracts the account from a {@link SignInResult}. */
-public final class AccountExtractor implements ResultConverter {
+public final class AccountExtractor implements PendingResultUtil.ResultConverter<ApiResult, Object> {
 
     private AccountExtractor() {
     }
