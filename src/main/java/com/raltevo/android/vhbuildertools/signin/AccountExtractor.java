@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.signin;
 
-import com.raltevo.android.vhbuildertools.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.PendingResultUtil;
 
 /** Extracts the account from a {@link SignInResult}. */
-public final class AccountExtractor implements PendingResultUtil.ResultConverter<ApiResult, Object> {
+public final class AccountExtractor implements PendingResultUtil.ResultConverter<Result, Object> {
 
     private AccountExtractor() {
     }
@@ -20,7 +20,7 @@ public final class AccountExtractor implements PendingResultUtil.ResultConverter
      * account returned may be null.
      */
     @Override
-    public final Object convert(ApiResult apiResult) {
+    public final Object convert(Result apiResult) {
         return ((SignInResult) apiResult).account;
     }
 }

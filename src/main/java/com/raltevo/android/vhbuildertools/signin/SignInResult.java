@@ -2,14 +2,14 @@ package com.raltevo.android.vhbuildertools.signin;
 
 import androidx.annotation.NonNull;
 
-import com.raltevo.android.vhbuildertools.api.ApiResult;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Result of a sign-in attempt: the signed-in account and a status.
  */
-public final class SignInResult implements ApiResult {
+public final class SignInResult implements Result {
 
     /**
      * Google Sign-In account details.
