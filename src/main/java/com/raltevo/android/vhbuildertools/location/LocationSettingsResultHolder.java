@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.location;
 
 import androidx.annotation.NonNull;
 
-import com.raltevo.android.vhbuildertools.api.Response;
+import com.google.android.gms.common.api.Response;
 import com.google.android.gms.location.LocationSettingsResult;
 
 /**
