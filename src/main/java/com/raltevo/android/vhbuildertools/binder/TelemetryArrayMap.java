@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.binder;
 
-import com.raltevo.android.vhbuildertools.collection.ArrayMapBase;
+import androidx.collection.ArrayMap;
 
-public final class TelemetryArrayMap extends ArrayMapBase {
+public final class TelemetryArrayMap extends ArrayMap {
   public TelemetryArrayMap() {
-    // Passes 10 to ArrayMapBase and adds no behaviour of its own.
+    // Passes 10 to ArrayMap and adds no behaviour of its own.
     super(10);
   }
 }

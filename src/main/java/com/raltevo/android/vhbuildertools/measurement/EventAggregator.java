@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.measurement;
 
-import com.raltevo.android.vhbuildertools.collection.CompactMap;
+import androidx.collection.ArrayMap;
 import com.raltevo.android.vhbuildertools.measurementinternal.FlagGate;
 import com.raltevo.android.vhbuildertools.measurementinternal.StoredResults;
 
@@ -18,7 +18,7 @@ public final class EventAggregator {
     public final BitSet trueBits;
     public final BitSet falseBits;
     public final Map lastTimestamps;
-    public final CompactMap timestampLists;
+    public final ArrayMap timestampLists;
     public final boolean sessionScoped;
     public final String appId;
     public final EventFilterHelper owner;
@@ -41,8 +41,8 @@ public final class EventAggregator {
         this.sessionScoped = true;
         this.trueBits = new BitSet();
         this.falseBits = new BitSet();
-        this.lastTimestamps = new CompactMap();
-        this.timestampLists = new CompactMap();
+        this.lastTimestamps = new ArrayMap();
+        this.timestampLists = new ArrayMap();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class EventAggregator {
         this.trueBits = trueBits;
         this.falseBits = falseBits;
         this.lastTimestamps = lastTimestamps;
-        this.timestampLists = new CompactMap();
+        this.timestampLists = new ArrayMap();
         // A null map leaves timestampLists empty. Every value in the map must be a Long, or the
         // cast throws.
         if (timestampLists != null) {
@@ -95,7 +95,7 @@ public final class EventAggregator {
             }
         }
         if (result.timestamp != null) {
-            CompactMap timestampMap = this.timestampLists;
+            ArrayMap timestampMap = this.timestampLists;
             List list = (List) timestampMap.get(Integer.valueOf(id));
             if (list == null) {
                 list = new ArrayList();
