@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.auth3;
 import androidx.annotation.NonNull;
 
 import com.raltevo.android.vhbuildertools.api.ClientOptions;
-import com.raltevo.android.vhbuildertools.protocol.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public final class CredentialsOptions implements ClientOptions {
 
   /**
    * Two instances are equal when forceSelection matches and accountName matches via
-   * Equality.equal. Keep this in step with hashCode.
+   * Objects.equal. Keep this in step with hashCode.
    */
   public final boolean equals(Object object) {
     if (object == this) {
@@ -37,13 +37,13 @@ public final class CredentialsOptions implements ClientOptions {
       return false;
     }
     final CredentialsOptions credentialsOptions = (CredentialsOptions) object;
-    if (!(Equality.equal(null, null))) {
+    if (!(Objects.equal(null, null))) {
       return false;
     }
     if (forceSelection != credentialsOptions.forceSelection) {
       return false;
     }
-    if (!(Equality.equal(accountName, credentialsOptions.accountName))) {
+    if (!(Objects.equal(accountName, credentialsOptions.accountName))) {
       return false;
     }
     return true;

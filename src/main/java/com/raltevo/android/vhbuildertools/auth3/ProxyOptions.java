@@ -3,7 +3,7 @@ package com.raltevo.android.vhbuildertools.auth3;
 import android.os.Bundle;
 
 import com.raltevo.android.vhbuildertools.api.ClientOptions;
-import com.raltevo.android.vhbuildertools.protocol.Equality;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -44,8 +44,8 @@ public final class ProxyOptions implements ClientOptions {
             return false;
         }
         for (String next : keySet) {
-            // Each value is compared with Equality.equal, one key at a time.
-            if (!Equality.equal(thisBundle.get(next), otherBundle.get(next))) {
+            // Each value is compared with Objects.equal, one key at a time.
+            if (!Objects.equal(thisBundle.get(next), otherBundle.get(next))) {
                 return false;
             }
         }
