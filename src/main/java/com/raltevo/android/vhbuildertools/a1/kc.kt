@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.a1
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -19,7 +20,7 @@ object kc {
 
     @JvmStatic
     fun b(
-        snackbarData: cb,
+        snackbarData: SnackbarData,
         modifier: Modifier?,
         actionOnNewLine: Boolean,
         shape: Shape?,

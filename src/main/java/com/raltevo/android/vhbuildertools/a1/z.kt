@@ -15,6 +15,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.ExposedDropdownMenuBoxScope
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
@@ -148,7 +149,7 @@ object z {
     fun l(
         hostState: tb,
         modifier: Modifier?,
-        snackbar: Function3<cb, p, Int, Unit>,
+        snackbar: Function3<SnackbarData, p, Int, Unit>,
         composer: p?,
         changed: Int,
         default: Int

@@ -3,8 +3,13 @@
 package com.raltevo.android.vhbuildertools.address2
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.ObserverNodeOwnerScope
+import androidx.compose.ui.node.Owner
 import com.raltevo.android.vhbuildertools.a1.qe
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
 import com.raltevo.android.vhbuildertools.j1.a4
@@ -112,7 +117,6 @@ import com.raltevo.android.vhbuildertools.changeaddress.AddressQueryChangeHandle
 import com.raltevo.android.vhbuildertools.changeaddress.FullNameChangeHandler
 import com.raltevo.android.vhbuildertools.changeaddress.NavigateToAddressesAction
 import com.raltevo.android.vhbuildertools.changeaddress.SearchResultSelectedHandler
-import com.raltevo.android.vhbuildertools.compose.AndroidOwner
 import com.raltevo.android.vhbuildertools.composeui.collectAsStateFromStateFlow
 import com.raltevo.android.vhbuildertools.destinations.ArgumentList as DestinationsArgumentList
 import com.raltevo.android.vhbuildertools.destinations.DeepLinkList as DestinationsDeepLinkList
@@ -125,11 +129,7 @@ import com.raltevo.android.vhbuildertools.imageloader.EventListenerFactory
 import com.raltevo.android.vhbuildertools.imageloader.ImageLoaderBuilder
 import com.raltevo.android.vhbuildertools.imageloader.MemoryCacheFactory
 import com.raltevo.android.vhbuildertools.layout2.LayoutTreeHelpers
-import com.raltevo.android.vhbuildertools.layout2.ReadObserverNode
-import com.raltevo.android.vhbuildertools.layout2.SnapshotObserverHelper
-import com.raltevo.android.vhbuildertools.layout2.WrappedCoordinates
 import com.raltevo.android.vhbuildertools.lazylayout.ItemProvider
-import com.raltevo.android.vhbuildertools.modifier.OwnerView
 import com.raltevo.android.vhbuildertools.navcompose.ComposeDestination
 import com.raltevo.android.vhbuildertools.producttile.ProductTextField as ProducttileProductTextField
 import androidx.compose.foundation.layout.Spacer as ScreensSpacer
@@ -168,7 +168,6 @@ import com.raltevo.android.vhbuildertools.creditapplication2.CreditLimitEvent
 import com.raltevo.android.vhbuildertools.creditapplication2.CreditLimitEventHandler
 import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.helpers.observeResults
-import com.raltevo.android.vhbuildertools.l2.l
 import com.raltevo.android.vhbuildertools.uo.Navigator
 import com.raltevo.android.vhbuildertools.foundation.x
 import com.raltevo.android.vhbuildertools.screenevents.ScreenEvents
@@ -282,7 +281,7 @@ fun PermissionImage(imagePath: String, composer: com.raltevo.android.vhbuilderto
             nextSlotForCache = com.raltevo.android.vhbuildertools.lf.f.J(Long.MAX_VALUE)
             composerImpl.j0(nextSlotForCache)
         }
-        val updatedMutableState2 = nextSlotForCache as a2<Long>
+        val updatedMutableState2 = nextSlotForCache as MutableState<Long>
         composerImpl.v(false)
         val rememberedPermissionState = com.raltevo.android.vhbuildertools.k40.h.P(PermissionResultLambda(activity, updatedMutableState2), composerImpl, 0)
         val permissionStatus = rememberedPermissionState.d.getValue() as com.raltevo.android.vhbuildertools.pd.i
@@ -367,7 +366,7 @@ fun PermissionContent(imagePath: String, isGranted: Boolean, onPermissionRequest
         val anonymousBlock = com.raltevo.android.vhbuildertools.q2.p.b
         val composableBlock = com.raltevo.android.vhbuildertools.k40.b.H(heightElement)
         // This branch always ends in an exception.
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             com.raltevo.android.vhbuildertools.zs.q0.X()
             throw NullPointerException()
         }
@@ -445,7 +444,7 @@ fun NotificationsEnabledContent(onContinueClick: Function0<Unit>, composer: com.
         val localeCompositeKeyHash = composerImpl.p()
         val anonymousBlock = com.raltevo.android.vhbuildertools.q2.p.b
         val composableBlock = com.raltevo.android.vhbuildertools.k40.b.H(startWidth)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             com.raltevo.android.vhbuildertools.zs.q0.X()
             throw NullPointerException()
         }
@@ -927,7 +926,7 @@ fun findItemIndex(
 }
 
 // Walks up the parents first, then up the wrapping coordinates of the topmost one.
-fun findRootLayoutNode(coordinates: com.raltevo.android.vhbuildertools.o2.q0): com.raltevo.android.vhbuildertools.o2.q0 {
+fun findRootLayoutNode(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.layout.LayoutCoordinates {
     var root = coordinates
     var parent = root.y()
     while (parent != null) {
@@ -936,7 +935,7 @@ fun findRootLayoutNode(coordinates: com.raltevo.android.vhbuildertools.o2.q0): c
     }
     // If the topmost parent is not a WrappedCoordinates it is the root; otherwise the walk goes on
     // outward through wrappingParent and returns the outermost wrapper instead.
-    var rootWrapper = root as? WrappedCoordinates ?: return root
+    var rootWrapper = root as? NodeCoordinator ?: return root
     var wrapper = rootWrapper.wrappingParent
     while (wrapper != null) {
         rootWrapper = wrapper
@@ -1092,15 +1091,15 @@ fun AddressSearchRoute(
     )
 }
 
-fun OwnerView.observeSnapshotReads(
+fun Modifier.Node.observeSnapshotReads(
     onChanged: () -> Unit,
 ) {
     // The helper is created once and cached on this view, so every call observes reads under the
     // same object. The casts throw ClassCastException if this is not a ReadObserverNode or the
     // found owner is not an AndroidOwner.
     val observer = this.snapshotObserver
-        ?: SnapshotObserverHelper(this as ReadObserverNode).also { this.snapshotObserver = it }
-    (LayoutTreeHelpers.findOwnerView(this) as AndroidOwner).snapshotObserver.observeReads(observer, SnapshotObserverHelper.readKey, onChanged)
+        ?: ObserverNodeOwnerScope(this as ObserverModifierNode).also { this.snapshotObserver = it }
+    (LayoutTreeHelpers.findOwnerView(this) as Owner).snapshotObserver.observeReads(observer, ObserverNodeOwnerScope.readKey, onChanged)
 }
 
 @Composable
@@ -1219,7 +1218,7 @@ fun packUnitValue(value: Float, unitType: Long): Long {
 	return unitType or (value.toBits().toLong() and 0xffffffffL)
 }
 
-fun originPosition(coordinates: com.raltevo.android.vhbuildertools.o2.q0): Long {
+fun originPosition(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long {
 	return coordinates.N(com.raltevo.android.vhbuildertools.a2.e.c)
 }
 
@@ -1342,7 +1341,7 @@ fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: I
 
 // Hands the event's MotionEvent to the block, shifted by the offset (and optionally cancelled), then restores it.
 inline fun dispatchPointerEvent(
-    event: l,
+    event: PointerEvent,
     amount: Long,
     block: (MotionEvent) -> Unit,
     cancelEvent: Boolean
@@ -1641,7 +1640,7 @@ fun googleConsentContent(
         val localMap = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val materializer = com.raltevo.android.vhbuildertools.k40.b.H(paddedModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             com.raltevo.android.vhbuildertools.zs.q0.X()
             throw NullPointerException()
         }
@@ -1778,7 +1777,7 @@ fun enableNotificationsContent(
         val localMap = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val materializer = com.raltevo.android.vhbuildertools.k40.b.H(paddedModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             com.raltevo.android.vhbuildertools.zs.q0.X()
             throw NullPointerException()
         }

@@ -2,13 +2,13 @@ package com.raltevo.android.vhbuildertools.address2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.raltevo.android.vhbuildertools.creditapplication2.CreditApplicationStepTwoUiState
 import com.raltevo.android.vhbuildertools.creditapplication2.CreditApplicationStepTwoViewModel
 import com.raltevo.android.vhbuildertools.creditapplication2.CreditLimitEvent
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.uo.Navigator
-import com.raltevo.android.vhbuildertools.o2.q0
 import com.raltevo.android.vhbuildertools.r3.b
 import com.raltevo.android.vhbuildertools.shop2.ExitBottomSheetResultRecipient
 import com.raltevo.android.vhbuildertools.address2.boundingBox as boundingBoxOf
@@ -34,15 +34,15 @@ object AddressFormKt {
         b.pack(b.unpack(constraints).coerceConstraintsInBounds(b.unpack(other)))
 
     @JvmStatic
-    fun findRootLayoutNode(coordinates: q0): q0 = rootOf(coordinates)
+    fun findRootLayoutNode(coordinates: LayoutCoordinates): LayoutCoordinates = rootOf(coordinates)
 
     /** The pieces' `boundingBox`: the visible box in window coordinates. */
     @JvmStatic
-    fun boundingBoxInRoot(coordinates: q0): Rect = boundingBoxOf(coordinates)
+    fun boundingBoxInRoot(coordinates: LayoutCoordinates): Rect = boundingBoxOf(coordinates)
 
     /** The pieces' `originPosition`: the packed position of the origin in the root. */
     @JvmStatic
-    fun currentContentColor(coordinates: q0): Long = originPosition(coordinates)
+    fun currentContentColor(coordinates: LayoutCoordinates): Long = originPosition(coordinates)
 
     @Composable
     fun ItemsInBagHeader(title: String, itemsInBag: String) = itemsInBagHeader(title, itemsInBag)

@@ -1,14 +1,13 @@
 package com.raltevo.android.vhbuildertools.address2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.ObserverNodeOwnerScope
-import com.raltevo.android.vhbuildertools.modifier.OwnerView
-
 /** The coordinator that wraps this one (Compose's `wrappedBy`). */
 internal val NodeCoordinator.wrappingParent: NodeCoordinator? get() = wrappedBy
 
 /** The read-observation scope cached on the node (Compose's `ownerScope`). */
-internal var OwnerView.snapshotObserver: ObserverNodeOwnerScope?
+internal var Modifier.Node.snapshotObserver: ObserverNodeOwnerScope?
     get() = ownerScope
     set(value) {
         ownerScope = value

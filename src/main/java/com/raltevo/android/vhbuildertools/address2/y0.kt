@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.address2
 
 import android.content.res.Resources
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -36,7 +37,6 @@ import com.raltevo.android.vhbuildertools.theme.ColorPalette
 import com.raltevo.android.vhbuildertools.theme.ColorTokens
 import uk.co.ralvavio.nbrownapp.R
 import com.raltevo.android.vhbuildertools.j1.p
-import com.raltevo.android.vhbuildertools.o2.q0
 import com.raltevo.android.vhbuildertools.unit.packTextUnit
 
 /**
@@ -62,7 +62,7 @@ object y0 {
 
     /** The root coordinates of the layout hierarchy [coordinates] belongs to (`findRootLayoutNode`). */
     @JvmStatic
-    fun T(coordinates: q0): q0 = coordinates.findRootCoordinates()
+    fun T(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
 
     /**
      * TitledSection: a sheet section whose header card shows [title] (with a back button running

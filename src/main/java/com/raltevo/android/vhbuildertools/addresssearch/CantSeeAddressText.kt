@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.addresssearch
 
+import androidx.compose.ui.text.AnnotatedString
 import com.raltevo.android.vhbuildertools.font.FontWeights
 import com.raltevo.android.vhbuildertools.material.TextComposables
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.screens.StringResId
 import com.raltevo.android.vhbuildertools.screens.getStringRes
-import com.raltevo.android.vhbuildertools.text.AnnotatedStringBuilder
 import com.raltevo.android.vhbuildertools.text.TextSpanStyle
 import com.raltevo.android.vhbuildertools.theme.AppColors
 import com.raltevo.android.vhbuildertools.theme.TextSizes
@@ -27,7 +27,7 @@ object CantSeeAddressText : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
         } else {
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(-675383431)
-            val builder = AnnotatedStringBuilder()
+            val builder = AnnotatedString.Builder()
             builder.append(getStringRes(composerImpl, StringResId.cant_see_your_address))
             // Two spaces keep the plain and styled parts apart.
             builder.append("  ")

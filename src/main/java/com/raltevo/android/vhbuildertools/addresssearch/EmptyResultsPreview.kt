@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.addresssearch
 
+import androidx.compose.runtime.Applier
 import com.raltevo.android.vhbuildertools.lv.AddressEntry
 import com.raltevo.android.vhbuildertools.composenode.applyMaterializer
 import com.raltevo.android.vhbuildertools.composenode.endNode
@@ -8,7 +9,6 @@ import com.raltevo.android.vhbuildertools.graphics.Shapes
 import com.raltevo.android.vhbuildertools.helpers.showAddressSearchResults
 import com.raltevo.android.vhbuildertools.layout.Boxes
 import com.raltevo.android.vhbuildertools.node.UiNodes
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.runtime.NodeUpdaters

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.addresssearch
 
+import androidx.compose.runtime.Applier
 import com.raltevo.android.vhbuildertools.lv.AddressEntry
 import com.raltevo.android.vhbuildertools.lv.ContainerSearchItem
 import com.raltevo.android.vhbuildertools.composenode.applyMaterializer
@@ -12,7 +13,6 @@ import com.raltevo.android.vhbuildertools.layout.Rows
 import com.raltevo.android.vhbuildertools.material.IconComposables
 import com.raltevo.android.vhbuildertools.material.TextComposables
 import com.raltevo.android.vhbuildertools.node.UiNodes
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.runtime.NodeUpdaters

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.addresssearch
 
+import androidx.compose.runtime.Applier
 import com.raltevo.android.vhbuildertools.lv.AddressEntry
 import com.raltevo.android.vhbuildertools.foundation.ColumnArrangement
 import com.raltevo.android.vhbuildertools.foundation.ColumnLayout
@@ -10,7 +11,6 @@ import com.raltevo.android.vhbuildertools.modifier.UiModifier
 import com.raltevo.android.vhbuildertools.layout2.ComposeNodeFunctions
 import com.raltevo.android.vhbuildertools.runtime.GroupComposer
 import com.raltevo.android.vhbuildertools.runtime.GroupComposerImpl
-import com.raltevo.android.vhbuildertools.runtime.NodeApplier
 import com.raltevo.android.vhbuildertools.runtime.NodeUpdater
 import com.raltevo.android.vhbuildertools.runtime.UpdaterScope
 import com.raltevo.android.vhbuildertools.helpers.CommonUtilsKt
@@ -49,7 +49,7 @@ class SearchResultsColumn(
             val materializer = ComposeScreenHelpersKt.materializerOf(modifierCompanion)
             // invalidApplier is expected to throw; the explicit throw still ends this branch if it
             // returns.
-            if (composerImpl.applier !is NodeApplier) {
+            if (composerImpl.applier !is Applier) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }

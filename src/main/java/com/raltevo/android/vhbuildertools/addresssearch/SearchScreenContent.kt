@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.addresssearch
 
+import androidx.compose.runtime.Applier
 import com.raltevo.android.vhbuildertools.lv.AddressEntry
 import com.raltevo.android.vhbuildertools.lv.AddressSource
 import com.raltevo.android.vhbuildertools.foundation.ColumnArrangement
@@ -16,7 +17,6 @@ import com.raltevo.android.vhbuildertools.modifier.UiModifier
 import com.raltevo.android.vhbuildertools.layout2.ComposeNodeFunctions
 import com.raltevo.android.vhbuildertools.runtime.GroupComposer
 import com.raltevo.android.vhbuildertools.runtime.GroupComposerImpl
-import com.raltevo.android.vhbuildertools.runtime.NodeApplier
 import com.raltevo.android.vhbuildertools.runtime.NodeUpdater
 import com.raltevo.android.vhbuildertools.runtime.UpdaterScope
 import com.raltevo.android.vhbuildertools.helpers.CommonUtilsKt
@@ -60,7 +60,7 @@ class SearchScreenContent(
             val materializer = ComposeScreenHelpersKt.materializerOf(modifierCompanion)
             // invalidApplier is expected to throw; the explicit throw still ends this branch if it
             // returns.
-            if (composerImpl.applier !is NodeApplier) {
+            if (composerImpl.applier !is Applier) {
                 ComposeHelpers.invalidApplier()
                 throw NullPointerException()
             }

@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.bagwishlist
 
 import androidx.compose.material.Icon
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.raltevo.android.vhbuildertools.a1.cb
 import com.raltevo.android.vhbuildertools.j1.asJ1Lambda
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
@@ -32,7 +32,7 @@ object ComposableSingletons {
 
     /** The snackbar host's snackbar ([SnackbarHostContent2]): each message as [SnackbarHostContent] shows it. */
     @JvmField
-    val snackbar: Function3<cb, p, Int, Unit> = { data, composer, _ ->
+    val snackbar: Function3<SnackbarData, p, Int, Unit> = { data, composer, _ ->
         callComposable(composer) { SnackbarHostContent(data) }
     }
 }

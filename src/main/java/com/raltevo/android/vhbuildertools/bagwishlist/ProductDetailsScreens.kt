@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.bagwishlist
 
 import android.content.Context
+import androidx.compose.runtime.Applier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.raltevo.android.vhbuildertools.banner.PdpBannerViews
@@ -39,7 +40,6 @@ import com.raltevo.android.vhbuildertools.pdp.PdpBannerType
 import com.raltevo.android.vhbuildertools.platform.CompositionLocals
 import com.raltevo.android.vhbuildertools.productresources.StringResources
 import com.raltevo.android.vhbuildertools.resources.ResourceHelpers
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerCompanion
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl

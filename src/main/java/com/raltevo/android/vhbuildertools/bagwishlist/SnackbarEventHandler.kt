@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.bagwishlist
 
 import android.content.res.Resources
-import com.raltevo.android.vhbuildertools.a1.eb
-import com.raltevo.android.vhbuildertools.a1.lc
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarResult
 import com.raltevo.android.vhbuildertools.a1.ya
 import com.raltevo.android.vhbuildertools.screens2.StringIds
 
@@ -23,11 +23,11 @@ class SnackbarEventHandler(
                 val result = scaffoldState.b.a(
                     resources.getString(StringIds.added_to_bag),
                     resources.getString(StringIds.view),
-                    eb.Long
+                    SnackbarDuration.Long
                 )
                 // Choosing the bag snackbar's action emits SnackbarDismissed, not
                 // SnackbarActionClicked.
-                if (result == lc.ActionPerformed) {
+                if (result == SnackbarResult.ActionPerformed) {
                     onEvent(SnackbarDismissed)
                 }
             }
@@ -36,10 +36,10 @@ class SnackbarEventHandler(
                 val result = scaffoldState.b.a(
                     resources.getString(StringIds.added_to_wishlist),
                     resources.getString(StringIds.view),
-                    eb.Long
+                    SnackbarDuration.Long
                 )
                 // Only the wishlist branch emits SnackbarActionClicked.
-                if (result == lc.ActionPerformed) {
+                if (result == SnackbarResult.ActionPerformed) {
                     onEvent(SnackbarActionClicked)
                 }
             }
@@ -52,9 +52,9 @@ class SnackbarEventHandler(
                         message.productName
                     ),
                     resources.getString(StringIds.edit_bag),
-                    eb.Long
+                    SnackbarDuration.Long
                 )
-                if (result == lc.ActionPerformed) {
+                if (result == SnackbarResult.ActionPerformed) {
                     onEvent(SnackbarDismissed)
                 }
             }
@@ -64,7 +64,7 @@ class SnackbarEventHandler(
                 scaffoldState.b.a(
                     message.message,
                     null,
-                    eb.Long
+                    SnackbarDuration.Long
                 )
             }
 

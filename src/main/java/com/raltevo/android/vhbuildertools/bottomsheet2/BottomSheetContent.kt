@@ -1,11 +1,11 @@
 package com.raltevo.android.vhbuildertools.bottomsheet2
 
 import android.app.Activity
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.analyticsevents.BackClickedEvent
 import com.raltevo.android.vhbuildertools.analyticsevents.CloseClickedEvent
-import com.raltevo.android.vhbuildertools.foundation.q0
 import com.raltevo.android.vhbuildertools.screens.ExitDialog
 import com.raltevo.android.vhbuildertools.shop2.e
 
@@ -17,9 +17,9 @@ class BottomSheetContent(
     private val resultBackNavigator: e<Boolean>,
     private val analyticsService: AnalyticsService,
     private val activity: Activity?
-) : @Composable q0.() -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
-    override fun invoke(scope: q0) {
+    override fun invoke(scope: ColumnScope) {
         ExitDialog { event ->
             when (event) {
                 is CloseClicked -> {

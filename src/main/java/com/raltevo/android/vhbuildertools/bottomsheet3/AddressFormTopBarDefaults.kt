@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
-import com.raltevo.android.vhbuildertools.foundation.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import com.raltevo.android.vhbuildertools.j1.Composer
 
 /**

@@ -1,10 +1,9 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Modifier
 import com.raltevo.android.vhbuildertools.a1.IconButton
 import com.raltevo.android.vhbuildertools.j1.Composer
-import com.raltevo.android.vhbuildertools.foundation.BoxScope
-import com.raltevo.android.vhbuildertools.modifier.Modifier
-
 /**
  * Holds the BoxScope so the button can be aligned inside the box that created this lambda.
  */

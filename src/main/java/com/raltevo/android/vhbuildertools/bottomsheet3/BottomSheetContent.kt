@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.raltevo.android.vhbuildertools.j1.Composer
-import com.raltevo.android.vhbuildertools.foundation.ColumnScope
-
 /**
  * Wraps a column-scoped content lambda so it can be called with the scope as an ordinary first
  * argument.

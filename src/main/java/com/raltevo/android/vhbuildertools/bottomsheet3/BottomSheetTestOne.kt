@@ -1,11 +1,10 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import com.raltevo.android.vhbuildertools.a1.Text
 import com.raltevo.android.vhbuildertools.j1.Composer
-import com.raltevo.android.vhbuildertools.foundation.ColumnScope
-import com.raltevo.android.vhbuildertools.modifier.Modifier
-
 /**
  * Fixed test content for a sheet column; the column scope it receives is never used.
  */

@@ -1,11 +1,10 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import com.raltevo.android.vhbuildertools.a1.Text
 import com.raltevo.android.vhbuildertools.j1.Composer
-import com.raltevo.android.vhbuildertools.foundation.ColumnScope
-import com.raltevo.android.vhbuildertools.modifier.Modifier
-
 /**
  * Same layout as BottomSheetTestOne with a different label; keep the two in step if either
  * changes.

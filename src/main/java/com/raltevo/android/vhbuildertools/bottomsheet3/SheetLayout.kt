@@ -1,10 +1,9 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.raltevo.android.vhbuildertools.address2.HeaderContentLayout
 import com.raltevo.android.vhbuildertools.j1.Composer
 import com.raltevo.android.vhbuildertools.ui.util.updateChangedFlags
-import com.raltevo.android.vhbuildertools.foundation.ColumnScope
-
 /**
  * The captured flags, not the invoke argument, decide what HeaderContentLayout receives.
  */

@@ -1,18 +1,17 @@
 package com.raltevo.android.vhbuildertools.bottomsheet3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Modifier
 import com.raltevo.android.vhbuildertools.a1.Text
-import com.raltevo.android.vhbuildertools.j1.Applier
 import com.raltevo.android.vhbuildertools.j1.Composer
 import com.raltevo.android.vhbuildertools.j1.ComposerImpl
 import com.raltevo.android.vhbuildertools.outline.LayoutOutline
-import com.raltevo.android.vhbuildertools.foundation.ColumnScope
 import com.raltevo.android.vhbuildertools.r3.dp
 import com.raltevo.android.vhbuildertools.screens.ComposeNodeColumn
 import com.raltevo.android.vhbuildertools.screens.modifierMaterializer
-import com.raltevo.android.vhbuildertools.modifier.Modifier
-
 /**
  * Builds a column by hand: two texts separated by an 800 dp tall column, so the content is taller
  * than 800 dp.

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.buttons
 
-import com.raltevo.android.vhbuildertools.graphics.Painter
-import com.raltevo.android.vhbuildertools.foundation.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.painter.Painter
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.screens.AddressSelectScreen
 import com.raltevo.android.vhbuildertools.ui.util.UiUtils

@@ -1,11 +1,13 @@
 package com.raltevo.android.vhbuildertools.buttons
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.TextUnit
 import com.raltevo.android.vhbuildertools.layout3.HashUtils
 import com.raltevo.android.vhbuildertools.fonts.TextWeights
-import com.raltevo.android.vhbuildertools.graphics.Painter
 import com.raltevo.android.vhbuildertools.compose2.ComposeHelpers
 import com.raltevo.android.vhbuildertools.layout.Arrangements
-import com.raltevo.android.vhbuildertools.foundation.PaddingValues
 import com.raltevo.android.vhbuildertools.layout.PaddingValuesImpl
 import com.raltevo.android.vhbuildertools.layout.RowMeasurePolicies
 import com.raltevo.android.vhbuildertools.layout.RowScope
@@ -14,7 +16,6 @@ import com.raltevo.android.vhbuildertools.linestyle.LineHeightStyle
 import com.raltevo.android.vhbuildertools.material.IconComposables
 import com.raltevo.android.vhbuildertools.material.TextComposables
 import com.raltevo.android.vhbuildertools.layout2.ComposeNodeFunctions
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerCompat
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
@@ -25,7 +26,6 @@ import com.raltevo.android.vhbuildertools.textunit.TextUnits
 import com.raltevo.android.vhbuildertools.theme.FontSizes
 import com.raltevo.android.vhbuildertools.ui.Alignments
 import com.raltevo.android.vhbuildertools.ui.Modifier
-import com.raltevo.android.vhbuildertools.unit.TextUnit
 import kotlin.jvm.functions.Function3
 
 class ButtonWithIconContent(

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.buttons
 
-import com.raltevo.android.vhbuildertools.graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.screens.AddressSelectScreen
 import com.raltevo.android.vhbuildertools.ui.util.UiUtils

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.buttons
 
-import com.raltevo.android.vhbuildertools.graphics.Painter
-import com.raltevo.android.vhbuildertools.foundation.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.TextUnit
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.screens.AddressSelectScreen
 import com.raltevo.android.vhbuildertools.ui.util.UiUtils
 import com.raltevo.android.vhbuildertools.ui.Modifier
-import com.raltevo.android.vhbuildertools.unit.TextUnit
 import kotlin.jvm.functions.Function2
 
 class TitledButtonContent(

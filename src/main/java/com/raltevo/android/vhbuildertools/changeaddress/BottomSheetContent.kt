@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.changeaddress
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.raltevo.android.vhbuildertools.address2.consentNavGraph
 import com.raltevo.android.vhbuildertools.changeaddressnav.AddAddressDestination
@@ -7,7 +8,6 @@ import com.raltevo.android.vhbuildertools.changeaddressnav.ChangeAddressDestinat
 import com.raltevo.android.vhbuildertools.changeaddressnav.ManualAddressScreen
 import com.raltevo.android.vhbuildertools.engine.NavGraphProvider
 import com.raltevo.android.vhbuildertools.helpers.addComposable
-import com.raltevo.android.vhbuildertools.foundation.BottomSheetScope
 import com.raltevo.android.vhbuildertools.gw.NavGraphs
 import com.raltevo.android.vhbuildertools.navigation.NavigationController
 import com.raltevo.android.vhbuildertools.shop2.ResultBackNavigator
@@ -19,7 +19,7 @@ class BottomSheetContent(
     private val selectedAddressId: String?
 ) {
     @Composable
-    operator fun BottomSheetScope.invoke() {
+    operator fun ColumnScope.invoke() {
         // All three destinations are registered in changeAddressGraph and share one
         // resultBackNavigator, so each can hand a result back to the same caller.
         consentNavGraph(

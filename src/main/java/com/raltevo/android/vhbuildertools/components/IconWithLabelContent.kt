@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.components
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.a1.v6
 import com.raltevo.android.vhbuildertools.buttons.ButtonHelpers
@@ -7,12 +9,10 @@ import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.d2
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.p
-import com.raltevo.android.vhbuildertools.j1.s2
 import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.j1.x
 import com.raltevo.android.vhbuildertools.screens.b
 import com.raltevo.android.vhbuildertools.screens.j
-import com.raltevo.android.vhbuildertools.o2.m1
 import com.raltevo.android.vhbuildertools.foundation.e4
 import com.raltevo.android.vhbuildertools.foundation.g4
 import com.raltevo.android.vhbuildertools.layout2.v0
@@ -41,7 +41,7 @@ class IconWithLabelContent(
             val marker: d2 = x.a
             val horizontalArrangement: com.raltevo.android.vhbuildertools.p0.k =
                 com.raltevo.android.vhbuildertools.p0.x.f
-            val verticalAlignment: com.raltevo.android.vhbuildertools.v1.f =
+            val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                 com.raltevo.android.vhbuildertools.v1.a.k
             val iconRes = iconResId
             val textRes = textResId
@@ -50,16 +50,16 @@ class IconWithLabelContent(
             val modifier = com.raltevo.android.vhbuildertools.v1.p.a_3
             // The measure policy is built from the arrangement and alignment chosen above, so both
             // must be set before this call.
-            val measurePolicy: m1 = e4.a(horizontalArrangement, verticalAlignment, composerImpl)
+            val measurePolicy: MeasurePolicy = e4.a(horizontalArrangement, verticalAlignment, composerImpl)
             composerImpl.X(-1323940314)
             // The hash is read before the node is emitted, so it can be compared with M() further
             // down.
             val compositeKeyHash = composerImpl.Q
-            val localMap: s2 = composerImpl.p()
+            val localMap: CompositionLocalMap = composerImpl.p()
             val nodeFactory: v0 = com.raltevo.android.vhbuildertools.q2.p.b
             val materializer: s = b.H(modifier)
             // The node can only be emitted through the expected applier.
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 ButtonHelpers.invalidApplier()
                 // If invalidApplier returns, this throw still stops the node from being emitted.
                 throw NullPointerException()
@@ -85,7 +85,7 @@ class IconWithLabelContent(
             }
             com.raltevo.android.vhbuildertools.g0.a.y(0, materializer, a4.a(composerImpl), composerImpl, 2058660585)
             val rowScope: g4 = g4.a
-            val icon: com.raltevo.android.vhbuildertools.e2.c =
+            val icon: androidx.compose.ui.graphics.painter.Painter =
                 com.raltevo.android.vhbuildertools.ka.c.T(composerImpl, iconRes)
             val dpRef: com.raltevo.android.vhbuildertools.r3.f = com.raltevo.android.vhbuildertools.r3.g.q0
             // The size modifier of 24 gives the icon the 24dp size stated in the class

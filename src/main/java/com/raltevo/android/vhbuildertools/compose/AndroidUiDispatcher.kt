@@ -1,9 +1,7 @@
 package com.raltevo.android.vhbuildertools.compose
 
 import android.view.Choreographer
-
-/** Compose UI's main-thread dispatcher, which runs posted frame callbacks on the next frame, under the copies' name. */
-typealias AndroidUiDispatcher = androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.AndroidUiDispatcher
 
 /**
  * The lock the copies take around [frameCallbacks]: the dispatcher itself (its own lock is private; the list's

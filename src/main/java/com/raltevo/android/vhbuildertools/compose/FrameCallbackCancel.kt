@@ -1,9 +1,10 @@
 package com.raltevo.android.vhbuildertools.compose
 
 import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiFrameClock
 
 class FrameCallbackCancel(
-    private val owner: ChoreographerHolder,
+    private val owner: AndroidUiFrameClock,
     private val callback: Choreographer.FrameCallback
 ) : (Throwable?) -> Unit {
     /**

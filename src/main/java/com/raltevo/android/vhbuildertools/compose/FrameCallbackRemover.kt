@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.compose
 
 import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 
 class FrameCallbackRemover(
     private val uiDispatcher: AndroidUiDispatcher,

@@ -114,7 +114,7 @@ import kotlin.reflect.KClass
 
 object ComposeHelpers {
     @JvmField
-    var instance: com.raltevo.android.vhbuildertools.f2.h? = null
+    var instance: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     // Slot table groups are stored as five ints per group.
     @JvmStatic
@@ -218,13 +218,13 @@ object ComposeHelpers {
         // velocity from r0 and ignores velocity. Mask 3 copies both from state, and mask 0 takes
         // both from the arguments. The remaining fields are always copied from state.
         val newValue = if ((mask and 1) != 0) (state.q0.value as Number).toFloat() else value
-        val newVelocity = if ((mask and 2) != 0) (state.r0 as com.raltevo.android.vhbuildertools.h0.q).a else velocity
+        val newVelocity = if ((mask and 2) != 0) (state.r0 as androidx.compose.animation.core.AnimationVector1D).a else velocity
         val lastFrameTime = state.s0
         val finishedTime = state.t0
         val running = state.u0
         return com.raltevo.android.vhbuildertools.h0.p(
             state.p0, newValue,
-            com.raltevo.android.vhbuildertools.h0.q(newVelocity), lastFrameTime, finishedTime, running
+            androidx.compose.animation.core.AnimationVector1D(newVelocity), lastFrameTime, finishedTime, running
         )
     }
 
@@ -402,7 +402,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun getSelectedText(t: com.raltevo.android.vhbuildertools.e3.t0): com.raltevo.android.vhbuildertools.y2.h {
+    fun getSelectedText(t: androidx.compose.ui.text.input.TextFieldValue): androidx.compose.ui.text.AnnotatedString {
         val text = t.a_3
         val selection = t.b
         return text.subSequence(
@@ -427,7 +427,7 @@ object ComposeHelpers {
      * characters, the result covers 8..10.
      */
     @JvmStatic
-    fun getTextAfterCursor(t: com.raltevo.android.vhbuildertools.e3.t0, length: Int): com.raltevo.android.vhbuildertools.y2.h {
+    fun getTextAfterCursor(t: androidx.compose.ui.text.input.TextFieldValue, length: Int): androidx.compose.ui.text.AnnotatedString {
         val text = t.a_3
         val selection = t.b
         return text.subSequence(
@@ -440,7 +440,7 @@ object ComposeHelpers {
      * The start is clamped at 0. A cursor at 3 with length 5 gives 0..3.
      */
     @JvmStatic
-    fun getTextBeforeCursor(t: com.raltevo.android.vhbuildertools.e3.t0, length: Int): com.raltevo.android.vhbuildertools.y2.h {
+    fun getTextBeforeCursor(t: androidx.compose.ui.text.input.TextFieldValue, length: Int): androidx.compose.ui.text.AnnotatedString {
         val text = t.a_3
         val selection = t.b
         return text.subSequence(
@@ -459,7 +459,7 @@ object ComposeHelpers {
     fun invalidApplier() = throwInvalidApplier()
 
     @JvmStatic
-    fun isSimpleRoundRect(rect: com.raltevo.android.vhbuildertools.a2.i): Boolean {
+    fun isSimpleRoundRect(rect: androidx.compose.ui.geometry.RoundRect): Boolean {
         // True only when all eight values, b and c of each of the four corners, equal b of the
         // top-left corner.
         val topLeft = rect.e
@@ -508,7 +508,7 @@ object ComposeHelpers {
     fun createFloatState(initialValue: Float, initialVelocity: Float): com.raltevo.android.vhbuildertools.h0.p {
         return com.raltevo.android.vhbuildertools.h0.p(
             o3.a, initialValue,
-            com.raltevo.android.vhbuildertools.h0.q(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false
+            androidx.compose.animation.core.AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false
         )
     }
 
@@ -524,7 +524,7 @@ object ComposeHelpers {
                     com.raltevo.android.vhbuildertools.c2.g.b(space.b)
             )
         }
-        val rgb = space as com.raltevo.android.vhbuildertools.c2.d0
+        val rgb = space as androidx.compose.ui.graphics.colorspace.Rgb
         val red = com.raltevo.android.vhbuildertools.b2.c0.h(l).toDouble()
         val transfer = rgb.p_2
         val linearRed = transfer.h(red)
@@ -542,7 +542,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun packColor(red: Float, green: Float, blue: Float, alpha: Float, space: com.raltevo.android.vhbuildertools.c2.i): Long {
+    fun packColor(red: Float, green: Float, blue: Float, alpha: Float, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long {
         val minRed = space.c(0)
         if (red <= space.b(0) && minRed <= red) {
             val minGreen = space.c(1)
@@ -600,7 +600,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun getLinkAnnotationAt(text: com.raltevo.android.vhbuildertools.y2.h, offset: Int): LinkAnnotation? {
+    fun getLinkAnnotationAt(text: androidx.compose.ui.text.AnnotatedString, offset: Int): LinkAnnotation? {
         // Only annotations whose value is a String and whose range passes y2.i.c(offset, offset,
         // b, c) are kept. A null annotation list means no link.
         val annotations = text.s0
@@ -697,20 +697,20 @@ object ComposeHelpers {
             // appended, so the gradient ends where it starts. Fewer than two get c0.g_2 prepended:
             // one colour becomes a pair, and an empty list becomes a single entry.
             if (colours.size == 2) {
-                rememberedBrush = com.raltevo.android.vhbuildertools.b2.s.a(com.raltevo.android.vhbuildertools.b2.t.a_3, colours)
+                rememberedBrush = com.raltevo.android.vhbuildertools.b2.s.a(androidx.compose.ui.graphics.Brush.a_3, colours)
             } else if (colours.size > 2) {
                 val list = colours + colours.first()
                 val start = com.raltevo.android.vhbuildertools.a2.e.e
                 rememberedBrush = com.raltevo.android.vhbuildertools.b2.z1(start, list, null, null)
             } else {
                 rememberedBrush = com.raltevo.android.vhbuildertools.b2.s.a(
-                    com.raltevo.android.vhbuildertools.b2.t.a_3,
+                    androidx.compose.ui.graphics.Brush.a_3,
                     listOf(com.raltevo.android.vhbuildertools.b2.c0.a(com.raltevo.android.vhbuildertools.b2.c0.g_2)) + colours
                 )
             }
             composerImpl.j0(rememberedBrush)
         }
-        val brush = rememberedBrush as com.raltevo.android.vhbuildertools.b2.t
+        val brush = rememberedBrush as androidx.compose.ui.graphics.Brush
         composerImpl.v(false)
         val modifier = androidx.compose.foundation.layout.c.h(com.raltevo.android.vhbuildertools.v1.p.a_3, 24f)
         composerImpl.X(260962153)
@@ -729,7 +729,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun rememberCompositionContext(composer: com.raltevo.android.vhbuildertools.j1.p): com.raltevo.android.vhbuildertools.j1.r {
+    fun rememberCompositionContext(composer: com.raltevo.android.vhbuildertools.j1.p): androidx.compose.runtime.CompositionContext {
         val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
         composerImpl.X(-1165786124)
         // The runtime's buildContext (its context holder and CompositionContextImpl, which the decompiled lines built
@@ -768,7 +768,7 @@ object ComposeHelpers {
             val locals = composerImpl.p()
             val constructor = com.raltevo.android.vhbuildertools.q2.p.b
             val content = com.raltevo.android.vhbuildertools.k40.b.H(modifier)
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 throwInvalidApplier()
             }
             composerImpl.a0()
@@ -874,7 +874,7 @@ object ComposeHelpers {
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val content = com.raltevo.android.vhbuildertools.k40.b.H(resolvedModifier!!)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             throwInvalidApplier()
         }
         composerImpl.a0()
@@ -962,7 +962,7 @@ object ComposeHelpers {
         val content = com.raltevo.android.vhbuildertools.k40.b.H(fillMaxSize)
         // validApplier is evaluated once and reused for the inner column, because the applier does
         // not change between the two layouts.
-        val validApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+        val validApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!validApplier) {
             throwInvalidApplier()
         }
@@ -1214,7 +1214,7 @@ object ComposeHelpers {
         val currentOnRefresh = com.raltevo.android.vhbuildertools.lf.f.N(onRefresh, composerImpl)
         val thresholdPx = Ref.FloatRef()
         val refreshingOffsetPx = Ref.FloatRef()
-        val density = composerImpl.m(com.raltevo.android.vhbuildertools.r2.g4.e) as com.raltevo.android.vhbuildertools.r3.c
+        val density = composerImpl.m(com.raltevo.android.vhbuildertools.r2.g4.e) as androidx.compose.ui.unit.Density
         thresholdPx.element = density.c0(refreshThreshold)
         refreshingOffsetPx.element = density.c0(refreshingOffset)
         composerImpl.X(1157296644)
@@ -1349,7 +1349,7 @@ object ComposeHelpers {
     fun synthesizeTypeface(
         synthesis: Int,
         typeface: Any?,
-        font: com.raltevo.android.vhbuildertools.d3.t,
+        font: androidx.compose.ui.text.font.Font,
         requestedWeight: com.raltevo.android.vhbuildertools.d3.t0,
         requestedStyle: Int
     ): Any? {
@@ -1366,7 +1366,7 @@ object ComposeHelpers {
         if (com.raltevo.android.vhbuildertools.d3.m0.b(synthesis, all) ||
             com.raltevo.android.vhbuildertools.d3.m0.b(synthesis, com.raltevo.android.vhbuildertools.d3.m0.d)
         ) {
-            val resourceFont = font as com.raltevo.android.vhbuildertools.d3.e1
+            val resourceFont = font as androidx.compose.ui.text.font.ResourceFont
             if (resourceFont.b != requestedWeight) {
                 val semiBold = com.raltevo.android.vhbuildertools.d3.t0.t0
                 synthesizeWeight = requestedWeight.a(semiBold) >= 0 && resourceFont.b.p0 < semiBold.p0
@@ -1381,7 +1381,7 @@ object ComposeHelpers {
         // d3.e1; otherwise the cast throws.
         val synthesizeStyle = !(!com.raltevo.android.vhbuildertools.d3.m0.b(synthesis, all) &&
             !com.raltevo.android.vhbuildertools.d3.m0.b(synthesis, com.raltevo.android.vhbuildertools.d3.m0.e) ||
-            com.raltevo.android.vhbuildertools.d3.k0.b(requestedStyle, (font as com.raltevo.android.vhbuildertools.d3.e1).c))
+            com.raltevo.android.vhbuildertools.d3.k0.b(requestedStyle, (font as androidx.compose.ui.text.font.ResourceFont).c))
         if (!synthesizeStyle && !synthesizeWeight) {
             return typeface
         }
@@ -1399,12 +1399,12 @@ object ComposeHelpers {
             // When weight is not synthesized, the font's own weight is kept. Likewise, style falls
             // back to the font's own c below.
             val weight = if (synthesizeWeight) requestedWeight.p0
-            else (font as com.raltevo.android.vhbuildertools.d3.e1).b.p0
+            else (font as androidx.compose.ui.text.font.ResourceFont).b.p0
             val italic: Boolean
             if (synthesizeStyle) {
                 italic = com.raltevo.android.vhbuildertools.d3.k0.b(requestedStyle, com.raltevo.android.vhbuildertools.d3.k0.c)
             } else {
-                val fontStyle = (font as com.raltevo.android.vhbuildertools.d3.e1).c
+                val fontStyle = (font as androidx.compose.ui.text.font.ResourceFont).c
                 italic = com.raltevo.android.vhbuildertools.d3.k0.b(fontStyle, com.raltevo.android.vhbuildertools.d3.k0.c)
             }
             result = com.raltevo.android.vhbuildertools.d3.j1.a.a(typeface, weight, italic)
@@ -1437,7 +1437,7 @@ object ComposeHelpers {
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val content = com.raltevo.android.vhbuildertools.k40.b.H(modifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             throwInvalidApplier()
         }
         composerImpl.a0()
@@ -1541,7 +1541,7 @@ object ComposeHelpers {
             val locals = composerImpl.p()
             val constructor = com.raltevo.android.vhbuildertools.q2.p.b
             val content = com.raltevo.android.vhbuildertools.k40.b.H(paddedModifier)
-            val validApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+            val validApplier = composerImpl.b is androidx.compose.runtime.Applier
             if (!validApplier) {
                 throwInvalidApplier()
             }
@@ -1563,7 +1563,7 @@ object ComposeHelpers {
             val columnScope = com.raltevo.android.vhbuildertools.p0.r0.a
             com.raltevo.android.vhbuildertools.k40.j.p(composerImpl, columnScope.a(companion, true))
             val intrinsicModifier = androidx.compose.foundation.layout.a.h(companion,
-                com.raltevo.android.vhbuildertools.p0.b3.Min)
+                androidx.compose.foundation.layout.IntrinsicSize.Min)
             val centerVertically = com.raltevo.android.vhbuildertools.v1.a.k
             val alignment = com.raltevo.android.vhbuildertools.p0.w(centerVertically)
             val spacedArrangement = com.raltevo.android.vhbuildertools.p0.r(32f, false, alignment, null)

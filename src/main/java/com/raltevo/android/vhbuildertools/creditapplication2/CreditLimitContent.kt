@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.creditapplication2
 
+import androidx.compose.foundation.layout.PaddingValues
 import com.raltevo.android.vhbuildertools.gw.R
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.address2.AddressFormKt
 import com.raltevo.android.vhbuildertools.foundation.p0
 import com.raltevo.android.vhbuildertools.foundation.r0
-import com.raltevo.android.vhbuildertools.foundation.u3
 import com.raltevo.android.vhbuildertools.compose2.q0
 
 /**
@@ -16,8 +16,8 @@ import com.raltevo.android.vhbuildertools.compose2.q0
 internal class CreditLimitContent(
     private val uiState: CreditApplicationStepTwoUiState,
     private val onEvent: (CreditApplicationEvent) -> Unit
-) : Function3<u3, com.raltevo.android.vhbuildertools.j1.p?, Int, Unit> {
-    override fun invoke(padding: u3, composer: com.raltevo.android.vhbuildertools.j1.p?, changed: Int) {
+) : Function3<PaddingValues, com.raltevo.android.vhbuildertools.j1.p?, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: com.raltevo.android.vhbuildertools.j1.p?, changed: Int) {
         // This fails with an exception if composer is null or is not a j1.w.
         val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
         var dirty = changed
@@ -56,7 +56,7 @@ internal class CreditLimitContent(
         val materializer = com.raltevo.android.vhbuildertools.k40.b.H(columnModifier)
         // This is computed once. The inner and bottom columns reuse this result rather than
         // checking composerImpl.b again.
-        val hasValidApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+        val hasValidApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
             q0.X()
             throw NullPointerException()

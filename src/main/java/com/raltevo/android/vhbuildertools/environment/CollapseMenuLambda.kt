@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.environment
 
-import com.raltevo.android.vhbuildertools.j1.a2
+import androidx.compose.runtime.MutableState
 
-class CollapseMenuLambda(private val expanded: a2<Boolean>) : () -> Unit {
+class CollapseMenuLambda(private val expanded: MutableState<Boolean>) : () -> Unit {
     /**
      * This assigns false rather than toggling, so repeated calls leave it false.
      */

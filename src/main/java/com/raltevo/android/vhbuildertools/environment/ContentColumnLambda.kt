@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.environment
 
+import androidx.compose.foundation.layout.PaddingValues
 import com.raltevo.android.vhbuildertools.a1.z
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.foundation.p0
-import com.raltevo.android.vhbuildertools.foundation.u3
 import com.raltevo.android.vhbuildertools.prefs.Environment
 import com.raltevo.android.vhbuildertools.producttile.EnvironmentHeader
 import com.raltevo.android.vhbuildertools.producttile.EnvironmentList
@@ -16,8 +16,8 @@ class ContentColumnLambda(
     private val uiState: DebugUtilsUiState,
     private val onSelectEnvironment: (Environment) -> Unit,
     private val onApply: () -> Unit,
-) : (u3, p, Int) -> Unit {
-    override fun invoke(padding: u3, composer: p, changed: Int) {
+) : (PaddingValues, p, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: p, changed: Int) {
         // If the low bits of changed carry nothing for padding, g(padding) decides: 4 when it
         // returns true, 2 otherwise.
         val flags = if ((changed and 0xe) == 0) {
@@ -50,7 +50,7 @@ class ContentColumnLambda(
             val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
             val materializer = com.raltevo.android.vhbuildertools.k40.b.H(modifier)
             // If b is not a j1.e, q0.X() runs before any node work begins.
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 q0.X()
             }
             composerImpl.a0()

@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.environment
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBoxScope
-import com.raltevo.android.vhbuildertools.j1.a2
+import androidx.compose.runtime.MutableState
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.prefs.Environment
@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.prefs.Environment
 @OptIn(ExperimentalMaterialApi::class)
 internal class EnvironmentDropdownContent(
     private val uiState: DebugUtilsUiState,
-    private val expanded: a2<Boolean>,
+    private val expanded: MutableState<Boolean>,
     private val onSelectEnvironment: (Environment) -> Unit,
 ) : Function3<ExposedDropdownMenuBoxScope, p, Int, Unit> {
 

@@ -33,7 +33,7 @@ internal class EnvironmentSection(
             val localMap = startRestartGroup.p()
             val constructor = com.raltevo.android.vhbuildertools.q2.p.b
             val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(padded)
-            if (startRestartGroup.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (startRestartGroup.b !is androidx.compose.runtime.Applier) {
                 com.raltevo.android.vhbuildertools.zs.q0.X()
             }
             startRestartGroup.a0()
@@ -75,7 +75,7 @@ internal class EnvironmentSection(
                 objRememberedValue = com.raltevo.android.vhbuildertools.lf.f.J(false)
                 startRestartGroup.j0(objRememberedValue)
             }
-            val mutableState = objRememberedValue as com.raltevo.android.vhbuildertools.j1.a2<Boolean>
+            val mutableState = objRememberedValue as androidx.compose.runtime.MutableState<Boolean>
             startRestartGroup.v(false)
             val expanded = mutableState.value as Boolean
 

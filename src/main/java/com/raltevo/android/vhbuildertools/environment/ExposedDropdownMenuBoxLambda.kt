@@ -2,12 +2,12 @@
 
 package com.raltevo.android.vhbuildertools.environment
 
+import androidx.compose.material.ExposedDropdownMenuBoxScope
+import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.raltevo.android.vhbuildertools.a1.ExposedDropdownMenuBoxScope
-import com.raltevo.android.vhbuildertools.a1.ExposedDropdownMenuDefaults
+import androidx.compose.ui.Modifier
 import com.raltevo.android.vhbuildertools.a1.TextFieldKt
-import com.raltevo.android.vhbuildertools.modifier.Modifier
 import com.raltevo.android.vhbuildertools.producttile.AwaitAllKt
 import com.raltevo.android.vhbuildertools.prefs.EnvironmentConfig
 

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.environment
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.raltevo.android.vhbuildertools.a1.SpacerFunctions
-import com.raltevo.android.vhbuildertools.foundation.BottomSheetScope
 import com.raltevo.android.vhbuildertools.prefs.EnvironmentConfig
 
 @Composable
-public fun BottomSheetScope.ExposedDropdownMenuLambda(
+public fun ColumnScope.ExposedDropdownMenuLambda(
     onSelectEnvironment: (EnvironmentConfig) -> Unit,
     expanded: MutableState<Boolean>
 ) {

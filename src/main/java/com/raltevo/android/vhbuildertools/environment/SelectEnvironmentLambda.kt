@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.environment
 
-import com.raltevo.android.vhbuildertools.j1.a2
+import androidx.compose.runtime.MutableState
 import com.raltevo.android.vhbuildertools.prefs.Environment
 
 class SelectEnvironmentLambda(
     private val onSelectEnvironment: (Environment) -> Unit, 
     private val environment: Environment, 
-    private val expanded: a2<Boolean>,
+    private val expanded: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // The choice is reported before expanded is cleared, so the callback still sees it true.

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.environment
 
-import com.raltevo.android.vhbuildertools.j1.a2
+import androidx.compose.runtime.MutableState
 
-class ToggleExpandedLambda(private val expanded: a2<Boolean>) :
+class ToggleExpandedLambda(private val expanded: MutableState<Boolean>) :
     (Boolean) -> Unit {
     /**
      * The Boolean argument is ignored. Each call flips the stored value.

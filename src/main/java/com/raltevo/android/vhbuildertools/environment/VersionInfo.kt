@@ -27,7 +27,7 @@ internal class VersionInfo(private val uiState: DebugUtilsUiState) :
             val localMap = composer.p()
             val constructor = com.raltevo.android.vhbuildertools.q2.p.b
             val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(modifier)
-            if (composer.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composer.b !is androidx.compose.runtime.Applier) {
                 com.raltevo.android.vhbuildertools.zs.q0.X()
             }
             composer.a0()

@@ -1,33 +1,33 @@
 package com.raltevo.android.vhbuildertools.expandable
 
-import com.raltevo.android.vhbuildertools.layout3.n0
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.p
-import com.raltevo.android.vhbuildertools.j1.s2
 import com.raltevo.android.vhbuildertools.j1.w
-import com.raltevo.android.vhbuildertools.o2.m1
 import com.raltevo.android.vhbuildertools.foundation.f0
 import com.raltevo.android.vhbuildertools.layout2.v0
 import com.raltevo.android.vhbuildertools.r1.s
-import com.raltevo.android.vhbuildertools.modifier.m
 import com.raltevo.android.vhbuildertools.compose2.q0
 
 /**
  * Wraps content in a box padded with 16f, except for one side argument that is 0f.
  */
 class expandable(private val content: Function2<p, Int, Unit>) :
-    Function3<n0, p, Int, Unit> {
+    Function3<AnimatedVisibilityScope, p, Int, Unit> {
 
     /**
      * There is no test on changed here, so this body runs on every call.
      */
     override operator fun invoke(
-        animatedVisibilityScope: n0,
+        animatedVisibilityScope: AnimatedVisibilityScope,
         composer: p,
         changed: Int
     ) {
-        val baseModifier: m = com.raltevo.android.vhbuildertools.v1.p.a_3
+        val baseModifier: Modifier = com.raltevo.android.vhbuildertools.v1.p.a_3
         val padding = 16f
         val boxModifier: com.raltevo.android.vhbuildertools.v1.p =
             androidx.compose.foundation.layout.a.p(baseModifier, padding, 0.0f, padding, padding, 2)
@@ -35,15 +35,15 @@ class expandable(private val content: Function2<p, Int, Unit>) :
 
         // Box holding the section body
         composerImpl.X(733328855)
-        val measurePolicy: m1 = f0.c(com.raltevo.android.vhbuildertools.v1.a.b, false, composerImpl)
+        val measurePolicy: MeasurePolicy = f0.c(com.raltevo.android.vhbuildertools.v1.a.b, false, composerImpl)
         composerImpl.X(-1323940314)
         val compositeKeyHash = composerImpl.Q
-        val localMap: s2 = composerImpl.p()
+        val localMap: CompositionLocalMap = composerImpl.p()
         val nodeFactory: v0 = com.raltevo.android.vhbuildertools.q2.p.b
         val skippableContent: s = com.raltevo.android.vhbuildertools.k40.b.H(boxModifier)
         // When composerImpl.b is not an e, a NullPointerException is thrown before the box is
         // emitted.
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
             throw NullPointerException()
         }

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.expandable
 
-import com.raltevo.android.vhbuildertools.j1.MutableState
+import androidx.compose.runtime.MutableState
 
 class ExpandToggleAction(
     private val onExpandClick: (accordionName: String, status: Boolean) -> Unit,

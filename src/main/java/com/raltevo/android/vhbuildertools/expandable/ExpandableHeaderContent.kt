@@ -1,5 +1,10 @@
 package com.raltevo.android.vhbuildertools.expandable
 
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.b2.e0
@@ -7,22 +12,17 @@ import com.raltevo.android.vhbuildertools.b2.n
 import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.f2.i0
 import com.raltevo.android.vhbuildertools.f2.v1
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.o
 import com.raltevo.android.vhbuildertools.j1.p
-import com.raltevo.android.vhbuildertools.j1.r
-import com.raltevo.android.vhbuildertools.j1.s2
 import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.j1.y
 import com.raltevo.android.vhbuildertools.address2.y0
-import com.raltevo.android.vhbuildertools.o2.m1
 import com.raltevo.android.vhbuildertools.foundation.e4
 import com.raltevo.android.vhbuildertools.foundation.g4
 import com.raltevo.android.vhbuildertools.layout2.v0
 import com.raltevo.android.vhbuildertools.r1.s
-import com.raltevo.android.vhbuildertools.modifier.m
 import com.raltevo.android.vhbuildertools.compose2.q0
 
 /**
@@ -32,7 +32,7 @@ import com.raltevo.android.vhbuildertools.compose2.q0
 class ExpandableHeaderContent(
     private val title: String,
     private val icon: com.raltevo.android.vhbuildertools.j0.b,
-    private val isExpanded: a2<Boolean>
+    private val isExpanded: MutableState<Boolean>
 ) : Function2<p, Int, Unit> {
 
     override fun invoke(composer: p, changed: Int) {
@@ -42,8 +42,8 @@ class ExpandableHeaderContent(
         if ((changed and 0xb) == 2 && (composer as w).D()) {
             composer.R()
         } else {
-            val alignment: com.raltevo.android.vhbuildertools.v1.f = com.raltevo.android.vhbuildertools.v1.a.k
-            val baseModifier: m = com.raltevo.android.vhbuildertools.v1.p.a_3
+            val alignment: androidx.compose.ui.Alignment.Vertical = com.raltevo.android.vhbuildertools.v1.a.k
+            val baseModifier: Modifier = com.raltevo.android.vhbuildertools.v1.p.a_3
             // The same 16f is used both for the row padding and for the spacer between the title
             // and the icon.
             val padding = 16f
@@ -53,15 +53,15 @@ class ExpandableHeaderContent(
 
             // Row: title text, spacer and the expand/collapse icon
             composerImpl.X(693286680)
-            val measurePolicy: m1 = e4.a(com.raltevo.android.vhbuildertools.p0.x.b, alignment, composerImpl)
+            val measurePolicy: MeasurePolicy = e4.a(com.raltevo.android.vhbuildertools.p0.x.b, alignment, composerImpl)
             composerImpl.X(-1323940314)
             val compositeKeyHash = composerImpl.Q
-            val localMap: s2 = composerImpl.p()
+            val localMap: CompositionLocalMap = composerImpl.p()
             val nodeFactory: v0 = com.raltevo.android.vhbuildertools.q2.p.b
             val skippableContent: s = com.raltevo.android.vhbuildertools.k40.b.H(rowModifier)
             // When composerImpl.b is not an e, q0.X() runs and a NullPointerException is thrown,
             // so the row is never emitted in that case.
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 q0.X()
                 throw NullPointerException()
             }
@@ -101,14 +101,14 @@ class ExpandableHeaderContent(
             composerImpl.X(1724527265)
             val defaultKey: s = com.raltevo.android.vhbuildertools.i0.f.b
             composerImpl.X(546888339)
-            val vector: com.raltevo.android.vhbuildertools.f2.h = icon.a
+            val vector: androidx.compose.ui.graphics.vector.ImageVector = icon.a
             val defaultWidth = vector.b
             val vectorContent: s = com.raltevo.android.vhbuildertools.k40.h.H(
                 composerImpl, 10512245,
                 com.raltevo.android.vhbuildertools.i0.a(expanded, icon, defaultKey)
             )
             composerImpl.X(1068590786)
-            val density = composerImpl.m(com.raltevo.android.vhbuildertools.r2.g4.e) as com.raltevo.android.vhbuildertools.r3.c
+            val density = composerImpl.m(com.raltevo.android.vhbuildertools.r2.g4.e) as androidx.compose.ui.unit.Density
             val defaultSize: Long = com.raltevo.android.vhbuildertools.j2.f.p(
                 density.c0(defaultWidth),
                 density.c0(vector.c)
@@ -161,7 +161,7 @@ class ExpandableHeaderContent(
             composerImpl.v(false)
             val painter = painterSlot as v1
             com.raltevo.android.vhbuildertools.f2.b.d(painter, defaultSize, viewportSize, vector.a_3, colorFilter, true)
-            val parentComposition: r = q0.e0(composerImpl)
+            val parentComposition: CompositionContext = q0.e0(composerImpl)
 
             // Vector sub-composition, rebuilt when the viewport or content change
             composerImpl.X(1618982084)

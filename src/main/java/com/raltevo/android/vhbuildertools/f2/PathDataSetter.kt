@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.f2
 
+import androidx.compose.ui.graphics.vector.PathNode
+
 /**
  * dirty is set before invalidate() so the redraw it triggers sees the new path data.
  */

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.f2
 
+import androidx.compose.ui.graphics.vector.PathNode
 import com.raltevo.android.vhbuildertools.j1.Composer
 import com.raltevo.android.vhbuildertools.ui.util.updateChangedFlags
 

@@ -1,7 +1,10 @@
 package com.raltevo.android.vhbuildertools.f2
 
 import androidx.compose.ui.graphics.vector.Group
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.RenderVectorGroup
+import androidx.compose.ui.graphics.vector.VectorConfig
+import androidx.compose.ui.graphics.vector.VectorGroup
 import com.raltevo.android.vhbuildertools.j1.asComposable
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
@@ -11,20 +14,8 @@ import com.raltevo.android.vhbuildertools.j1.p
  * VectorContent) call: the composer, its changed flags and the default bits as trailing arguments.
  */
 
-/** A node of a vector image: a group or a path. */
-typealias VectorRoot = androidx.compose.ui.graphics.vector.VectorNode
-
-/** A group of a vector image. */
-typealias GroupNode = androidx.compose.ui.graphics.vector.VectorGroup
-
-/** The property overrides of one named group or path of a vector. */
-typealias ConfigCallback = androidx.compose.ui.graphics.vector.VectorConfig
-
-/** One command of a vector path. */
-typealias PathNode = androidx.compose.ui.graphics.vector.PathNode
-
 /** RenderVectorGroup: draws [group] with [configs]; default bit 0x2 leaves [configs] out (none). */
-fun RenderVectorGroup(group: GroupNode, configs: Map<String, ConfigCallback>, composer: p, changed: Int, default: Int) {
+fun RenderVectorGroup(group: VectorGroup, configs: Map<String, VectorConfig>, composer: p, changed: Int, default: Int) {
     val used = if ((default and 0x2) != 0) emptyMap() else configs
     callComposable(composer) { RenderVectorGroup(group, used) }
 }

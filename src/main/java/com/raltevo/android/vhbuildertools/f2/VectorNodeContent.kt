@@ -1,11 +1,13 @@
 package com.raltevo.android.vhbuildertools.f2
 
+import androidx.compose.ui.graphics.vector.VectorConfig
+import androidx.compose.ui.graphics.vector.VectorGroup
 import com.raltevo.android.vhbuildertools.j1.Composer
 import com.raltevo.android.vhbuildertools.j1.ComposerImpl
 
 class VectorNodeContent(
-    private val vectorNode: VectorRoot,
-    private val configs: Map<String, ConfigCallback>
+    private val vectorNode: androidx.compose.ui.graphics.vector.VectorNode,
+    private val configs: Map<String, VectorConfig>
 ) : (Composer, Int) -> Unit {
 
     /**
@@ -17,7 +19,7 @@ class VectorNodeContent(
             composer.skipToGroupEnd()
         } else {
             // The root is cast to GroupNode; any other root type throws ClassCastException here.
-            RenderVectorGroup(vectorNode as GroupNode, configs, composer, 64, 0)
+            RenderVectorGroup(vectorNode as VectorGroup, configs, composer, 64, 0)
         }
     }
 }

@@ -1,14 +1,13 @@
 package com.raltevo.android.vhbuildertools.f2
 
-import com.raltevo.android.vhbuildertools.a2.Size
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 import com.raltevo.android.vhbuildertools.b2.Brush
-import com.raltevo.android.vhbuildertools.d2.DrawScope
 import com.raltevo.android.vhbuildertools.e2.Painter
-import com.raltevo.android.vhbuildertools.j1.CompositionContext
 import com.raltevo.android.vhbuildertools.j2.createMutableIntState
 import com.raltevo.android.vhbuildertools.composeui.createMutableState
-import com.raltevo.android.vhbuildertools.r3.LayoutDirection
-
 /**
  * Draws a vector tree as a Painter; alpha and colour filter come from the Painter setters, and
  * size and mirroring from the state values below.

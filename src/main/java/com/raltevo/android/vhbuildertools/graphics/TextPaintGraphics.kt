@@ -11,18 +11,6 @@ import android.graphics.Shader
  * Compose graphics types under the names the copied text paint (text.StyledTextPaint) uses.
  */
 
-/** The real `Brush`. */
-typealias Brush = androidx.compose.ui.graphics.Brush
-
-/** The real `ShaderBrush` (a gradient or image shader, sized to what it paints). */
-typealias ShaderBrush = androidx.compose.ui.graphics.ShaderBrush
-
-/** The real `SolidColor` brush. */
-typealias SolidColorBrush = androidx.compose.ui.graphics.SolidColor
-
-/** The real text `Shadow`. */
-typealias Shadow = androidx.compose.ui.graphics.Shadow
-
 /** The painting styles as [PaintWrapper.setStyle] takes them: `PaintingStyle`'s values (0 fill, 1 stroke). */
 object PaintStyle {
     const val StrokeStyle: Int = 1

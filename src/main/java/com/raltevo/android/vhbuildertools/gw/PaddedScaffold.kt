@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.gw
 
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.a1.e9
-import com.raltevo.android.vhbuildertools.a1.f9
 import com.raltevo.android.vhbuildertools.a1.uc
 import com.raltevo.android.vhbuildertools.a1.y8
 import com.raltevo.android.vhbuildertools.g6.q
@@ -31,7 +31,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
             composer.R()
         } else {
             // The sheet starts in f9.Hidden.
-            val sheetState: e9 = y8.c(f9.Hidden, uc.b, true, composer, 4)
+            val sheetState: e9 = y8.c(ModalBottomSheetValue.Hidden, uc.b, true, composer, 4)
             val composerImpl = composer as w
             // Remembered bottom sheet navigator wrapping the hidden sheet state
             composerImpl.X(1931358921)

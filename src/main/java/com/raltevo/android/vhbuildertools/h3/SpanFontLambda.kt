@@ -2,7 +2,7 @@ package com.raltevo.android.vhbuildertools.h3
 
 import android.graphics.Typeface
 import android.text.Spannable
-import com.raltevo.android.vhbuildertools.spans.n
+import androidx.compose.ui.text.android.style.TypefaceSpan
 import com.raltevo.android.vhbuildertools.d3.k0
 import com.raltevo.android.vhbuildertools.d3.m0
 import com.raltevo.android.vhbuildertools.d3.t0
@@ -44,6 +44,6 @@ class SpanFontLambda : Lambda<Unit>, Function3<w1, Int, Int, Unit> {
         i = if (fontSynthesis != null) fontSynthesis.a else m0.c
         val fontSynthesis2: m0 = m0(i)
         // 33 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE
-        this.spannable.setSpan(n(this.resolveTypeface.invoke(fontFamily, fontWeight, fontStyle2, fontSynthesis2)), start, end, 33)
+        this.spannable.setSpan(TypefaceSpan(this.resolveTypeface.invoke(fontFamily, fontWeight, fontStyle2, fontSynthesis2)), start, end, 33)
     }
 }

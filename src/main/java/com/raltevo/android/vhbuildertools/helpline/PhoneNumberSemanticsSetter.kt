@@ -1,11 +1,10 @@
 package com.raltevo.android.vhbuildertools.helpline
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.raltevo.android.vhbuildertools.semantics.o0
-import com.raltevo.android.vhbuildertools.semantics.r0
-
 class PhoneNumberSemanticsSetter(private val phoneNumberForVoiceAssistant: String) :
-    (r0) -> Unit {
-    override fun invoke(semantics: r0) {
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Sets the phone number text meant for voice assistants
         o0.e(
             semantics,

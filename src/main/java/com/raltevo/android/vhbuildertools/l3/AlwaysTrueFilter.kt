@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.l3
 
-import com.raltevo.android.vhbuildertools.sourceinfo.FilterCandidate
+import androidx.compose.ui.tooling.ViewInfo
 
 /**
  * Accepts every candidate, so nothing is ever filtered out.
  */
-internal object AlwaysTrueFilter : Function1<FilterCandidate, Boolean> {
-    override fun invoke(it: FilterCandidate): Boolean {
+internal object AlwaysTrueFilter : Function1<ViewInfo, Boolean> {
+    override fun invoke(it: ViewInfo): Boolean {
         return true
     }
 }

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.layout2
 
+import androidx.compose.ui.node.NodeCoordinator
 import com.raltevo.android.vhbuildertools.geometry.Offsets
 import com.raltevo.android.vhbuildertools.layout.AlignmentLine
 

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.layout2
 
-import androidx.compose.ui.node.a
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * Same guard as RemeasureIfAttachedAction, but this calls a.U instead of a.S.
  */
-internal object InvalidateMeasureAction : (a) -> Unit {
-    override fun invoke(node: a) {
+internal object InvalidateMeasureAction : (LayoutNode) -> Unit {
+    override fun invoke(node: LayoutNode) {
         if (node.F()) {
-            a.U(node, false, 3)
+            LayoutNode.U(node, false, 3)
         }
     }
 }

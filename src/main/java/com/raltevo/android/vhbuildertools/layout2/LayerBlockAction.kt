@@ -1,9 +1,10 @@
 package com.raltevo.android.vhbuildertools.layout2
 
-import com.raltevo.android.vhbuildertools.graphics.LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.node.NodeCoordinator
 
 class LayerBlockAction(
-    private val layerBlock: (LayerScope) -> Unit
+    private val layerBlock: (GraphicsLayerScope) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         // Every run passes the single shared NodeCoordinator.layerScope, not a new scope.

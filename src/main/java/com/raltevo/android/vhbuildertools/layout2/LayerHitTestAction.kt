@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.layout2
 
+import androidx.compose.ui.node.NodeCoordinator
 import com.raltevo.android.vhbuildertools.node.Node
 import com.raltevo.android.vhbuildertools.nodesearch.NodeSearch
 

@@ -1,10 +1,11 @@
 package com.raltevo.android.vhbuildertools.layout2
 
-import androidx.compose.ui.node.a
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
 import com.raltevo.android.vhbuildertools.constraints.ConstraintsFactory
 import com.raltevo.android.vhbuildertools.screens.ComposeScreenHelpers
 
-class NodeStateTracker(val node: a) {
+class NodeStateTracker(val node: LayoutNode) {
     val coordinator: NodeCoordinator
         get() = node.N0.coordinator
 
@@ -81,7 +82,7 @@ class NodeStateTracker(val node: a) {
             if (wrapper.parentDataDirty) {
                 wrapper.parentDataDirty = false
                 wrapper.cachedParentData = wrapper.tracker.coordinator.parentData()
-                node.t()?.let { a.U(it, false, 3) }
+                node.t()?.let { LayoutNode.U(it, false, 3) }
             }
         }
         delegate?.let { delegate ->
@@ -98,9 +99,9 @@ class NodeStateTracker(val node: a) {
                     // Layout root nodes get the same parent call as the wrapper branch; other
                     // nodes get a.S instead.
                     if (ComposeScreenHelpers.isLayoutRootNode(node)) {
-                        node.t()?.let { a.U(it, false, 3) }
+                        node.t()?.let { LayoutNode.U(it, false, 3) }
                     } else {
-                        node.t()?.let { a.S(it, false, 3) }
+                        node.t()?.let { LayoutNode.S(it, false, 3) }
                     }
                 }
             }

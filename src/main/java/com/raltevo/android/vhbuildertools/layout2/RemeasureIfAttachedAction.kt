@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.layout2
 
-import androidx.compose.ui.node.a
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * Holds no state. The call is skipped for any node whose F() is false.
  */
-internal object RemeasureIfAttachedAction : (a) -> Unit {
-    override fun invoke(node: a) {
+internal object RemeasureIfAttachedAction : (LayoutNode) -> Unit {
+    override fun invoke(node: LayoutNode) {
         if (node.F()) {
-            a.S(node, false, 3)
+            LayoutNode.S(node, false, 3)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.layout2
 
-import androidx.compose.ui.node.a
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * Holds no state, so one shared instance serves every node.
  */
-internal object ResetMeasureFlagAction : (a) -> Unit {
-    override fun invoke(node: a) {
+internal object ResetMeasureFlagAction : (LayoutNode) -> Unit {
+    override fun invoke(node: LayoutNode) {
         if (node.F()) {
             node.R(false)
         }

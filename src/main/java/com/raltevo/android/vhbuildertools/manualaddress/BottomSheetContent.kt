@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.manualaddress
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.raltevo.android.vhbuildertools.address2.ManualAddressForm
-import com.raltevo.android.vhbuildertools.foundation.q0
 import com.raltevo.android.vhbuildertools.shop2.e
 
 /**
@@ -13,7 +13,7 @@ internal class BottomSheetContent(
     private val resultBackNavigator: e
 ) {
     @Composable
-    operator fun q0.invoke() {
+    operator fun ColumnScope.invoke() {
         ManualAddressForm(onUseThisAddressClick = NavigateBackReference(resultBackNavigator))
     }
 }

@@ -2,8 +2,5 @@ package com.raltevo.android.vhbuildertools.o0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-/** R8's name for foundation's `MutableInteractionSource`. */
-typealias n = MutableInteractionSource
-
 /** R8's `MutableInteractionSourceImpl` constructor: a new interaction source. */
-fun o(): n = MutableInteractionSource()
+fun o(): MutableInteractionSource = MutableInteractionSource()

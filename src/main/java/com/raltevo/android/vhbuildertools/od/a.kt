@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
 class a(
     private val bottomSheetNavigator: com.raltevo.android.vhbuildertools.od.m,
     private val modifier: com.raltevo.android.vhbuildertools.modifier.p?,
-    private val sheetShape: com.raltevo.android.vhbuildertools.b2.q1?,
+    private val sheetShape: androidx.compose.ui.graphics.Shape?,
     private val sheetElevation: Float,
     private val sheetBackgroundColor: Long,
     private val sheetContentColor: Long,

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
-import com.raltevo.android.vhbuildertools.j1.a2
+import androidx.compose.runtime.MutableState
 import com.raltevo.android.vhbuildertools.pd.a
 import com.raltevo.android.vhbuildertools.pd.e
 
 class LaunchNotificationPermissionLambda(
     private val notificationPermissionState: e,
-    private val permissionRequestedAt: a2<Long>
+    private val permissionRequestedAt: MutableState<Long>
 ) : Function0<Unit> {
     override fun invoke() {
         // Stored before launching so PermissionResultLambda can measure how quickly the result

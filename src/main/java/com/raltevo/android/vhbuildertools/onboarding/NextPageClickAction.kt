@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
-import com.raltevo.android.vhbuildertools.h0.o
+import androidx.compose.animation.core.AnimationSpec
 import com.raltevo.android.vhbuildertools.t0.x0
 import com.raltevo.android.vhbuildertools.compose2.l0
 
-class NextPageClickAction(private val scope: l0, private val pagerState: x0, private val nextPage: Int, private val animationSpec: o<Float>) : () -> Unit {
+class NextPageClickAction(private val scope: l0, private val pagerState: x0, private val nextPage: Int, private val animationSpec: AnimationSpec<Float>) : () -> Unit {
     override fun invoke() {
         // Each click launches a new scroll in scope. nextPage is fixed when the action is built.
         com.raltevo.android.vhbuildertools.v7.c.q(scope, null, null, { scrollToNextPage(pagerState, nextPage, animationSpec) }, 3)

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
+import androidx.compose.foundation.pager.PagerScope
 import com.raltevo.android.vhbuildertools.b2.m1
-import com.raltevo.android.vhbuildertools.t0.i0
 import com.raltevo.android.vhbuildertools.t0.x0
 import uk.co.ralvavio.nbrownapp.onboarding.feature.OnboardingItem
 
-class OnboardingPagerContent(private val pagerState: x0, private val items: List<OnboardingItem>) : (i0, Int, com.raltevo.android.vhbuildertools.j1.p, Int) -> Unit {
-    override fun invoke(HorizontalPager: i0, page: Int, composer: com.raltevo.android.vhbuildertools.j1.p, i: Int) {
+class OnboardingPagerContent(private val pagerState: x0, private val items: List<OnboardingItem>) : (PagerScope, Int, com.raltevo.android.vhbuildertools.j1.p, Int) -> Unit {
+    override fun invoke(HorizontalPager: PagerScope, page: Int, composer: com.raltevo.android.vhbuildertools.j1.p, i: Int) {
         val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
         composerImpl.X(-842723127)
         // The graphics-layer block is remembered and rebuilt when the pager state or page changes.

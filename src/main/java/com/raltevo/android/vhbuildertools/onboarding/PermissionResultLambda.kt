@@ -1,12 +1,11 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import com.raltevo.android.vhbuildertools.extensions.handlePermissionDenied
-import com.raltevo.android.vhbuildertools.j1.a2
-
 class PermissionResultLambda(
     private val activity: Activity?,
-    private val permissionRequestedAt: a2<Long>
+    private val permissionRequestedAt: MutableState<Long>
 ) : Function1<Boolean, Unit> {
     override fun invoke(isGranted: Boolean) {
         // True under 250 ms since launch, e.g. requested at 1000 and answered at 1200. Only such

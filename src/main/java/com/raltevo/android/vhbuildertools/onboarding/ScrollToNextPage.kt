@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.onboarding
 
-import com.raltevo.android.vhbuildertools.h0.o
+import androidx.compose.animation.core.AnimationSpec
 import com.raltevo.android.vhbuildertools.t0.x0
 
-suspend fun scrollToNextPage(pagerState: x0, nextPage: Int, animationSpec: o<Float>) {
+suspend fun scrollToNextPage(pagerState: x0, nextPage: Int, animationSpec: AnimationSpec<Float>) {
     // Scrolls straight to nextPage with zero offset.
     pagerState.f(nextPage, 0.0f, animationSpec)
 }

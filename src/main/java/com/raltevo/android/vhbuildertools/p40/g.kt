@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
 class g(
     private val title: String,
     private val modifier: p?,
-    private val icon: com.raltevo.android.vhbuildertools.e2.c?,
+    private val icon: androidx.compose.ui.graphics.painter.Painter?,
     private val isLoading: Boolean,
     private val onClick: Function0<Unit>,
     private val changed: Int,

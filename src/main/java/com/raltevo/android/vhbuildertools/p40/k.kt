@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.p40
 
+import androidx.compose.foundation.BorderStroke
 import com.raltevo.android.vhbuildertools.j1.p as Composer
 import com.raltevo.android.vhbuildertools.d3.t0
-import com.raltevo.android.vhbuildertools.l0.c0
 import com.raltevo.android.vhbuildertools.modifier.p
 import com.raltevo.android.vhbuildertools.screens.TextButton
 import com.raltevo.android.vhbuildertools.ui.util.UiUtils
@@ -17,10 +17,10 @@ class k(
     private val fontWeight: t0?,
     private val contentColor: Long,
     private val containerColor: Long,
-    private val elevation: com.raltevo.android.vhbuildertools.a1.x1?,
-    private val icon: com.raltevo.android.vhbuildertools.e2.c?,
+    private val elevation: androidx.compose.material.ButtonElevation?,
+    private val icon: androidx.compose.ui.graphics.painter.Painter?,
     private val isLoading: Boolean,
-    private val border: c0?,
+    private val border: BorderStroke?,
     private val onClick: Function0<Unit>?,
     private val changed: Int,
     private val defaults: Int,

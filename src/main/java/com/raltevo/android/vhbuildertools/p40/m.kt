@@ -16,7 +16,7 @@ class m(
     private val fontWeight: t0?,
     private val textColor: Long,
     private val rippleColor: Long,
-    private val icon: com.raltevo.android.vhbuildertools.e2.c?,
+    private val icon: androidx.compose.ui.graphics.painter.Painter?,
     private val onClick: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int,

@@ -27,7 +27,7 @@ object PaddedBoxLambda : Function2<p?, Int, Unit> {
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val skippableUpdate = materializerOf(modifier)
         // When b is not a j1.e, this throws before anything further is emitted.
-        if (boxComposer.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (boxComposer.b !is androidx.compose.runtime.Applier) {
             com.raltevo.android.vhbuildertools.zs.q0.X()
             throw NullPointerException()
         }

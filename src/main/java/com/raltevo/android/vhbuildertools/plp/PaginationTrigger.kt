@@ -1,15 +1,15 @@
 package com.raltevo.android.vhbuildertools.plp
 
+import androidx.compose.runtime.State
 import com.raltevo.android.vhbuildertools.ct.a1
 import com.raltevo.android.vhbuildertools.ct.z1
-import com.raltevo.android.vhbuildertools.j1.h5
 import com.raltevo.android.vhbuildertools.compose2.l0
 
 /**
  * Marks more products as loading and requests the next page once pagination should start.
  */
 internal suspend fun l0.paginationTrigger(
-    shouldStartPaginate: h5<Boolean>,
+    shouldStartPaginate: State<Boolean>,
     isLoadingMoreProductsFlow: a1<Boolean>,
     onPagination: () -> Unit,
 ) {

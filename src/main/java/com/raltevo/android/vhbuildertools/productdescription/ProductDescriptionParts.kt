@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.productdescription
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -9,7 +10,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.raltevo.android.vhbuildertools.htmltext.HtmlText
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.links.LinkAnnotation
@@ -44,7 +44,7 @@ class DescriptionContent(
 /** Sets [isOverflow] once the text is measured at the height cap (its size or its layout coordinates). */
 class DescriptionOverflowCheck(
     private val density: Density,
-    private val isOverflow: a2<Boolean>,
+    private val isOverflow: MutableState<Boolean>,
 ) : (Any?) -> Unit {
     override fun invoke(measured: Any?) {
         val height = when (measured) {

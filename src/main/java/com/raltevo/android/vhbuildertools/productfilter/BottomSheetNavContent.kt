@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.productfilter
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.raltevo.android.vhbuildertools.address2.consentNavGraph
-import com.raltevo.android.vhbuildertools.foundation.BottomSheetScope
 import com.raltevo.android.vhbuildertools.navengine.NavGraphProvider
 import com.raltevo.android.vhbuildertools.navigation.NavController
 import com.raltevo.android.vhbuildertools.runtime.Composer
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda
 class BottomSheetNavContent(
     private val engine: NavGraphProvider,
     private val navController: NavController
-) : Lambda<Unit>(3), Function3<BottomSheetScope, Composer, Int, Unit> {
-    override fun invoke(scope: BottomSheetScope, composer: Composer, flags: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) {
         // Skip recomposition when nothing changed
         if ((flags and 0x51) == 16 && (composer as ComposerImpl).shouldSkip()) {
             composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.productfilter
 
+import androidx.compose.runtime.Applier
 import com.raltevo.android.vhbuildertools.errors.ComposeErrors
 import com.raltevo.android.vhbuildertools.foundation.Arrangements
 import com.raltevo.android.vhbuildertools.foundation.ColumnLayout
@@ -7,7 +8,6 @@ import com.raltevo.android.vhbuildertools.carousel2.LazyItemScope
 import com.raltevo.android.vhbuildertools.material.SpacerFunctions
 import com.raltevo.android.vhbuildertools.node.NodeSetters
 import com.raltevo.android.vhbuildertools.outline.ComposeOutlines
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.runtime.NodeUpdater

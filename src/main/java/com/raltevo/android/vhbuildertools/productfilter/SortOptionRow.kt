@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.productfilter
 
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.painter.Painter
 import com.raltevo.android.vhbuildertools.errors.ComposeErrors
 import com.raltevo.android.vhbuildertools.foundation.Arrangements
 import com.raltevo.android.vhbuildertools.foundation.RowLayout
@@ -10,8 +12,6 @@ import com.raltevo.android.vhbuildertools.graphics.Colors
 import com.raltevo.android.vhbuildertools.material.MaterialText
 import com.raltevo.android.vhbuildertools.node.NodeSetters
 import com.raltevo.android.vhbuildertools.outline.ComposeOutlines
-import com.raltevo.android.vhbuildertools.painter.Painter
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.runtime.NodeUpdater

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.productlist3
 
-import com.raltevo.android.vhbuildertools.carousel2.j
+import androidx.compose.foundation.lazy.LazyListScope
 import com.raltevo.android.vhbuildertools.r1.s
 import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 
@@ -10,8 +10,8 @@ class ProductRowBuilderLambda(
     private val onProductClick: (Product, Int) -> Unit,
     private val onAddToWishlist: (Product) -> Unit,
     private val onRemoveFromWishlist: (Product) -> Unit,
-) : Function1<j, Unit> {
-    override fun invoke(scope: j) {
+) : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
         // The count is items.size, so every index the getter and the tile lambda receive falls
         // inside items.
         scope.d(

@@ -10,8 +10,8 @@ class ProductTileItemLambda(
     private val onProductClick: (Product, Int) -> Unit,
     private val onAddToWishlist: (Product) -> Unit,
     private val onRemoveFromWishlist: (Product) -> Unit,
-) : Function4<com.raltevo.android.vhbuildertools.q0.c, Int, p, Int, Unit> {
-    override fun invoke(scope: com.raltevo.android.vhbuildertools.q0.c, index: Int, composer: p, changed: Int) {
+) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, p, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: p, changed: Int) {
         // Record whether the scope and the index changed; skip the tile when neither did.
         var dirty = changed
         // The scope's flags sit in bits 0xe; when none are given, 4 marks it changed and 2

@@ -33,7 +33,7 @@ object DefaultButtonContent : Lambda<Unit>(2),
         val lambda = com.raltevo.android.vhbuildertools.k40.b.H(modifier3)
         // Any b that is not a j1.e ends here with a NullPointerException, even when q0.X() returns
         // normally.
-        if (composer2.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composer2.b !is androidx.compose.runtime.Applier) {
             com.raltevo.android.vhbuildertools.zs.q0.X()
             throw NullPointerException()
         }

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.productoptions
 
+import androidx.compose.ui.graphics.Color
 import com.raltevo.android.vhbuildertools.helpers.CommonUtilsKt
-import com.raltevo.android.vhbuildertools.graphics.Color
 import com.raltevo.android.vhbuildertools.material.IconButtonKt
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl

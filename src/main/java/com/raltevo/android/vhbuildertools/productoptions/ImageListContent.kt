@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.productoptions
 
+import androidx.compose.foundation.lazy.LazyListState
 import com.raltevo.android.vhbuildertools.composeflags.ChangedFlags
-import com.raltevo.android.vhbuildertools.lazy.LazyListState
 import com.raltevo.android.vhbuildertools.media.ProductImage
 import com.raltevo.android.vhbuildertools.producttile.ProductScreenUtils
 import com.raltevo.android.vhbuildertools.runtime.Composer

@@ -9,9 +9,9 @@ import com.raltevo.android.vhbuildertools.theme.ColorPalette
 class OptionsListBuilder(
     private val options: List<ProductOption>,
     private val onClick: (ProductOption) -> Unit
-) : Function1<com.raltevo.android.vhbuildertools.q0.j, Unit> {
+) : Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
 
-    override fun invoke(lazyListScope: com.raltevo.android.vhbuildertools.q0.j) {
+    override fun invoke(lazyListScope: androidx.compose.foundation.lazy.LazyListScope) {
         // Local copies are what the item lambda below captures.
         val options = options
         val onClick = onClick
@@ -19,7 +19,7 @@ class OptionsListBuilder(
         val key = ListItemAccessor(options)
 
         val itemContent: (
-            com.raltevo.android.vhbuildertools.q0.c,
+            androidx.compose.foundation.lazy.LazyItemScope,
             Int,
             com.raltevo.android.vhbuildertools.j1.p,
             Int

@@ -144,7 +144,7 @@ fun com.raltevo.android.vhbuildertools.producttile.ProductScreenUtils.ProductIma
 
 /** R8's `LazyListScope.items(count, contentType, itemContent)` with a decompiled item block ([OptionsListBuilder]). */
 @Suppress("UNCHECKED_CAST")
-internal fun com.raltevo.android.vhbuildertools.q0.j.d(
+internal fun androidx.compose.foundation.lazy.LazyListScope.d(
     count: Int,
     contentType: (Int) -> Any?,
     itemContent: com.raltevo.android.vhbuildertools.r1.s

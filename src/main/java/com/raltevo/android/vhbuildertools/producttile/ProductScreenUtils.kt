@@ -1,16 +1,18 @@
 package com.raltevo.android.vhbuildertools.producttile
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.text.font.FontFamily
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.b2.k0
 import com.raltevo.android.vhbuildertools.b2.k1
-import com.raltevo.android.vhbuildertools.b2.q1
 import com.raltevo.android.vhbuildertools.b2.u0
 import com.raltevo.android.vhbuildertools.d3.t0
-import com.raltevo.android.vhbuildertools.d3.v
 import com.raltevo.android.vhbuildertools.e3.h1
 import com.raltevo.android.vhbuildertools.images.RemoteImage
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.o
@@ -38,7 +40,6 @@ import com.raltevo.android.vhbuildertools.productgallery.ImageTileClickAction
 import com.raltevo.android.vhbuildertools.productgallery.ProductImageGalleryRecomposer
 import com.raltevo.android.vhbuildertools.productgallery.SingleImageClickAction
 import com.raltevo.android.vhbuildertools.carousel2.s0
-import com.raltevo.android.vhbuildertools.layout2.u
 import com.raltevo.android.vhbuildertools.compose.a5
 import com.raltevo.android.vhbuildertools.compose.g4
 import com.raltevo.android.vhbuildertools.screens2.StringIds
@@ -48,7 +49,6 @@ import com.raltevo.android.vhbuildertools.theme.AppColors
 import com.raltevo.android.vhbuildertools.theme.FontSizes
 import com.raltevo.android.vhbuildertools.textfield.o3
 import com.raltevo.android.vhbuildertools.y2.f2
-import com.raltevo.android.vhbuildertools.z1.b0
 import com.raltevo.android.vhbuildertools.compose2.a1
 import com.raltevo.android.vhbuildertools.compose2.g0
 import com.raltevo.android.vhbuildertools.compose2.q0
@@ -101,7 +101,7 @@ object ProductScreenUtils {
         val content = com.raltevo.android.vhbuildertools.k40.b.H(clickableModifier)
         // Emitting a node requires the applier to be a j1.e. Any other applier fails here, before
         // a node is created or updated.
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
             throw NullPointerException()
         }
@@ -154,8 +154,8 @@ object ProductScreenUtils {
         text: String,
         style: f2,
         constraints: Long,
-        density: com.raltevo.android.vhbuildertools.r3.c,
-        fontFamilyResolver: v,
+        density: androidx.compose.ui.unit.Density,
+        fontFamilyResolver: FontFamily.Resolver,
         spanStyles: List<com.raltevo.android.vhbuildertools.y2.f>?,
         maxLines: Int,
         defaults: Int
@@ -221,7 +221,7 @@ object ProductScreenUtils {
             if (statusDefault != 0) {
                 statusValue = false
             }
-            val density = composerImpl.m(g4.e) as com.raltevo.android.vhbuildertools.r3.c
+            val density = composerImpl.m(g4.e) as androidx.compose.ui.unit.Density
             composerImpl.X(-512552458)
             var gradient = composerImpl.M()
             if (gradient === o.b) {
@@ -237,7 +237,7 @@ object ProductScreenUtils {
                 gradient = u0(colorStops.map { it.second }, colorStops.map { it.first }, start, end, 0, null)
                 composerImpl.j0(gradient)
             }
-            val brush = gradient as com.raltevo.android.vhbuildertools.b2.t
+            val brush = gradient as androidx.compose.ui.graphics.Brush
             composerImpl.v(false)
             composerImpl.X(-512549028)
             // The overflow state is created only once, from statusValue, so a later status does
@@ -248,7 +248,7 @@ object ProductScreenUtils {
                 overflowState = com.raltevo.android.vhbuildertools.lf.f.J(statusValue)
                 composerImpl.j0(overflowState)
             }
-            val isOverflow = overflowState as a2<Boolean>
+            val isOverflow = overflowState as MutableState<Boolean>
             composerImpl.v(false)
             // While collapsed, the text fades out through the remembered gradient
             val fadeModifier: com.raltevo.android.vhbuildertools.v1.p = if (isOverflow.value as Boolean) {
@@ -295,7 +295,7 @@ object ProductScreenUtils {
             val localMap = composerImpl.p()
             val constructor = com.raltevo.android.vhbuildertools.q2.p.b
             val content = com.raltevo.android.vhbuildertools.k40.b.H(columnModifier)
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 q0.X()
                 throw NullPointerException()
             }
@@ -404,7 +404,7 @@ object ProductScreenUtils {
             val localMap = composerImpl.p()
             val constructor = com.raltevo.android.vhbuildertools.q2.p.b
             val content = com.raltevo.android.vhbuildertools.k40.b.H(rowModifier)
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 q0.X()
                 throw NullPointerException()
             }
@@ -541,7 +541,7 @@ object ProductScreenUtils {
         val localMap = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val columnContent = com.raltevo.android.vhbuildertools.k40.b.H(columnModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
             throw NullPointerException()
         }
@@ -584,25 +584,25 @@ object ProductScreenUtils {
      */
     @JvmStatic
     internal fun findNodeCoordinator(
-        node: androidx.compose.ui.node.a,
+        node: androidx.compose.ui.node.LayoutNode,
         includeSelf: Boolean
-    ): com.raltevo.android.vhbuildertools.w2.z {
+    ): androidx.compose.ui.semantics.SemanticsNode {
         // Scans the modifier chain from its head for the first q2.g4 node, descending into
         // delegating u nodes on the way. Bit 8 marks the node kind being sought.
         val head = node.N0.e
-        var semanticsNode: com.raltevo.android.vhbuildertools.v1.o? = null
+        var semanticsNode: androidx.compose.ui.Modifier.Node? = null
         if ((head.s0 and 8) != 0) {
-            var current: com.raltevo.android.vhbuildertools.v1.o? = head
+            var current: androidx.compose.ui.Modifier.Node? = head
             search@ while (current != null) {
                 if ((current.r0 and 8) != 0) {
-                    var candidate: com.raltevo.android.vhbuildertools.v1.o? = current
-                    var pending: com.raltevo.android.vhbuildertools.l1.i<com.raltevo.android.vhbuildertools.v1.o>? = null
+                    var candidate: androidx.compose.ui.Modifier.Node? = current
+                    var pending: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                     while (candidate != null) {
-                        if (candidate is com.raltevo.android.vhbuildertools.q2.g4) {
+                        if (candidate is androidx.compose.ui.node.SemanticsModifierNode) {
                             semanticsNode = candidate
                             break@search
                         }
-                        if ((candidate.r0 and 8) != 0 && candidate is u) {
+                        if ((candidate.r0 and 8) != 0 && candidate is DelegatingNode) {
                             var delegate = candidate.D0
                             var count = 0
                             while (delegate != null) {
@@ -616,8 +616,8 @@ object ProductScreenUtils {
                                         candidate = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = com.raltevo.android.vhbuildertools.l1.i(
-                                                arrayOfNulls<com.raltevo.android.vhbuildertools.v1.o>(16),
+                                            pending = androidx.compose.runtime.collection.MutableVector(
+                                                arrayOfNulls<androidx.compose.ui.Modifier.Node>(16),
                                                 0
                                             )
                                         }
@@ -649,7 +649,7 @@ object ProductScreenUtils {
         // result from o() throws the same way.
         val outerSemanticsNode = semanticsNode!!.p0_2
         val collapsedSemantics = node.o()
-        return com.raltevo.android.vhbuildertools.w2.z(outerSemanticsNode, includeSelf, node, collapsedSemantics!!)
+        return androidx.compose.ui.semantics.SemanticsNode(outerSemanticsNode, includeSelf, node, collapsedSemantics!!)
     }
 
     /**
@@ -829,7 +829,7 @@ object ProductScreenUtils {
     @JvmStatic
     fun clipToShape(
         modifier: com.raltevo.android.vhbuildertools.v1.p,
-        shape: q1
+        shape: Shape
     ): com.raltevo.android.vhbuildertools.v1.p {
         return androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 0, 124927)
     }
@@ -844,17 +844,17 @@ object ProductScreenUtils {
      */
     @JvmStatic
     internal fun findActiveFocusNode(
-        container: com.raltevo.android.vhbuildertools.z1.e0
-    ): com.raltevo.android.vhbuildertools.z1.e0? {
+        container: androidx.compose.ui.focus.FocusTargetNode
+    ): androidx.compose.ui.focus.FocusTargetNode? {
         // Active and Captured return the container itself. Inactive returns null without
         // searching.
         return when (container.L0()) {
-            b0.Active, b0.Captured -> container
-            b0.ActiveParent -> {
+            FocusStateImpl.Active, FocusStateImpl.Captured -> container
+            FocusStateImpl.ActiveParent -> {
                 // Searching an unattached container throws IllegalStateException.
                 check(container.p0_2.B0) { "visitChildren called on an unattached node" }
-                val branches = com.raltevo.android.vhbuildertools.l1.i(
-                    arrayOfNulls<com.raltevo.android.vhbuildertools.v1.o>(16),
+                val branches = androidx.compose.runtime.collection.MutableVector(
+                    arrayOfNulls<androidx.compose.ui.Modifier.Node>(16),
                     0
                 )
                 val self = container.p0_2
@@ -869,17 +869,17 @@ object ProductScreenUtils {
                 while (branches.m()) {
                     // Pops the last entry, so the walk is depth-first. An entry whose s0 lacks
                     // 0x400 is not searched itself; what t.a pushes for it is searched instead.
-                    val next = branches.o(branches.r0 - 1) as com.raltevo.android.vhbuildertools.v1.o
+                    val next = branches.o(branches.r0 - 1) as androidx.compose.ui.Modifier.Node
                     if ((next.s0 and 0x400) == 0) {
                         com.raltevo.android.vhbuildertools.q2.t.a(branches, next)
                         continue
                     }
-                    var current: com.raltevo.android.vhbuildertools.v1.o? = next
+                    var current: androidx.compose.ui.Modifier.Node? = next
                     while (current != null) {
                         if ((current.r0 and 0x400) != 0) {
-                            var pending: com.raltevo.android.vhbuildertools.l1.i<com.raltevo.android.vhbuildertools.v1.o>? = null
+                            var pending: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                             while (current != null) {
-                                if (current is com.raltevo.android.vhbuildertools.z1.e0) {
+                                if (current is androidx.compose.ui.focus.FocusTargetNode) {
                                     // Recurses into each child focus node in turn and returns the
                                     // first non-null result. A child that yields null lets the
                                     // search move on.
@@ -887,7 +887,7 @@ object ProductScreenUtils {
                                     if (activeNode != null) {
                                         return activeNode
                                     }
-                                } else if ((current.r0 and 0x400) != 0 && current is u) {
+                                } else if ((current.r0 and 0x400) != 0 && current is DelegatingNode) {
                                     var delegate = current.D0
                                     var count = 0
                                     while (delegate != null) {
@@ -897,8 +897,8 @@ object ProductScreenUtils {
                                                 current = delegate
                                             } else {
                                                 if (pending == null) {
-                                                    pending = com.raltevo.android.vhbuildertools.l1.i(
-                                                        arrayOfNulls<com.raltevo.android.vhbuildertools.v1.o>(16),
+                                                    pending = androidx.compose.runtime.collection.MutableVector(
+                                                        arrayOfNulls<androidx.compose.ui.Modifier.Node>(16),
                                                         0
                                                     )
                                                 }
@@ -926,7 +926,7 @@ object ProductScreenUtils {
                 }
                 null
             }
-            b0.Inactive -> null
+            FocusStateImpl.Inactive -> null
         }
     }
 
@@ -935,12 +935,12 @@ object ProductScreenUtils {
      */
     @JvmStatic
     internal fun findAncestor(
-        startNode: androidx.compose.ui.node.a,
-        condition: (androidx.compose.ui.node.a) -> Boolean
-    ): androidx.compose.ui.node.a? {
+        startNode: androidx.compose.ui.node.LayoutNode,
+        condition: (androidx.compose.ui.node.LayoutNode) -> Boolean
+    ): androidx.compose.ui.node.LayoutNode? {
         // Starts from the parent, so startNode itself is never tested. Returns null once the root
         // is passed without a match.
-        var ancestor: androidx.compose.ui.node.a? = startNode.t()
+        var ancestor: androidx.compose.ui.node.LayoutNode? = startNode.t()
         while (ancestor != null) {
             if (condition(ancestor)) {
                 return ancestor
@@ -951,7 +951,7 @@ object ProductScreenUtils {
     }
 
     @JvmStatic
-    internal fun getFocusRect(node: com.raltevo.android.vhbuildertools.z1.e0): com.raltevo.android.vhbuildertools.a2.g {
+    internal fun getFocusRect(node: androidx.compose.ui.focus.FocusTargetNode): com.raltevo.android.vhbuildertools.a2.g {
         val coordinator = node.w0
         if (coordinator != null) {
             // Falls back to g.f_3 when the node has no coordinator or D returns null.
@@ -982,16 +982,16 @@ object ProductScreenUtils {
      */
     @JvmStatic
     internal fun findFirstFocusedNode(
-        node: com.raltevo.android.vhbuildertools.z1.e0
-    ): com.raltevo.android.vhbuildertools.z1.e0? {
+        node: androidx.compose.ui.focus.FocusTargetNode
+    ): androidx.compose.ui.focus.FocusTargetNode? {
         val attached = node.p0_2.B0
         // An unattached node returns null before the check, so the check below never throws here.
         if (!attached) {
             return null
         }
         check(attached) { "visitChildren called on an unattached node" }
-        val branches = com.raltevo.android.vhbuildertools.l1.i(
-            arrayOfNulls<com.raltevo.android.vhbuildertools.v1.o>(16),
+        val branches = androidx.compose.runtime.collection.MutableVector(
+            arrayOfNulls<androidx.compose.ui.Modifier.Node>(16),
             0
         )
         val self = node.p0_2
@@ -1002,27 +1002,27 @@ object ProductScreenUtils {
             branches.d(child)
         }
         while (branches.m()) {
-            val next = branches.o(branches.r0 - 1) as com.raltevo.android.vhbuildertools.v1.o
+            val next = branches.o(branches.r0 - 1) as androidx.compose.ui.Modifier.Node
             if ((next.s0 and 0x400) == 0) {
                 com.raltevo.android.vhbuildertools.q2.t.a(branches, next)
                 continue
             }
-            var current: com.raltevo.android.vhbuildertools.v1.o? = next
+            var current: androidx.compose.ui.Modifier.Node? = next
             while (current != null) {
                 if ((current.r0 and 0x400) != 0) {
-                    var pending: com.raltevo.android.vhbuildertools.l1.i<com.raltevo.android.vhbuildertools.v1.o>? = null
+                    var pending: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                     while (current != null) {
-                        if (current is com.raltevo.android.vhbuildertools.z1.e0) {
+                        if (current is androidx.compose.ui.focus.FocusTargetNode) {
                             // Only attached children in the Active, ActiveParent or Captured state
                             // are returned. An Inactive or unattached focus child is passed over,
                             // and this function does not search past it.
                             if (current.p0_2.B0) {
                                 when (current.L0()) {
-                                    b0.Active, b0.ActiveParent, b0.Captured -> return current
+                                    FocusStateImpl.Active, FocusStateImpl.ActiveParent, FocusStateImpl.Captured -> return current
                                     else -> {}
                                 }
                             }
-                        } else if ((current.r0 and 0x400) != 0 && current is u) {
+                        } else if ((current.r0 and 0x400) != 0 && current is DelegatingNode) {
                             var delegate = current.D0
                             var count = 0
                             while (delegate != null) {
@@ -1032,8 +1032,8 @@ object ProductScreenUtils {
                                         current = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = com.raltevo.android.vhbuildertools.l1.i(
-                                                arrayOfNulls<com.raltevo.android.vhbuildertools.v1.o>(16),
+                                            pending = androidx.compose.runtime.collection.MutableVector(
+                                                arrayOfNulls<androidx.compose.ui.Modifier.Node>(16),
                                                 0
                                             )
                                         }
@@ -1064,24 +1064,24 @@ object ProductScreenUtils {
      * Returns the first semantics modifier node in the chain of [node] whose x0() check passes.
      */
     @JvmStatic
-    internal fun findFocusTargetNode(node: androidx.compose.ui.node.a): com.raltevo.android.vhbuildertools.q2.g4? {
+    internal fun findFocusTargetNode(node: androidx.compose.ui.node.LayoutNode): androidx.compose.ui.node.SemanticsModifierNode? {
         // Works like findNodeCoordinator, but a q2.g4 node is taken only when its x0() passes. The
         // result is null when none passes.
         val head = node.N0.e
-        var found: com.raltevo.android.vhbuildertools.v1.o? = null
+        var found: androidx.compose.ui.Modifier.Node? = null
         if ((head.s0 and 8) != 0) {
-            var current: com.raltevo.android.vhbuildertools.v1.o? = head
+            var current: androidx.compose.ui.Modifier.Node? = head
             search@ while (current != null) {
                 if ((current.r0 and 8) != 0) {
-                    var candidate: com.raltevo.android.vhbuildertools.v1.o? = current
-                    var pending: com.raltevo.android.vhbuildertools.l1.i<com.raltevo.android.vhbuildertools.v1.o>? = null
+                    var candidate: androidx.compose.ui.Modifier.Node? = current
+                    var pending: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                     while (candidate != null) {
-                        if (candidate is com.raltevo.android.vhbuildertools.q2.g4) {
+                        if (candidate is androidx.compose.ui.node.SemanticsModifierNode) {
                             if (candidate.x0()) {
                                 found = candidate
                                 break@search
                             }
-                        } else if ((candidate.r0 and 8) != 0 && candidate is u) {
+                        } else if ((candidate.r0 and 8) != 0 && candidate is DelegatingNode) {
                             var delegate = candidate.D0
                             var count = 0
                             while (delegate != null) {
@@ -1091,8 +1091,8 @@ object ProductScreenUtils {
                                         candidate = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = com.raltevo.android.vhbuildertools.l1.i(
-                                                arrayOfNulls<com.raltevo.android.vhbuildertools.v1.o>(16),
+                                            pending = androidx.compose.runtime.collection.MutableVector(
+                                                arrayOfNulls<androidx.compose.ui.Modifier.Node>(16),
                                                 0
                                             )
                                         }
@@ -1118,14 +1118,14 @@ object ProductScreenUtils {
                 current = current.u0_2
             }
         }
-        return found as com.raltevo.android.vhbuildertools.q2.g4?
+        return found as androidx.compose.ui.node.SemanticsModifierNode?
     }
 
     /**
      * True when the layout node behind the coordinator of [node] passes both its G() and F() checks.
      */
     @JvmStatic
-    internal fun isFocusedInParent(node: com.raltevo.android.vhbuildertools.z1.e0): Boolean {
+    internal fun isFocusedInParent(node: androidx.compose.ui.focus.FocusTargetNode): Boolean {
         val coordinator = node.w0
         if (coordinator != null) {
             val layoutNode = coordinator.x0

@@ -21,6 +21,6 @@ class e(
             onProductClick as (Product, Int) -> Unit,
             onAddToWishlist as (Product) -> Unit,
             onRemoveFromWishlist as (Product) -> Unit,
-        ).invoke(scope as com.raltevo.android.vhbuildertools.carousel2.j)
+        ).invoke(scope as androidx.compose.foundation.lazy.LazyListScope)
     }
 }

@@ -3,9 +3,6 @@ package com.raltevo.android.vhbuildertools.r3
 import androidx.compose.ui.unit.Density
 import com.raltevo.android.vhbuildertools.unit.textUnitOf
 
-/** R8's `Density` (the value of `LocalDensity`), the real interface. */
-typealias c = Density
-
 /** `toDp(TextUnit)` on a packed text unit: the sp [value] in dp, as a plain float. */
 fun Density.z(value: Long): Float = with(this) { textUnitOf(value).toDp().value }
 

@@ -1,16 +1,16 @@
 package com.raltevo.android.vhbuildertools.reviews
 
+import androidx.compose.foundation.layout.PaddingValues
 import com.raltevo.android.vhbuildertools.imagecarousel.ImageCarouselItem
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.ui.util.w
-import com.raltevo.android.vhbuildertools.foundation.u3
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 internal class CarouselComposable(
     private val carouselItems: List<ImageCarouselItem>,
     private val onItemClick: (ImageCarouselItem) -> Unit,
-    private val contentPadding: u3,
+    private val contentPadding: PaddingValues,
     private val imageWidth: Int,
     private val imageHeight: Int,
     private val changed: Int

@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.reviews
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import com.raltevo.android.vhbuildertools.imagecarousel.ImageCarouselItem
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.ui.util.w
-import com.raltevo.android.vhbuildertools.carousel2.c
-import com.raltevo.android.vhbuildertools.carousel2.j
 import com.raltevo.android.vhbuildertools.r1.s
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -14,8 +14,8 @@ internal class CarouselRowContent(
     private val onItemClick: (ImageCarouselItem) -> Unit,
     private val imageHeight: Int,
     private val imageWidth: Int
-) : Lambda<Unit>(1), Function1<j, Unit> {
-    override fun invoke(lazyRow: j) {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
+    override fun invoke(lazyRow: LazyListScope) {
         // Copied into locals so the item lambdas capture these values rather than this instance.
         val itemCount = carouselItems.size
         val carouselItems = carouselItems
@@ -25,7 +25,7 @@ internal class CarouselRowContent(
         lazyRow.d(
             itemCount,
             { index: Int -> NoContentType.invoke(carouselItems[index]) },
-            s(-632812321, true, { scope: c, index: Int, composer: p, changed: Int ->
+            s(-632812321, true, { scope: LazyItemScope, index: Int, composer: p, changed: Int ->
                 var dirty = changed
                 // Scope bits are unset, so fill them: 4 when g(scope) is true, else 2.
                 if ((changed and 0xe) == 0) {

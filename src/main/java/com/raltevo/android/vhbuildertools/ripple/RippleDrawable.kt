@@ -3,8 +3,6 @@ package com.raltevo.android.vhbuildertools.ripple
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import com.raltevo.android.vhbuildertools.graphics.Color2
-
 /**
  * The platform ripple [RippleView] shows: black until its colour is set, masked to its bounds when [bounded]. It
  * remembers the radius ([tintIndex]) and colour ([rippleColor]) last given to it, so unchanged values are not set
@@ -15,7 +13,7 @@ internal class RippleDrawable(private val bounded: Boolean) :
 
     var tintIndex: Int? = null
 
-    var rippleColor: Color2? = null
+    var rippleColor: androidx.compose.ui.graphics.Color? = null
 }
 
 /** Sets the radius of a ripple. */

@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.graphics.Color
 import com.raltevo.android.vhbuildertools.compose.toArgb
 import com.raltevo.android.vhbuildertools.geometry.Size2
-import com.raltevo.android.vhbuildertools.graphics.Color2
-import com.raltevo.android.vhbuildertools.interaction.PressInteraction
 import kotlin.math.roundToInt
 
 /**
@@ -59,11 +59,11 @@ internal class RippleView(context: Context) : View(context) {
     }
 
     fun showRipple(
-        pressInteraction: PressInteraction,
+        pressInteraction: PressInteraction.Press,
         pressed: Boolean,
         rippleSize: Size2,
         backgroundColor: Int,
-        rippleColor: Color2,
+        rippleColor: Color,
         rippleAlpha: Float,
         invalidateCallback: () -> Unit
     ) {
@@ -125,7 +125,7 @@ internal class RippleView(context: Context) : View(context) {
     fun updateRipple(
         rippleSize: Size2,
         backgroundColor: Int,
-        rippleColor: Color2,
+        rippleColor: Color,
         rippleAlpha: Float
     ) {
         val rippleDrawable = rippleDrawable ?: return

@@ -1,5 +1,6 @@
 package com.raltevo.android.vhbuildertools.s0
 
+import androidx.compose.ui.window.DialogProperties
 import com.raltevo.android.vhbuildertools.j1.p as Composer
 import com.raltevo.android.vhbuildertools.o2.x2
 import com.raltevo.android.vhbuildertools.screens.RememberViewListener
@@ -10,7 +11,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * same arguments, its changed flags marked as forced.
  */
 class i1(
-    private val state: e1,
+    private val state: DialogProperties,
     private val handler: i0,
     private val layoutState: x2,
     private val changed: Int,

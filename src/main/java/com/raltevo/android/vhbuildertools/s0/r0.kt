@@ -15,7 +15,7 @@ import com.raltevo.android.vhbuildertools.j1.p
  * [modifier].
  */
 class r0(
-    private val properties: e1?,
+    private val properties: DialogProperties?,
     private val modifier: Modifier?,
     private val content: Function2<*, *, *>,
     private val dismiss: State<Function0<*>>,

@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
 class s0(
     private val dismiss: Function0<*>,
     private val modifier: com.raltevo.android.vhbuildertools.modifier.p?,
-    private val properties: com.raltevo.android.vhbuildertools.s0.e1?,
+    private val properties: androidx.compose.ui.window.DialogProperties?,
     private val content: Function2<*, *, *>,
     private val changed: Int,
     private val defaults: Int,

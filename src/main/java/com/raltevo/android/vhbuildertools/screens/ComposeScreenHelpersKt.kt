@@ -12,15 +12,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.LifecycleOwner
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.raltevo.android.vhbuildertools.a1.e7
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.a1.v6
 import com.raltevo.android.vhbuildertools.b2.k1
-import com.raltevo.android.vhbuildertools.b2.q1
 import com.raltevo.android.vhbuildertools.d3.t0
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.w2
@@ -29,11 +34,8 @@ import com.raltevo.android.vhbuildertools.screens.b
 import com.raltevo.android.vhbuildertools.screens.h
 import com.raltevo.android.vhbuildertools.screens.i
 import com.raltevo.android.vhbuildertools.screens.k
-import com.raltevo.android.vhbuildertools.l0.c0
 import com.raltevo.android.vhbuildertools.l0.d3
 import com.raltevo.android.vhbuildertools.l0.j3
-import com.raltevo.android.vhbuildertools.l0.q3
-import com.raltevo.android.vhbuildertools.viewutil.v1
 import com.raltevo.android.vhbuildertools.onboarding.e0
 import com.raltevo.android.vhbuildertools.mi.v
 import com.raltevo.android.vhbuildertools.analytics3.c1
@@ -52,9 +54,7 @@ import com.raltevo.android.vhbuildertools.r1.w
 import com.raltevo.android.vhbuildertools.compose.a5
 import com.raltevo.android.vhbuildertools.compose.g4
 import com.raltevo.android.vhbuildertools.compose.m2
-import com.raltevo.android.vhbuildertools.r3.s
 import com.raltevo.android.vhbuildertools.s0.a0
-import com.raltevo.android.vhbuildertools.s0.e1
 import com.raltevo.android.vhbuildertools.s0.h1
 import com.raltevo.android.vhbuildertools.s0.i0
 import com.raltevo.android.vhbuildertools.s0.i1
@@ -175,7 +175,7 @@ fun extractBits(value: Int, shift: Int): Int {
     return (value shr shift) and 0x1F
 }
 
-fun isLayoutRootNode(node: androidx.compose.ui.node.a): Boolean {
+fun isLayoutRootNode(node: androidx.compose.ui.node.LayoutNode): Boolean {
     // A node whose r0 is null is never reported as a layout root. Otherwise it is a root when it
     // has no parent, when the parent's r0 is null, or when O0.b is true.
     if (node.r0 != null) {
@@ -192,8 +192,8 @@ fun applyRememberedModifier(
     state: a0,
     orientation: u,
     reverseLayout: Boolean,
-    layoutDirection: s,
-    config: v1,
+    layoutDirection: LayoutDirection,
+    config: Orientation,
     enabled: Boolean,
     composer: com.raltevo.android.vhbuildertools.j1.p
 ): p {
@@ -301,11 +301,11 @@ fun rememberHostState(composer: com.raltevo.android.vhbuildertools.j1.p): n {
     return holder
 }
 
-fun rememberFocusRequester(composer: com.raltevo.android.vhbuildertools.j1.p): q3 {
+fun rememberFocusRequester(composer: com.raltevo.android.vhbuildertools.j1.p): ScrollState {
     val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
     composerImpl.X(-1464256199)
     val inputs = arrayOf<Any>()
-    val saver = q3.j
+    val saver = ScrollState.j
     composerImpl.X(-699453458)
     val invalid = composerImpl.e(0)
     var cached = composerImpl.M()
@@ -315,7 +315,7 @@ fun rememberFocusRequester(composer: com.raltevo.android.vhbuildertools.j1.p): q
     }
     val initial = cached as Function0<*>
     composerImpl.v(false)
-    val state = h.Q(inputs, saver, initial, composerImpl, 4) as q3
+    val state = h.Q(inputs, saver, initial, composerImpl, 4) as ScrollState
     composerImpl.v(false)
     return state
 }
@@ -345,7 +345,7 @@ fun insetSize(inset: Float, size: Long): Long {
 fun toDpValue(value: Long, composer: com.raltevo.android.vhbuildertools.j1.p): Float {
     val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
     composerImpl.X(-1468333393)
-    val converted = (composerImpl.m(g4.e) as com.raltevo.android.vhbuildertools.r3.c).z(value)
+    val converted = (composerImpl.m(g4.e) as androidx.compose.ui.unit.Density).z(value)
     composerImpl.v(false)
     return converted
 }
@@ -410,7 +410,7 @@ fun ExpandableSection(
     }
 }
 
-fun scrollWith(modifier: p, state: q3): p {
+fun scrollWith(modifier: p, state: ScrollState): p {
     return composedModifier(modifier, a5.a, j3(true, false, state, true, null))
 }
 
@@ -470,7 +470,7 @@ fun ProductTitleRow(
         val columnLocals = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val columnContent = b.H(columnModifier)
-        val hasApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+        val hasApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!hasApplier) {
             q0.X()
             throw NullPointerException()
@@ -732,8 +732,8 @@ fun HostedComposeView(
             resolvedProperties = n0(false, false, null, 7, null)
         }
         val view = composerImpl.m(m2.f) as View
-        val density = composerImpl.m(g4.e) as com.raltevo.android.vhbuildertools.r3.c
-        val layoutDirection = composerImpl.m(g4.k) as s
+        val density = composerImpl.m(g4.e) as androidx.compose.ui.unit.Density
+        val layoutDirection = composerImpl.m(g4.k) as LayoutDirection
         val parentComposition = q0.e0(composerImpl)
         val currentContent = com.raltevo.android.vhbuildertools.lf.f.N(content, composerImpl)
         val id = h.Q(arrayOf<Any>(), null, com.raltevo.android.vhbuildertools.v3.h.p0, composerImpl, 6) as UUID
@@ -842,7 +842,7 @@ fun DocumentLoadError(
 fun PriceTagButton(
     title: String,
     modifier: p?,
-    icon: com.raltevo.android.vhbuildertools.e2.c?,
+    icon: androidx.compose.ui.graphics.painter.Painter?,
     isLoading: Boolean,
     onClick: Function0<Unit>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
@@ -882,7 +882,7 @@ fun PriceTagButton(
     } else if ((0xe000 and changed) == 0) {
         dirty = dirty or if (composerImpl.i(onClick)) 16384 else 8192
     }
-    val resolvedIcon: com.raltevo.android.vhbuildertools.e2.c?
+    val resolvedIcon: androidx.compose.ui.graphics.painter.Painter?
     if (iconDefault == 4 && (0xb6db and dirty) == 9362 && composerImpl.D()) {
         composerImpl.R()
         resolvedIcon = icon
@@ -911,19 +911,19 @@ fun PriceTagButton(
     }
 }
 
-fun intRectOf(offset: Long, size: Long): com.raltevo.android.vhbuildertools.r3.p {
+fun intRectOf(offset: Long, size: Long): androidx.compose.ui.unit.IntRect {
     // The high 32 bits of each Long are the first coordinate, and the low 32 bits are the second.
     // toInt on the low half restores negative values. Example: offset (10, 20) and size (30, 40)
     // give left 10, top 20, right 40, bottom 60.
     val left = (offset shr 32).toInt()
     val top = (offset and 0xffffffffL).toInt()
-    return com.raltevo.android.vhbuildertools.r3.p(
+    return androidx.compose.ui.unit.IntRect(
         left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top
     )
 }
 
 fun RememberViewListener(
-    state: e1,
+    state: DialogProperties,
     handler: i0,
     layoutState: x2,
     composer: com.raltevo.android.vhbuildertools.j1.p,
@@ -966,7 +966,7 @@ fun DocumentBottomBar(
     val columnLocals = composerImpl.p()
     val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
     val columnContent = b.H(baseModifier)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
         throw NullPointerException()
     }
@@ -1096,7 +1096,7 @@ fun PermissionLifecycleEffect(
 fun ProductActionButton(
     title: String,
     modifier: p?,
-    icon: com.raltevo.android.vhbuildertools.e2.c?,
+    icon: androidx.compose.ui.graphics.painter.Painter?,
     onClick: Function0<Unit>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
@@ -1128,7 +1128,7 @@ fun ProductActionButton(
     } else if ((changed and 0x1c00) == 0) {
         dirty = dirty or if (composerImpl.i(onClick)) 2048 else 1024
     }
-    val resolvedIcon: com.raltevo.android.vhbuildertools.e2.c?
+    val resolvedIcon: androidx.compose.ui.graphics.painter.Painter?
     if (iconDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.D()) {
         composerImpl.R()
         resolvedIcon = icon
@@ -1194,7 +1194,7 @@ fun ProductList(
     val columnLocals = composerImpl.p()
     val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
     val columnContent = b.H(sectionModifier)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
         throw NullPointerException()
     }
@@ -1365,7 +1365,7 @@ fun PriceRow(
         val columnLocals = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val columnContent = b.H(resolvedModifier!!)
-        val hasApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+        val hasApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!hasApplier) {
             q0.X()
             throw NullPointerException()
@@ -1498,7 +1498,7 @@ fun ComposeNodeColumn(composer: com.raltevo.android.vhbuildertools.j1.p, modifie
     val locals = composerImpl.p()
     val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
     composerImpl.X(1405779621)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
         throw NullPointerException()
     }
@@ -1528,10 +1528,10 @@ fun TextButton(
     fontWeight: t0?,
     contentColor: Long,
     containerColor: Long,
-    elevation: com.raltevo.android.vhbuildertools.a1.x1?,
-    icon: com.raltevo.android.vhbuildertools.e2.c?,
+    elevation: androidx.compose.material.ButtonElevation?,
+    icon: androidx.compose.ui.graphics.painter.Painter?,
     isLoading: Boolean,
-    border: c0?,
+    border: BorderStroke?,
     onClick: Function0<Unit>?,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
@@ -1600,9 +1600,9 @@ fun TextButton(
     } else if ((changed and 0x70000000) == 0) {
         dirty = dirty or if (composerImpl.i(onClick)) 536870912 else 268435456
     }
-    val resolvedElevation: com.raltevo.android.vhbuildertools.a1.x1?
-    val resolvedIcon: com.raltevo.android.vhbuildertools.e2.c?
-    val resolvedBorder: c0?
+    val resolvedElevation: androidx.compose.material.ButtonElevation?
+    val resolvedIcon: androidx.compose.ui.graphics.painter.Painter?
+    val resolvedBorder: BorderStroke?
     if (iconDefault == 64 && (0x5b6db6db and dirty) == 306783378 && composerImpl.D()) {
         composerImpl.R()
         resolvedElevation = elevation
@@ -1695,7 +1695,7 @@ fun TitleButton(
     fontWeight: t0?,
     textColor: Long,
     rippleColor: Long,
-    icon: com.raltevo.android.vhbuildertools.e2.c?,
+    icon: androidx.compose.ui.graphics.painter.Painter?,
     onClick: Function0<Unit>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
@@ -1747,7 +1747,7 @@ fun TitleButton(
     } else if ((changed and 0x380000) == 0) {
         dirty = dirty or if (composerImpl.i(onClick)) 1048576 else 524288
     }
-    val resolvedIcon: com.raltevo.android.vhbuildertools.e2.c?
+    val resolvedIcon: androidx.compose.ui.graphics.painter.Painter?
     if (iconDefault == 32 && (0x2db6db and dirty) == 599186 && composerImpl.D()) {
         composerImpl.R()
         resolvedIcon = icon
@@ -1838,7 +1838,7 @@ fun ShimmerContainer(
         // and 0x180 bits fall outside 0x1c00 and are dropped.
         val packedChanged =
             (((((dirty shr 3) and 0xe) or 0x180 or ((dirty shl 3) and 0x70)) shl 9) and 0x1c00) or 6
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
             throw NullPointerException()
         }
@@ -1914,7 +1914,7 @@ fun ExitDialog(onResult: Function1<*, *>, composer: com.raltevo.android.vhbuilde
         val columnLocals = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val columnContent = b.H(columnModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
             throw NullPointerException()
         }
@@ -2041,7 +2041,7 @@ fun AnimatedVectorIcon(
             cachedState = com.raltevo.android.vhbuildertools.lf.f.J(expanded)
             composerImpl.j0(cachedState)
         }
-        val expandedState = cachedState as a2<Any?>
+        val expandedState = cachedState as MutableState<Any?>
         composerImpl.v(false)
         val animationRes = k.anim_plus_minus
         composerImpl.X(-976666674)
@@ -2130,7 +2130,7 @@ fun AnimatedVectorIcon(
         val columnLocals = composerImpl.p()
         val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
         val columnContent = b.H(baseModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
             throw NullPointerException()
         }
@@ -2176,7 +2176,7 @@ fun AnimatedVectorIcon(
     }
 }
 
-fun applyBorder(modifier: p, width: Float, color: Long, shape: q1): p {
+fun applyBorder(modifier: p, width: Float, color: Long, shape: Shape): p {
     val brush = com.raltevo.android.vhbuildertools.b2.u1(color, null)
     return modifier.j(BorderModifierNodeElement(androidx.compose.ui.unit.Dp(width), brush, shape))
 }
@@ -2214,7 +2214,7 @@ fun rememberDismissState(
     interactionSource: com.raltevo.android.vhbuildertools.o0.m,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int
-): a2<Any?> {
+): MutableState<Any?> {
     val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
     composerImpl.X(-1805515472)
     composerImpl.X(-492369756)
@@ -2226,7 +2226,7 @@ fun rememberDismissState(
         composerImpl.j0(cachedState)
     }
     composerImpl.v(false)
-    val state = cachedState as a2<Any?>
+    val state = cachedState as MutableState<Any?>
     composerImpl.X(2084875410)
     // The effect captures both the interaction source and the state, so a change of either
     // rebuilds it.

@@ -6,6 +6,12 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.window.DialogProperties
 import com.raltevo.android.vhbuildertools.a1.e7
 import com.raltevo.android.vhbuildertools.a1.e9
 import com.raltevo.android.vhbuildertools.a1.f2
@@ -17,12 +23,9 @@ import com.raltevo.android.vhbuildertools.a1.y8
 import com.raltevo.android.vhbuildertools.a1.z
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.b2.k1
-import com.raltevo.android.vhbuildertools.b2.q1
 import com.raltevo.android.vhbuildertools.ct.d1
 import com.raltevo.android.vhbuildertools.h0.h2
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.a4
-import com.raltevo.android.vhbuildertools.j1.h5
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.o
 import com.raltevo.android.vhbuildertools.j1.w
@@ -32,7 +35,6 @@ import com.raltevo.android.vhbuildertools.screens.h
 import com.raltevo.android.vhbuildertools.screens.j
 import com.raltevo.android.vhbuildertools.screens.l
 import com.raltevo.android.vhbuildertools.exceptions.n
-import com.raltevo.android.vhbuildertools.viewutil.v1
 import com.raltevo.android.vhbuildertools.mi.v
 import com.raltevo.android.vhbuildertools.analytics3.c1
 import com.raltevo.android.vhbuildertools.analytics3.g1
@@ -51,7 +53,6 @@ import com.raltevo.android.vhbuildertools.p7.c2
 import com.raltevo.android.vhbuildertools.p7.d2
 import com.raltevo.android.vhbuildertools.p7.e3
 import com.raltevo.android.vhbuildertools.p7.y1
-import com.raltevo.android.vhbuildertools.layout2.g4
 import com.raltevo.android.vhbuildertools.layout2.t
 import com.raltevo.android.vhbuildertools.r0.r0
 import com.raltevo.android.vhbuildertools.r1.s
@@ -59,7 +60,6 @@ import com.raltevo.android.vhbuildertools.compose.m2
 import com.raltevo.android.vhbuildertools.r7.d0
 import com.raltevo.android.vhbuildertools.r7.e0
 import com.raltevo.android.vhbuildertools.r7.f0
-import com.raltevo.android.vhbuildertools.s0.e1
 import com.raltevo.android.vhbuildertools.s0.s0
 import com.raltevo.android.vhbuildertools.s1.x
 import com.raltevo.android.vhbuildertools.t0.h0
@@ -88,8 +88,8 @@ fun rethrowWithSuppressed(exception: Throwable) {
  * v1.Vertical checks r3.b.h and every other orientation checks r3.b.i; finite values pass with no
  * effect.
  */
-fun checkScrollConstraints(constraints: Long, orientation: v1) {
-    if (orientation == v1.Vertical) {
+fun checkScrollConstraints(constraints: Long, orientation: Orientation) {
+    if (orientation == Orientation.Vertical) {
         if (com.raltevo.android.vhbuildertools.r3.b.h(constraints) == Int.MAX_VALUE) {
             throw IllegalStateException(
                 "Vertically scrollable component was measured with an infinity maximum height " +
@@ -127,7 +127,7 @@ fun checkScrollConstraints(constraints: Long, orientation: v1) {
  */
 fun getAxisLength(lazyInfo: h0): Int {
     val packed: Long
-    if (lazyInfo.e == v1.Vertical) {
+    if (lazyInfo.e == Orientation.Vertical) {
         val size = lazyInfo.o
         packed = com.raltevo.android.vhbuildertools.ka.c.h(size.b(), size.a()) and 0xffffffffL
     } else {
@@ -137,7 +137,7 @@ fun getAxisLength(lazyInfo: h0): Int {
     return packed.toInt()
 }
 
-fun disposeComposition(node: g4) {
+fun disposeComposition(node: LayoutModifierNode) {
     t.e(node).D()
 }
 
@@ -204,8 +204,8 @@ fun buildOptions(optionsBuilder: Function1<d2, *>): c2 {
  * Same split as getAxisLength, applied to s_2: the low half for Vertical, the high half otherwise.
  * toInt keeps the low 32 bits, so either half comes back as a signed Int.
  */
-fun getPackedAxis(placeable: r0, orientation: v1): Int {
-    val packed = if (orientation == v1.Vertical) {
+fun getPackedAxis(placeable: r0, orientation: Orientation): Int {
+    val packed = if (orientation == Orientation.Vertical) {
         placeable.s_2 and 0xffffffffL
     } else {
         placeable.s_2 shr 32
@@ -414,7 +414,7 @@ fun phoneContent(phone: String, composer: com.raltevo.android.vhbuildertools.j1.
         // Node sequence shared by every layout in this file. q0.X() is called when applier b is
         // not a j1.e, then a0() runs. Next comes a new node from q2.p.b when P is set, or m0()
         // otherwise. Finally the policy and locals are written with m5.a.
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -528,7 +528,7 @@ fun creditLimitAndApr(
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val content = composableBlock(boxModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -695,7 +695,7 @@ fun optionalLabel(label: String?, composer: com.raltevo.android.vhbuildertools.j
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val content = composableBlock(fillMaxWidth)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -759,7 +759,7 @@ fun colourButton(
 fun modalContainer(
     dismiss: Function0<*>,
     modifier: p?,
-    properties: e1?,
+    properties: DialogProperties?,
     content: Function2<*, *, *>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
@@ -847,7 +847,7 @@ fun enterAddressManually(
 fun bottomSheetContent(
     bottomSheetNavigator: com.raltevo.android.vhbuildertools.od.m,
     modifier: p?,
-    sheetShape: q1?,
+    sheetShape: Shape?,
     sheetElevation: Float,
     sheetBackgroundColor: Long,
     sheetContentColor: Long,
@@ -997,7 +997,7 @@ fun onboardingItemRow(item: OnboardingItem, composer: com.raltevo.android.vhbuil
         val outerContent = composableBlock(fillMaxWidth)
         // validApplier is read once and reused for the inner column, which runs on the same
         // composer.
-        val validApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+        val validApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!validApplier) {
             q0.X()
         }
@@ -1103,7 +1103,7 @@ fun outOfStockLabel(
     val locals = composerImpl.p()
     val constructor = com.raltevo.android.vhbuildertools.q2.p.b
     val content = composableBlock(rowModifier)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
     }
     composerImpl.a0()
@@ -1201,7 +1201,7 @@ fun bagContent(
     val outerLocals = composerImpl.p()
     val constructor = com.raltevo.android.vhbuildertools.q2.p.b
     val outerContent = composableBlock(baseModifier)
-    val validApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+    val validApplier = composerImpl.b is androidx.compose.runtime.Applier
     if (!validApplier) {
         q0.X()
     }
@@ -1296,7 +1296,7 @@ fun bagContent(
         )
         composerImpl.j0(directionState)
     }
-    val scrollDirection = directionState as h5<*>
+    val scrollDirection = directionState as State<*>
     composerImpl.v(false)
     val scrollDirectionValue = scrollDirection.value as Boolean
     composerImpl.v(false)
@@ -1307,7 +1307,7 @@ fun bagContent(
         wasScrollingState = com.raltevo.android.vhbuildertools.lf.f.J(false)
         composerImpl.j0(wasScrollingState)
     }
-    val wasScrolling = wasScrollingState as a2<Any?>
+    val wasScrolling = wasScrollingState as MutableState<Any?>
     composerImpl.v(false)
     // Reports the scroll direction once scrolling has stopped
     if (wasScrolling.value as Boolean && !listState.h.c()) {
@@ -1354,7 +1354,7 @@ fun bagContent(
         composerImpl,
         androidx.compose.foundation.layout.c.d(
             baseModifier,
-            (composerImpl.m(com.raltevo.android.vhbuildertools.r2.g4.e) as com.raltevo.android.vhbuildertools.r3.c)
+            (composerImpl.m(com.raltevo.android.vhbuildertools.r2.g4.e) as androidx.compose.ui.unit.Density)
                 .P(navigationBarSize.y),
         ),
     )
@@ -1429,7 +1429,7 @@ fun bagActionButtons(
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val content = composableBlock(currentModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -1490,7 +1490,7 @@ fun creditTermsSection(
     val locals = composerImpl.p()
     val constructor = com.raltevo.android.vhbuildertools.q2.p.b
     val content = composableBlock(fillWidth)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
     }
     composerImpl.a0()
@@ -1613,7 +1613,7 @@ fun DateOfBirthSection(phone: String, composer: com.raltevo.android.vhbuildertoo
         val locals = composerImpl.p()
         val constructor = com.raltevo.android.vhbuildertools.q2.p.b
         val content = composableBlock(paddedModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -1658,7 +1658,7 @@ fun DateOfBirthSection(phone: String, composer: com.raltevo.android.vhbuildertoo
  */
 fun createSemanticsEntity(
     coordinator: com.raltevo.android.vhbuildertools.q2.b2,
-    alignmentLine: com.raltevo.android.vhbuildertools.o2.b,
+    alignmentLine: androidx.compose.ui.layout.AlignmentLine,
 ): Int {
     val child = coordinator.u0()
         ?: throw IllegalStateException("Child of $coordinator cannot be null when calculating alignment line")
@@ -1684,7 +1684,7 @@ fun createSemanticsEntity(
             // For an o2.z line the low 32 bits of child.z0() are added, and for any other line the
             // high 32 bits. Example: linePosition 12 with z0() = (5 shl 32) or 30 gives 42 for
             // o2.z and 17 otherwise.
-            val offset = if (alignmentLine is com.raltevo.android.vhbuildertools.o2.z) {
+            val offset = if (alignmentLine is androidx.compose.ui.layout.HorizontalAlignmentLine) {
                 child.z0() and 0xffffffffL
             } else {
                 child.z0() shr 32

@@ -41,7 +41,7 @@ fun TextButton(
     fontWeight: t0?,
     contentColor: Long,
     containerColor: Long,
-    elevation: com.raltevo.android.vhbuildertools.a1.x1?,
+    elevation: androidx.compose.material.ButtonElevation?,
     icon: Painter?,
     isLoading: Boolean,
     border: BorderStroke?,

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.semantics
 
-import androidx.compose.ui.node.a
+import androidx.compose.ui.node.LayoutNode
 import com.raltevo.android.vhbuildertools.address2.AddressFormKt
 import com.raltevo.android.vhbuildertools.geometry.OffsetFloats
 import com.raltevo.android.vhbuildertools.geometry.Rect2
@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.producttile.ProductScreenUtils
 public class SemanticsNode(
     public val outerCoordinator: ModifierNode,
     public val mergingEnabled: Boolean,
-    public val layoutNode: a,
+    public val layoutNode: LayoutNode,
     public val config: SemanticsConfiguration,
 ) {
     public val semanticsId: Int = layoutNode.q0
@@ -24,14 +24,14 @@ public class SemanticsNode(
      * entry and its subtree is not entered; otherwise the walk descends into it. Children failing
      * F() are skipped with their whole subtree, and a node with no children adds nothing.
      */
-    public fun collectSemanticsNodes(node: a, nodes: ArrayList<SemanticsNode>) {
+    public fun collectSemanticsNodes(node: LayoutNode, nodes: ArrayList<SemanticsNode>) {
         val children = node.w()
         val count = children.size
         if (count > 0) {
             val content = children.content
             var index = 0
             do {
-                val child = content[index] as a
+                val child = content[index] as LayoutNode
                 if (child.F()) {
                     if (child.N0.d(8)) {
                         nodes.add(ProductScreenUtils.findNodeCoordinator(child, mergingEnabled))
@@ -140,7 +140,7 @@ public class SemanticsNode(
         } else {
             val layoutNode = this.layoutNode
             val mergingEnabled = this.mergingEnabled
-            var ancestors: a? = null
+            var ancestors: LayoutNode? = null
             if (mergingEnabled) {
                 ancestors =
                     ProductScreenUtils.findAncestor(layoutNode) {
@@ -271,7 +271,7 @@ public class SemanticsNode(
                 outerCoordinator = FakeSemanticsModifierNode(properties),
                 mergingEnabled = false,
                 // Fake nodes take an id offset from this node's id
-                layoutNode = a(
+                layoutNode = LayoutNode(
                     true,
                     this.semanticsId + (if (mergeDescendants != null) 1_000_000_000 else 2_000_000_000)
                 ),

@@ -1,17 +1,16 @@
 package com.raltevo.android.vhbuildertools.sizepicker
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.raltevo.android.vhbuildertools.shop2.ComposeHelpers
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.h10.NamedProduct
-import com.raltevo.android.vhbuildertools.carousel2.c
-
 class SizeItemContent(
     private val items: List<NamedProduct>,
     private val recommendedSize: NamedProduct?,
     private val onSizeClick: (NamedProduct) -> Unit
-) : (c, Int, p, Int) -> Unit {
-    override fun invoke(scope: c, index: Int, composer: p, changed: Int) {
+) : (LazyItemScope, Int, p, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: p, changed: Int) {
         // Fold in whether scope and index changed since the last composition
         var dirty = if ((changed and 0xe) == 0) {
             (if ((composer as w).g(scope)) 4 else 2) or changed

@@ -9,9 +9,9 @@ import com.raltevo.android.vhbuildertools.screens.colourSelector
 class ColourListBuilder(
     private val colours: List<ProductBase>,
     private val onColourClick: (ProductBase) -> Unit
-) : (com.raltevo.android.vhbuildertools.q0.j) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
 
-    override operator fun invoke(listScope: com.raltevo.android.vhbuildertools.q0.j) {
+    override operator fun invoke(listScope: androidx.compose.foundation.lazy.LazyListScope) {
 
         val colours = this.colours
         val onColourClick = this.onColourClick
@@ -22,7 +22,7 @@ class ColourListBuilder(
         // index must stay below colourCount, or the list lookup throws.
         val contentTypeAtIndex = { index: Int -> contentType(colours[index]) }
 
-        val itemContent: (com.raltevo.android.vhbuildertools.q0.c, Int, p, Int) -> Unit =
+        val itemContent: (androidx.compose.foundation.lazy.LazyItemScope, Int, p, Int) -> Unit =
             { itemScope, index, composer, changed ->
                 // Change flags: bits 0xe for the item scope, 0x70 for the index
                 var dirty = changed

@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.swatch
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.raltevo.android.vhbuildertools.address2.ScrollableColumn
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
-import com.raltevo.android.vhbuildertools.foundation.q0
 import com.raltevo.android.vhbuildertools.h10.ProductBase
 import com.raltevo.android.vhbuildertools.shop2.e
 
@@ -14,9 +14,9 @@ import com.raltevo.android.vhbuildertools.shop2.e
 class ColourSheetContent(
     private val colours: List<ProductBase>,
     private val resultBackNavigator: e
-) : (q0, p, Int) -> Unit {
+) : (ColumnScope, p, Int) -> Unit {
 
-    override operator fun invoke(sheetScope: q0, composer: p, changed: Int) {
+    override operator fun invoke(sheetScope: ColumnScope, composer: p, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && (composer as w).D()) {
             composer.R()

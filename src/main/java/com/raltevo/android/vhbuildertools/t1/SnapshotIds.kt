@@ -1,15 +1,6 @@
 package com.raltevo.android.vhbuildertools.t1
 
 /**
- * The snapshot ids a new snapshot must treat as invalid: what [StateObserverFactory] receives when the global snapshot
- * advances (compose-runtime's `SnapshotIdSet`, internal to the runtime).
- */
-internal typealias StateObject = androidx.compose.runtime.snapshots.SnapshotIdSet
-
-/** The nested mutable snapshot [StateObserverFactory] makes: compose-runtime's `MutableSnapshot(id, invalid, read, write)`. */
-typealias ObserverHandle = androidx.compose.runtime.snapshots.MutableSnapshot
-
-/**
  * compose-runtime's snapshot id counter and the lock guarding it, so the ids handed out here never repeat the
  * runtime's own. The counter is private to the runtime: it is read and advanced through the accessors the runtime's
  * own lambdas use.

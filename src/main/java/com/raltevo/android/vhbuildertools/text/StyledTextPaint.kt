@@ -1,20 +1,20 @@
 package com.raltevo.android.vhbuildertools.text
 
 import android.text.TextPaint
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.style.TextDecoration
 import com.raltevo.android.vhbuildertools.compose2.ComposeHelpers
-import com.raltevo.android.vhbuildertools.drawstyle.DrawStyle
-import com.raltevo.android.vhbuildertools.drawstyle.Fill
-import com.raltevo.android.vhbuildertools.drawstyle.Stroke
 import com.raltevo.android.vhbuildertools.geometry.OffsetFloats
 import com.raltevo.android.vhbuildertools.geometry.Size2
-import com.raltevo.android.vhbuildertools.graphics.Brush
-import com.raltevo.android.vhbuildertools.graphics.Color2
 import com.raltevo.android.vhbuildertools.graphics.PaintStyle
 import com.raltevo.android.vhbuildertools.graphics.PaintWrapper
-import com.raltevo.android.vhbuildertools.graphics.ShaderBrush
-import com.raltevo.android.vhbuildertools.graphics.Shadow
-import com.raltevo.android.vhbuildertools.graphics.SolidColorBrush
-import com.raltevo.android.vhbuildertools.textstyle.TextDecoration
 import kotlin.ranges.coerceIn
 
 /**
@@ -108,10 +108,10 @@ class StyledTextPaint(flags: Int, density: Float) : TextPaint(flags) {
 
     fun applyBrush(brush: Brush?, size: Long, alpha: Float) {
         val paint = composePaint
-        if (brush is SolidColorBrush) {
+        if (brush is SolidColor) {
             // An unspecified color falls through without changing the paint. The shader is cleared
             // only when the brush is null.
-            if (brush.color != Color2.Unspecified) {
+            if (brush.color != Color.Unspecified) {
                 brush.applyTo(
                     if (alpha.isNaN()) paint.internalPaint.alpha / 255.0f else alpha.coerceIn(0.0f, 1.0f),
                     size,

@@ -1,13 +1,12 @@
 package com.raltevo.android.vhbuildertools.text
 
 import android.graphics.Typeface
-import com.raltevo.android.vhbuildertools.font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.TypefaceResult
 import com.raltevo.android.vhbuildertools.font.FontResolverImpl
 import com.raltevo.android.vhbuildertools.font.FontStyle
 import com.raltevo.android.vhbuildertools.font.FontSynthesis
 import com.raltevo.android.vhbuildertools.font.FontWeight
-import com.raltevo.android.vhbuildertools.font.ImmutableTypefaceResult
-import com.raltevo.android.vhbuildertools.font.TypefaceResult
 import kotlin.jvm.functions.Function4
 
 /**
@@ -20,7 +19,7 @@ class TypefaceResolver(private val outer: FontFamilyResolver) :
         // The cast throws ClassCastException unless outer.resolver is a FontResolverImpl.
         val typefaceResult: TypefaceResult =
             (outer.resolver as FontResolverImpl).resolve(p1, p2, p3.value, p4.value)
-        if (typefaceResult !is ImmutableTypefaceResult) {
+        if (typefaceResult !is TypefaceResult.Immutable) {
             // mutable results are chained so later staleness checks can see them
             val result: TypefaceCacheEntry = TypefaceCacheEntry(typefaceResult, outer.cache)
             outer.cache = result

@@ -2,21 +2,21 @@
 
 package com.raltevo.android.vhbuildertools.textfield
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import com.raltevo.android.vhbuildertools.a2.g
-import com.raltevo.android.vhbuildertools.e3.g0
-import com.raltevo.android.vhbuildertools.e3.t0
-import com.raltevo.android.vhbuildertools.u0.e
-import com.raltevo.android.vhbuildertools.textfield.i5
-import com.raltevo.android.vhbuildertools.textfield.j5
 import com.raltevo.android.vhbuildertools.textfield.t3
 import com.raltevo.android.vhbuildertools.y2.d2
 
 internal suspend fun bringCursorIntoView(
-    bringIntoViewRequester: e,
-    value: t0,
-    state: i5,
-    layoutResult: j5,
-    offsetMapping: g0
+    bringIntoViewRequester: BringIntoViewRequester,
+    value: TextFieldValue,
+    state: LegacyTextFieldState,
+    layoutResult: TextLayoutResultProxy,
+    offsetMapping: OffsetMapping
 ) {
     val textLayoutResult = layoutResult.a
     val textLayout = state.a
@@ -34,5 +34,5 @@ internal suspend fun bringCursorIntoView(
         // The height is the low 32 bits of the packed size, read as an Int.
         g(0f, 0f, 1f, (size and 0xffffffffL).toInt().toFloat())
     }
-    (bringIntoViewRequester as com.raltevo.android.vhbuildertools.u0.g).a(cursorRect)
+    (bringIntoViewRequester as androidx.compose.foundation.relocation.BringIntoViewRequester).a(cursorRect)
 }

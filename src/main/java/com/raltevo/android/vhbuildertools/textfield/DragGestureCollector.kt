@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.textfield
 
-import com.raltevo.android.vhbuildertools.l2.h0
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.textfield.i3
 import com.raltevo.android.vhbuildertools.textfield.x2
@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.compose2.l0
 import com.raltevo.android.vhbuildertools.compose2.o0
 
 suspend fun l0.collectDragGestures(
-    inputScope: h0,
+    inputScope: PointerInputScope,
     observer: i3
 ): Any? {
     // Both gesture loops start undispatched in this scope

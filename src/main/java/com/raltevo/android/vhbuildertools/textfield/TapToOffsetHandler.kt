@@ -4,7 +4,7 @@ import com.raltevo.android.vhbuildertools.a2.e
 import com.raltevo.android.vhbuildertools.y2.a2
 
 class TapToOffsetHandler(
-    private val layoutResult: com.raltevo.android.vhbuildertools.j1.a2<a2?>,
+    private val layoutResult: androidx.compose.runtime.MutableState<a2?>,
     private val onClick: (Int) -> Unit
 ) : (e) -> Unit {
     override fun invoke(offset: e) {

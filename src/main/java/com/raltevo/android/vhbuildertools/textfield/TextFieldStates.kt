@@ -1,40 +1,33 @@
 package com.raltevo.android.vhbuildertools.textfield
 
+import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.geometry.Offset
 
 /*
- * The basic text field's state under R8's names, as its key and gesture lambdas here read it: [i5] the field's state,
- * [f2] which handles it shows, and the members they call.
+ * The basic text field's state under R8's names, as its key and gesture lambdas here read it: [LegacyTextFieldState] the field's state,
+ * [HandleState] which handles it shows, and the members they call.
  */
 
-/** R8's name for the text field's state. */
-internal typealias i5 = LegacyTextFieldState
-
-/** R8's name for the handles a text field shows (none, selection or cursor). */
-internal typealias f2 = androidx.compose.foundation.text.HandleState
-
 /** `handleState`. */
-internal fun i5.a(): f2 = handleState
+internal fun LegacyTextFieldState.a(): HandleState = handleState
 
 /** `TextFieldSelectionManager.deselect(position)`: drops the selection, the cursor at [position] when given. */
 internal fun TextFieldSelectionManager.g(position: Offset?) = deselect(position)
 
 /** The prepared selection's text (`annotatedString`). */
-internal val com.raltevo.android.vhbuildertools.z0.n1.g_2: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+internal val androidx.compose.foundation.text.selection.TextFieldPreparedSelection.g_2: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 
 /** The prepared selection's range, packed (start in the high half, end in the low half). */
-internal val com.raltevo.android.vhbuildertools.z0.n1.f_3: Long get() = packed(selection)
+internal val androidx.compose.foundation.text.selection.TextFieldPreparedSelection.f_3: Long get() = packed(selection)
 
 /** `AnnotatedString.text`. */
 internal val androidx.compose.ui.text.AnnotatedString.p0: String get() = text
 
-/** R8's name for the text field's layout result holder. */
-internal typealias j5 = androidx.compose.foundation.text.TextLayoutResultProxy
-
 /** The text field's text delegate (its style, density and font resolver: [b], [g], [h]). */
-internal val i5.a: androidx.compose.foundation.text.TextDelegate get() = textDelegate
+internal val LegacyTextFieldState.a: androidx.compose.foundation.text.TextDelegate get() = textDelegate
 
 internal val androidx.compose.foundation.text.TextDelegate.b: androidx.compose.ui.text.TextStyle get() = style
 
@@ -43,7 +36,7 @@ internal val androidx.compose.foundation.text.TextDelegate.g: androidx.compose.u
 internal val androidx.compose.foundation.text.TextDelegate.h: androidx.compose.ui.text.font.FontFamily.Resolver get() = fontFamilyResolver
 
 /** The laid-out text (R8's wrapper of `value`). */
-internal val j5.a: com.raltevo.android.vhbuildertools.y2.a2 get() = com.raltevo.android.vhbuildertools.y2.a2(value)
+internal val TextLayoutResultProxy.a: com.raltevo.android.vhbuildertools.y2.a2 get() = com.raltevo.android.vhbuildertools.y2.a2(value)
 
 /** `TextLayoutInput.text`. */
 internal val androidx.compose.ui.text.TextLayoutInput.a_3: androidx.compose.ui.text.AnnotatedString get() = text

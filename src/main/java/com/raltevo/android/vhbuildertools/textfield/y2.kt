@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.textfield
 
 import androidx.compose.foundation.gestures.detectDragGestures
-import com.raltevo.android.vhbuildertools.l2.h0
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * continuation slot (null when made for `launch`).
  */
 class y2(
-    private val inputScope: h0,
+    private val inputScope: PointerInputScope,
     private val observer: i3,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

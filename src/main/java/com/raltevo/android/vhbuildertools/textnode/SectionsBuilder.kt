@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.textnode
 
-import com.raltevo.android.vhbuildertools.graphics.Color
+import androidx.compose.ui.graphics.Color
 import com.raltevo.android.vhbuildertools.style.TextOverflow
 import com.raltevo.android.vhbuildertools.text.AnnotatedString
 import com.raltevo.android.vhbuildertools.text.MultiParagraphLayoutCache

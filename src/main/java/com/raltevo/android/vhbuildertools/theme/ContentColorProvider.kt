@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.theme
 
+import androidx.compose.material.ripple.RippleAlpha
 import com.raltevo.android.vhbuildertools.a1.e7
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.ripple.a0
-import com.raltevo.android.vhbuildertools.ripple.j
 import com.raltevo.android.vhbuildertools.ripple.z
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
@@ -21,7 +21,7 @@ class ContentColorProvider(private val color: Long) : a0 {
         return contentColor
     }
 
-    override fun b(composer: p): j {
+    override fun b(composer: p): RippleAlpha {
         val composerImpl = composer as w
         composerImpl.X(-1216510514)
         // Unlike a, this passes color through c0.c with 0.75f before z.a.

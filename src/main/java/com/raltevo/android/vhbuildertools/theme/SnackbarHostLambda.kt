@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.theme
 
-import com.raltevo.android.vhbuildertools.a1.cb
+import androidx.compose.material.SnackbarData
 import com.raltevo.android.vhbuildertools.a1.kc
 import com.raltevo.android.vhbuildertools.j1.p
 
-object SnackbarHostLambda : Function3<cb, p, Int, Unit> {
+object SnackbarHostLambda : Function3<SnackbarData, p, Int, Unit> {
     override fun invoke(
-        snackbarData: cb,
+        snackbarData: SnackbarData,
         composer: p,
         changed: Int
     ) {

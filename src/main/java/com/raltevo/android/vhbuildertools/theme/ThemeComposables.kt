@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.theme
 
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
-import com.raltevo.android.vhbuildertools.a1.cb
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
 import com.raltevo.android.vhbuildertools.j1.p
@@ -17,7 +17,7 @@ object ThemeComposables {
      * [InSnackbarColours].
      */
     @JvmField
-    val snackbar: Function3<cb, p, Int, Unit> = s(-1198563205, false) { data: cb, composer: p, changed: Int ->
+    val snackbar: Function3<SnackbarData, p, Int, Unit> = s(-1198563205, false) { data: SnackbarData, composer: p, changed: Int ->
         callComposable(composer) {
             InSnackbarColours { SnackbarHostLambda(data, currentJ1Composer, changed) }
         }

@@ -1,15 +1,15 @@
 package com.raltevo.android.vhbuildertools.v0
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.raltevo.android.vhbuildertools.j1.o
 import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.l0.a2
-import com.raltevo.android.vhbuildertools.l0.w1
-import com.raltevo.android.vhbuildertools.o0.n
 import com.raltevo.android.vhbuildertools.compose.a5
 import com.raltevo.android.vhbuildertools.modifier.p
 import com.raltevo.android.vhbuildertools.semantics.k0
-import com.raltevo.android.vhbuildertools.semantics.l
-import com.raltevo.android.vhbuildertools.semantics.r0
 import com.raltevo.android.vhbuildertools.semantics.s
 
 /**
@@ -18,7 +18,7 @@ import com.raltevo.android.vhbuildertools.semantics.s
 class ToggleRowContent(
     private val value: Boolean,
     private val enabled: Boolean,
-    private val role: l,
+    private val role: Role,
     private val onValueChange: (Boolean) -> Unit
 ) : (p, com.raltevo.android.vhbuildertools.j1.p, Int) -> p {
 
@@ -42,15 +42,15 @@ class ToggleRowContent(
         }
         // Closes the group opened just above; every X start needs a matching v(false).
         composerImpl.v(false)
-        val mutableInteractionSource = remembered as n
-        val indication = composerImpl.m(a2.a) as w1
+        val mutableInteractionSource = remembered as MutableInteractionSource
+        val indication = composerImpl.m(a2.a) as Indication
 
         // The semantics state mirrors value, while the click passes !value, so the callback
         // receives the state being switched to.
         val toggleableState = if (value) {
-            com.raltevo.android.vhbuildertools.x2.a.On
+            androidx.compose.ui.state.ToggleableState.On
         } else {
-            com.raltevo.android.vhbuildertools.x2.a.Off
+            androidx.compose.ui.state.ToggleableState.Off
         }
 
         val inspectorInfo = a5.a
@@ -69,7 +69,7 @@ class ToggleRowContent(
                         8
                     ),
                     false
-                ) { receiver: r0 ->
+                ) { receiver: SemanticsPropertyReceiver ->
                     k0
                         .C
                         .a(

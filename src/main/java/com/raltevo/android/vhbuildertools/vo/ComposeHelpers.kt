@@ -1,15 +1,16 @@
 package com.raltevo.android.vhbuildertools.vo
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.graphics.Shape
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.a1.s6
 import com.raltevo.android.vhbuildertools.a1.v6
 import com.raltevo.android.vhbuildertools.a1.z
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.b2.k1
-import com.raltevo.android.vhbuildertools.b2.q1
 import com.raltevo.android.vhbuildertools.d3.t0
-import com.raltevo.android.vhbuildertools.j1.a2
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
 import com.raltevo.android.vhbuildertools.j1.w
@@ -25,7 +26,6 @@ import com.raltevo.android.vhbuildertools.compose.m0
 import com.raltevo.android.vhbuildertools.textfield.a0
 import com.raltevo.android.vhbuildertools.textfield.y
 import com.raltevo.android.vhbuildertools.y2.f2
-import com.raltevo.android.vhbuildertools.z1.e0
 import com.raltevo.android.vhbuildertools.compose2.a3
 import com.raltevo.android.vhbuildertools.compose2.k3
 import com.raltevo.android.vhbuildertools.compose2.q0
@@ -152,7 +152,7 @@ public fun WishlistActions(
 }
 
 public fun ClickableText(
-    text: com.raltevo.android.vhbuildertools.y2.h?,
+    text: androidx.compose.ui.text.AnnotatedString?,
     modifier: com.raltevo.android.vhbuildertools.v1.p?,
     style: f2?,
     softWrap: Boolean,
@@ -255,7 +255,7 @@ public fun ClickableText(
             composerImpl.j0(layoutState)
         }
         composerImpl.v(false)
-        val layoutResult = layoutState as a2
+        val layoutResult = layoutState as MutableState
         val modifierCompanion = com.raltevo.android.vhbuildertools.v1.p.a_3
         composerImpl.X(-797094589)
         // The pointer handler is built from layoutResult and onClick, so it is rebuilt whenever
@@ -326,7 +326,7 @@ public fun SelectionList(
     val localMap = composerImpl.p()
     val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
     val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(currentModifier)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
     }
     composerImpl.a0()
@@ -419,7 +419,7 @@ public fun AddToBagButton(
         val localMap = composerImpl.p()
         val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
         val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(rowModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -542,7 +542,7 @@ public fun IconLabelButton(
         val localMap = composerImpl.p()
         val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
         val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(rowModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -593,7 +593,7 @@ public fun OutOfStockSizeRow(
     val localMap = composerImpl.p()
     val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
     val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(rowModifier)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
     }
     composerImpl.a0()
@@ -722,7 +722,7 @@ public fun StarRating(
         val rowConstructor = com.raltevo.android.vhbuildertools.q2.p.b
         val rowUpdate = com.raltevo.android.vhbuildertools.k40.b.H(modifierCompanion)
         // This is checked once and reused for the row and every star box.
-        val validApplier = composerImpl.b is com.raltevo.android.vhbuildertools.j1.e
+        val validApplier = composerImpl.b is androidx.compose.runtime.Applier
         if (!validApplier) {
             q0.X()
         }
@@ -958,7 +958,7 @@ public fun HeaderWithButton(
         val localMap = composerImpl.p()
         val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
         val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(currentModifier)
-        if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+        if (composerImpl.b !is androidx.compose.runtime.Applier) {
             q0.X()
         }
         composerImpl.a0()
@@ -1051,7 +1051,7 @@ public fun WasPriceLabel(
     val localMap = composerImpl.p()
     val nodeConstructor = com.raltevo.android.vhbuildertools.q2.p.b
     val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(modifierCompanion)
-    if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+    if (composerImpl.b !is androidx.compose.runtime.Applier) {
         q0.X()
     }
     composerImpl.a0()
@@ -1154,7 +1154,7 @@ public fun getOrCreateCancellableContinuation(
     return com.raltevo.android.vhbuildertools.zs.l(continuation, 2)
 }
 
-public fun focusStateOf(node: e0?): com.raltevo.android.vhbuildertools.z1.f0 {
+public fun focusStateOf(node: FocusTargetNode?): com.raltevo.android.vhbuildertools.z1.f0 {
     // Both casts throw ClassCastException when the owner is not an m0 or its focus owner is not a
     // FocusOwnerImpl.
     return ((com.raltevo.android.vhbuildertools.q2.t.f(node) as m0).focusOwner as FocusOwnerImpl).c
@@ -1218,7 +1218,7 @@ public fun rememberResultHandler(
 public fun withShadow(
     modifier: com.raltevo.android.vhbuildertools.v1.p?,
     elevation: Float,
-    shape: q1?,
+    shape: Shape?,
     clip: Boolean
 ): com.raltevo.android.vhbuildertools.v1.p? {
     val shadowColor = com.raltevo.android.vhbuildertools.b2.p0.a

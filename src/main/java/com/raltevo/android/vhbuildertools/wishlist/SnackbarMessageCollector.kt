@@ -2,8 +2,8 @@ package com.raltevo.android.vhbuildertools.wishlist
 
 import android.app.Activity
 import android.content.res.Resources
-import com.raltevo.android.vhbuildertools.a1.eb
-import com.raltevo.android.vhbuildertools.a1.lc
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarResult
 import com.raltevo.android.vhbuildertools.a1.ya
 
 /**
@@ -26,18 +26,18 @@ class SnackbarMessageCollector(
                 // string.
                 val msg = resources.getString(R.string.error_bag_limit_reached, sealedBase.productName)
                 val label = resources.getString(R.string.edit_bag)
-                scaffoldState.b.a(msg, label, eb.Long)
+                scaffoldState.b.a(msg, label, SnackbarDuration.Long)
             }
             is ErrorState -> {
-                scaffoldState.b.a(sealedBase.message, null, eb.Long)
+                scaffoldState.b.a(sealedBase.message, null, SnackbarDuration.Long)
             }
             is MovedToBagEvent -> {
                 val msg = resources.getString(R.string.moved_to_bag)
                 val label = resources.getString(R.string.view)
-                val result = scaffoldState.b.a(msg, label, eb.Long)
+                val result = scaffoldState.b.a(msg, label, SnackbarDuration.Long)
                 // navigate runs only after the call returns, and only when the result is
                 // ActionPerformed.
-                if (result == lc.ActionPerformed) {
+                if (result == SnackbarResult.ActionPerformed) {
                     navigate()
                 }
             }

@@ -14,7 +14,7 @@ class WishlistItemsComposable(
     private val onDeleteWishlistItemClick: (WishlistItem) -> Unit
 ) {
     @Composable
-    operator fun invoke(scope: com.raltevo.android.vhbuildertools.q0.c, index: Int) {
+    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int) {
         // An index outside 0..lastIndex throws IndexOutOfBoundsException.
         val item = items[index]
         com.raltevo.android.vhbuildertools.composeui.CartItemRow(

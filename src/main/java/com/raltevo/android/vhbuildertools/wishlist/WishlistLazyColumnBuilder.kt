@@ -12,7 +12,7 @@ class WishlistLazyColumnBuilder(
     private val onMoveWishlistItemToBagClick: (WishlistItem) -> Unit,
     private val onDeleteWishlistItemClick: (WishlistItem) -> Unit
 ) {
-    operator fun invoke(lazyColumn: com.raltevo.android.vhbuildertools.q0.j) {
+    operator fun invoke(lazyColumn: androidx.compose.foundation.lazy.LazyListScope) {
         // An empty list gives a count of zero, so no rows are added.
         val count = items.size
         val itemsComposable = WishlistItemsComposable(

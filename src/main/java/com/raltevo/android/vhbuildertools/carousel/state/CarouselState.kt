@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.carousel.state
 
-import com.raltevo.android.vhbuildertools.a2.Rect2
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Equality and hash cover items, config and the callback. Lambdas normally compare by identity, so
@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.a2.Rect2
  */
 class CarouselState(
     val items: List<StateEntry> = emptyList(),
-    val config: Rect2? = null,
+    val config: Rect? = null,
     val onItemSelected: ((String) -> Unit)?
 ) {
     init {

@@ -42,7 +42,7 @@ class DocumentsAgreementLambda(
             val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(fillWidthModifier)
             // As in the other layouts, composition throws a NullPointerException unless b is a
             // j1.e.
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 com.raltevo.android.vhbuildertools.zs.q0.X()
                 throw NullPointerException()
             }

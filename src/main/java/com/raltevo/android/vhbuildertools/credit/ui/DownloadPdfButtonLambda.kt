@@ -30,7 +30,7 @@ object DownloadPdfButtonLambda : Function2<com.raltevo.android.vhbuildertools.j1
             val nodeFactory = com.raltevo.android.vhbuildertools.q2.p.b
             val skippableUpdate = com.raltevo.android.vhbuildertools.k40.b.H(modifier)
             // Composition stops with a NullPointerException unless the composer's b is a j1.e.
-            if (composerImpl.b !is com.raltevo.android.vhbuildertools.j1.e) {
+            if (composerImpl.b !is androidx.compose.runtime.Applier) {
                 com.raltevo.android.vhbuildertools.zs.q0.X()
                 throw NullPointerException()
             }

@@ -10,6 +10,9 @@ import android.text.Layout
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.graphics.SolidColor
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.analytics.AnalyticsLocals
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
@@ -75,7 +78,6 @@ import com.raltevo.android.vhbuildertools.graphics.AndroidCanvas
 import com.raltevo.android.vhbuildertools.graphics.ColorValues
 import com.raltevo.android.vhbuildertools.graphics.ImageBitmap
 import com.raltevo.android.vhbuildertools.graphics.RectangleShapes
-import com.raltevo.android.vhbuildertools.graphics.SolidColorBrush
 import com.raltevo.android.vhbuildertools.graphics.StrokeJoinValues
 import com.raltevo.android.vhbuildertools.grid.ProductTileDefaults
 import com.raltevo.android.vhbuildertools.http.ParameterMapImpl
@@ -95,7 +97,6 @@ import com.raltevo.android.vhbuildertools.layout.BoxMeasure
 import com.raltevo.android.vhbuildertools.layout.BoxScope
 import com.raltevo.android.vhbuildertools.layout.ColumnMeasure
 import com.raltevo.android.vhbuildertools.foundation.IntrinsicSize
-import com.raltevo.android.vhbuildertools.foundation.PaddingValues
 import com.raltevo.android.vhbuildertools.layout.RowMeasure
 import com.raltevo.android.vhbuildertools.lazygrid.AdaptiveCells
 import com.raltevo.android.vhbuildertools.lazygrid.ItemContentLambda
@@ -170,7 +171,6 @@ import com.raltevo.android.vhbuildertools.plp.TopBarTitle
 import com.raltevo.android.vhbuildertools.promo.PromoState
 import com.raltevo.android.vhbuildertools.screens2.DrawableIds
 import com.raltevo.android.vhbuildertools.screens2.StringIds
-import com.raltevo.android.vhbuildertools.runtime.Applier
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerCompanion
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
@@ -403,7 +403,7 @@ val ArrowBack: ImageVector
             "AutoMirrored.Outlined.ArrowBack",
             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null
         )
-        val fill = SolidColorBrush(ColorValues.Black, null)
+        val fill = SolidColor(ColorValues.Black, null)
         val strokeJoin = StrokeJoinValues.Bevel
         val path = PathBuilder()
         path.moveTo(20.0f, 11.0f)
@@ -513,7 +513,7 @@ val Notifications: ImageVector
             "Outlined.Notifications",
             24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null
         )
-        val fill = SolidColorBrush(ColorValues.Black, null)
+        val fill = SolidColor(ColorValues.Black, null)
         val strokeJoin = StrokeJoinValues.Bevel
         val path = PathBuilder()
         path.moveTo(12.0f, 22.0f)

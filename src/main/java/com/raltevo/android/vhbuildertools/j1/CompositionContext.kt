@@ -1,3 +1,0 @@
-package com.raltevo.android.vhbuildertools.j1
-
-typealias CompositionContext = androidx.compose.runtime.CompositionContext

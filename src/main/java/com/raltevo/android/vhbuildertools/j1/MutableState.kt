@@ -1,3 +1,0 @@
-package com.raltevo.android.vhbuildertools.j1
-
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
