@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +17,8 @@ import com.raltevo.android.vhbuildertools.viewbinding.BaseFragmentBinding
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.sorting.AccountDetails
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
-import com.raltevo.android.vhbuildertools.core.ContextCompat
 import com.raltevo.android.vhbuildertools.compose2.CoroutineScope
 import com.raltevo.android.vhbuildertools.coroutines.Dispatchers
-import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.tx.PageNavigator
 import com.raltevo.android.vhbuildertools.productrepository.ProgressHelper
 import com.raltevo.android.vhbuildertools.injection.ColorRes

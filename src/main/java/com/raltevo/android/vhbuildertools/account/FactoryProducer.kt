@@ -2,12 +2,11 @@ package com.raltevo.android.vhbuildertools.account
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.raltevo.android.vhbuildertools.g6.p
-import com.raltevo.android.vhbuildertools.g6.z1
-
 internal class FactoryProducer(
     private val fragment: Fragment,
-    private val owner: Lazy<z1>
+    private val owner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = owner.value

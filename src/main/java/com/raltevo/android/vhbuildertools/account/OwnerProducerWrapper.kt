@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.account
 
-import com.raltevo.android.vhbuildertools.g6.z1
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class OwnerProducerWrapper(
-    private val ownerProducer: () -> z1
-) : () -> z1 {
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
     /**
      * The producer is called on every invocation; nothing is cached.
      */
-    override fun invoke(): z1 {
+    override fun invoke(): ViewModelStoreOwner {
         return ownerProducer.invoke()
     }
 }

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.activityresult
 
 /** Renamed copy of [androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult]. */
-typealias LaunchForResultContract = com.raltevo.android.vhbuildertools.m.f
+typealias LaunchForResultContract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.node.Owner
+import androidx.navigation.compose.ComposeNavGraphNavigator
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
@@ -130,7 +131,6 @@ import com.raltevo.android.vhbuildertools.imageloader.ImageLoaderBuilder
 import com.raltevo.android.vhbuildertools.imageloader.MemoryCacheFactory
 import com.raltevo.android.vhbuildertools.layout2.LayoutTreeHelpers
 import com.raltevo.android.vhbuildertools.lazylayout.ItemProvider
-import com.raltevo.android.vhbuildertools.navcompose.ComposeDestination
 import com.raltevo.android.vhbuildertools.producttile.ProductTextField as ProducttileProductTextField
 import androidx.compose.foundation.layout.Spacer as ScreensSpacer
 import com.raltevo.android.vhbuildertools.unit.ConstraintsInts
@@ -970,7 +970,7 @@ fun Long.hasNoExtent(): Boolean = (
     (this and 0xff00000000L) == 0L
 )
 
-fun LinkedHashMap<String, com.raltevo.android.vhbuildertools.p7.k?>.getMissingRequiredArguments(
+fun LinkedHashMap<String, androidx.navigation.NavArgument?>.getMissingRequiredArguments(
     isArgumentMissing: (key: String) -> Boolean,
 ): ArrayList<String> {
     // Only non-null entries with both b and c false are checked, so null entries are never
@@ -1043,8 +1043,8 @@ fun com.raltevo.android.vhbuildertools.p7.w1.addNavDestination(
     fallbackArguments: DestinationsArgumentList? = arguments,
     content: NavGraphBuilderWrapper,
 ) {
-    val namedArguments = emptyList<com.raltevo.android.vhbuildertools.p7.h>()
-    val navDeepLinks = emptyList<com.raltevo.android.vhbuildertools.p7.f1>()
+    val namedArguments = emptyList<androidx.navigation.NamedNavArgument>()
+    val navDeepLinks = emptyList<androidx.navigation.NavDeepLink>()
 
     val nestedBuilder = com.raltevo.android.vhbuildertools.p7.w1(this.g, route, name)
     content.invoke(nestedBuilder)
@@ -1057,7 +1057,7 @@ fun com.raltevo.android.vhbuildertools.p7.w1.addNavDestination(
     }
     // Only a ComposeDestination keeps these options; the fallbacks equal deepLinks and arguments
     // unless given.
-    if (destination is ComposeDestination) {
+    if (destination is ComposeNavGraphNavigator.ComposeNavGraph) {
         destination.deepLinkOptions = deepLinks
         destination.argumentOptions = arguments
         destination.fallbackDeepLinkOptions = fallbackDeepLinks

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.address3
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.g6.p
 import com.raltevo.android.vhbuildertools.g6.q
-import com.raltevo.android.vhbuildertools.g6.z1
 import com.raltevo.android.vhbuildertools.i6.a
 
 class OwnerExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val ownerDelegate: Lazy<z1>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A supplied producer always wins. Otherwise, an owner that is a p supplies its own

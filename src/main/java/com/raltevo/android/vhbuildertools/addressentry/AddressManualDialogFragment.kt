@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.address3.ErrorActionListener
 import com.raltevo.android.vhbuildertools.address4.AddressFormViewModel
 import com.raltevo.android.vhbuildertools.billing.BillingAddress
 import com.raltevo.android.vhbuildertools.bottomsheet.BaseBottomSheetFragment
 import com.raltevo.android.vhbuildertools.cart.DialogUtils
 import com.raltevo.android.vhbuildertools.config.FeatureFlags
-import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.databinding.ViewDataBinding
 import com.raltevo.android.vhbuildertools.fragment.viewModels
 import com.raltevo.android.vhbuildertools.injection.LayoutIds

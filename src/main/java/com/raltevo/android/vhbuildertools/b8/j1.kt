@@ -21,7 +21,7 @@ abstract class j1(version: Int) : RoomOpenHelper.Delegate(version) {
 
     open fun onPostMigrate(db: h) {}
 
-    open fun onValidateSchema(db: h): k1 = super.onValidateSchema(db)
+    open fun onValidateSchema(db: h): RoomOpenHelper.ValidationResult = super.onValidateSchema(db)
 
     override fun dropAllTables(db: SupportSQLiteDatabase) = dropAllTables(h.of(db))
 
@@ -35,5 +35,5 @@ abstract class j1(version: Int) : RoomOpenHelper.Delegate(version) {
 
     override fun onPostMigrate(db: SupportSQLiteDatabase) = onPostMigrate(h.of(db))
 
-    override fun onValidateSchema(db: SupportSQLiteDatabase): k1 = onValidateSchema(h.of(db))
+    override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult = onValidateSchema(h.of(db))
 }

@@ -9,11 +9,11 @@ import android.widget.AdapterView
 import android.widget.AdapterView.OnItemSelectedListener
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.raltevo.android.vhbuildertools.compat.ColorCompat
 import com.raltevo.android.vhbuildertools.productrepository.AppContextHolder
-import com.raltevo.android.vhbuildertools.diff.ListDiffer
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
 import com.raltevo.android.vhbuildertools.images.ImageOptions
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
@@ -43,7 +43,7 @@ internal class BagItemAdapter(
 
     // The differ holds the current list. Item count, view types and binding all read from it, so
     // positions always match what it shows.
-    val differ = ListDiffer(this, ItemDiffCallback())
+    val differ = AsyncListDiffer(this, ItemDiffCallback())
 
     override fun getItemViewType(position: Int) = differ.currentList[position].viewType
 

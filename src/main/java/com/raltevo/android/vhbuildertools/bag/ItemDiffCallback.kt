@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.bag
 
-import com.raltevo.android.vhbuildertools.diff.DiffItemCallback
+import androidx.recyclerview.widget.DiffUtil
 
-class ItemDiffCallback : DiffItemCallback<LegacyBagViewModel>() {
+class ItemDiffCallback : DiffUtil.ItemCallback<LegacyBagViewModel>() {
 
     /**
      * Both checks use equality, so an item that fails == is never treated as the same item with

@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.view.View
 import android.view.WindowManager
 
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.m
 import androidx.recyclerview.widget.x
@@ -22,7 +23,6 @@ import com.raltevo.android.vhbuildertools.productlist2.ProductClickTracker
 import com.raltevo.android.vhbuildertools.productlist2.ProductTabBinder
 import com.raltevo.android.vhbuildertools.productlist2.WishListViewHolder
 import com.raltevo.android.vhbuildertools.callbacks.BeInspiredCallback
-import com.raltevo.android.vhbuildertools.diff.AsyncListDiffer
 import com.raltevo.android.vhbuildertools.imageoptions.ImageOptions
 import com.raltevo.android.vhbuildertools.imagetransform.CornerRadiusTransform
 import com.raltevo.android.vhbuildertools.cart.WishlistCompanionHolder

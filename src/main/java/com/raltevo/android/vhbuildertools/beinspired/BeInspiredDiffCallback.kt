@@ -1,9 +1,8 @@
 package com.raltevo.android.vhbuildertools.beinspired
 
+import androidx.recyclerview.widget.DiffUtil
 import com.raltevo.android.vhbuildertools.beinspireditems.BeInspiredListItem
-import com.raltevo.android.vhbuildertools.diff.DiffItemCallback
-
-class BeInspiredDiffCallback : DiffItemCallback<BeInspiredListItem>() {
+class BeInspiredDiffCallback : DiffUtil.ItemCallback<BeInspiredListItem>() {
     /**
      * Items of view type 1 never count as the same item, so an update removes and reinserts them.
      * Other types match only when they are equal.

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
@@ -15,10 +17,8 @@ import com.raltevo.android.vhbuildertools.beinspiredmodels.BeInspiredTitle
 import com.raltevo.android.vhbuildertools.beinspiredmodels.BeInspiredVideoBanner
 import com.raltevo.android.vhbuildertools.cart.AmountFormatter
 import com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
-import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.home.HomeFragment
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
-import com.raltevo.android.vhbuildertools.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.productrepository.BagRequestType
 import com.raltevo.android.vhbuildertools.sorting.AccountDetails

@@ -3,8 +3,8 @@ package com.raltevo.android.vhbuildertools.bottomsheet
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import com.raltevo.android.vhbuildertools.dh.o
-import com.raltevo.android.vhbuildertools.savedstate.k
 import com.raltevo.android.vhbuildertools.j2.f
 import com.raltevo.android.vhbuildertools.videobanner.BackInterceptDialog
 import com.raltevo.android.vhbuildertools.compose2.q0
@@ -16,7 +16,7 @@ import com.raltevo.android.vhbuildertools.compose2.q0
 class LifecycleBottomSheetDialog(
     context: Context,
     val lifecycleOwner: LifecycleOwner,
-    val researchLinkSpan: k,
+    val researchLinkSpan: SavedStateRegistryOwner,
     theme: Int
 ) : BackInterceptDialog(context, theme, null) {
 

@@ -2,8 +2,8 @@ package com.raltevo.android.vhbuildertools.changeaddressnav
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
 import com.raltevo.android.vhbuildertools.address2.AddressSearchRoute
-import com.raltevo.android.vhbuildertools.p7.h
 import com.raltevo.android.vhbuildertools.shop2.t
 import uk.co.ralvavio.nbrownapp.credit.feature.step1.changeaddress.IdAddress
 
@@ -44,7 +44,7 @@ internal object AddAddressDestination :
     /**
      * Stays empty to match f(), which ignores the bundle.
      */
-    override val arguments: List<h>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
     override fun i(): String = ROUTE

@@ -2,12 +2,12 @@ package com.raltevo.android.vhbuildertools.changeaddressnav
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
 import com.raltevo.android.vhbuildertools.address2.CreditCheckStepTwoScreen
 import com.raltevo.android.vhbuildertools.creditapplication2.CustomerCreditInput
 import com.raltevo.android.vhbuildertools.helpers.S
 import com.raltevo.android.vhbuildertools.navtypes.AddressNavType
 import com.raltevo.android.vhbuildertools.navtypes.CreditCheckResponseNavType
-import com.raltevo.android.vhbuildertools.p7.h
 import com.raltevo.android.vhbuildertools.shop2.v
 
 internal object CreditCheckStepTwoDestination : DestinationSpec {
@@ -62,7 +62,7 @@ internal object CreditCheckStepTwoDestination : DestinationSpec {
      * Names here must match the placeholders in a() and the keys read in f(), each with the same
      * nav type.
      */
-    override val arguments: List<h>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             S("customerName") {
                 a(com.raltevo.android.vhbuildertools.to.c.o)

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
+import androidx.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.feedback.SnackbarMessage
-import com.raltevo.android.vhbuildertools.lifecycle.Observer
 import uk.co.ralvavio.nbrownapp.screens.checkout.CheckoutActivity
 
 /**

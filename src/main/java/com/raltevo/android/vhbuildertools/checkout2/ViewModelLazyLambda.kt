@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
-import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
 
 class ViewModelLazyLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :

@@ -243,7 +243,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun createHiltViewModelFactory(
-        owner: com.raltevo.android.vhbuildertools.g6.z1,
+        owner: androidx.lifecycle.ViewModelStoreOwner,
         composer: com.raltevo.android.vhbuildertools.j1.p
     ): com.raltevo.android.vhbuildertools.gq.j? {
         val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.contract
 
 /** Renamed copy of [androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult]. */
-typealias StartActivityForResult = com.raltevo.android.vhbuildertools.m.f
+typealias StartActivityForResult = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult

@@ -1,13 +1,12 @@
 package com.raltevo.android.vhbuildertools.cta
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.g6.p
 import com.raltevo.android.vhbuildertools.g6.q
-import com.raltevo.android.vhbuildertools.g6.z1
-
 class DefaultExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val ownerDelegate: Lazy<z1>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {

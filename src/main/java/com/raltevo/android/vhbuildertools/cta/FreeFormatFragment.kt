@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
@@ -17,7 +18,6 @@ import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.productmodels.PageSection
 import com.raltevo.android.vhbuildertools.videobanner.VideoBannerViewHolder
-import com.raltevo.android.vhbuildertools.l5.DataBindingUtil
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.wishlist2.WishListManager
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.cta
 
-import com.raltevo.android.vhbuildertools.g6.z1
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerProducer(
     private val ownerProducer: Function0<*>
-) : Function0<z1> {
-    override fun invoke(): z1 {
+) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
         // Unchecked cast: a producer returning another type throws ClassCastException here.
-        return ownerProducer.invoke() as z1
+        return ownerProducer.invoke() as ViewModelStoreOwner
     }
 }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * equal, printed as the table is; [a] reads a table's info from a database.
  */
 class h private constructor(val info: TableInfo) {
-    constructor(name: String, columns: Map<String, b>, foreignKeys: Set<d>, indices: Set<g>?) :
+    constructor(name: String, columns: Map<String, TableInfo.Column>, foreignKeys: Set<TableInfo.ForeignKey>, indices: Set<TableInfo.Index>?) :
         this(TableInfo(name, columns, foreignKeys, indices))
 
     override fun equals(other: Any?): Boolean = other is h && info == other.info

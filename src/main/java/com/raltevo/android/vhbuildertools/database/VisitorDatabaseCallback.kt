@@ -1,10 +1,9 @@
 package com.raltevo.android.vhbuildertools.database
 
+import androidx.room.RoomOpenHelper
+import androidx.room.util.TableInfo
 import com.abtasty.flagship.database.DefaultDatabase_Impl
 import com.raltevo.android.vhbuildertools.b8.j1
-import com.raltevo.android.vhbuildertools.b8.k1
-import com.raltevo.android.vhbuildertools.d8.b
-import com.raltevo.android.vhbuildertools.d8.g
 import com.raltevo.android.vhbuildertools.h8.h
 import com.raltevo.android.vhbuildertools.i8.d
 import com.raltevo.android.vhbuildertools.compose2.q0
@@ -56,30 +55,30 @@ class VisitorDatabaseCallback(val database: DefaultDatabase_Impl) : j1(2) {
     override fun onPostMigrate(db: h) {
     }
 
-    override fun onValidateSchema(db: h): k1 {
-        val columnsVisitors = HashMap<String, b>(2)
-        columnsVisitors["visitorId"] = b("visitorId", "TEXT", true, 1, null, 1)
-        columnsVisitors["data"] = b("data", "TEXT", true, 0, null, 1)
-        val foreignKeysVisitors = HashSet<com.raltevo.android.vhbuildertools.d8.d>(0)
-        val indicesVisitors = HashSet<g>(0)
+    override fun onValidateSchema(db: h): RoomOpenHelper.ValidationResult {
+        val columnsVisitors = HashMap<String, TableInfo.Column>(2)
+        columnsVisitors["visitorId"] = TableInfo.Column("visitorId", "TEXT", true, 1, null, 1)
+        columnsVisitors["data"] = TableInfo.Column("data", "TEXT", true, 0, null, 1)
+        val foreignKeysVisitors = HashSet<androidx.room.util.TableInfo.ForeignKey>(0)
+        val indicesVisitors = HashSet<TableInfo.Index>(0)
         val infoVisitors = com.raltevo.android.vhbuildertools.d8.h("visitors", columnsVisitors, foreignKeysVisitors, indicesVisitors)
         val existingVisitors = com.raltevo.android.vhbuildertools.d8.h.a(db, "visitors")
         // Visitors is checked first, so a hits mismatch shows only once visitors matches; each
         // message holds expected and found.
         if (infoVisitors != existingVisitors) {
-            return k1(false, "visitors(com.abtasty.flagship.database.Visitor).\n Expected:\n$infoVisitors\n Found:\n$existingVisitors")
+            return RoomOpenHelper.ValidationResult(false, "visitors(com.abtasty.flagship.database.Visitor).\n Expected:\n$infoVisitors\n Found:\n$existingVisitors")
         }
-        val columnsHits = HashMap<String, b>(3)
-        columnsHits["visitorId"] = b("visitorId", "TEXT", true, 0, null, 1)
-        columnsHits["data"] = b("data", "TEXT", true, 0, null, 1)
-        columnsHits["id"] = b("id", "INTEGER", true, 1, null, 1)
-        val foreignKeysHits = HashSet<com.raltevo.android.vhbuildertools.d8.d>(0)
-        val indicesHits = HashSet<g>(0)
+        val columnsHits = HashMap<String, TableInfo.Column>(3)
+        columnsHits["visitorId"] = TableInfo.Column("visitorId", "TEXT", true, 0, null, 1)
+        columnsHits["data"] = TableInfo.Column("data", "TEXT", true, 0, null, 1)
+        columnsHits["id"] = TableInfo.Column("id", "INTEGER", true, 1, null, 1)
+        val foreignKeysHits = HashSet<androidx.room.util.TableInfo.ForeignKey>(0)
+        val indicesHits = HashSet<TableInfo.Index>(0)
         val infoHits = com.raltevo.android.vhbuildertools.d8.h("hits", columnsHits, foreignKeysHits, indicesHits)
         val existingHits = com.raltevo.android.vhbuildertools.d8.h.a(db, "hits")
         if (infoHits != existingHits) {
-            return k1(false, "hits(com.abtasty.flagship.database.Hit).\n Expected:\n$infoHits\n Found:\n$existingHits")
+            return RoomOpenHelper.ValidationResult(false, "hits(com.abtasty.flagship.database.Hit).\n Expected:\n$infoHits\n Found:\n$existingHits")
         }
-        return k1(true, null)
+        return RoomOpenHelper.ValidationResult(true, null)
     }
 }

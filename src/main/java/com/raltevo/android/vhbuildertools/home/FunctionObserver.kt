@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.home
 
-import com.raltevo.android.vhbuildertools.lifecycle.Observer
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 public class FunctionObserver<T>(public val function: (T) -> Unit) : Observer<T>, FunctionAdapter {

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.lifecycle
 
 /** androidx.lifecycle.ViewModelStoreOwner under a copied name. */
-typealias ViewModelStoreOwner = com.raltevo.android.vhbuildertools.g6.z1
+typealias ViewModelStoreOwner = androidx.lifecycle.ViewModelStoreOwner

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.listdiff
 
 /** Renamed copies of RecyclerView's list-diffing classes; members keep their real names. */
-typealias DiffItemCallback<T> = com.raltevo.android.vhbuildertools.diff.DiffItemCallback<T>
+typealias DiffItemCallback<T> = androidx.recyclerview.widget.DiffUtil.ItemCallback<T>
 
-typealias ListDiffer<T> = com.raltevo.android.vhbuildertools.diff.ListDiffer<T>
+typealias ListDiffer<T> = androidx.recyclerview.widget.AsyncListDiffer<T>

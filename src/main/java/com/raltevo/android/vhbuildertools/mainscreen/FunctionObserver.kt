@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.mainscreen
 
-import com.raltevo.android.vhbuildertools.lifecycle.Observer
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.mainscreen
 
+import androidx.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.config.ConfigReader
 import com.raltevo.android.vhbuildertools.inappmessaging.InAppMessagingComponent
-import com.raltevo.android.vhbuildertools.lifecycle.Observer
 import com.raltevo.android.vhbuildertools.messaging.Logger
 import com.raltevo.android.vhbuildertools.productrepository.AppContextHolder
 import com.raltevo.android.vhbuildertools.triggers.TriggerHandler

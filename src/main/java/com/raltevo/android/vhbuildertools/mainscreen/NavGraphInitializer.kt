@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.mainscreen
 
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
 import com.raltevo.android.vhbuildertools.account.AccountFragment
 import com.raltevo.android.vhbuildertools.bag.BagFragment
@@ -29,8 +31,6 @@ import com.raltevo.android.vhbuildertools.productlist.ProductListFragment
 import com.raltevo.android.vhbuildertools.productlistcompose.ProductListComposeFragment
 import com.raltevo.android.vhbuildertools.productreviews.AllReviewsFragment
 import com.raltevo.android.vhbuildertools.routing.destinationRoute
-import com.raltevo.android.vhbuildertools.s7.t
-import com.raltevo.android.vhbuildertools.s7.u
 import com.raltevo.android.vhbuildertools.productsearch.ProductSearchFragment
 import com.raltevo.android.vhbuildertools.shop.InnerLevelCategoriesFragment
 import com.raltevo.android.vhbuildertools.shop.ShopPageFragment
@@ -51,65 +51,65 @@ internal object NavGraphInitializer : Lambda<Unit>(1), Function1<NavHostFragment
         // A single provider serves every destination below.
         val provider = builder.g
         // These destinations pass no argument defaults and are registered by route alone.
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.HOME), HomeFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.SEARCH), ProductSearchFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.SHOP), ShopPageFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.WISHLIST_COMPOSE), ProductVariantFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.BAG), BagFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.HOME_FEED), HomeFeedFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.LOYALTY_HOME), LoyaltyFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.LOYALTY_SIGN_IN), LoyaltySignInFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.LOYALTY_FAQ), LoyaltyFaqFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.ACCOUNT), AccountFragment::class))
-        builder.c(u(provider.b(t::class.java), destinationRoute(BundleKey.CLOSE_ACCOUNT), CloseAccountFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.HOME), HomeFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.SEARCH), ProductSearchFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.SHOP), ShopPageFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.WISHLIST_COMPOSE), ProductVariantFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.BAG), BagFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.HOME_FEED), HomeFeedFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.LOYALTY_HOME), LoyaltyFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.LOYALTY_SIGN_IN), LoyaltySignInFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.LOYALTY_FAQ), LoyaltyFaqFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.ACCOUNT), AccountFragment::class))
+        builder.c(FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.CLOSE_ACCOUNT), CloseAccountFragment::class))
 
         // From here on, each destination's BundleKey must match the key passed to buildDestination
         // below it. Otherwise one route's arguments are declared against another route.
         val freeFormatDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.FREE_FORMAT), FreeFormatFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.FREE_FORMAT), FreeFormatFragment::class)
         // Each key pairs with its own NavArgumentDefaults object, so changing a route's arguments
         // means changing the object named here.
         buildDestination(BundleKey.FREE_FORMAT.route(), NavArgumentDefaultsThird)
         builder.c(freeFormatDestination)
 
         val influencerDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.INFLUENCER), InfluencerFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.INFLUENCER), InfluencerFragment::class)
         // The pairing is by key: INFLUENCER takes the Fourth defaults, FREE_FORMAT the Third.
         buildDestination(BundleKey.INFLUENCER.route(), NavArgumentDefaultsFourth)
         builder.c(influencerDestination)
 
         val unlimitedDeliveryDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.UNLIMITED_DELIVERY), UnlimitedDeliveryPdpFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.UNLIMITED_DELIVERY), UnlimitedDeliveryPdpFragment::class)
         buildDestination(BundleKey.UNLIMITED_DELIVERY.route(), NavArgumentDefaultsFifth)
         builder.c(unlimitedDeliveryDestination)
 
         val parentPageDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.PARENT_PAGE), ParentPageFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.PARENT_PAGE), ParentPageFragment::class)
         buildDestination(BundleKey.PARENT_PAGE.route(), NavArgumentDefaultsSixth)
         builder.c(parentPageDestination)
 
         val shopInnerLevelDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.SHOP_INNER_LEVEL), InnerLevelCategoriesFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.SHOP_INNER_LEVEL), InnerLevelCategoriesFragment::class)
         buildDestination(BundleKey.SHOP_INNER_LEVEL.route(), NavArgumentDefaultsSeventh)
         builder.c(shopInnerLevelDestination)
 
         val plpDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.PLP), ProductListFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.PLP), ProductListFragment::class)
         buildDestination(BundleKey.PLP.route(), NavArgumentDefaultsEighth)
         builder.c(plpDestination)
 
         val plpComposeDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.PLP_COMPOSE), ProductListComposeFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.PLP_COMPOSE), ProductListComposeFragment::class)
         buildDestination(BundleKey.PLP_COMPOSE.route(), NavArgumentDefaultsNinth)
         builder.c(plpComposeDestination)
 
         val pdpDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.PDP), ProductDetailsFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.PDP), ProductDetailsFragment::class)
         buildDestination(BundleKey.PDP.route(), NavArgumentDefaultsTenth)
         builder.c(pdpDestination)
 
         val allReviewsDestination =
-            u(provider.b(t::class.java), destinationRoute(BundleKey.ALL_REVIEWS_READ), AllReviewsFragment::class)
+            FragmentNavigatorDestinationBuilder(provider.b(FragmentNavigator::class.java), destinationRoute(BundleKey.ALL_REVIEWS_READ), AllReviewsFragment::class)
         // ALL_REVIEWS_READ takes the Second defaults although it comes last. The numbering does
         // not follow the order of registration.
         buildDestination(BundleKey.ALL_REVIEWS_READ.route(), NavArgumentDefaultsSecond)

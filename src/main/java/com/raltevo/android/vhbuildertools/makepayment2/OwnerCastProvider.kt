@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
-import com.raltevo.android.vhbuildertools.g6.z1
+import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerCastProvider(private val ownerProducer: () -> Any?) : () -> z1 {
-    override fun invoke(): z1 {
+class OwnerCastProvider(private val ownerProducer: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         // The cast fails at runtime when the producer returns null or a non-z1 value.
-        return ownerProducer.invoke() as z1
+        return ownerProducer.invoke() as ViewModelStoreOwner
     }
 }

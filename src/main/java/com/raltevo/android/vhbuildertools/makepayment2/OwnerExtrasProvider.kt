@@ -1,10 +1,9 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.g6.p
 import com.raltevo.android.vhbuildertools.g6.q
-import com.raltevo.android.vhbuildertools.g6.z1
-
 class OwnerExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<Any?>
@@ -18,7 +17,7 @@ class OwnerExtrasProvider(
             val result = producer.invoke()
             if (result != null) return result
         }
-        val owner = ownerDelegate.value as z1
+        val owner = ownerDelegate.value as ViewModelStoreOwner
         if (owner is p) {
             return owner.q()
         }

@@ -1,11 +1,11 @@
 package com.raltevo.android.vhbuildertools.makepayment2
 
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import androidx.navigation.fragment.NavHostFragment
 import com.raltevo.android.vhbuildertools.makepaymentamount.ChooseAmountFragment
 import com.raltevo.android.vhbuildertools.makepayment3.MakeAPaymentSuccessfulFragment
 import com.raltevo.android.vhbuildertools.navigation.NavGraphBuilder
-import com.raltevo.android.vhbuildertools.navigationfragment.FragmentNavigator
-import com.raltevo.android.vhbuildertools.navigationfragment.FragmentNavigatorDestinationBuilder
 import com.raltevo.android.vhbuildertools.navigationutil.toRoute
 import com.raltevo.android.vhbuildertools.otheramount.OtherAmountFragment
 import com.raltevo.android.vhbuildertools.makepayment4.PaymentMethodFragment

@@ -2,12 +2,12 @@ package com.raltevo.android.vhbuildertools.measurement2
 
 import android.net.Uri
 import android.view.InputEvent
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.measurement2.i
 import com.raltevo.android.vhbuildertools.x7.b
 import com.raltevo.android.vhbuildertools.x7.f
-import com.raltevo.android.vhbuildertools.x7.h
-import com.raltevo.android.vhbuildertools.x7.j
 import com.raltevo.android.vhbuildertools.yi.b0
 import com.raltevo.android.vhbuildertools.compose2.b1
 import com.raltevo.android.vhbuildertools.compose2.m0
@@ -74,7 +74,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
      * Register a web source with the request.
      */
     fun registerWebSource(
-        request: h
+        request: WebSourceRegistrationRequest
     ): b0 {
         return c.h(c.i(m0.a(b1.a), null, {
             mMeasurementManager.e(request)
@@ -85,7 +85,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
      * Register a web trigger with the request.
      */
     fun registerWebTrigger(
-        request: j
+        request: WebTriggerRegistrationRequest
     ): b0 {
         return c.h(c.i(m0.a(b1.a), null, {
             mMeasurementManager.f(request)

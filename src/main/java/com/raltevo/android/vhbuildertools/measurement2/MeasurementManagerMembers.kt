@@ -2,11 +2,10 @@ package com.raltevo.android.vhbuildertools.measurement2
 
 import android.net.Uri
 import android.view.InputEvent
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import com.raltevo.android.vhbuildertools.x7.b
 import com.raltevo.android.vhbuildertools.x7.f
-import com.raltevo.android.vhbuildertools.x7.h
-import com.raltevo.android.vhbuildertools.x7.j
-
 /*
  * ads-adservices' MeasurementManager calls under the R8 names AsyncMeasurementManager makes them by.
  */
@@ -19,6 +18,6 @@ internal suspend fun f.c(attributionSource: Uri, inputEvent: InputEvent?) = regi
 
 internal suspend fun f.d(trigger: Uri) = registerTrigger(trigger)
 
-internal suspend fun f.e(request: h) = registerWebSource(request)
+internal suspend fun f.e(request: WebSourceRegistrationRequest) = registerWebSource(request)
 
-internal suspend fun f.f(request: j) = registerWebTrigger(request)
+internal suspend fun f.f(request: WebTriggerRegistrationRequest) = registerWebTrigger(request)

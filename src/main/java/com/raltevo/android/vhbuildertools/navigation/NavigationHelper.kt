@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.navigation
 
+import androidx.navigation.NavOptions
 import com.raltevo.android.vhbuildertools.p7.b2
-import com.raltevo.android.vhbuildertools.p7.c2
 import com.raltevo.android.vhbuildertools.p7.n0
 import com.raltevo.android.vhbuildertools.p7.t1
 import com.raltevo.android.vhbuildertools.res.R
@@ -19,7 +19,7 @@ open class NavigationHelper(val activity: BaseActivity) {
      * Built once per helper and shared by navigateClearingBackStack and navigateWithDirection,
      * which both navigate with the slide animations.
      */
-    val navOptions: c2 = b2().apply {
+    val navOptions: NavOptions = b2().apply {
         g = R.anim.slide_in_from_right
         h = R.anim.slide_out_to_left
         i = R.anim.slide_in_from_left

@@ -51,12 +51,12 @@ class Navigator(
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         if (Activity::class.java as Class<*> == androidx.fragment.app.c::class.java) {
             (activity as androidx.fragment.app.c).registerForActivityResult(
-                com.raltevo.android.vhbuildertools.m.f(),
+                androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 PrimaryResultCallback(this)
             )
         } else {
             activity.registerForActivityResult(
-                com.raltevo.android.vhbuildertools.m.f(),
+                androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 SecondaryResultCallback(this)
             )
         }

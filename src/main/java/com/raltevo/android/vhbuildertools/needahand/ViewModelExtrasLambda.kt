@@ -8,7 +8,7 @@ import com.raltevo.android.vhbuildertools.g6.q
  */
 class ViewModelExtrasLambda(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val ownerDelegate: Lazy<com.raltevo.android.vhbuildertools.g6.z1>,
+    private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>,
 ) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.g6.p
  */
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
-    private val ownerDelegate: Lazy<com.raltevo.android.vhbuildertools.g6.z1>,
+    private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

@@ -1,12 +1,11 @@
 package com.raltevo.android.vhbuildertools.needahand
 
+import androidx.lifecycle.ViewModelStoreOwner
 import com.raltevo.android.vhbuildertools.g6.v
-import com.raltevo.android.vhbuildertools.g6.z1
-
 /**
  * The first call forces the lazy value; later calls reuse it.
  */
-internal class ViewModelStoreOwnerLambda(private val ownerDelegate: Lazy<z1>) : () -> Any {
+internal class ViewModelStoreOwnerLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> Any {
     override fun invoke(): Any {
         return ownerDelegate.value.v()
     }

@@ -2,10 +2,10 @@ package com.raltevo.android.vhbuildertools.onboarding3
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.raltevo.android.vhbuildertools.address2.ConsentScreen
 import com.raltevo.android.vhbuildertools.helpers.buildDestination
-import com.raltevo.android.vhbuildertools.navigation.NamedNavArgument
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 import com.raltevo.android.vhbuildertools.navtype.BooleanFormatter
 import com.raltevo.android.vhbuildertools.navtype.StringNavType

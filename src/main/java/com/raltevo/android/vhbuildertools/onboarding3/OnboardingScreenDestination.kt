@@ -2,8 +2,8 @@ package com.raltevo.android.vhbuildertools.onboarding3
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.raltevo.android.vhbuildertools.navigation.NamedNavArgument
 import com.raltevo.android.vhbuildertools.screens.AddressSelectScreen
 import com.raltevo.android.vhbuildertools.scope.ContentScope
 import com.raltevo.android.vhbuildertools.scope.ContentScopeImpl

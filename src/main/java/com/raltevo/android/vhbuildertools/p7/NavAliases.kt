@@ -5,11 +5,5 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
-/** R8 name of [NamedNavArgument]. */
-typealias h = NamedNavArgument
-
-/** R8 name of [NavOptions]. */
-typealias c2 = NavOptions
-
 /** R8 name of the navigation library's [Navigator]. */
 typealias e3 = Navigator<out NavDestination>

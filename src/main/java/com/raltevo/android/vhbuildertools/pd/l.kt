@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  */
 class l(
     private val permissionState: com.raltevo.android.vhbuildertools.pd.a,
-    private val event: androidx.lifecycle.f?,
+    private val event: androidx.lifecycle.Lifecycle.Event?,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -1,11 +1,13 @@
 package com.raltevo.android.vhbuildertools.pool
 
+import androidx.core.util.Pools
+
 /**
  * Simple (non-synchronized) pool of objects.
  */
 open class SimplePool<T : Any>(
     maxPoolSize: Int
-) : Pool<T> {
+) : Pools.Pool<T> {
 
     init {
         require(maxPoolSize > 0) { "The max pool size must be > 0" }

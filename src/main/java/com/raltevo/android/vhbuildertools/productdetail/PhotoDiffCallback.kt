@@ -1,9 +1,8 @@
 package com.raltevo.android.vhbuildertools.productdetail
 
+import androidx.recyclerview.widget.DiffUtil
 import com.bazaarvoice.bvandroidsdk.Photo
-import com.raltevo.android.vhbuildertools.diff.DiffItemCallback
-
-object PhotoDiffCallback : DiffItemCallback<Photo>() {
+object PhotoDiffCallback : DiffUtil.ItemCallback<Photo>() {
     /**
      * Items match by their normal image URL, while contents match by photo id.
      */

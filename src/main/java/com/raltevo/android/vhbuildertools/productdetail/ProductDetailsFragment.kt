@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.appsflyer.AppsFlyerLib
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d
@@ -45,7 +46,6 @@ import com.raltevo.android.vhbuildertools.cart.PdpBagMessage
 import com.raltevo.android.vhbuildertools.cart.CartSingleton
 import com.raltevo.android.vhbuildertools.common.ErrorType
 import com.raltevo.android.vhbuildertools.cart.ProductTileModelMapper
-import com.raltevo.android.vhbuildertools.common.SnapHelperAdapter
 import com.raltevo.android.vhbuildertools.common.showBottomSheetDialog
 import com.raltevo.android.vhbuildertools.viewbinding.BottomSheetDialogBinding
 import com.raltevo.android.vhbuildertools.viewbinding.CheckoutSectionsBinding
@@ -149,7 +149,7 @@ class ProductDetailsFragment : BaseFragment() {
     var productNavArgs: PdpNavArgs? = null
 
     val productViewModel: ProductDetailViewModel by viewModels()
-    val recyclerSnapHelper = SnapHelperAdapter()
+    val recyclerSnapHelper = PagerSnapHelper()
     val trackingService: ScreenTracker = ScreenTracker.getInstance()
     val remoteConfig: RemoteConfig = RemoteConfig.getInstance()
     val sizeBottomSheetHelper = BottomSheetPresenter()
@@ -165,12 +165,12 @@ class ProductDetailsFragment : BaseFragment() {
      * it is created, which is why both are field initialisers and not set up in onViewCreated.
      */
     val photoPickerLauncher = registerForActivityResult(
-        com.raltevo.android.vhbuildertools.m.f(),
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         ReviewPhotoResultCallback(this)
     )
 
     val galleryResultLauncher = registerForActivityResult(
-        com.raltevo.android.vhbuildertools.m.f(),
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         GalleryResultCallback(this)
     )
 

@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.analytics3.RecommendationCarouselScrol
  * Detects scroll direction (left/right) when the scroll settles,
  * then sends an analytics event.
  */
-class ScrollTrackingListener(private val fragment: ProductDetailsFragment) : com.raltevo.android.vhbuildertools.a8.k2() {
+class ScrollTrackingListener(private val fragment: ProductDetailsFragment) : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
     /**
      * The horizontal offset when a drag starts. It is compared with the offset once settling
      * begins.

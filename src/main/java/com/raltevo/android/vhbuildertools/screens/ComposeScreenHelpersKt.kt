@@ -1039,7 +1039,7 @@ fun LoadingBanner(
 
 fun PermissionLifecycleEffect(
     permissionState: com.raltevo.android.vhbuildertools.pd.a,
-    event: androidx.lifecycle.f?,
+    event: androidx.lifecycle.Lifecycle.Event?,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
     defaults: Int
@@ -1067,7 +1067,7 @@ fun PermissionLifecycleEffect(
     } else {
         if (eventDefault != 0) {
             // ON_RESUME is the event used when the caller leaves it out.
-            resolvedEvent = androidx.lifecycle.f.ON_RESUME
+            resolvedEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME
         }
         composerImpl.X(-899069773)
         // The observer is rebuilt only when the permissionState field reads 4. resolvedEvent is
@@ -1078,7 +1078,7 @@ fun PermissionLifecycleEffect(
             cached = com.raltevo.android.vhbuildertools.i.g(3, resolvedEvent, permissionState)
             composerImpl.j0(cached)
         }
-        val observer = cached as com.raltevo.android.vhbuildertools.g6.w
+        val observer = cached as androidx.lifecycle.LifecycleEventObserver
         composerImpl.v(false)
         // The lifecycle comes from the LifecycleOwner local, so the observer follows the owner of
         // this composition.

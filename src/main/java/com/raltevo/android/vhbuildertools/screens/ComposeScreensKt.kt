@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavOptions
 import com.raltevo.android.vhbuildertools.a1.e7
 import com.raltevo.android.vhbuildertools.a1.e9
 import com.raltevo.android.vhbuildertools.a1.f2
@@ -49,7 +50,6 @@ import com.raltevo.android.vhbuildertools.credit2.y5
 import com.raltevo.android.vhbuildertools.credit2.z5
 import com.raltevo.android.vhbuildertools.foundation.e4
 import com.raltevo.android.vhbuildertools.foundation.p0
-import com.raltevo.android.vhbuildertools.p7.c2
 import com.raltevo.android.vhbuildertools.p7.d2
 import com.raltevo.android.vhbuildertools.p7.e3
 import com.raltevo.android.vhbuildertools.p7.y1
@@ -187,7 +187,7 @@ fun composableBlock(modifier: p?): s {
  * optionsBuilder runs first so the fields copied below hold its choices. d and e are forced to
  * null and false whatever the builder set.
  */
-fun buildOptions(optionsBuilder: Function1<d2, *>): c2 {
+fun buildOptions(optionsBuilder: Function1<d2, *>): NavOptions {
     val dslOptions = d2()
     optionsBuilder.invoke(dslOptions)
     val options = dslOptions.a
@@ -1701,7 +1701,7 @@ fun buildImageLoader(context: Context): y1 {
     // Registration order on loader.v is g(provider), then k, then z. g receives the same provider
     // it is registered with.
     provider.a(com.raltevo.android.vhbuildertools.r7.g(provider))
-    loader.v.a(com.raltevo.android.vhbuildertools.r7.k())
-    loader.v.a(com.raltevo.android.vhbuildertools.r7.z())
+    loader.v.a(androidx.navigation.compose.ComposeNavigator())
+    loader.v.a(androidx.navigation.compose.DialogNavigator())
     return loader
 }

@@ -16,13 +16,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.core.app.ActivityCompat
 import com.appsflyer.AppsFlyerLib
 import com.raltevo.android.vhbuildertools.auth2.AuthHelper
 import com.raltevo.android.vhbuildertools.color.ColorCompat
 import com.raltevo.android.vhbuildertools.compose2.DispatcherHolder
 import com.raltevo.android.vhbuildertools.composeui.applyWebSettings
 import com.raltevo.android.vhbuildertools.config2.FeatureFlags
-import com.raltevo.android.vhbuildertools.configchange.PermissionRequester
 import com.raltevo.android.vhbuildertools.crashlog.LogWriteTask
 import com.raltevo.android.vhbuildertools.extraction.PageExtractor
 import com.raltevo.android.vhbuildertools.injection.StringResources
@@ -241,7 +241,7 @@ class UrlWebViewClient(val activity: UrlWebViewActivity) : WebViewClient() {
                 } else {
                     // No download starts here. The activity gets the permission result under
                     // pdfPermissionRequestCode.
-                    PermissionRequester.requestPermissions(activity, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), activity.pdfPermissionRequestCode)
+                    ActivityCompat.requestPermissions(activity, arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), activity.pdfPermissionRequestCode)
                 }
                 return true
             }

@@ -2,9 +2,8 @@ package com.raltevo.android.vhbuildertools.xo
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.raltevo.android.vhbuildertools.p7.h
-
 /**
  * R8-renamed Compose Destinations DestinationSpec: `a()` route, `i()` base route, [arguments],
  * `d()` deep links, `e()` style, `f(bundle)` the arguments read from a bundle, and `wo.c.b()`
@@ -13,7 +12,7 @@ import com.raltevo.android.vhbuildertools.p7.h
  * library interface; [LibraryDestination] hands one to the real nav host.
  */
 interface a : p {
-    val arguments: List<h>
+    val arguments: List<NamedNavArgument>
 
     fun i(): String
 

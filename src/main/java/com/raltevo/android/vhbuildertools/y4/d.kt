@@ -2,6 +2,7 @@ package com.raltevo.android.vhbuildertools.y4
 
 import android.text.Spanned
 import android.text.SpannedString
+import androidx.core.text.HtmlCompat
 
 /**
  * Shrunk copy of [androidx.core.text.HtmlCompat]'s HTML writer: [c] = toHtml. A plain text (the

@@ -13,6 +13,7 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.graphics.SolidColor
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltevo.android.vhbuildertools.analytics.AnalyticsLocals
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
@@ -111,7 +112,6 @@ import com.raltevo.android.vhbuildertools.lazylist.LazyListStates
 import com.raltevo.android.vhbuildertools.lazylist.LazyLists
 import com.raltevo.android.vhbuildertools.lifecycle.CloseableCoroutineScope
 import com.raltevo.android.vhbuildertools.lifecycle.HasDefaultViewModelProviderFactory
-import com.raltevo.android.vhbuildertools.lifecycle.ViewModel
 import com.raltevo.android.vhbuildertools.lifecycleextras.EmptyExtras
 import com.raltevo.android.vhbuildertools.material.CheckboxDefaults
 import com.raltevo.android.vhbuildertools.material.CheckboxKt

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.gw.CreditContent
 import com.raltevo.android.vhbuildertools.j.j
-import com.raltevo.android.vhbuildertools.m.f
 import com.raltevo.android.vhbuildertools.r1.s
 import kotlin.jvm.functions.Function1
 
@@ -16,7 +15,7 @@ class CreditApplicationActivity : Hilt_CreditApplicationActivity() {
     /**
      * The callback ignores the returned result and always finishes this activity.
      */
-    val resultLauncher = R(com.raltevo.android.vhbuildertools.m.f()) {
+    val resultLauncher = R(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
         finish()
     }
 

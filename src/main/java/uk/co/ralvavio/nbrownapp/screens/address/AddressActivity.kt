@@ -6,11 +6,11 @@ import android.view.MenuItem
 
 import androidx.activity.viewModels
 
+import androidx.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.addressscreen.AddressFragmentSource
 import com.raltevo.android.vhbuildertools.addressscreen.AddressObserver
 import com.raltevo.android.vhbuildertools.addressscreen.CloseMenuItemListener
 import com.raltevo.android.vhbuildertools.addressviewmodel.AddressViewModel
-import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.LayoutIds

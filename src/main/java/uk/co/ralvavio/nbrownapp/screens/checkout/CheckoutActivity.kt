@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.raltevo.android.vhbuildertools.config.AddressFormatter
 import com.raltevo.android.vhbuildertools.addressui.SimpleTextAdapter
@@ -25,7 +26,6 @@ import com.raltevo.android.vhbuildertools.checkout2.CheckoutOrderConfirmationFra
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutPaymentFragment
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutResultCallback
 import com.raltevo.android.vhbuildertools.checkout2.footerBinding
-import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.delivery.DeliveryType
 import com.raltevo.android.vhbuildertools.deliverymethod.ExDeliveryType
 import com.raltevo.android.vhbuildertools.deliveryui.OrderSummaryAdapter

@@ -21,7 +21,6 @@ import com.raltevo.android.vhbuildertools.crash.logException
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.t
 import com.raltevo.android.vhbuildertools.lt.u
-import com.raltevo.android.vhbuildertools.m.f
 import com.raltevo.android.vhbuildertools.rp.JsonClass
 import com.raltevo.android.vhbuildertools.rp.Json
 import com.raltevo.android.vhbuildertools.viewbinding.LoginKeycloakBinding
@@ -95,13 +94,13 @@ class LoginActivity : BaseActivity() {
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
     val authLauncher =
-        registerForActivityResult(com.raltevo.android.vhbuildertools.m.f(), LoginCancelResultFinisher(this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), LoginCancelResultFinisher(this))
 
     val loginLauncher =
-        registerForActivityResult(com.raltevo.android.vhbuildertools.m.f(), LoginTokenResultRouter(this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), LoginTokenResultRouter(this))
 
     val logoutLauncher =
-        registerForActivityResult(com.raltevo.android.vhbuildertools.m.f(), LogoutResultHandler2(this))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), LogoutResultHandler2(this))
 
     companion object {
         /** The intent that opens this screen for [action]; see [LoginIntentFactory.createLoginIntent]. */

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.raltevo.android.vhbuildertools.accountanalytics.AnalyticsEvent
 import com.raltevo.android.vhbuildertools.ex.AnalyticsEventState
@@ -24,7 +25,6 @@ import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.connectivity.ConnectivityState
 import com.raltevo.android.vhbuildertools.consent.GoogleConsentSharedPrefService
 import com.raltevo.android.vhbuildertools.contracts.StartActivityForResultContract
-import com.raltevo.android.vhbuildertools.databinding.DataBindingUtil
 import com.raltevo.android.vhbuildertools.deeplink.BagDestination
 import com.raltevo.android.vhbuildertools.deeplink.BeInspiredDestination
 import com.raltevo.android.vhbuildertools.deeplink.CloseAccountDestination

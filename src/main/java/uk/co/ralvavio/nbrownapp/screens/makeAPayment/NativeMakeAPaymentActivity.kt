@@ -21,7 +21,7 @@ import com.raltevo.android.vhbuildertools.navigation.BundleKey
 import com.raltevo.android.vhbuildertools.l5.h
 import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.mainscreen.MainViewModel
-import com.raltevo.android.vhbuildertools.m.f as StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResult
 import com.raltevo.android.vhbuildertools.makeapayment.BaseFragment
 import com.raltevo.android.vhbuildertools.makeapayment.CardHandler
 import com.raltevo.android.vhbuildertools.makeapayment.CloseClickListener

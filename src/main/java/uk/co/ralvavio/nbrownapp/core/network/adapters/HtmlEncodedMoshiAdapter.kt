@@ -1,10 +1,9 @@
 package uk.co.ralvavio.nbrownapp.core.network.adapters
 
 import android.text.Html
+import androidx.core.text.HtmlCompat
 import com.raltevo.android.vhbuildertools.rp.FromJson
 import com.raltevo.android.vhbuildertools.rp.ToJson
-import com.raltevo.android.vhbuildertools.y4.HtmlCompat
-
 @Suppress("unused")
 class HtmlEncodedMoshiAdapter() {
     @FromJson

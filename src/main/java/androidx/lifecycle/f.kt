@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** Lifecycle.Event under its shrunk name. */
-typealias f = Lifecycle.Event

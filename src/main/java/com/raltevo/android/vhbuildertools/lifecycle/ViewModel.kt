@@ -1,4 +1,0 @@
-package com.raltevo.android.vhbuildertools.lifecycle
-
-/** androidx.lifecycle.ViewModel under a copied name. */
-typealias ViewModel = androidx.lifecycle.ViewModel
