@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.account2
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ContactDetails(
-    @c("emailAddress") val emailAddress: String?,
-    @c("phoneNumber") val phoneNumber: String? = null
+    @SerializedName("emailAddress") val emailAddress: String?,
+    @SerializedName("phoneNumber") val phoneNumber: String? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.account2
 
-import com.raltevo.android.vhbuildertools.an.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
 

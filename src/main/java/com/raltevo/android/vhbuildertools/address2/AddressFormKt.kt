@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.node.Owner
 import androidx.navigation.compose.ComposeNavGraphNavigator
+import com.google.firebase.Firebase
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.j1.asJ1
 import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
@@ -122,7 +123,6 @@ import com.raltevo.android.vhbuildertools.composeui.collectAsStateFromStateFlow
 import com.raltevo.android.vhbuildertools.destinations.ArgumentList as DestinationsArgumentList
 import com.raltevo.android.vhbuildertools.destinations.DeepLinkList as DestinationsDeepLinkList
 import com.raltevo.android.vhbuildertools.destinations.NavGraphBuilderWrapper
-import com.raltevo.android.vhbuildertools.firebase.FirebaseSource
 import com.raltevo.android.vhbuildertools.helpers.showAddressSearchResults as helpersShowAddressSearchResults
 import com.raltevo.android.vhbuildertools.imageloader.DefaultFactory
 import com.raltevo.android.vhbuildertools.imageloader.DiskCacheProvider
@@ -944,7 +944,7 @@ fun findRootLayoutNode(coordinates: androidx.compose.ui.layout.LayoutCoordinates
     return rootWrapper
 }
 
-fun FirebaseSource.getFirebaseApp(): FirebaseApp {
+fun Firebase.getFirebaseApp(): FirebaseApp {
     // The receiver is ignored; FirebaseApp.getInstance() throws IllegalStateException if the
     // default app is not initialized.
     return FirebaseApp.getInstance()

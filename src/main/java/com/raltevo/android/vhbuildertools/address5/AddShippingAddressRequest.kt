@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * though tpaID may be null. The other address fields default to null.
  */
 data class AddShippingAddressRequest(
-    @c("houseNumber") val houseNumber: String? = null,
-    @c("houseName") val houseName: String? = null,
-    @c("flatNumber") val flatNumber: String? = null,
-    @c("houseSuffix") val houseSuffix: String? = null,
-    @c("addressLine1") val addressLine1: String? = null,
-    @c("addressLine2") val addressLine2: String? = null,
-    @c("addressLine3") val addressLine3: String? = null,
-    @c("town") val town: String? = null,
-    @c("county") val county: String? = null,
-    @c("postcode") val postcode: String,
-    @c("country") val country: String? = null,
-    @c("firstName") val firstName: String,
-    @c("addressDescription") val addressDescription: String? = null,
-    @c("tpaIndicator") val tpaIndicator: Boolean,
-    @c("tpaID") val tpaID: String?,
-    @c("siteId") val siteId: String
+    @SerializedName("houseNumber") val houseNumber: String? = null,
+    @SerializedName("houseName") val houseName: String? = null,
+    @SerializedName("flatNumber") val flatNumber: String? = null,
+    @SerializedName("houseSuffix") val houseSuffix: String? = null,
+    @SerializedName("addressLine1") val addressLine1: String? = null,
+    @SerializedName("addressLine2") val addressLine2: String? = null,
+    @SerializedName("addressLine3") val addressLine3: String? = null,
+    @SerializedName("town") val town: String? = null,
+    @SerializedName("county") val county: String? = null,
+    @SerializedName("postcode") val postcode: String,
+    @SerializedName("country") val country: String? = null,
+    @SerializedName("firstName") val firstName: String,
+    @SerializedName("addressDescription") val addressDescription: String? = null,
+    @SerializedName("tpaIndicator") val tpaIndicator: Boolean,
+    @SerializedName("tpaID") val tpaID: String?,
+    @SerializedName("siteId") val siteId: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,11 +9,11 @@ import java.io.Serializable
  * chosen.
  */
 data class AddressContainer(
-    @c("cartId") val basketId: String? = null,
-    @c("parcelShopId") val fad: String = "",
-    @c("collectDate") val collectDate: String = "",
-    @c("address") val address: AddressLines = AddressLines(),
-    @c("isExpress") val isExpress: Boolean = false
+    @SerializedName("cartId") val basketId: String? = null,
+    @SerializedName("parcelShopId") val fad: String = "",
+    @SerializedName("collectDate") val collectDate: String = "",
+    @SerializedName("address") val address: AddressLines = AddressLines(),
+    @SerializedName("isExpress") val isExpress: Boolean = false
 ) : Serializable {
 
     /** The name shown above the address: the parcel shop's name, sent as [collectDate]. */

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,22 +9,22 @@ import java.io.Serializable
  * travel as address lines 4 and 5, the recipient as "firstname".
  */
 data class AddressInfo(
-    @c("housenumber") val number: String? = null,
-    @c("housename") val houseName: String? = null,
-    @c("flatname") val flatNumber: String? = null,
-    @c("housesuffix") val houseSuffix: String? = null,
-    @c("addressline1") val line1: String? = null,
-    @c("addressline2") val line2: String? = null,
-    @c("addressline3") val line3: String? = null,
-    @c("addressline4") val town: String? = null,
-    @c("addressline5") val county: String? = null,
-    @c("postcode") val postcode: String? = null,
-    @c("country") val isoCountryCode: String? = null,
-    @c("firstname") val recipient: String? = null,
-    @c("description") val addressDescription: String? = null,
-    @c("addressIndicator") val tpaIndicator: Boolean? = null,
-    @c("addressId") val addressId: String? = null,
-    @c("tpaId") val tpaId: String? = null
+    @SerializedName("housenumber") val number: String? = null,
+    @SerializedName("housename") val houseName: String? = null,
+    @SerializedName("flatname") val flatNumber: String? = null,
+    @SerializedName("housesuffix") val houseSuffix: String? = null,
+    @SerializedName("addressline1") val line1: String? = null,
+    @SerializedName("addressline2") val line2: String? = null,
+    @SerializedName("addressline3") val line3: String? = null,
+    @SerializedName("addressline4") val town: String? = null,
+    @SerializedName("addressline5") val county: String? = null,
+    @SerializedName("postcode") val postcode: String? = null,
+    @SerializedName("country") val isoCountryCode: String? = null,
+    @SerializedName("firstname") val recipient: String? = null,
+    @SerializedName("description") val addressDescription: String? = null,
+    @SerializedName("addressIndicator") val tpaIndicator: Boolean? = null,
+    @SerializedName("addressId") val addressId: String? = null,
+    @SerializedName("tpaId") val tpaId: String? = null
 ) : Serializable {
 
     /** The country code, the same as [isoCountryCode]. */

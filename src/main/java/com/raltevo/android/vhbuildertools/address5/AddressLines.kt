@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,12 +10,12 @@ import java.io.Serializable
  * above the lines is the collection point's own ([AddressContainer.recipientName]).
  */
 data class AddressLines(
-    @c("line2") val line2: String = "",
-    @c("line3") val line3: String? = null,
-    @c("county") val county: String? = null,
-    @c("addressLine6") val addressLine6: String? = null,
-    @c("addressLine7") val addressLine7: String? = null,
-    @c("accountId") val accountId: String? = null
+    @SerializedName("line2") val line2: String = "",
+    @SerializedName("line3") val line3: String? = null,
+    @SerializedName("county") val county: String? = null,
+    @SerializedName("addressLine6") val addressLine6: String? = null,
+    @SerializedName("addressLine7") val addressLine7: String? = null,
+    @SerializedName("accountId") val accountId: String? = null
 ) : Serializable {
 
     /** The street line: [addressLine6]. */

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Every field may be null. Quantity, stock status and the delivery flags are var, so changing them
  * also changes equals and hashCode for this data class.
  */
-public data class ApiCartEntry(@c("quantity") var quantity: Int?, @c("unitPrice") val unitPrice: BigDecimal?, @c("productNo") val productNo: String?, @c("productOptionNo") val productOptionNo: String?, @c("bosOfferIntegerValue") val bosOfferIntegerValue: Int?, @c("expressAvailableItem") var expressAvailableItem: Boolean?, @c("stockStatus") var stockStatus: String?, @c("delayDays") val delayDays: Int?, @c("nominatedDayDeliveryAvailable") var nominatedDayDeliveryAvailable: Boolean?, @c("ddExpressAvailable") var ddExpressAvailable: Boolean?, @c("hpsAvailable") private val hpsAvailable: Boolean?, @c("productType") val productType: String?, @c("expressCollectDeliveryDate") val expressCollectDeliveryDate: String?, @c("expressCollectAvailableItem") val expressCollectAvailableItem: Boolean?) : Serializable {
+public data class ApiCartEntry(@SerializedName("quantity") var quantity: Int?, @SerializedName("unitPrice") val unitPrice: BigDecimal?, @SerializedName("productNo") val productNo: String?, @SerializedName("productOptionNo") val productOptionNo: String?, @SerializedName("bosOfferIntegerValue") val bosOfferIntegerValue: Int?, @SerializedName("expressAvailableItem") var expressAvailableItem: Boolean?, @SerializedName("stockStatus") var stockStatus: String?, @SerializedName("delayDays") val delayDays: Int?, @SerializedName("nominatedDayDeliveryAvailable") var nominatedDayDeliveryAvailable: Boolean?, @SerializedName("ddExpressAvailable") var ddExpressAvailable: Boolean?, @SerializedName("hpsAvailable") private val hpsAvailable: Boolean?, @SerializedName("productType") val productType: String?, @SerializedName("expressCollectDeliveryDate") val expressCollectDeliveryDate: String?, @SerializedName("expressCollectAvailableItem") val expressCollectAvailableItem: Boolean?) : Serializable {
     /** Whether this entry is a free gift, judged by its product type. */
     public fun isFreeGift(): Boolean {
         // Kotlin == is null-safe, so a null productType gives false here rather than throwing.

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,11 +10,11 @@ import java.io.Serializable
  * in that second role.
  */
 class DeliverySpeedRequest(
-    @c("code") val selectedDeliveryType: String,
-    @c("message") val selectedDay: String? = null,
-    @c("from") val meridiem: String? = null,
-    @c("cartId") val basketId: String? = null,
-    @c("selectedCountryCode") val selectedCountryCode: String? = null
+    @SerializedName("code") val selectedDeliveryType: String,
+    @SerializedName("message") val selectedDay: String? = null,
+    @SerializedName("from") val meridiem: String? = null,
+    @SerializedName("cartId") val basketId: String? = null,
+    @SerializedName("selectedCountryCode") val selectedCountryCode: String? = null
 ) : Serializable {
 
     /** The delivery code. */

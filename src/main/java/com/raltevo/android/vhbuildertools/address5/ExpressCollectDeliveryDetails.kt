@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -8,5 +8,5 @@ import java.math.BigDecimal
  * Every field may be null. expressCollectOrderValue is private but still takes part in equals,
  * hashCode and toString.
  */
-public data class ExpressCollectDeliveryDetails(@c("expressCollectAvailable") val expressCollectAvailable: Boolean?, @c("expressCollectSelected") val expressCollectSelected: Boolean?, @c("expressCollectPandPCost") val expressCollectPandPCost: BigDecimal?, @c("expressCollectOrderValue") private var expressCollectOrderValue: BigDecimal?, @c("expressCollectCutOffTime") val expressCollectCutOffTime: String?) : Serializable {
+public data class ExpressCollectDeliveryDetails(@SerializedName("expressCollectAvailable") val expressCollectAvailable: Boolean?, @SerializedName("expressCollectSelected") val expressCollectSelected: Boolean?, @SerializedName("expressCollectPandPCost") val expressCollectPandPCost: BigDecimal?, @SerializedName("expressCollectOrderValue") private var expressCollectOrderValue: BigDecimal?, @SerializedName("expressCollectCutOffTime") val expressCollectCutOffTime: String?) : Serializable {
 }

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import com.raltevo.android.vhbuildertools.timeslot.Meridiem
 import java.io.Serializable
 
@@ -9,8 +9,8 @@ import java.io.Serializable
  * available.
  */
 data class NominatedDayOption(
-    @c("servicePeriod") val servicePeriod: Meridiem?,
-    @c("available") val available: Boolean?
+    @SerializedName("servicePeriod") val servicePeriod: Meridiem?,
+    @SerializedName("available") val available: Boolean?
 ) : Serializable {
 
     /** Same as [available]. */

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -9,9 +9,9 @@ import java.math.BigDecimal
  * promotion discount and the delivery cost it is made of.
  */
 data class PriceInfo(
-    @c("price") val price: BigDecimal? = null,
-    @c("subTotal") val subTotal: BigDecimal? = null,
-    @c("discount") val discount: BigDecimal? = null,
-    @c("deliveryCost") val deliveryCost: BigDecimal? = null,
-    @c("currency") val currency: String? = null
+    @SerializedName("price") val price: BigDecimal? = null,
+    @SerializedName("subTotal") val subTotal: BigDecimal? = null,
+    @SerializedName("discount") val discount: BigDecimal? = null,
+    @SerializedName("deliveryCost") val deliveryCost: BigDecimal? = null,
+    @SerializedName("currency") val currency: String? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,5 +8,5 @@ import java.io.Serializable
  * checked out from, which the BFF keeps with the bag for the payment's fraud checks.
  */
 data class SessionDetailsRequest(
-    @c("sessionId") val sessionId: String
+    @SerializedName("sessionId") val sessionId: String
 ) : Serializable

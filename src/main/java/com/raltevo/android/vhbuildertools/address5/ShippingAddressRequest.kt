@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,23 +10,23 @@ import java.io.Serializable
  * flag. Read through the getters, the names the JSON uses.
  */
 class ShippingAddressRequest(
-    @c("housenumber") private val number: String? = null,
-    @c("housename") private val houseName: String? = null,
-    @c("flatname") private val flatNumber: String? = null,
-    @c("housesuffix") private val houseSuffix: String? = null,
-    @c("addressline1") private val line1: String? = null,
-    @c("addressline2") private val line2: String? = null,
-    @c("addressline3") private val line3: String? = null,
-    @c("addressline4") private val town: String? = null,
-    @c("addressline5") private val county: String? = null,
-    @c("postcode") private val postcode: String? = null,
-    @c("country") private val country: String? = null,
-    @c("isoCountryCode") private val isoCountryCode: String? = null,
-    @c("firstname") private val recipient: String? = null,
-    @c("description") private val addressDescription: String? = null,
-    @c("addressIndicator") private val tpaIndicator: Boolean? = null,
-    @c("tpaId") private val tpaId: String? = null,
-    @c("addressId") private val addressId: String? = null
+    @SerializedName("housenumber") private val number: String? = null,
+    @SerializedName("housename") private val houseName: String? = null,
+    @SerializedName("flatname") private val flatNumber: String? = null,
+    @SerializedName("housesuffix") private val houseSuffix: String? = null,
+    @SerializedName("addressline1") private val line1: String? = null,
+    @SerializedName("addressline2") private val line2: String? = null,
+    @SerializedName("addressline3") private val line3: String? = null,
+    @SerializedName("addressline4") private val town: String? = null,
+    @SerializedName("addressline5") private val county: String? = null,
+    @SerializedName("postcode") private val postcode: String? = null,
+    @SerializedName("country") private val country: String? = null,
+    @SerializedName("isoCountryCode") private val isoCountryCode: String? = null,
+    @SerializedName("firstname") private val recipient: String? = null,
+    @SerializedName("description") private val addressDescription: String? = null,
+    @SerializedName("addressIndicator") private val tpaIndicator: Boolean? = null,
+    @SerializedName("tpaId") private val tpaId: String? = null,
+    @SerializedName("addressId") private val addressId: String? = null
 ) : Serializable {
 
     fun getHousenumber(): String? = number

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.address5
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,8 +9,8 @@ import java.io.Serializable
  * colour) of the same product.
  */
 data class UpdateCartRequest(
-    @c("skuProductCode") val skuProductCode: String,
-    @c("productOptionNo") val productOptionNo: String,
-    @c("quantity") val quantity: Int? = null,
-    @c("modifiedProductOptionNo") val modifiedProductOptionNo: String? = null
+    @SerializedName("skuProductCode") val skuProductCode: String,
+    @SerializedName("productOptionNo") val productOptionNo: String,
+    @SerializedName("quantity") val quantity: Int? = null,
+    @SerializedName("modifiedProductOptionNo") val modifiedProductOptionNo: String? = null
 ) : Serializable

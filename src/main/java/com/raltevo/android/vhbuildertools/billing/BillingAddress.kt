@@ -1,24 +1,24 @@
 package com.raltevo.android.vhbuildertools.billing
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class BillingAddress constructor(
-  @field:c("cardHoldersName")
+  @field:SerializedName("cardHoldersName")
   var cardHoldersName: String,
-  @field:c("line1")
+  @field:SerializedName("line1")
   val line1: String,
-  @field:c("line2")
+  @field:SerializedName("line2")
   val line2: String? = null,
-  @field:c("city")
+  @field:SerializedName("city")
   val city: String? = null,
-  @field:c("county")
+  @field:SerializedName("county")
   val county: String,
-  @field:c("state")
+  @field:SerializedName("state")
   val state: String? = null,
-  @field:c("country")
+  @field:SerializedName("country")
   val country: String,
-  @field:c("postalcode")
+  @field:SerializedName("postalcode")
   val postalcode: String
 ) : Serializable {
   /**

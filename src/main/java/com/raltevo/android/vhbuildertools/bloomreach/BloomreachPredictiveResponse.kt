@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.bloomreach
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Suggestions sit under "response". When response is null, there is no Content to read.
  */
 data class BloomreachPredictiveResponse(
-    @c("response")
+    @SerializedName("response")
     val response: Content?
 ) : Serializable

@@ -1,28 +1,28 @@
 package com.raltevo.android.vhbuildertools.bloomreach
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is non-null, and each property name matches the key in its annotation.
  */
 data class BloomreachPredictiveUrl(
-    @c("host")
+    @SerializedName("host")
     val host: String,
-    @c("path")
+    @SerializedName("path")
     val path: String,
-    @c("port")
+    @SerializedName("port")
     val port: Int,
-    @c("method")
+    @SerializedName("method")
     val method: String,
-    @c("scheme")
+    @SerializedName("scheme")
     val scheme: String,
-    @c("account_id")
+    @SerializedName("account_id")
     val account_id: String,
-    @c("request_type")
+    @SerializedName("request_type")
     val request_type: String,
-    @c("domain_key")
+    @SerializedName("domain_key")
     val domain_key: String,
-    @c("url")
+    @SerializedName("url")
     val url: String,
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.bloomreach
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both fields are nullable, so callers must handle missing suggestions or count.
  */
 data class Content(
-    @c("suggestions")
+    @SerializedName("suggestions")
     val suggestions: List<Suggestion>?,
-    @c("numFound")
+    @SerializedName("numFound")
     val numFound: Int?
 ) : Serializable

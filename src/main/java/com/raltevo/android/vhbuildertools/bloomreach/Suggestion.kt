@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.bloomreach
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Maps only the "q" key, typed as non-null String.
  */
 data class Suggestion(
-    @c("q")
+    @SerializedName("q")
     val q: String,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.cards
 
-import com.raltevo.android.vhbuildertools.gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.raltevo.android.vhbuildertools.billing.BillingAddress
 import com.raltevo.android.vhbuildertools.channels.SiteChannel
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.cards
 
-import com.raltevo.android.vhbuildertools.gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

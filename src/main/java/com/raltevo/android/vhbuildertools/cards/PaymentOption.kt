@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.cards
 
+import com.google.gson.annotations.SerializedName
 import com.raltevo.android.vhbuildertools.billing.BillingAddress
-import com.raltevo.android.vhbuildertools.gson.SerializedName
 import java.io.Serializable
 
 /**

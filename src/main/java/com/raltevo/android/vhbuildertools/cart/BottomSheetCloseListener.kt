@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.cart
 
 import android.view.View
-import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetDialog
-
+import com.google.android.material.bottomsheet.BottomSheetDialog
 class BottomSheetCloseListener(
     val onCloseClick: () -> Unit,
     val bottomSheet: BottomSheetDialog,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.raltevo.android.vhbuildertools.screens.calcBottomOffset
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

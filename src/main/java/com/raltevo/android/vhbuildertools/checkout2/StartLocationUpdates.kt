@@ -59,7 +59,7 @@ class StartLocationUpdates(
         val listenerHolder2 = regUnregTask.b
         val runnable = regUnregTask.c
         val googleApi = fusedLocationClient.j_2
-        val taskCompletionSource = com.raltevo.android.vhbuildertools.tg.j()
+        val taskCompletionSource = com.google.android.gms.tasks.TaskCompletionSource()
         // The completion source is attached before the request is queued, so it can complete when
         // the handler runs.
         googleApi.f(taskCompletionSource, listenerHolder1.d, fusedLocationClient)

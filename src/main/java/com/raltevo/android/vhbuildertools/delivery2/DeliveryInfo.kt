@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.delivery2
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  * be handled separately.
  */
 data class DeliveryInfo(
-    @c("pdpDeliveryPromo")
+    @SerializedName("pdpDeliveryPromo")
     val pdpDeliveryPromo: String? = "",
 
-    @c("methods")
+    @SerializedName("methods")
     val methods: List<DeliveryInfoNetworkObject>? = null,
 
-    @c("returnsInfo")
+    @SerializedName("returnsInfo")
     val returnsInfo: String? = ""
 ) : Serializable {
     /** The line the product page's delivery section shows: [pdpDeliveryPromo] (GUESSED from the name). */

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.delivery2
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +8,19 @@ import java.io.Serializable
  * only subtitle and deliveryTitle can change after creation.
  */
 data class DeliveryInfoNetworkObject(
-    @c("showInDeliveryReturns")
+    @SerializedName("showInDeliveryReturns")
     val showInDeliveryReturns: Boolean? = null,
 
-    @c("price")
+    @SerializedName("price")
     val price: String? = "",
 
-    @c("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String? = "",
 
-    @c("type")
+    @SerializedName("type")
     val type: String? = "",
 
-    @c("title")
+    @SerializedName("title")
     var deliveryTitle: String? = ""
 
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.raltevo.android.vhbuildertools.deliverysubscription
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Parsed by Gson in the fragment; any field may arrive null despite its non-null type.
  */
 data class DeliverySubscriptionContent(
-    @c("title")
+    @SerializedName("title")
     val title: String,
-    @c("subtitle")
+    @SerializedName("subtitle")
     val subTitle: String,
-    @c("instruction")
+    @SerializedName("instruction")
     val instruction: String,
-    @c("benefitsTitle")
+    @SerializedName("benefitsTitle")
     val benefitsTitle: String,
-    @c("benefits")
+    @SerializedName("benefits")
     val benefits: String,
 ) : Serializable

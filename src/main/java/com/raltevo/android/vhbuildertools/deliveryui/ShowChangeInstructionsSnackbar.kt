@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.deliveryui
 
+import com.google.android.material.snackbar.Snackbar
 import com.raltevo.android.vhbuildertools.checkout2.CheckoutRecyclerHolder
-import com.raltevo.android.vhbuildertools.messaging.MessageBar
-
 class ShowChangeInstructionsSnackbar(
     private val owner: DeliveryOptionsAdapter
 ) : Function0<Unit> {
@@ -12,7 +11,7 @@ class ShowChangeInstructionsSnackbar(
         // The fragment's view is null before it is created or after it is destroyed; in that case
         // no message bar is shown.
         if (view != null) {
-            MessageBar.make(view, "Change Delivery Instruction", MessageBar.LENGTH_LONG).show()
+            Snackbar.make(view, "Change Delivery Instruction", Snackbar.LENGTH_LONG).show()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.ey
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  * per method.
  */
 data class DeliveryInfoContent(
-    @c("deliveryMethods")
+    @SerializedName("deliveryMethods")
     val deliveryMethod: FirebaseDeliveryMethodTypes?
 ) : Serializable

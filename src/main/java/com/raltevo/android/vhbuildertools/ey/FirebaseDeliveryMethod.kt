@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.ey
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both texts are nullable, so callers must handle an absent title or subtitle.
  */
 data class FirebaseDeliveryMethod(
-    @c("title")
+    @SerializedName("title")
     val title : String?,
-    @c("subtitle")
+    @SerializedName("subtitle")
     val subtitle : String?
 ) : Serializable

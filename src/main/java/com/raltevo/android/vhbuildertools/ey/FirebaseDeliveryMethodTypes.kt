@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.ey
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +8,16 @@ import java.io.Serializable
  * cc keys.
  */
 data class FirebaseDeliveryMethodTypes(
-    @c("standard")
+    @SerializedName("standard")
     val standard: FirebaseDeliveryMethod?,
-    @c("express")
+    @SerializedName("express")
     val express: FirebaseDeliveryMethod?,
-    @c("clickcollect")
+    @SerializedName("clickcollect")
     val clickcollect: FirebaseDeliveryMethod?,
-    @c("nominated")
+    @SerializedName("nominated")
     val nominated: FirebaseDeliveryMethod?,
-    @c("ccStandard")
+    @SerializedName("ccStandard")
     val ccStandard : FirebaseDeliveryMethod?,
-    @c("ccExpress")
+    @SerializedName("ccExpress")
     val ccExpress : FirebaseDeliveryMethod?,
 ) : Serializable

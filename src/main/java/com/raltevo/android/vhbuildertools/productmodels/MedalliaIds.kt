@@ -1,13 +1,13 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids default to 0, which becomes survey id "0" downstream.
  */
 internal data class MedalliaIds(
-    @c("interceptId")
+    @SerializedName("interceptId")
     var interceptId: Int? = 0,
-    @c("myAccountId")
+    @SerializedName("myAccountId")
     var myAccountId: Int? = 0
 )

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,49 +11,49 @@ import java.io.Serializable
  * [productId] is the five-character product number; [variants] are its colour/size options.
  */
 data class ProductDetails2(
-    @c("productName")
+    @SerializedName("productName")
     val name: String? = null,
-    @c("productNumber")
+    @SerializedName("productNumber")
     val productId: String? = null,
-    @c("PIMDescription")
+    @SerializedName("PIMDescription")
     val description: String? = null,
-    @c("PIMSpecification")
+    @SerializedName("PIMSpecification")
     val specifications: String? = null,
-    @c("PIMCareInstructions")
+    @SerializedName("PIMCareInstructions")
     val careInstructions: String? = null,
-    @c("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String? = null,
-    @c("brands")
+    @SerializedName("brands")
     val brands: List<String>? = null,
-    @c("offerNumber")
+    @SerializedName("offerNumber")
     val offerNumber: String? = null,
-    @c("category")
+    @SerializedName("category")
     val category: String? = null,
-    @c("variants")
+    @SerializedName("variants")
     val variants: List<ProductVariant> = emptyList(),
-    @c("longDescription")
+    @SerializedName("longDescription")
     val longDescription: String? = null,
-    @c("details")
+    @SerializedName("details")
     val details: String? = null,
-    @c("features")
+    @SerializedName("features")
     val features: String? = null,
-    @c("fabric")
+    @SerializedName("fabric")
     val fabric: String? = null,
-    @c("care")
+    @SerializedName("care")
     val care: String? = null,
-    @c("fit")
+    @SerializedName("fit")
     val fit: String? = null,
-    @c("dimensions")
+    @SerializedName("dimensions")
     val dimensions: String? = null,
-    @c("additionalInfo")
+    @SerializedName("additionalInfo")
     val additionalInfo: String? = null,
-    @c("isFreePandp")
+    @SerializedName("isFreePandp")
     val isFreePandp: String = "",
     /** The product numbers of the products shown with this one (the PDP's related carousel). Key guessed. */
-    @c("relatedProducts")
+    @SerializedName("relatedProducts")
     val relatedProductCodes: List<String>? = null,
     /** The specification rows (name and value) the PDP's details table lists. Key guessed. */
-    @c("productSpecifications")
+    @SerializedName("productSpecifications")
     val specificationRows: List<ProductSpecification>? = null
 ) : Serializable {
 

@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** The body of a product-detail-service fetch: the products found, in the order asked for. */
 data class ProductDetailsList(
-    @c("products")
+    @SerializedName("products")
     val products: List<ProductDetails2> = emptyList()
 ) : Serializable

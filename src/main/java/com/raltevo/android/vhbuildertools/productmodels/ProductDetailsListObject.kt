@@ -1,11 +1,11 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without a products argument, the list defaults to empty, not null.
  */
 data class ProductDetailsListObject(
-    @c("products")
+    @SerializedName("products")
     val products: List<ProductDetails> = emptyList()
 )

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable because ProductVariant holds one and is Serializable itself.
  */
 data class ProductImages(
-    @c("heroImage")
+    @SerializedName("heroImage")
     val heroImage: String? = null,
-    @c("altImages")
+    @SerializedName("altImages")
     val altImages: List<String> = emptyList()
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so its nested properties type must be Serializable too.
  */
 data class ProductSpecification(
-    @c("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c("productSpecificationProperties")
+    @SerializedName("productSpecificationProperties")
     val productSpecificationProperties: ProductSpecificationProperties? = null
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Holds one specification value; null when the value is absent.
  */
 data class ProductSpecificationProperties(
-    @c("value")
+    @SerializedName("value")
     val value: String? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,32 +8,32 @@ import java.io.Serializable
  * tfMessage keys map to longer property names.
  */
 data class ProductVariant(
-    @c("productVariantCode")
+    @SerializedName("productVariantCode")
     val productVariantCode: String? = null,
-    @c("sku9")
+    @SerializedName("sku9")
     val sku9: String? = null,
-    @c("optionId")
+    @SerializedName("optionId")
     val optionId: String? = null,
-    @c("deliveryCharge")
+    @SerializedName("deliveryCharge")
     val deliveryCharge: Float = 0f,
-    @c("price")
+    @SerializedName("price")
     val price: Float = 0f,
-    @c("wasPrice")
+    @SerializedName("wasPrice")
     val wasPrice: Float = 0f,
-    @c("onSale")
+    @SerializedName("onSale")
     val onSale: Boolean? = null,
-    @c("size")
+    @SerializedName("size")
     val size: String? = null,
-    @c("variantImage")
+    @SerializedName("variantImage")
     val variantImage: ProductImages? = null,
-    @c("colour")
+    @SerializedName("colour")
     val colour: String? = null,
-    @c("outOfStockNotReturning")
+    @SerializedName("outOfStockNotReturning")
     val outOfStockNotReturning: Boolean? = null,
-    @c("supplementaryDeliveryPeriod")
+    @SerializedName("supplementaryDeliveryPeriod")
     val supplementaryDeliveryPeriod: String? = null,
-    @c("ddMessage")
+    @SerializedName("ddMessage")
     val directDispatchMessage: String? = null,
-    @c("tfMessage")
+    @SerializedName("tfMessage")
     val toFollowMessage: String? = null,
 ) : Serializable

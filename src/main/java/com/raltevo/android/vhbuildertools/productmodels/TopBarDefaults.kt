@@ -1,30 +1,30 @@
 package com.raltevo.android.vhbuildertools.productmodels
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The remote-config value "medalliaSurveyIds" as [SurveyIdResolver] parses it: the Medallia survey ids of each brand.
  * The JSON key names are guessed from the property names (the resolver is the only reader).
  */
 internal data class TopBarDefaults(
-    @c("brandIds")
+    @SerializedName("brandIds")
     var brandIds: BrandSurveyIds? = null
 )
 
 /** The survey ids per brand; a brand without an entry falls back to [MedalliaIds]' defaults in the resolver. */
 internal data class BrandSurveyIds(
-    @c("jdWilliams")
+    @SerializedName("jdWilliams")
     var jdWilliams: MedalliaIds? = null,
-    @c("simplyBe")
+    @SerializedName("simplyBe")
     var simplyBe: MedalliaIds? = null,
-    @c("jacamo")
+    @SerializedName("jacamo")
     var jacamo: MedalliaIds? = null,
-    @c("fashionWorld")
+    @SerializedName("fashionWorld")
     var fashionWorld: MedalliaIds? = null,
-    @c("ambroseWilson")
+    @SerializedName("ambroseWilson")
     var ambroseWilson: MedalliaIds? = null,
-    @c("homeEssentials")
+    @SerializedName("homeEssentials")
     var homeEssentials: MedalliaIds? = null,
-    @c("oxendales")
+    @SerializedName("oxendales")
     var oxendales: MedalliaIds? = null
 )

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.productsearch
 
-import com.raltevo.android.vhbuildertools.an.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category is the only mutable field. Setting it to null hides the category line in both adapters.
  * [name] is also readable as a property (its getter named apart from [getName]).
  */
-class PredictiveSearchItem(@c("name") @get:JvmName("nameValue") val name: String, @c("category") private var category: String? = null) {
+class PredictiveSearchItem(@SerializedName("name") @get:JvmName("nameValue") val name: String, @SerializedName("category") private var category: String? = null) {
 
     fun getCategory(): String? {
         return category

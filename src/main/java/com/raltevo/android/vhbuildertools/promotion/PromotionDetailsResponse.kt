@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.promotion
 
-import com.raltevo.android.vhbuildertools.serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class PromotionDetailsResponse(

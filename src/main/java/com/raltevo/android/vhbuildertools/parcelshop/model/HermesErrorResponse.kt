@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.parcelshop.model
 
-import com.raltevo.android.vhbuildertools.serialization.SerializedName
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
