@@ -18,7 +18,6 @@ import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
 import com.raltevo.android.vhbuildertools.sorting.AccountDetails
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.compose2.CoroutineScope
-import com.raltevo.android.vhbuildertools.coroutines.Dispatchers
 import com.raltevo.android.vhbuildertools.tx.PageNavigator
 import com.raltevo.android.vhbuildertools.productrepository.ProgressHelper
 import com.raltevo.android.vhbuildertools.injection.ColorRes
@@ -37,6 +36,7 @@ import com.bumptech.glide.c
 import com.bumptech.glide.k
 import com.bumptech.glide.x
 import com.bumptech.glide.P
+import kotlinx.coroutines.Dispatchers
 
 class AccountFragment : BaseFragment(), CoroutineScope {
 

@@ -4,8 +4,8 @@ class RefreshBagSuspendLambda(
     private val forceRefresh: Boolean,
     private val fragment: BagFragment,
     private val isRetry: Boolean
-) : suspend (com.raltevo.android.vhbuildertools.zs.l0) -> Unit {
-    override suspend fun invoke(scope: com.raltevo.android.vhbuildertools.zs.l0) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (forceRefresh) {
             // The timestamp must be reset before loadCart runs, so that the call sees zero.
             fragment.cartRepository.lastRefreshTime = 0L

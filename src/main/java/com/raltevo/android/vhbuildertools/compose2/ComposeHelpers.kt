@@ -1773,7 +1773,7 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun cancelRequest(a: com.raltevo.android.vhbuildertools.jt.a) {
+    fun cancelRequest(a: kotlinx.coroutines.sync.Mutex) {
         a.f(null)
     }
 

@@ -3,8 +3,7 @@ package com.raltevo.android.vhbuildertools.config
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.prefs.Environment
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
-import com.raltevo.android.vhbuildertools.sp.c
-
+import java.lang.reflect.ParameterizedType
 /**
  * Base of the Moshi adapters whose output depends on the app's brand, its environment and values
  * kept in remote config (the image URL adapter picks the brand's image host this way).
@@ -24,6 +23,6 @@ abstract class BaseConfigAdapter(
          * missing or malformed.
          */
         @Suppress("UNCHECKED_CAST")
-        fun <T> getObjectOfType(key: String, type: c): T? = service.getObjectOfType(key, type) as T?
+        fun <T> getObjectOfType(key: String, type: ParameterizedType): T? = service.getObjectOfType(key, type) as T?
     }
 }

@@ -51,7 +51,6 @@ import com.raltevo.android.vhbuildertools.designsystem.SecondaryTextButton
 import com.raltevo.android.vhbuildertools.dialogs.ConfirmationDialog
 import com.raltevo.android.vhbuildertools.dialogs.ExitBottomSheetHandler
 import com.raltevo.android.vhbuildertools.download.FileDownloadedSnackbar
-import com.raltevo.android.vhbuildertools.flow.ObservableFlow
 import com.raltevo.android.vhbuildertools.screens.CreditScreen
 import com.raltevo.android.vhbuildertools.theme.AppColors
 import com.raltevo.android.vhbuildertools.theme.AppTextSizes
@@ -61,6 +60,7 @@ import com.raltevo.android.vhbuildertools.ui.TrackScreenView
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
 import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
 
 @Composable
@@ -127,8 +127,8 @@ fun CreditApplicationContent(
     navigator: DestinationsNavigator,
     uiState: CreditApplicationStepOneUiState,
     onEvent: (CreditEvent) -> Unit,
-    messages: ObservableFlow<HCMsg>,
-    fileDownloadedMessages: ObservableFlow<com.raltevo.android.vhbuildertools.filesave.DownloadedFile>
+    messages: Flow<HCMsg>,
+    fileDownloadedMessages: Flow<com.raltevo.android.vhbuildertools.filesave.DownloadedFile>
 ) {
     val scaffoldState = rememberScaffoldState()
     val snackbarHostState = scaffoldState.snackbarHostState

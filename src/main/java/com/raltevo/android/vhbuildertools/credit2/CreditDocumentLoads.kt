@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.credit2
 
-import com.raltevo.android.vhbuildertools.compose2.l0
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The eight document loads of step one ([LoadAndFilterCoroutine]) under the names it starts them by, as blocks of
@@ -21,7 +21,7 @@ internal typealias DeleteCreditSuspend = DeleteCreditSuspendJ4
 internal typealias ResetCreditSuspend = ResetCreditSuspendK4
 
 /** Section 4, the how we make credit decisions snippet ([CreditCheckViewModel.FetchCreditDataEffect]). */
-internal fun FetchCreditDataEffect(viewModel: CreditCheckViewModel): suspend l0.() -> Any? = { viewModel.FetchCreditDataEffect() }
+internal fun FetchCreditDataEffect(viewModel: CreditCheckViewModel): suspend CoroutineScope.() -> Any? = { viewModel.FetchCreditDataEffect() }
 
 /** Section 5, the how we make credit decisions full text ([CreditCheckViewModel.LoadCreditStatusEffect]). */
-internal fun LoadCreditStatusEffect(viewModel: CreditCheckViewModel): suspend l0.() -> Any? = { viewModel.LoadCreditStatusEffect() }
+internal fun LoadCreditStatusEffect(viewModel: CreditCheckViewModel): suspend CoroutineScope.() -> Any? = { viewModel.LoadCreditStatusEffect() }

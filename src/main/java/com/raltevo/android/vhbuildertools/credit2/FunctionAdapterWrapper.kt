@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.credit2
 
-import com.raltevo.android.vhbuildertools.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class FunctionAdapterWrapper(
     @JvmField val delegate: suspend (value: Any?) -> Unit

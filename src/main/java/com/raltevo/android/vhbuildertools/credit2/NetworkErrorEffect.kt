@@ -1,15 +1,14 @@
 package com.raltevo.android.vhbuildertools.credit2
 
 import com.raltevo.android.vhbuildertools.common.NetworkError
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 class NetworkErrorEffect(
     private val viewModel: com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
-) : suspend (l0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Sends NetworkError to errorChannel and ignores the scope argument.
      */
-    override suspend fun invoke(scope: l0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.errorChannel.e(NetworkError)
     }
 }

@@ -4,15 +4,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.raltevo.android.vhbuildertools.ct.j
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 class ObserveWithLifecycleSuspend(
     private val observableFlow: j<*>,
     private val lifecycleOwner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val action: suspend (Any) -> Unit,
-) : suspend (l0) -> Unit {
-    override suspend fun invoke(scope: l0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collection stops when the lifecycle falls below minActiveState and restarts on return;
         // this call suspends until the flow ends.
         observableFlow

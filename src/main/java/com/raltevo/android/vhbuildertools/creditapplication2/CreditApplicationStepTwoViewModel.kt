@@ -1,11 +1,11 @@
 package com.raltevo.android.vhbuildertools.creditapplication2
 
 import com.raltevo.android.vhbuildertools.brand.Brand
-import com.raltevo.android.vhbuildertools.flow.MutableStateFlow
 import com.raltevo.android.vhbuildertools.flow.StateFlowFactory
 import com.raltevo.android.vhbuildertools.helpers.ComposeHelpers
 import com.raltevo.android.vhbuildertools.lifecycle.ActivityViewModel
 import com.raltevo.android.vhbuildertools.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CreditApplicationStepTwoViewModel(
     brand: Brand,

@@ -3,13 +3,13 @@ package com.raltevo.android.vhbuildertools.diskcache
 import com.raltevo.android.vhbuildertools.fu.h
 import com.raltevo.android.vhbuildertools.j2.f
 import com.raltevo.android.vhbuildertools.diskcache.j
-import com.raltevo.android.vhbuildertools.compose2.l0
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 class CleanupTask(
   private val cache: j,
-) : suspend (l0) -> Unit {
-  override suspend fun invoke(scope: l0) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // This locks the same cache monitor that DiskEditor locks for its edits.
     synchronized(cache) {
       if (!cache.C0 || cache.D0) {

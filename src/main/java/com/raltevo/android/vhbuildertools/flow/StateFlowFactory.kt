@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.flow
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /** The MutableStateFlow(value) factory under a copied name. */
 object StateFlowFactory {
     @JvmStatic

@@ -2,9 +2,9 @@ package com.raltevo.android.vhbuildertools.hermes
 
 import com.raltevo.android.vhbuildertools.coroutinebuilders.launch
 import com.raltevo.android.vhbuildertools.compose2.CoroutineScope
-import com.raltevo.android.vhbuildertools.coroutines.Dispatchers
 import com.raltevo.android.vhbuildertools.network2.DeliveryApi
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import kotlinx.coroutines.Dispatchers
 
 class DeliveryDetailsRepository(val service: DeliveryApi) : ServiceWrapper() {
 

@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.hermes
 
 import com.raltevo.android.vhbuildertools.coroutinebuilders.launch
 import com.raltevo.android.vhbuildertools.compose2.CoroutineScope
-import com.raltevo.android.vhbuildertools.coroutines.Dispatchers
 import com.raltevo.android.vhbuildertools.okhttp.ResponseBody
 import com.raltevo.android.vhbuildertools.parcelshop.model.HermesErrorResponse
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
@@ -14,6 +13,7 @@ import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Turns a raw response into a callback outcome. Success gives a List<RateServiceResponse>, and

@@ -1,15 +1,15 @@
 package com.raltevo.android.vhbuildertools.imageloader
 
-import com.raltevo.android.vhbuildertools.compose2.l0
+import kotlinx.coroutines.CoroutineScope
 
 class RequestSuspendLambda(
     private val handler: RequestHandler,
     private val request: com.raltevo.android.vhbuildertools.y9.j,
-) : suspend (l0) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * The scope is ignored; each call runs execute with the same request and the argument 1.
      */
-    override suspend fun invoke(scope: l0): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return handler.execute(request, 1)
     }
 }

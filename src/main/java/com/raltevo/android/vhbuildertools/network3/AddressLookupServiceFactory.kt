@@ -3,10 +3,10 @@ package com.raltevo.android.vhbuildertools.network3
 import com.raltevo.android.vhbuildertools.addresslookup.AddressLookupService
 import com.raltevo.android.vhbuildertools.kq.d
 import com.raltevo.android.vhbuildertools.pt.s1
-import com.raltevo.android.vhbuildertools.qs.a
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
 import com.raltevo.android.vhbuildertools.rp.b1
+import javax.inject.Provider
 import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
 
 /**
@@ -14,14 +14,14 @@ import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
  * Uses an empty base URL when the remote config has no address lookup entry.
  */
 class AddressLookupServiceFactory : d<AddressLookupService> {
-    val moshiProvider: a<b1>
-    val okHttpClientProvider: a<s1>
-    val remoteConfigProvider: a<RemoteConfigService>
+    val moshiProvider: Provider<b1>
+    val okHttpClientProvider: Provider<s1>
+    val remoteConfigProvider: Provider<RemoteConfigService>
 
     constructor(
-        moshiProvider: a<b1>,
-        okHttpClientProvider: a<s1>,
-        remoteConfigProvider: a<RemoteConfigService>
+        moshiProvider: Provider<b1>,
+        okHttpClientProvider: Provider<s1>,
+        remoteConfigProvider: Provider<RemoteConfigService>
     ) {
         this.moshiProvider = moshiProvider
         this.okHttpClientProvider = okHttpClientProvider

@@ -4,20 +4,19 @@ import com.raltevo.android.vhbuildertools.kq.d
 import com.raltevo.android.vhbuildertools.loqate.LoqateKeyInterceptor
 import com.raltevo.android.vhbuildertools.pt.q1
 import com.raltevo.android.vhbuildertools.pt.s1
-import com.raltevo.android.vhbuildertools.qs.a
-
+import javax.inject.Provider
 /**
  * Factory that creates a separate HTTP client for Loqate address search.
  *
  * The client is built from the base client with [LoqateKeyInterceptor] added.
  */
 class LoqateHttpClientFactory : d<s1> {
-    val okHttpClientProvider: a<s1>
-    val loqateInterceptorProvider: a<LoqateKeyInterceptor>
+    val okHttpClientProvider: Provider<s1>
+    val loqateInterceptorProvider: Provider<LoqateKeyInterceptor>
 
     constructor(
-        okHttpClientProvider: a<s1>,
-        loqateInterceptorProvider: a<LoqateKeyInterceptor>
+        okHttpClientProvider: Provider<s1>,
+        loqateInterceptorProvider: Provider<LoqateKeyInterceptor>
     ) {
         this.okHttpClientProvider = okHttpClientProvider
         this.loqateInterceptorProvider = loqateInterceptorProvider

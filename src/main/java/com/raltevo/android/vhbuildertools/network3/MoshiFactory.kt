@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.network3
 
 import com.raltevo.android.vhbuildertools.kq.d
-import com.raltevo.android.vhbuildertools.qs.a
 import com.raltevo.android.vhbuildertools.rp.b1
 import com.raltevo.android.vhbuildertools.rp.y0
+import javax.inject.Provider
 import uk.co.ralvavio.nbrownapp.core.network.adapters.BigDecimalMoshiAdapter
 import uk.co.ralvavio.nbrownapp.core.network.adapters.BooleanMoshiAdapter
 import uk.co.ralvavio.nbrownapp.core.network.adapters.CurrencyMoshiAdapter
@@ -16,9 +16,9 @@ import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
  * Factory for creating Moshi instances with application-level adapters.
  */
 class MoshiFactory : d<b1> {
-    val imageUrlAdapterProvider: a<ImageUrlMoshiAdapter>
+    val imageUrlAdapterProvider: Provider<ImageUrlMoshiAdapter>
 
-    constructor(imageUrlAdapterProvider: a<ImageUrlMoshiAdapter>) {
+    constructor(imageUrlAdapterProvider: Provider<ImageUrlMoshiAdapter>) {
         this.imageUrlAdapterProvider = imageUrlAdapterProvider
     }
 

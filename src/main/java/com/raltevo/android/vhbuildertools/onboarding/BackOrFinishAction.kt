@@ -3,9 +3,8 @@ package com.raltevo.android.vhbuildertools.onboarding
 import android.app.Activity
 import androidx.compose.animation.core.AnimationSpec
 import com.raltevo.android.vhbuildertools.t0.x0
-import com.raltevo.android.vhbuildertools.compose2.l0
-
-class BackOrFinishAction(private val pagerState: x0, private val scope: l0, private val activity: Activity?, private val animationSpec: AnimationSpec<Float>) : () -> Unit {
+import kotlinx.coroutines.CoroutineScope
+class BackOrFinishAction(private val pagerState: x0, private val scope: CoroutineScope, private val activity: Activity?, private val animationSpec: AnimationSpec<Float>) : () -> Unit {
     override fun invoke() {
         // While d() holds, back scrolls one page in scope; otherwise the activity closes. A null
         // activity makes the else branch do nothing.

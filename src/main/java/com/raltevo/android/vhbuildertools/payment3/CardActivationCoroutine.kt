@@ -3,13 +3,12 @@ package com.raltevo.android.vhbuildertools.payment3
 import com.raltevo.android.vhbuildertools.cards.AddEditCardRequest
 import com.raltevo.android.vhbuildertools.cards.PaymentOption
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Sends the request's card fields back as an active option; the token and account number are
  * fixed.
  */
-suspend fun l0.activateCard(callback: ResponseCallback, request: AddEditCardRequest) {
+suspend fun CoroutineScope.activateCard(callback: ResponseCallback, request: AddEditCardRequest) {
     // The unnamed 3 must keep its position, because Kotlin accepts it only after named arguments
     // that are all in place.
     callback.onSuccess(

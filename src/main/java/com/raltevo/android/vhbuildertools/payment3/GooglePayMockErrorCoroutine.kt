@@ -2,11 +2,10 @@ package com.raltevo.android.vhbuildertools.payment3
 
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Google Pay has no mock, so this always reports a general error.
  */
-suspend fun l0.mockGooglePayError(callback: ResponseCallback) {
+suspend fun CoroutineScope.mockGooglePayError(callback: ResponseCallback) {
     callback.onError(BagError.GENERAL_ERROR.code, "No mock for Google Pay")
 }

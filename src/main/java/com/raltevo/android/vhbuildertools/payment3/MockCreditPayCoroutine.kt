@@ -2,12 +2,11 @@ package com.raltevo.android.vhbuildertools.payment3
 
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.validation.BinValidationResponse
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * mockSuccess picks the outcome; failure always uses code 10000, not a BagError code.
  */
-suspend fun l0.mockCreditPay(mockSuccess: Boolean, callback: ResponseCallback) {
+suspend fun CoroutineScope.mockCreditPay(mockSuccess: Boolean, callback: ResponseCallback) {
     if (mockSuccess) {
         callback.onSuccess(BinValidationResponse("SUCCESS", "Success"))
     } else {

@@ -2,11 +2,10 @@ package com.raltevo.android.vhbuildertools.payment3
 
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.credit.BalanceResponse
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Hands the given balance to the callback unchanged and never reports an error.
  */
-suspend fun l0.returnBalance(callback: ResponseCallback, result: BalanceResponse) {
+suspend fun CoroutineScope.returnBalance(callback: ResponseCallback, result: BalanceResponse) {
     callback.onSuccess(result)
 }

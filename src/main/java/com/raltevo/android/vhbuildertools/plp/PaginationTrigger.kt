@@ -1,16 +1,15 @@
 package com.raltevo.android.vhbuildertools.plp
 
 import androidx.compose.runtime.State
-import com.raltevo.android.vhbuildertools.ct.a1
 import com.raltevo.android.vhbuildertools.ct.z1
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 /**
  * Marks more products as loading and requests the next page once pagination should start.
  */
-internal suspend fun l0.paginationTrigger(
+internal suspend fun CoroutineScope.paginationTrigger(
     shouldStartPaginate: State<Boolean>,
-    isLoadingMoreProductsFlow: a1<Boolean>,
+    isLoadingMoreProductsFlow: StateFlow<Boolean>,
     onPagination: () -> Unit,
 ) {
     // The loading flag is set before onPagination runs; nothing happens while shouldStartPaginate

@@ -5,13 +5,13 @@ import com.raltevo.android.vhbuildertools.network3.Result2
 import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.branding.ProductSearchRepository
 import com.raltevo.android.vhbuildertools.searchquery.SearchQuery
-import com.raltevo.android.vhbuildertools.compose2.l0
+import kotlinx.coroutines.CoroutineScope
 import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
 
 /**
  * Internal suspend function that loads product search results for the given query.
  */
-internal suspend fun l0.productQueryLoader(
+internal suspend fun CoroutineScope.productQueryLoader(
     viewModel: PlpViewModel,
     query: SearchQuery
 ) {

@@ -5,14 +5,14 @@ import com.raltevo.android.vhbuildertools.network3.Result2
 import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.branding.ProductSearchRepository
 import com.raltevo.android.vhbuildertools.searchquery.SearchQuery
-import com.raltevo.android.vhbuildertools.compose2.l0
+import kotlinx.coroutines.CoroutineScope
 import uk.co.ralvavio.nbrownapp.products.data.search.SearchProductsResponse
 
 /**
  * Internal suspend function that loads product search results.
  * It routes the search request to the appropriate repository method based on the provided search URL or text.
  */
-internal suspend fun l0.productSearchLoader(
+internal suspend fun CoroutineScope.productSearchLoader(
     viewModel: PlpViewModel,
     searchUrl: String?,
     searchTerm: String?,

@@ -50,12 +50,12 @@ import com.raltevo.android.vhbuildertools.theme.FontSizes
 import com.raltevo.android.vhbuildertools.textfield.o3
 import com.raltevo.android.vhbuildertools.y2.f2
 import com.raltevo.android.vhbuildertools.compose2.a1
-import com.raltevo.android.vhbuildertools.compose2.g0
 import com.raltevo.android.vhbuildertools.compose2.q0
 import com.raltevo.android.vhbuildertools.compose2.s1
 import java.math.RoundingMode
 import java.util.concurrent.Executor
 import kotlin.math.absoluteValue
+import kotlinx.coroutines.CoroutineDispatcher
 import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 
 /**
@@ -964,7 +964,7 @@ object ProductScreenUtils {
     }
 
     @JvmStatic
-    fun asDispatcher(receiver: Executor): g0 {
+    fun asDispatcher(receiver: Executor): CoroutineDispatcher {
         // An executor that is an a1 with p0 set gives back that dispatcher instead of being
         // wrapped in a new s1.
         val executorDispatcher = receiver as? a1

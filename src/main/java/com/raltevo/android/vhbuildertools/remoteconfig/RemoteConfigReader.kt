@@ -2,8 +2,7 @@ package com.raltevo.android.vhbuildertools.remoteconfig
 
 import com.raltevo.android.vhbuildertools.rm.e
 import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.sp.c
-
+import java.lang.reflect.ParameterizedType
 class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi: b1) :
     RemoteConfigService {
 
@@ -29,7 +28,7 @@ class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi:
     /**
      * Same null-on-failure rule as getObject, for a type instead of a class.
      */
-    override fun getObjectOfType(key: String, type: c): Any? =
+    override fun getObjectOfType(key: String, type: ParameterizedType): Any? =
         try {
             val json = firebaseRemoteConfig.e(key)
             moshi.c(type, com.raltevo.android.vhbuildertools.sp.e.a_3, null).b(json)

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.remoteconfig
 
-import com.raltevo.android.vhbuildertools.sp.c
+import java.lang.reflect.ParameterizedType
 
 /**
  * Typed reads of Firebase Remote Config values ([RemoteConfigReader] reads them from Firebase and
@@ -14,7 +14,7 @@ interface RemoteConfigService {
     fun <T> getObject(classType: Class<T>, key: String): T?
 
     /** The JSON value [key] parsed as the parameterized [type], or null when it is missing or malformed. */
-    fun getObjectOfType(key: String, type: c): Any?
+    fun getObjectOfType(key: String, type: ParameterizedType): Any?
 
     /** The flag [key]; false when unset. */
     fun getBoolean(key: String): Boolean = hasKey(key)

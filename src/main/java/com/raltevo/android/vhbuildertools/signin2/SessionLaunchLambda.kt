@@ -2,12 +2,11 @@ package com.raltevo.android.vhbuildertools.signin2
 
 import com.raltevo.android.vhbuildertools.ct.l
 import com.raltevo.android.vhbuildertools.loginstate.LoginStateHolder
-import com.raltevo.android.vhbuildertools.compose2.l0
-
+import kotlinx.coroutines.CoroutineScope
 class SessionLaunchLambda(
     private val authManager: AuthManager
-) : suspend (l0) -> Unit {
-    override suspend operator fun invoke(scope: l0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val stateHolder = LoginStateHolder.getInstance()
         // Only values whose first element is true expire the session, with the second element
         // passed on.

@@ -1,8 +1,6 @@
 package com.raltevo.android.vhbuildertools.viewutil
 
 import com.raltevo.android.vhbuildertools.viewutil.a2
-import com.raltevo.android.vhbuildertools.compose2.l0
-
 /**
  * r0 is set before s0.f(null) runs, so anything s0.f triggers already sees it true.
  */

@@ -30,8 +30,8 @@ class WishlistViewModel(
     val sku5Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku5>>
     val sku7Flow: com.raltevo.android.vhbuildertools.ct.z1<List<Sku>>
     val isLoading: com.raltevo.android.vhbuildertools.ct.z1<Boolean>
-    val state: com.raltevo.android.vhbuildertools.ct.c1<Any?>
-    val events: com.raltevo.android.vhbuildertools.ct.i1<Any?>
+    val state: kotlinx.coroutines.flow.StateFlow<Any?>
+    val events: kotlinx.coroutines.flow.MutableSharedFlow<Any?>
 
     /** The names the wishlist screen reads [state], [isLoading] and [events] by. */
     val uiState get() = state

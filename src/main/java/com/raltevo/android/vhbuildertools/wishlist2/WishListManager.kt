@@ -3,7 +3,6 @@ package com.raltevo.android.vhbuildertools.wishlist2
 import com.raltevo.android.vhbuildertools.analytics.AnalyticsTracker
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsEvent
 import com.raltevo.android.vhbuildertools.analytics3.ProductInfo
-import com.raltevo.android.vhbuildertools.bt.h
 import com.raltevo.android.vhbuildertools.ct.e
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.j2.f
@@ -14,6 +13,7 @@ import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.compose2.b1
 import com.raltevo.android.vhbuildertools.compose2.m0
 import com.raltevo.android.vhbuildertools.compose2.t1
+import kotlinx.coroutines.channels.Channel
 import uk.co.ralvavio.nbrownapp.database.WishListItem
 import uk.co.ralvavio.nbrownapp.helpers.analytics.MPulseAnalyticsHelper
 import uk.co.ralvavio.nbrownapp.utils.Sku
@@ -54,7 +54,7 @@ class WishListManager(
 
     val requestGate = f0<Any?>()
 
-    private val actionChannel: h<Pair<WishlistAction, WishListItem>> = f.d(0, 7, null)
+    private val actionChannel: Channel<Pair<WishlistAction, WishListItem>> = f.d(0, 7, null)
 
     val wishListState = e(actionChannel, false, null, 0, null, 28, null)
 

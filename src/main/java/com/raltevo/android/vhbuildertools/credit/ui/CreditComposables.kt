@@ -34,7 +34,6 @@ import com.raltevo.android.vhbuildertools.components.showCreditLimitSuccess
 import com.raltevo.android.vhbuildertools.composeutils.ComposeHelpers
 import com.raltevo.android.vhbuildertools.filesave.DownloadedFile
 import com.raltevo.android.vhbuildertools.download.displaySnackbars
-import com.raltevo.android.vhbuildertools.events.ObservableFlow
 import com.raltevo.android.vhbuildertools.analytics3.LocalBackNavigation
 import com.raltevo.android.vhbuildertools.j1.callComposable
 import com.raltevo.android.vhbuildertools.j1.p
@@ -45,14 +44,15 @@ import com.raltevo.android.vhbuildertools.theme.InSnackbarColours
 import com.raltevo.android.vhbuildertools.ui.ScreenSetup
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import kotlinx.coroutines.flow.Flow
 import uk.co.ralvavio.nbrownapp.credit.feature.CreditApplicationActivity
 
 @Composable
 fun CreditScreen(
     uiState: CreditApplicationStepThreeUiState,
     onEvent: (CreditAgreementEvent) -> Unit,
-    messages: ObservableFlow<ErrorMessage>,
-    fileDownloadedMessages: ObservableFlow<DownloadedFile>
+    messages: Flow<ErrorMessage>,
+    fileDownloadedMessages: Flow<DownloadedFile>
 ) {
     val scaffoldState = rememberScaffoldState()
     val snackbarHostState = scaffoldState.snackbarHostState

@@ -15,7 +15,7 @@ internal class LaunchCollectWithLifecycle(
     private val minActiveState: Lifecycle.State,
     private val action: suspend (Any?) -> Unit,
 ) {
-    suspend operator fun invoke(scope: com.raltevo.android.vhbuildertools.zs.l0) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Collects in the owner's lifecycle scope, not in the calling scope
         com.raltevo.android.vhbuildertools.v7.c.q(
             com.raltevo.android.vhbuildertools.mi.v.t(lifecycleOwner),

@@ -68,7 +68,6 @@ import com.raltevo.android.vhbuildertools.compose2.AppDispatchers
 import com.raltevo.android.vhbuildertools.coroutinesupport.PlatformExceptionHandlers
 import com.raltevo.android.vhbuildertools.extensions.CoroutineLauncher
 import com.raltevo.android.vhbuildertools.extensions.TextHelpers
-import com.raltevo.android.vhbuildertools.flow.StateFlow
 import com.raltevo.android.vhbuildertools.font.FontVariationSettings
 import com.raltevo.android.vhbuildertools.font.FontWeight
 import com.raltevo.android.vhbuildertools.font.ResourceFont
@@ -223,6 +222,7 @@ import kotlin.math.abs
 import kotlin.math.floor
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 

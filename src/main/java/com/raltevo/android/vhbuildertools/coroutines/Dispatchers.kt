@@ -1,4 +1,0 @@
-package com.raltevo.android.vhbuildertools.coroutines
-
-/** kotlinx.coroutines.Dispatchers under a copied name. */
-typealias Dispatchers = kotlinx.coroutines.Dispatchers
