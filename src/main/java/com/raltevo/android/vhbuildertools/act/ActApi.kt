@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.act
 
-import com.raltevo.android.vhbuildertools.yu.f
-import com.raltevo.android.vhbuildertools.yu.s
+import retrofit2.http.GET
+import retrofit2.http.Path
 import uk.co.ralvavio.nbrownapp.core.act.ActConfig
 
 /**
@@ -11,6 +11,6 @@ interface ActApi {
     /**
      * Fetches the [ActConfig] found at [path].
      */
-    @f("{path}")
-    suspend fun fetchAct(@s(value = "path", encoded = true) path: String): ActConfig
+    @GET("{path}")
+    suspend fun fetchAct(@Path(value = "path", encoded = true) path: String): ActConfig
 }

@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.address
 
-import com.raltevo.android.vhbuildertools.yu.f
-
+import retrofit2.http.GET
 import uk.co.ralvavio.nbrownapp.account.data.getcustomeraddresses.GetCustomerAddressesResponse
 
 /**
@@ -14,6 +13,6 @@ interface AddressApi {
      *
      * @return A list of [GetCustomerAddressesResponse] containing the user's saved addresses.
      */
-    @f("address-management-service/address")
+    @GET("address-management-service/address")
     suspend fun getCustomerAddresses(): List<GetCustomerAddressesResponse>
 }

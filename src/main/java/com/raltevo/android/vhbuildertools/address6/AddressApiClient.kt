@@ -3,9 +3,9 @@ package com.raltevo.android.vhbuildertools.address6
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.productrepository.UrlUtils
+import retrofit2.Call
 
 /**
  * Runs the address book's calls ([AddressBookApi]) through [ServiceWrapper]: each call is timed

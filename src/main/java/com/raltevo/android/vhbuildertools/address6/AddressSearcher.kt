@@ -4,8 +4,8 @@ import com.google.gson.JsonParser
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
+import retrofit2.Call
 
 /**
  * Runs the legacy address form's Loqate lookups ([LoqateCaptureApi]) through [ServiceWrapper]:

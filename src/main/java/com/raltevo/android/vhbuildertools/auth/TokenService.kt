@@ -2,9 +2,9 @@ package com.raltevo.android.vhbuildertools.auth
 
 import com.raltevo.android.vhbuildertools.pt.ResponseBody
 import com.raltevo.android.vhbuildertools.vu.Response
-import com.raltevo.android.vhbuildertools.yu.Field
-import com.raltevo.android.vhbuildertools.yu.FormUrlEncoded
-import com.raltevo.android.vhbuildertools.yu.Post
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Sends a form-encoded POST to the base URL itself ("."), with each argument sent under its field
@@ -12,7 +12,7 @@ import com.raltevo.android.vhbuildertools.yu.Post
  */
 interface TokenService {
     @FormUrlEncoded
-    @Post(".")
+    @POST(".")
     suspend fun requestAccessToken(
         @Field("grant_type") grantType: String,
         @Field("scope") scope: String,

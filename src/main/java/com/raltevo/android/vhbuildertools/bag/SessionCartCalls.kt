@@ -6,8 +6,7 @@ import com.raltevo.android.vhbuildertools.bag3.CartServiceClient
 import com.raltevo.android.vhbuildertools.bag3.CartUpdateCallback
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.network.Call
-
+import retrofit2.Call
 /*
  * The parts of a session-details update of the bag (checkout.SessionDetailsUpdateCoroutine):
  * the request, the answer, and the two answers given without a request.

@@ -5,8 +5,7 @@ import com.raltevo.android.vhbuildertools.address5.DeliveryRequest
 import com.raltevo.android.vhbuildertools.address5.DeliverySpeedRequest
 import com.raltevo.android.vhbuildertools.address5.MergeCartRequest
 import com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest
-import com.raltevo.android.vhbuildertools.network.Call
-
+import retrofit2.Call
 /** PUT cart/{cartId}/promo-code: adds or removes the request's promo code. */
 class AddressUpdateJob(
     private val client: CartServiceClient,

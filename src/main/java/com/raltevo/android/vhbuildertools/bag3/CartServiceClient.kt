@@ -3,10 +3,10 @@ package com.raltevo.android.vhbuildertools.bag3
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.network2.CartApi
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.productrepository.UrlUtils
+import retrofit2.Call
 
 /**
  * Runs the BFF cart calls ([CartApi]) for the cart services, through [ServiceWrapper]'s

@@ -14,8 +14,8 @@ import com.raltevo.android.vhbuildertools.channel.SiteChannel
 class FetchBagJob(
     private val client: CartServiceClient,
     private val cartId: String?
-) : () -> com.raltevo.android.vhbuildertools.network.Call<Any?> {
-    override fun invoke(): com.raltevo.android.vhbuildertools.network.Call<Any?> = CartServiceClient.untyped(
+) : () -> retrofit2.Call<Any?> {
+    override fun invoke(): retrofit2.Call<Any?> = CartServiceClient.untyped(
         client.api.getCart(
             BrandFlags.brandCode(),
             cartId,
@@ -34,8 +34,8 @@ class UpdateLineJob(
     private val client: CartServiceClient,
     private val cartId: String,
     private val request: UpdateCartRequest
-) : () -> com.raltevo.android.vhbuildertools.network.Call<Any?> {
-    override fun invoke(): com.raltevo.android.vhbuildertools.network.Call<Any?> = CartServiceClient.untyped(
+) : () -> retrofit2.Call<Any?> {
+    override fun invoke(): retrofit2.Call<Any?> = CartServiceClient.untyped(
         client.api.updateCart(cartId, request, true, true, CartServiceClient.JSON, CartServiceClient.JSON)
     )
 }

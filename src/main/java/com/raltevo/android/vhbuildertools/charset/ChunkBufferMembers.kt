@@ -24,7 +24,7 @@ internal val e.e: Int get() = limit
 internal fun e.a(count: Int) = commitWritten(count)
 
 /** `afterHeadWrite()`: commits the bytes written into the builder's current chunk. */
-internal fun com.raltevo.android.vhbuildertools.nr.d.a() = com.raltevo.android.vhbuildertools.or.OutputHeads.afterHeadWrite(this)
+internal fun io.ktor.utils.io.core.BytePacketBuilder.a() = com.raltevo.android.vhbuildertools.or.OutputHeads.afterHeadWrite(this)
 
 /** `build()`: the packet of the bytes written. */
-internal fun com.raltevo.android.vhbuildertools.nr.d.u(): com.raltevo.android.vhbuildertools.nr.f = build()
+internal fun io.ktor.utils.io.core.BytePacketBuilder.u(): io.ktor.utils.io.core.ByteReadPacket = build()

@@ -1,14 +1,14 @@
 package com.raltevo.android.vhbuildertools.charset
 
-import com.raltevo.android.vhbuildertools.nr.f
 import com.raltevo.android.vhbuildertools.or.d
+import io.ktor.utils.io.core.ByteReadPacket
 import java.nio.charset.CharsetEncoder
 
 /**
  * Encodes input from start until end. An empty range skips both loops and returns an empty result.
  */
-internal fun CharsetEncoder.encodeAll(input: CharSequence, start: Int, end: Int): f {
-    val builder = com.raltevo.android.vhbuildertools.nr.d()
+internal fun CharsetEncoder.encodeAll(input: CharSequence, start: Int, end: Int): ByteReadPacket {
+    val builder = io.ktor.utils.io.core.BytePacketBuilder()
     try {
         if (start < end) {
             var pos = start

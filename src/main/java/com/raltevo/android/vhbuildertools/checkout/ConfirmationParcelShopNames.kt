@@ -3,10 +3,10 @@ package com.raltevo.android.vhbuildertools.checkout
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.hermes.ServiceProvider
 import com.raltevo.android.vhbuildertools.hermes.StoreService
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.parcelshop.model.ParcelShop
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import retrofit2.Call
 
 /*
  * The click-and-collect postcode search's names (GetParcelShopByPostCodeCoroutine,

@@ -22,7 +22,6 @@ import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.hermes.PrintInStoreLookup
 import com.raltevo.android.vhbuildertools.hermes.StoreService
 import com.raltevo.android.vhbuildertools.lifecycle.MutableLiveData
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.payment3.SessionCache
 import com.raltevo.android.vhbuildertools.productmodels.BagObject
@@ -30,6 +29,7 @@ import com.raltevo.android.vhbuildertools.promotion.DeliverySubscriptionResponse
 import com.raltevo.android.vhbuildertools.sorting.AccountRepository
 import com.raltevo.android.vhbuildertools.videobanner.TextOrResId
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Call
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryResponse
 import kotlin.coroutines.Continuation
 

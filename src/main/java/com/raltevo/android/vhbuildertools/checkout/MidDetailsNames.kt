@@ -4,11 +4,11 @@ import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.g6.f0
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
 import com.raltevo.android.vhbuildertools.makepayment.MakeAPaymentViewModel
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.payment3.SessionCache
 import com.raltevo.android.vhbuildertools.paymentcredit.PlaceOrderPayment
 import com.raltevo.android.vhbuildertools.paymentdetails.MidDetailsResponse
 import java.util.WeakHashMap
+import retrofit2.Call
 
 /*
  * The names the Google Pay MID details call (the "pay_call": [PayCallCoroutine] and its

@@ -1,5 +1,8 @@
 package com.raltevo.android.vhbuildertools.date
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
+
 data class GmtDate(
     val seconds: Int,
     val minutes: Int,

@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.date
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone

@@ -1,15 +1,15 @@
 package com.raltevo.android.vhbuildertools.diskcache
 
 import com.raltevo.android.vhbuildertools.fu.l0
-import com.raltevo.android.vhbuildertools.fu.u0
 import com.raltevo.android.vhbuildertools.fu.v
 import com.raltevo.android.vhbuildertools.fu.w
+import okio.Sink
 
 class DirCreatingFileSystem(
   delegate: v,
 ) : w(delegate) {
 
-  override fun k(file: l0): u0 {
+  override fun k(file: l0): Sink {
     // Ensure that the file's directories exist.
     val directory = file.b()
     if (directory != null) {

@@ -2,9 +2,6 @@ package com.raltevo.android.vhbuildertools.eu
 
 import okhttp3.logging.HttpLoggingInterceptor
 
-/** OkHttp's logging `Level` under its obfuscated name. */
-typealias a = HttpLoggingInterceptor.Level
-
 /**
  * OkHttp's `HttpLoggingInterceptor` under its obfuscated name: field `r0` is its level. Each request
  * goes through the real interceptor ([delegate]) at that level.
@@ -13,7 +10,7 @@ class e : okhttp3.Interceptor {
     private val delegate = HttpLoggingInterceptor()
 
     /** The logging level. */
-    var r0: a
+    var r0: HttpLoggingInterceptor.Level
         get() = delegate.level
         set(value) {
             delegate.level = value

@@ -28,7 +28,7 @@ object ServiceFactory {
     private const val CONNECT_TIMEOUT = 60
     private const val READ_TIMEOUT = 90
     private val loggingInterceptor = com.raltevo.android.vhbuildertools.eu.e().apply {
-        r0 = com.raltevo.android.vhbuildertools.eu.a.BASIC
+        r0 = okhttp3.logging.HttpLoggingInterceptor.Level.BASIC
     }
     /**
      * CookieHeaderInterceptor fills this set from Set-Cookie replies and empties it after sending.

@@ -12,5 +12,3 @@ class l(val delegate: okio.Buffer = okio.Buffer()) {
     override fun toString(): String = delegate.toString()
 }
 
-/** Okio's `Buffer` under the name the JSON converter uses. */
-typealias JsonBuffer = okio.Buffer

@@ -18,5 +18,3 @@ class l0(val delegate: okio.Path) {
     }
 }
 
-/** Okio's `Sink`. */
-typealias u0 = okio.Sink

@@ -1,5 +1,7 @@
 package com.raltevo.android.vhbuildertools.fu
 
+import okio.Sink
+
 /**
  * Okio's `FileSystem` under its obfuscated name: `f` exists, `c` createDirectory, `k` sink. Works
  * on the real file system [delegate].
@@ -10,7 +12,7 @@ open class v(val delegate: okio.FileSystem) {
 
     open fun c(dir: l0) = delegate.createDirectory(dir.delegate)
 
-    open fun k(file: l0): u0 = delegate.sink(file.delegate)
+    open fun k(file: l0): Sink = delegate.sink(file.delegate)
 }
 
 /** Okio's `ForwardingFileSystem` under its obfuscated name: each call goes to [forwardTo]. */
@@ -20,5 +22,5 @@ open class w(private val forwardTo: v) : v(forwardTo.delegate) {
 
     override fun c(dir: l0) = forwardTo.c(dir)
 
-    override fun k(file: l0): u0 = forwardTo.k(file)
+    override fun k(file: l0): Sink = forwardTo.k(file)
 }

@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.hermes
 
 import com.raltevo.android.vhbuildertools.okhttp.ResponseBody
-import com.raltevo.android.vhbuildertools.retrofit.Call
-
+import retrofit2.Call
 /**
  * Adapts the cutoff-time request to the () -> Call<ResponseBody> shape that EnqueueServiceCall
  * takes as its serviceCall.

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.hermes
 
 import com.raltevo.android.vhbuildertools.okhttp.ResponseBody
-import com.raltevo.android.vhbuildertools.retrofit.Call
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
+import retrofit2.Call
 
 /**
  * Creates the call only when execute runs and sends its result to ServiceCallback.

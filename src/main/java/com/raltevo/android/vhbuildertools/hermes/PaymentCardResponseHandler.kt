@@ -4,11 +4,11 @@ import com.raltevo.android.vhbuildertools.cards.PaymentOption
 import com.raltevo.android.vhbuildertools.okhttp.ResponseBody
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.productrepository.ServiceErrorHandler
-import com.raltevo.android.vhbuildertools.retrofit.Response
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import retrofit2.Response
 import uk.co.ralvavio.nbrownapp.helpers.analytics.MPulseAnalyticsHelper
 
 /**

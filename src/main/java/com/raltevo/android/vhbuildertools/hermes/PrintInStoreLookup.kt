@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.hermes
 
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.network2.ServiceRequestOptions
+import retrofit2.Call
 
 /** Builds the request for print-in-store parcel shops near the given coordinates. */
 class PrintInStoreLookup(

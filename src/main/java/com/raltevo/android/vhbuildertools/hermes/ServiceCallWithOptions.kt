@@ -2,7 +2,6 @@ package com.raltevo.android.vhbuildertools.hermes
 
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -10,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException

@@ -6,14 +6,14 @@ import com.raltevo.android.vhbuildertools.okhttp.ResponseBody
 import com.raltevo.android.vhbuildertools.parcelshop.model.HermesErrorResponse
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.productrepository.ServiceErrorHandler
-import com.raltevo.android.vhbuildertools.retrofit.Call
-import com.raltevo.android.vhbuildertools.retrofit.Callback
-import com.raltevo.android.vhbuildertools.retrofit.Response
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Turns a raw response into a callback outcome. Success gives a List<RateServiceResponse>, and

@@ -16,13 +16,13 @@ import com.raltevo.android.vhbuildertools.payments.BinValidationResponse
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter as ProductErrorReporter
 import com.raltevo.android.vhbuildertools.productrepository.ErrorReporter
 import com.raltevo.android.vhbuildertools.text.CoroutineLauncher
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.environment.EnvironmentHolder
 import com.raltevo.android.vhbuildertools.environment.EnvironmentType
 import com.raltevo.android.vhbuildertools.account.AccountResponse
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlin.jvm.internal.Ref
+import retrofit2.Call
 
 @Suppress("BlockingMethodInNonBlockingContext")
 open class ServiceWrapper() : ErrorReporter() {

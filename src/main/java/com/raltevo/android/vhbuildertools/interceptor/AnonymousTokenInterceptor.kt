@@ -16,7 +16,6 @@ import com.raltevo.android.vhbuildertools.pt.h1
 import com.raltevo.android.vhbuildertools.pt.h2
 import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.j1
-import com.raltevo.android.vhbuildertools.pt.u1
 import com.raltevo.android.vhbuildertools.pt.v1
 import com.raltevo.android.vhbuildertools.pt.w1
 import com.raltevo.android.vhbuildertools.rp.b1
@@ -29,6 +28,7 @@ import java.io.IOException
 
 import kotlin.coroutines.EmptyCoroutineContext
 
+import okhttp3.Protocol
 import uk.co.ralvavio.nbrownapp.core.network.anonymoustoken.AnonymousUserAccessToken
 import uk.co.ralvavio.nbrownapp.core.network.anonymoustoken.AnonymousUserErrorResponse
 
@@ -51,7 +51,7 @@ class AnonymousTokenInterceptor(
             builder.g = body
             builder.d = message
             builder.c = ServiceError.UNAUTHORIZED_ERROR.code
-            builder.d(u1.HTTP_1_1)
+            builder.d(Protocol.HTTP_1_1)
             return builder.a()
         }
     }

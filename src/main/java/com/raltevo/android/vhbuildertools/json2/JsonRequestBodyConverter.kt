@@ -1,13 +1,13 @@
 package com.raltevo.android.vhbuildertools.json2
 
-import com.raltevo.android.vhbuildertools.fu.JsonBuffer
 import com.raltevo.android.vhbuildertools.pt.MediaType
 import com.raltevo.android.vhbuildertools.pt.MediaType.Companion.toMediaType
 import com.raltevo.android.vhbuildertools.pt.TokenRequestBody
 import com.raltevo.android.vhbuildertools.pt.RequestBody
 import com.raltevo.android.vhbuildertools.rp.JsonAdapter
 import com.raltevo.android.vhbuildertools.rp.JsonWriterAdapter
-import com.raltevo.android.vhbuildertools.vu.Converter
+import okio.Buffer
+import retrofit2.Converter
 
 /**
  * Converts a value to a JSON RequestBody.
@@ -27,7 +27,7 @@ class JsonRequestBodyConverter<T>(val adapter: JsonAdapter<T>) : Converter<T, Re
     override fun convert(value: T): RequestBody {
         // The adapter writes into this in-memory buffer, and the body is then built from its
         // bytes.
-        val buffer = JsonBuffer()
+        val buffer = Buffer()
         val writer = JsonWriterAdapter(buffer)
         // An exception thrown by the adapter propagates, and no request body is created.
         adapter.toJson(writer, value)

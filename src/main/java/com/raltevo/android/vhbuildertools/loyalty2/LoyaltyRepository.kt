@@ -171,6 +171,6 @@ class LoyaltyRepository(
         // Each call builds its own scope. Nothing is returned to the caller, and the outcome goes
         // to responseCallback.
         val scope = m0.a(b1.b)
-        c.q(scope, null, null, { ServiceCallCoroutine(invokeService as () -> com.raltevo.android.vhbuildertools.httpclient.Call<Any>, this@LoyaltyRepository, responseCallback)() }, 3)
+        c.q(scope, null, null, { ServiceCallCoroutine(invokeService as () -> retrofit2.Call<Any>, this@LoyaltyRepository, responseCallback)() }, 3)
     }
 }

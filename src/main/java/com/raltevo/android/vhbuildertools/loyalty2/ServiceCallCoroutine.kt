@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.loyalty2
 
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.httpclient.Call
-
+import retrofit2.Call
 internal class ServiceCallCoroutine(
     private val serviceCall: () -> Call<Any>,
     private val client: LoyaltyRepository,

@@ -4,15 +4,15 @@ import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.compose2.CoroutineScopeFactory
 import com.raltevo.android.vhbuildertools.dispatchers.MainDispatcher
-import com.raltevo.android.vhbuildertools.httpclient.Call
-import com.raltevo.android.vhbuildertools.httpclient.Callback
-import com.raltevo.android.vhbuildertools.httpclient.Response
 import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.loyaltyerror.ErrorResponse
 import com.raltevo.android.vhbuildertools.productrepository.ErrorReporter
 import com.raltevo.android.vhbuildertools.text.CoroutineLauncher
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ServiceCallback(private val client: LoyaltyRepository, private val callback: ResponseCallback) :
     Callback<Any> {

@@ -1,9 +1,8 @@
 package com.raltevo.android.vhbuildertools.network
 
 import com.bazaarvoice.bvandroidsdk.ReviewResponse
-import com.raltevo.android.vhbuildertools.retrofit.Call
-import com.raltevo.android.vhbuildertools.retrofithttp.GET
-import com.raltevo.android.vhbuildertools.retrofithttp.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface ReviewsApi {
     /**
@@ -20,5 +19,5 @@ interface ReviewsApi {
         @Query("limit") limit: Int,
         @Query("Offset") offset: Int,
         @Query("attributes") attributes: String
-    ): Call<ReviewResponse>
+    ): retrofit2.Call<ReviewResponse>
 }

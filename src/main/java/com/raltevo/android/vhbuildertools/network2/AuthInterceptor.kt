@@ -19,7 +19,6 @@ import com.raltevo.android.vhbuildertools.pt.g2
 import com.raltevo.android.vhbuildertools.pt.h1
 import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.j1
-import com.raltevo.android.vhbuildertools.pt.u1
 import com.raltevo.android.vhbuildertools.pt.v1
 import com.raltevo.android.vhbuildertools.pt.w1
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
@@ -30,6 +29,7 @@ import com.raltevo.android.vhbuildertools.token.AnonymousUserAccessToken
 import com.raltevo.android.vhbuildertools.token.AnonymousUserErrorResponse
 import com.google.gson.Gson
 import kotlin.coroutines.EmptyCoroutineContext
+import okhttp3.Protocol
 import uk.co.ralvavio.nbrownapp.MainApplication
 
 /**
@@ -221,7 +221,7 @@ class AuthInterceptor(val useAppHeaders: Boolean = true) : i1 {
             builder.g = body
             builder.d = responseBodyContent
             builder.c = BagError.UNAUTHORIZED_ERROR.code
-            builder.d(u1.HTTP_1_1)
+            builder.d(Protocol.HTTP_1_1)
             return builder.a()
         }
     }

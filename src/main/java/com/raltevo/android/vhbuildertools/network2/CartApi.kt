@@ -10,13 +10,13 @@ import com.raltevo.android.vhbuildertools.address5.ShippingAddressRequest
 import com.raltevo.android.vhbuildertools.address5.UpdateCartRequest
 import com.raltevo.android.vhbuildertools.pt.h2
 import com.raltevo.android.vhbuildertools.vu.k
-import com.raltevo.android.vhbuildertools.yu.a
-import com.raltevo.android.vhbuildertools.yu.f
-import com.raltevo.android.vhbuildertools.yu.i
-import com.raltevo.android.vhbuildertools.yu.o
-import com.raltevo.android.vhbuildertools.yu.p
-import com.raltevo.android.vhbuildertools.yu.s
-import com.raltevo.android.vhbuildertools.yu.t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Interface defining the cart-related API endpoints.
@@ -27,32 +27,32 @@ interface CartApi {
      * This is the only cart call here that takes none of the header parameters the other cart
      * calls take.
      */
-    @p("cart/{cartId}/session-details")
+    @PUT("cart/{cartId}/session-details")
     fun updateSessionDetails(
-        @s("cartId") cartId: String,
-        @a requestBody: SessionDetailsRequest
+        @Path("cartId") cartId: String,
+        @Body requestBody: SessionDetailsRequest
     ): k<h2>
 
     /**
      * The x-nba-use-app-headers, accept and Content-Type values come from each caller, so every
      * call site must supply them consistently.
      */
-    @p("cart/{cartId}/shipping-address")
+    @PUT("cart/{cartId}/shipping-address")
     fun updateShippingAddress(
-        @s("cartId") cartId: String,
-        @a requestBody: ShippingAddressRequest,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Path("cartId") cartId: String,
+        @Body requestBody: ShippingAddressRequest,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
-    @p("cart/{cartId}/merge")
+    @PUT("cart/{cartId}/merge")
     fun mergeCart(
-        @s("cartId") cartId: String,
-        @a requestBody: MergeCartRequest,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Path("cartId") cartId: String,
+        @Body requestBody: MergeCartRequest,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
     /**
@@ -60,64 +60,64 @@ interface CartApi {
      * without a signed-in session, using an anonymous token. The header is removed before the
      * request is sent. Only createCart, getCart and updateCart carry it.
      */
-    @o("cart")
+    @POST("cart")
     fun createCart(
-        @a requestBody: AddToCartRequest,
-        @i("AllowAnonymousUser") allowAnonymousUser: Boolean,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Body requestBody: AddToCartRequest,
+        @Header("AllowAnonymousUser") allowAnonymousUser: Boolean,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
     /**
      * cartId may be null here, while every other cart call takes a non-null cartId in its path.
      */
-    @f("cart")
+    @GET("cart")
     fun getCart(
-        @t("siteId") siteId: String,
-        @t("cartId") cartId: String?,
-        @t("paymentMadeIndicator") paymentMadeIndicator: Boolean,
-        @i("source") source: String,
-        @i("AllowAnonymousUser") allowAnonymousUser: Boolean,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Query("siteId") siteId: String,
+        @Query("cartId") cartId: String?,
+        @Query("paymentMadeIndicator") paymentMadeIndicator: Boolean,
+        @Header("source") source: String,
+        @Header("AllowAnonymousUser") allowAnonymousUser: Boolean,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
-    @p("cart/{cartId}/promo-code")
+    @PUT("cart/{cartId}/promo-code")
     fun applyPromoCode(
-        @s("cartId") cartId: String,
-        @a requestBody: DeliveryRequest,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Path("cartId") cartId: String,
+        @Body requestBody: DeliveryRequest,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
-    @p("cart/{cartId}/click-to-collect")
+    @PUT("cart/{cartId}/click-to-collect")
     fun setClickToCollect(
-        @s("cartId") cartId: String,
-        @a requestBody: AddressContainer,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Path("cartId") cartId: String,
+        @Body requestBody: AddressContainer,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
-    @p("cart/{cartId}")
+    @PUT("cart/{cartId}")
     fun updateCart(
-        @s("cartId") cartId: String,
-        @a requestBody: UpdateCartRequest,
-        @i("AllowAnonymousUser") allowAnonymousUser: Boolean,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Path("cartId") cartId: String,
+        @Body requestBody: UpdateCartRequest,
+        @Header("AllowAnonymousUser") allowAnonymousUser: Boolean,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 
-    @p("cart/{cartId}/delivery-speed")
+    @PUT("cart/{cartId}/delivery-speed")
     fun updateDeliverySpeed(
-        @s("cartId") cartId: String,
-        @a requestBody: DeliverySpeedRequest,
-        @i("x-nba-use-app-headers") bffUseAppHeader: Boolean,
-        @i("accept") accept: String,
-        @i("Content-Type") contentType: String
+        @Path("cartId") cartId: String,
+        @Body requestBody: DeliverySpeedRequest,
+        @Header("x-nba-use-app-headers") bffUseAppHeader: Boolean,
+        @Header("accept") accept: String,
+        @Header("Content-Type") contentType: String
     ): k<h2>
 }

@@ -2,15 +2,14 @@ package com.raltevo.android.vhbuildertools.network2
 
 import com.raltevo.android.vhbuildertools.pt.h2
 import com.raltevo.android.vhbuildertools.vu.k
-import com.raltevo.android.vhbuildertools.yu.f
-
+import retrofit2.http.GET
 interface DeliveryApi {
 
     /**
      * Neither call takes parameters or headers of its own.
      */
-    @f("delivery-details")
+    @GET("delivery-details")
     fun getDeliveryDetails(): k<h2>
-    @f("cutoff")
+    @GET("cutoff")
     fun getCutoffTime(): k<h2>
 }

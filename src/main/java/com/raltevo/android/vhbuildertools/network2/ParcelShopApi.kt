@@ -2,9 +2,9 @@ package com.raltevo.android.vhbuildertools.network2
 
 import com.raltevo.android.vhbuildertools.pt.h2
 import com.raltevo.android.vhbuildertools.vu.k
-import com.raltevo.android.vhbuildertools.yu.f
-import com.raltevo.android.vhbuildertools.yu.i
-import com.raltevo.android.vhbuildertools.yu.t
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface ParcelShopApi {
 
@@ -13,23 +13,23 @@ interface ParcelShopApi {
      * longitude and latitude here, countryCode and postcode below. The coordinates are strings, so
      * the caller decides their formatting. The apikey travels as a header.
      */
-    @f("parcelshops")
+    @GET("parcelshops")
     fun getParcelShopsByLocation(
-        @t("services") services: String,
-        @t("locationTypes") locationTypes: String,
-        @t("maxResult") maxResult: Int,
-        @t("longitude") longitude: String,
-        @t("latitude") latitude: String,
-        @i("apikey") apiKey: String
+        @Query("services") services: String,
+        @Query("locationTypes") locationTypes: String,
+        @Query("maxResult") maxResult: Int,
+        @Query("longitude") longitude: String,
+        @Query("latitude") latitude: String,
+        @Header("apikey") apiKey: String
     ): k<h2>
 
-    @f("parcelshops")
+    @GET("parcelshops")
     fun getParcelShopsByPostcode(
-        @t("services") services: String,
-        @t("locationTypes") locationTypes: String,
-        @t("maxResult") maxResult: Int,
-        @t("countryCode") countryCode: String,
-        @t("postcode") postcode: String,
-        @i("apikey") apiKey: String
+        @Query("services") services: String,
+        @Query("locationTypes") locationTypes: String,
+        @Query("maxResult") maxResult: Int,
+        @Query("countryCode") countryCode: String,
+        @Query("postcode") postcode: String,
+        @Header("apikey") apiKey: String
     ): k<h2>
 }

@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.productrepository
 
-import com.raltevo.android.vhbuildertools.auth.TokenRequestBody
 import com.raltevo.android.vhbuildertools.cart.ApiErrorResponse
 import com.raltevo.android.vhbuildertools.cart.ApiSuccessResponse
 import com.raltevo.android.vhbuildertools.cart.ValueWrapper
 import com.raltevo.android.vhbuildertools.pt.z1
+import okhttp3.RequestBody
 import retrofit2.HttpException
 import uk.co.ralvavio.nbrownapp.network.services.LoginService
 
@@ -15,7 +15,7 @@ import uk.co.ralvavio.nbrownapp.network.services.LoginService
  */
 class LoginRepository(private val loginService: LoginService) {
 
-    internal suspend fun requestToken(url: String, processUrl: String, body: TokenRequestBody): ValueWrapper =
+    internal suspend fun requestToken(url: String, processUrl: String, body: RequestBody): ValueWrapper =
         try {
             val login = loginService.loginUserKeycloak(url, body.contentType()?.toString().orEmpty(), z1(body))
             if (!login.isSuccessful) {

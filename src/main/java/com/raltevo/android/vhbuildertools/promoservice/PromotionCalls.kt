@@ -1,11 +1,11 @@
 package com.raltevo.android.vhbuildertools.promoservice
 
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.promotion.PromotionDetailsResponse
 import com.raltevo.android.vhbuildertools.promotion.PromotionRequest
 import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Call
 
 /** The promo code [claimCode]'s details, as a call on [service]. */
 class PromotionDetailsLambda(

@@ -5,12 +5,12 @@ import com.google.gson.JsonParseException
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.promotion.PromotionDetailsResponse
 import com.raltevo.android.vhbuildertools.promotion.ShippingInfo
 import com.raltevo.android.vhbuildertools.promotionapi.PromotionApi
 import com.raltevo.android.vhbuildertools.promotionapi.PromotionRepository
 import java.io.IOException
+import retrofit2.Call
 
 /**
  * The promotion service's two look-ups on [api]: a promo code's details for the bag ([callPromo],

@@ -3,11 +3,11 @@ package com.raltevo.android.vhbuildertools.promotionapi
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.ey.ServiceFactory
 import com.raltevo.android.vhbuildertools.hermes.ServiceWrapper
-import com.raltevo.android.vhbuildertools.network.Call
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.productrepository.UrlUtils
 import com.raltevo.android.vhbuildertools.promotion.DeliverySubscriptionRequest
 import com.raltevo.android.vhbuildertools.promotion.DeliverySubscriptionResponse
+import retrofit2.Call
 
 /**
  * The promotion service the checkout asks for the delivery subscription offer

@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.pt
 
 import com.raltevo.android.vhbuildertools.okhttp.Request
+import okhttp3.Protocol
 
 /**
  * OkHttp's `Response` under its obfuscated name (also `Response`, `okhttp.Response`,
@@ -81,7 +82,7 @@ class c2 {
 
     private var protocol: okhttp3.Protocol? = null
 
-    fun d(protocol: u1): c2 = apply { this.protocol = protocol }
+    fun d(protocol: Protocol): c2 = apply { this.protocol = protocol }
 
     fun a(): d2 {
         val request = checkNotNull(a) { "request == null" }
@@ -96,8 +97,5 @@ class c2 {
         )
     }
 }
-
-/** OkHttp's `Protocol`. */
-typealias u1 = okhttp3.Protocol
 
 typealias Response = d2

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.recommendations
 
-import com.raltevo.android.vhbuildertools.http.GET
-import com.raltevo.android.vhbuildertools.http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import uk.co.ralvavio.nbrownapp.products.data.recommendations.GetRecommendationsResponse
 
 /**

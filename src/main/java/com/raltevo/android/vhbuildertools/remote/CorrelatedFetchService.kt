@@ -3,9 +3,9 @@ package com.raltevo.android.vhbuildertools.remote
 import com.raltevo.android.vhbuildertools.correlated.CorrelatedResponse
 import com.raltevo.android.vhbuildertools.productmodels.ProductDetailsList
 import com.raltevo.android.vhbuildertools.vu.k
-import com.raltevo.android.vhbuildertools.yu.f
-import com.raltevo.android.vhbuildertools.yu.i
-import com.raltevo.android.vhbuildertools.yu.y
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Url
 
 /**
  * Fetch service that passes the Content-Type and X-Correlation-Id headers.
@@ -14,20 +14,20 @@ interface CorrelatedFetchService {
     /**
      * Both methods take the same url and header values; only the parsed response type differs.
      */
-    @f
+    @GET
     fun fetchWithCorrelationId(
-        @y url: String,
-        @i("Content-Type") contentType: String,
-        @i("X-Correlation-Id") xCorrelationId: String
+        @Url url: String,
+        @Header("Content-Type") contentType: String,
+        @Header("X-Correlation-Id") xCorrelationId: String
     ): k<CorrelatedResponse>
 
     /**
      * Same request shape as fetchWithCorrelationId, but the body is read as a ProductDetailsList.
      */
-    @f
+    @GET
     fun fetchRawWithCorrelationId(
-        @y url: String,
-        @i("Content-Type") contentType: String,
-        @i("X-Correlation-Id") xCorrelationId: String
+        @Url url: String,
+        @Header("Content-Type") contentType: String,
+        @Header("X-Correlation-Id") xCorrelationId: String
     ): k<ProductDetailsList>
 }

@@ -2,8 +2,8 @@ package com.raltevo.android.vhbuildertools.remote
 
 import com.raltevo.android.vhbuildertools.bloomreach.PredictiveResponse
 import com.raltevo.android.vhbuildertools.vu.k
-import com.raltevo.android.vhbuildertools.yu.f
-import com.raltevo.android.vhbuildertools.yu.y
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * Fetches a [PredictiveResponse] from the given full URL.
@@ -12,6 +12,6 @@ interface RemoteFetchService {
     /**
      * The url argument is used as the whole request address, so callers must pass a complete URL.
      */
-    @f
-    fun fetchFromUrl(@y url: String): k<PredictiveResponse>
+    @GET
+    fun fetchFromUrl(@Url url: String): k<PredictiveResponse>
 }

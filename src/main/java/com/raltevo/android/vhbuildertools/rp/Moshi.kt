@@ -3,14 +3,6 @@ package com.raltevo.android.vhbuildertools.rp
 /** Moshi under the real names this package also uses; see the `moshi` package. */
 typealias Moshi = com.raltevo.android.vhbuildertools.moshi.Moshi
 
-typealias Json = com.squareup.moshi.Json
-
-typealias JsonClass = com.squareup.moshi.JsonClass
-
-typealias JsonQualifier = com.squareup.moshi.JsonQualifier
-
-typealias Types = com.squareup.moshi.Types
-
 /** Moshi under the name the token code uses. */
 typealias JsonMapper = com.raltevo.android.vhbuildertools.moshi.Moshi
 

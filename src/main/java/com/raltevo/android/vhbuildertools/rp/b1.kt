@@ -23,12 +23,6 @@ typealias l0 = JsonWriter
 /** JsonReader.Options (`e0.a` = Options.of). */
 typealias e0 = JsonReader.Options
 
-/** @Json. */
-typealias w = com.squareup.moshi.Json
-
-/** @JsonClass. */
-typealias c0 = com.squareup.moshi.JsonClass
-
 /** JsonUtf8Writer: a JSON writer over [sink]. */
 fun j0(sink: okio.BufferedSink): l0 = l0.of(sink)
 

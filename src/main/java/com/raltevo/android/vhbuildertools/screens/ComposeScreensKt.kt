@@ -274,8 +274,8 @@ fun getStringRes(composer: com.raltevo.android.vhbuildertools.j1.p, resId: Int):
  * min(other.c - other.b, size), so an empty other or a size of 0 moves nothing. Example: other.b =
  * 10, other.c = 30 and size = 50 move 20 bytes.
  */
-fun com.raltevo.android.vhbuildertools.nr.b.appendBuffer(
-    other: com.raltevo.android.vhbuildertools.nr.b,
+fun io.ktor.utils.io.core.Buffer.appendBuffer(
+    other: io.ktor.utils.io.core.Buffer,
     size: Int,
 ): Int {
     val otherSize = other.c - other.b

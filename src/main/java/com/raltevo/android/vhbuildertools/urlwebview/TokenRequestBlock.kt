@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.urlwebview
 
-import com.raltevo.android.vhbuildertools.auth.TokenRequestBody
 import com.raltevo.android.vhbuildertools.cart.ValueWrapper
 import com.raltevo.android.vhbuildertools.productrepository.LoginRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.RequestBody
 
 /**
  * The web view's token request as a coroutine block ([fetchToken]); the trailing continuation is
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TokenRequestCoroutine(
     private val loginRepository: LoginRepository,
-    private val tokenRequestBody: TokenRequestBody,
+    private val tokenRequestBody: RequestBody,
     private val url: String,
     private val processUrl: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?

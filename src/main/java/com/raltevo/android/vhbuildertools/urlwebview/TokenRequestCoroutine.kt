@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.urlwebview
 
-import com.raltevo.android.vhbuildertools.auth.TokenRequestBody
 import com.raltevo.android.vhbuildertools.productrepository.LoginRepository
+import okhttp3.RequestBody
 
 /**
  * Coroutine to fetch a token asynchronously.
@@ -14,7 +14,7 @@ import com.raltevo.android.vhbuildertools.productrepository.LoginRepository
  */
 internal suspend fun fetchToken(
     loginRepository: LoginRepository,
-    tokenRequestBody: TokenRequestBody,
+    tokenRequestBody: RequestBody,
     url: String,
     processUrl: String,
 ) = loginRepository.requestToken(url, processUrl, tokenRequestBody)

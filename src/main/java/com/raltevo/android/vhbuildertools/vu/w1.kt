@@ -38,5 +38,3 @@ class w1<T>(val delegate: retrofit2.Response<T>) {
 
 typealias Response<T> = w1<T>
 
-/** Retrofit's `Converter`. */
-typealias Converter<F, T> = retrofit2.Converter<F, T>

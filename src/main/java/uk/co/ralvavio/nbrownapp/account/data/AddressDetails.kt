@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.raltevo.android.vhbuildertools.address.AddressDetailsCreator
 import com.raltevo.android.vhbuildertools.address.AddressType
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * isDefaultDeliveryAddress defaults to false only when the key is absent from JSON; an explicit

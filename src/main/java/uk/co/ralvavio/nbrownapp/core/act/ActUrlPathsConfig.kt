@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.act
 
-import com.raltevo.android.vhbuildertools.rp.Json
-import com.raltevo.android.vhbuildertools.rp.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key cmsConfigUrl maps to configPath, and both strings are required.

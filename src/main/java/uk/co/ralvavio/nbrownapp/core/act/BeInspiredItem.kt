@@ -1,19 +1,18 @@
 package uk.co.ralvavio.nbrownapp.core.act
 
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Fixed at construction: base "img" and fileName "a.jpg" give "img/a.jpg".
  */
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BeInspiredItem(
-    @w(name = "title") val title: String,
-    @w(name = "subtitle") val subtitle: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "subtitle") val subtitle: String,
     val baseImageUrl: String? = null,
-    @w(name = "fileName") val imagePath: String,
-    @w(name = "visible") val isVisible: Boolean,
-    @w(name = "android") val shouldDisplayOnAndroid: Boolean
+    @Json(name = "fileName") val imagePath: String,
+    @Json(name = "visible") val isVisible: Boolean,
+    @Json(name = "android") val shouldDisplayOnAndroid: Boolean
 ) {
 
     val imageUrl: String = "$baseImageUrl/$imagePath"

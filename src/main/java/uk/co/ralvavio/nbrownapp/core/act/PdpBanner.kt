@@ -1,17 +1,16 @@
 package uk.co.ralvavio.nbrownapp.core.act
 
 import com.raltevo.android.vhbuildertools.act.PdpIcon
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * No defaults, so each field is required and the adapter calls this constructor directly.
  */
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PdpBanner(
-    @w(name = "headline") val headline: String,
-    @w(name = "subtext") val subtext: String,
-    @w(name = "icon") val icon: PdpIcon
+    @Json(name = "headline") val headline: String,
+    @Json(name = "subtext") val subtext: String,
+    @Json(name = "icon") val icon: PdpIcon
 ) {
     companion object
 }

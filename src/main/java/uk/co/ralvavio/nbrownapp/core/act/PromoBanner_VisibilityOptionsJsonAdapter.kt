@@ -4,9 +4,9 @@ import com.raltevo.android.vhbuildertools.rp.JsonAdapter
 import com.raltevo.android.vhbuildertools.rp.JsonReader
 import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.Moshi
-import com.raltevo.android.vhbuildertools.rp.Types
 import com.raltevo.android.vhbuildertools.sp.Util.missingProperty
 import com.raltevo.android.vhbuildertools.sp.Util.unexpectedNull
+import com.squareup.moshi.Types
 
 class PromoBanner_VisibilityOptionsJsonAdapter(
     moshi: Moshi,

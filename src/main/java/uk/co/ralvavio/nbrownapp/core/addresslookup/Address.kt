@@ -1,6 +1,6 @@
 package uk.co.ralvavio.nbrownapp.core.addresslookup
 
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * One address as Loqate's Retrieve call returns it; [AddressJsonAdapter] reads and writes it

@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.addresslookup
 
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The result list sits under a required "Items" key.

@@ -6,8 +6,8 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Types
 import com.raltevo.android.vhbuildertools.text.StringFormatter
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
 class LoqateWrapperJsonAdapter<T>(

@@ -5,9 +5,9 @@ import com.raltevo.android.vhbuildertools.config2.DeliveryInfoConfig
 import com.raltevo.android.vhbuildertools.sorting.CmsConfig
 import com.raltevo.android.vhbuildertools.sorting.NativeCheckoutConfig
 import com.raltevo.android.vhbuildertools.sorting.NativeCheckoutConfigV1
-import com.raltevo.android.vhbuildertools.retrofit.Response
-import com.raltevo.android.vhbuildertools.http.GET
-import com.raltevo.android.vhbuildertools.http.Url
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * No request carries a path on its annotation, so every call must pass its full address in url.

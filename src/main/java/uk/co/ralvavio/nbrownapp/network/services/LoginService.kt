@@ -3,11 +3,11 @@ package uk.co.ralvavio.nbrownapp.network.services
 import androidx.annotation.Keep
 import com.raltevo.android.vhbuildertools.okhttp.RequestBody
 import com.raltevo.android.vhbuildertools.okhttp.ResponseBody
-import com.raltevo.android.vhbuildertools.retrofit.Response
-import com.raltevo.android.vhbuildertools.http.Body
-import com.raltevo.android.vhbuildertools.http.Header
-import com.raltevo.android.vhbuildertools.http.POST
-import com.raltevo.android.vhbuildertools.http.Url
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Both calls take their whole address from url and return the raw body unconverted.

@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.onboarding.feature
 
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, so the adapter rejects any missing or null value.

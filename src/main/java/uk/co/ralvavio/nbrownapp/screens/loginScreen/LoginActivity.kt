@@ -21,9 +21,9 @@ import com.raltevo.android.vhbuildertools.crash.logException
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.t
 import com.raltevo.android.vhbuildertools.lt.u
-import com.raltevo.android.vhbuildertools.rp.JsonClass
-import com.raltevo.android.vhbuildertools.rp.Json
 import com.raltevo.android.vhbuildertools.viewbinding.LoginKeycloakBinding
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import uk.co.ralvavio.nbrownapp.MainApplication
 import uk.co.ralvavio.nbrownapp.helpers.analytics.MPulseAnalyticsHelper
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity

@@ -4,8 +4,8 @@ import com.raltevo.android.vhbuildertools.rp.JsonAdapter
 import com.raltevo.android.vhbuildertools.rp.JsonReader
 import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.Moshi
-import com.raltevo.android.vhbuildertools.rp.Types
 import com.raltevo.android.vhbuildertools.sp.Util
+import com.squareup.moshi.Types
 
 class LoginActivity_KeycloakConfigJsonAdapter(moshi: Moshi) : JsonAdapter<LoginActivity.KeycloakConfig>() {
     /**

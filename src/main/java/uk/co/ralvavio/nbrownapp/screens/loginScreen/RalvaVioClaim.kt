@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.screens.loginScreen
 
-import com.raltevo.android.vhbuildertools.rp.Json
-import com.raltevo.android.vhbuildertools.rp.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Read from the JSON key "customerReferenceAccountId". The key is required and must be non-null.

@@ -1,8 +1,8 @@
 package uk.co.ralvavio.nbrownapp.account.data.getcustomeraddresses
 
 import com.raltevo.android.vhbuildertools.address.PostalRegion
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import uk.co.ralvavio.nbrownapp.account.data.AddressDetails
 
 /**

@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.network.adapters
 
-import com.raltevo.android.vhbuildertools.rp.Json
-import com.raltevo.android.vhbuildertools.rp.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class BaseImageUrlConfig(@Json(name = "imageServerBase") val baseImageUrl: String)

@@ -1,8 +1,8 @@
 package uk.co.ralvavio.nbrownapp.core.network.adapters
 
-import com.raltevo.android.vhbuildertools.rp.FromJson
 import com.raltevo.android.vhbuildertools.rp.JsonReader
-import com.raltevo.android.vhbuildertools.rp.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import kotlin.text.toBooleanStrict
 
 class BooleanMoshiAdapter {

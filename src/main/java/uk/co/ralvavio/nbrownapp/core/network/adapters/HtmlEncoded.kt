@@ -1,6 +1,6 @@
 package uk.co.ralvavio.nbrownapp.core.network.adapters
 
-import com.raltevo.android.vhbuildertools.rp.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Any string annotated with this annotation will be treated as an HTML encoded string.

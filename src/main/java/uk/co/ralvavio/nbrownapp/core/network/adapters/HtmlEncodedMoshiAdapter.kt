@@ -2,8 +2,8 @@ package uk.co.ralvavio.nbrownapp.core.network.adapters
 
 import android.text.Html
 import androidx.core.text.HtmlCompat
-import com.raltevo.android.vhbuildertools.rp.FromJson
-import com.raltevo.android.vhbuildertools.rp.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 @Suppress("unused")
 class HtmlEncodedMoshiAdapter() {
     @FromJson

@@ -5,9 +5,9 @@ import com.raltevo.android.vhbuildertools.config.BaseConfigAdapter
 import com.raltevo.android.vhbuildertools.images.ImageUrl
 import com.raltevo.android.vhbuildertools.prefs.Environment
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
-import com.raltevo.android.vhbuildertools.rp.FromJson
-import com.raltevo.android.vhbuildertools.rp.ToJson
-import com.raltevo.android.vhbuildertools.rp.Types
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.Types
 
 class ImageUrlMoshiAdapter(
     brand: Brand,

@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.network.adapters
 
-import com.raltevo.android.vhbuildertools.rp.FromJson
-import com.raltevo.android.vhbuildertools.rp.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import uk.co.ralvavio.nbrownapp.utils.Sku5
 import uk.co.ralvavio.nbrownapp.utils.Sku7
 

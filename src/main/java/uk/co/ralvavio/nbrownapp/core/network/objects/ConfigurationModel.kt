@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.network.objects
 
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A configuration's two base URLs: the API's [baseURL] and the CMS configuration's [cmsConfigUrlBase].

@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.network.objects
 
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Because environment is nullable, a payload without it still yields an instance, with environment

@@ -1,7 +1,7 @@
 package uk.co.ralvavio.nbrownapp.core.network.objects
 
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Environment and each of its four entries are nullable, so any subset of qa, preprod, ncfp and

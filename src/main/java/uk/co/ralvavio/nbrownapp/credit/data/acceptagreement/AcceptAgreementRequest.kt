@@ -1,8 +1,8 @@
 package uk.co.ralvavio.nbrownapp.credit.data.acceptagreement
 
 import com.raltevo.android.vhbuildertools.ew.CreditStatus
-import com.raltevo.android.vhbuildertools.rp.Json
-import com.raltevo.android.vhbuildertools.rp.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Json names are the wire keys, so status travels as creditCheckStatus.

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.raltevo.android.vhbuildertools.creditcheck.CreditCheckResponseCreator
 import com.raltevo.android.vhbuildertools.ew.CreditStatus
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys differ from property names for the account id and status; amounts and rates stay

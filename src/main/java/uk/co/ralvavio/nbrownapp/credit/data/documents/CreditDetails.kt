@@ -3,14 +3,13 @@ package uk.co.ralvavio.nbrownapp.credit.data.documents
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltevo.android.vhbuildertools.credit.CreditDetailsCreator
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
-@c0(generateAdapter = true)
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = true)
 class CreditDetails(
-    @w(name = "creditLimit") val creditLimit: String,
-    @w(name = "annualInterestRate") val annualInterestRate: String,
-    @w(name = "variableApr") val variableApr: String
+    @Json(name = "creditLimit") val creditLimit: String,
+    @Json(name = "annualInterestRate") val annualInterestRate: String,
+    @Json(name = "variableApr") val variableApr: String
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -1,34 +1,33 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * The property creditDetails travels under the JSON key "credit"; the other keys match their
  * property names.
  */
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GetAgreementDocumentRequest(
-    @w(name = "tradingTitle") val tradingTitle: String,
-    @w(name = "customerName") val customerName: String,
-    @w(name = "customerAddress") val customerAddress: Address,
-    @w(name = "credit") val creditDetails: CreditDetails,
+    @Json(name = "tradingTitle") val tradingTitle: String,
+    @Json(name = "customerName") val customerName: String,
+    @Json(name = "customerAddress") val customerAddress: Address,
+    @Json(name = "credit") val creditDetails: CreditDetails,
 ) {
     /**
      * Only addressLine1, town and postcode are required; every other part may be null or absent.
      */
-    @c0(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     class Address(
-        @w(name = "flatId") val flatId: String?,
-        @w(name = "houseNo") val houseNo: String?,
-        @w(name = "houseName") val houseName: String?,
-        @w(name = "addressLine1") val addressLine1: String,
-        @w(name = "addressLine2") val addressLine2: String?,
-        @w(name = "addressLine3") val addressLine3: String?,
-        @w(name = "town") val town: String,
-        @w(name = "county") val county: String?,
-        @w(name = "postcode") val postcode: String,
-        @w(name = "country") val country: String?,
+        @Json(name = "flatId") val flatId: String?,
+        @Json(name = "houseNo") val houseNo: String?,
+        @Json(name = "houseName") val houseName: String?,
+        @Json(name = "addressLine1") val addressLine1: String,
+        @Json(name = "addressLine2") val addressLine2: String?,
+        @Json(name = "addressLine3") val addressLine3: String?,
+        @Json(name = "town") val town: String,
+        @Json(name = "county") val county: String?,
+        @Json(name = "postcode") val postcode: String,
+        @Json(name = "country") val country: String?,
     ) {
         companion object
     }

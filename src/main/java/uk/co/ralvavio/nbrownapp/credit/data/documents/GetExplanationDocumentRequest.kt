@@ -1,12 +1,11 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Carries only the trading title; GetPcciDocumentRequest adds credit details.
  */
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GetExplanationDocumentRequest(
-    @w(name = "tradingTitle") val tradingTitle: String
+    @Json(name = "tradingTitle") val tradingTitle: String
 )

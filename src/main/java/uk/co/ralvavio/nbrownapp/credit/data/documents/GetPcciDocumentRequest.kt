@@ -1,13 +1,12 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Same "credit" key as the agreement request; both fields are required and non-null.
  */
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class GetPcciDocumentRequest(
-    @w(name = "tradingTitle") val tradingTitle: String,
-    @w(name = "credit") val creditDetails: CreditDetails
+    @Json(name = "tradingTitle") val tradingTitle: String,
+    @Json(name = "credit") val creditDetails: CreditDetails
 )

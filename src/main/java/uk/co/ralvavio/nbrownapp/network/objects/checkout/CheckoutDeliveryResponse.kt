@@ -3,14 +3,14 @@ package uk.co.ralvavio.nbrownapp.network.objects.checkout
 import android.content.Context
 import com.raltevo.android.vhbuildertools.injection.a1
 import com.raltevo.android.vhbuildertools.productmodels.q
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CheckoutDeliveryResponse(
-    @w(name = "standardDeliveryDate")
+    @Json(name = "standardDeliveryDate")
     val standardDeliveryDate: String,
 ) {
     fun getDeliveryDetailsTextFormatted2(

@@ -1,13 +1,12 @@
 package uk.co.ralvavio.nbrownapp.network.objects.checkout
 
-import com.raltevo.android.vhbuildertools.rp.c0
-import com.raltevo.android.vhbuildertools.rp.w
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * expressDeliveryText is nullable, so a missing or null field is accepted.
  */
-@c0(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ExpressCutOffResponse(
-    @w(name = "expressDeliveryText")
+    @Json(name = "expressDeliveryText")
     val expressDeliveryText: String?,
 )

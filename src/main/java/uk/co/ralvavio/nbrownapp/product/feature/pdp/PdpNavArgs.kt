@@ -1,6 +1,6 @@
 package uk.co.ralvavio.nbrownapp.product.feature.pdp
 
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Navigation arguments for the product page, passed as JSON. The sku is required and has no

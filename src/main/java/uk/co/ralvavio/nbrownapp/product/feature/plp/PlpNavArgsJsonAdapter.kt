@@ -4,8 +4,8 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Types
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import uk.co.ralvavio.nbrownapp.ui.components.producttile.Product
 

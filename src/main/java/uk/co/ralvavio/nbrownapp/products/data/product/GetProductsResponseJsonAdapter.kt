@@ -4,8 +4,8 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Types
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
+import com.squareup.moshi.Types
 
 internal class GetProductsResponseJsonAdapter(
     moshi: Moshi,

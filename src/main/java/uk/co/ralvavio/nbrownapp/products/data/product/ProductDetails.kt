@@ -1,8 +1,8 @@
 package uk.co.ralvavio.nbrownapp.products.data.product
 
 import com.raltevo.android.vhbuildertools.image.Image
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 import java.util.Currency
 import uk.co.ralvavio.nbrownapp.utils.Sku5

@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Types
+import com.squareup.moshi.Types
 import uk.co.ralvavio.nbrownapp.utils.Sku5
 import java.lang.reflect.Constructor
 import java.util.Currency

@@ -5,8 +5,8 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Types
 import com.raltevo.android.vhbuildertools.network.ImageUrl
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class ProductDetails_ImagesJsonAdapter(

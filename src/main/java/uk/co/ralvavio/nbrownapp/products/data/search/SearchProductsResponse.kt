@@ -1,8 +1,8 @@
 package uk.co.ralvavio.nbrownapp.products.data.search
 
 import com.raltevo.android.vhbuildertools.images.ImageUrl
-import com.raltevo.android.vhbuildertools.moshi.Json
-import com.raltevo.android.vhbuildertools.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import uk.co.ralvavio.nbrownapp.core.network.adapters.HtmlEncoded
 import uk.co.ralvavio.nbrownapp.utils.Sku5
 import uk.co.ralvavio.nbrownapp.utils.Sku7

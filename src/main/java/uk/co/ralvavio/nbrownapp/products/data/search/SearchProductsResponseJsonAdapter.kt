@@ -4,8 +4,8 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Types
 import com.raltevo.android.vhbuildertools.moshiutil.Util
+import com.squareup.moshi.Types
 
 /**
  * Two JSON keys differ from the Kotlin names: "pageCount" fills numPages and "facets" fills

@@ -5,9 +5,9 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
-import com.raltevo.android.vhbuildertools.moshi.Types
 import com.raltevo.android.vhbuildertools.internal.Util
 import com.raltevo.android.vhbuildertools.text.StringFormatter
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes one FilterGroup. JSON "type" maps to internalType and "values" maps to filters,
