@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.node.Owner
 import androidx.navigation.compose.ComposeNavGraphNavigator
+import coil.EventListener
 import com.google.firebase.Firebase
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.j1.asJ1
@@ -64,6 +65,11 @@ import com.raltevo.android.vhbuildertools.theme.ColorPalette
 import com.raltevo.android.vhbuildertools.theme.TextSizes
 import com.raltevo.android.vhbuildertools.ui.Drawables
 import com.raltevo.android.vhbuildertools.ui.TextButton
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.NavHostEngine
 import uk.co.ralvavio.nbrownapp.utils.Address
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
@@ -89,18 +95,11 @@ import com.raltevo.android.vhbuildertools.components.ErrorBanner
 import com.raltevo.android.vhbuildertools.credit.R
 import com.raltevo.android.vhbuildertools.creditapplication.CreditApplicationError
 import com.raltevo.android.vhbuildertools.creditapplication2.ErrorColors
-import com.raltevo.android.vhbuildertools.destinations.DefaultTransitions
-import com.raltevo.android.vhbuildertools.destinations.DependenciesContainerBuilder
 import com.raltevo.android.vhbuildertools.destinations.DestinationContent
-import com.raltevo.android.vhbuildertools.destinations.DestinationStyleDialog
-import com.raltevo.android.vhbuildertools.destinations.DestinationStyleUnknown
-import com.raltevo.android.vhbuildertools.destinations.NavGraph
-import com.raltevo.android.vhbuildertools.destinations.NavHostEngine
 import com.raltevo.android.vhbuildertools.engine.ArgumentList
 import com.raltevo.android.vhbuildertools.engine.DeepLinkList
 import com.raltevo.android.vhbuildertools.engine.NavGraphRegistry
 import com.raltevo.android.vhbuildertools.manualcomposables.ManualComposableCall
-import com.raltevo.android.vhbuildertools.manualcomposables.ManualComposableCalls
 import com.raltevo.android.vhbuildertools.semantics.DestinationStyleRegistry
 import com.raltevo.android.vhbuildertools.unit.textUnitOf as packedTextUnit
 import com.raltevo.android.vhbuildertools.swatch.ColourListRow
@@ -126,7 +125,6 @@ import com.raltevo.android.vhbuildertools.destinations.NavGraphBuilderWrapper
 import com.raltevo.android.vhbuildertools.helpers.showAddressSearchResults as helpersShowAddressSearchResults
 import com.raltevo.android.vhbuildertools.imageloader.DefaultFactory
 import com.raltevo.android.vhbuildertools.imageloader.DiskCacheProvider
-import com.raltevo.android.vhbuildertools.imageloader.EventListenerFactory
 import com.raltevo.android.vhbuildertools.imageloader.ImageLoaderBuilder
 import com.raltevo.android.vhbuildertools.imageloader.MemoryCacheFactory
 import com.raltevo.android.vhbuildertools.layout2.LayoutTreeHelpers
@@ -196,7 +194,7 @@ import com.raltevo.android.vhbuildertools.p00.ConsentResultHandler
 import com.raltevo.android.vhbuildertools.p00.ConsentViewModel
 import com.raltevo.android.vhbuildertools.consentanalytics.ConsentEvents
 import com.raltevo.android.vhbuildertools.imageloading.rememberPainterFor
-import com.raltevo.android.vhbuildertools.navgraph.NavGraph as NavgraphNavGraph
+import com.ramcosta.composedestinations.spec.NavGraphSpec as NavgraphNavGraph
 import com.raltevo.android.vhbuildertools.navhost.NavControllerEffect
 import com.raltevo.android.vhbuildertools.navigator.Navigator as NavigatorNavigator
 import com.raltevo.android.vhbuildertools.navregistry.GraphLifecycleObserver
@@ -710,7 +708,7 @@ fun AddressTrackerError() {
  */
 fun NavGraphBuilder.addNavGraphDestinations(
     engine: NavHostEngine,
-    navGraph: NavGraph,
+    navGraph: NavGraphSpec,
     navController: NavHostController,
     dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<*>.() -> Unit,
     manualComposableCalls: ManualComposableCalls
@@ -720,7 +718,7 @@ fun NavGraphBuilder.addNavGraphDestinations(
         // Default and dialog styles share the composable path. Other styles go to the registered
         // fallback handler, and with none the build fails.
         when (style) {
-            DefaultTransitions, DestinationStyleDialog -> {
+            DestinationStyle.Default, DestinationStyle.Dialog -> {
                 // Null when no call exists for the base route or it has another type. The
                 // destination then renders without a wrapper.
                 val contentWrapper =
@@ -739,7 +737,7 @@ fun NavGraphBuilder.addNavGraphDestinations(
                     )
                 }
             }
-            DestinationStyleUnknown -> StringFormatter.unsupportedStyle(destination)
+            DestinationStyle.Runtime -> StringFormatter.unsupportedStyle(destination)
             else -> DestinationStyleRegistry.fallbackHandler
                 ?.invoke(this, destination, navController, dependenciesContainerBuilder, manualComposableCalls)
                 ?: error("Unknown DestinationStyle $style. If you're trying to use a destination with BottomSheet style, use rememberAnimatedNavHostEngine and pass that engine to DestinationsNavHost!")
@@ -865,8 +863,8 @@ fun createLoader(context: Context): com.raltevo.android.vhbuildertools.n9.u {
         memoryCache,
         diskCache,
         defaults,
-        builder.eventListenerFactory ?: EventListenerFactory.NONE,
-        builder.componentRegistry ?: com.raltevo.android.vhbuildertools.n9.c(),
+        builder.eventListenerFactory ?: EventListener.Factory.NONE,
+        builder.componentRegistry ?: coil.ComponentRegistry(),
         builder.logger,
         null,
     )
@@ -1441,7 +1439,7 @@ fun consentNavGraph(
     navGraph: com.raltevo.android.vhbuildertools.xo.m,
     modifier: com.raltevo.android.vhbuildertools.v1.p?,
     routeSpec: com.raltevo.android.vhbuildertools.xo.p?,
-    provider: com.raltevo.android.vhbuildertools.xo.o?,
+    provider: com.ramcosta.composedestinations.spec.NavHostEngine?,
     navController: y1?,
     extraContent: Function3<*, *, *, *>?,
     configure: Function1<*, *>?,
@@ -1472,7 +1470,7 @@ fun consentNavGraph(
         // (010). The same holds for provider with 1024.
         dirty = dirty or (if ((defaults and 4) == 0 && composerImpl.g(routeSpec)) 256 else 128)
     }
-    var currentProvider: com.raltevo.android.vhbuildertools.xo.o? = provider
+    var currentProvider: com.ramcosta.composedestinations.spec.NavHostEngine? = provider
     if ((changed and 0x1c00) == 0) {
         dirty = dirty or (if ((defaults and 8) == 0 && composerImpl.g(provider)) 2048 else 1024)
     }
@@ -1534,7 +1532,7 @@ fun consentNavGraph(
                 // The default controller is built from currentProvider, so the provider default
                 // above must be resolved first. Reordering these blocks would cast a
                 // not-yet-defaulted provider.
-                currentController = (currentProvider as com.raltevo.android.vhbuildertools.lo.f)
+                currentController = (currentProvider as com.ramcosta.composedestinations.spec.NavHostEngine)
                     .b(arrayOf<e3>(), composerImpl)
                 dirty = dirty and 0xe000.inv()
             } else {
@@ -1555,7 +1553,7 @@ fun consentNavGraph(
             currentProvider, navGraph, currentController,
             currentExtraContent, currentConfigure
         )
-        val host = currentProvider as com.raltevo.android.vhbuildertools.lo.f
+        val host = currentProvider as com.ramcosta.composedestinations.spec.NavHostEngine
         host.a(
             currentModifier, route, currentRouteSpec, currentController, content, composerImpl,
             ((dirty shr 3) and 0xe) or 0x1000 or (dirty and 0x380) or ((dirty shl 6) and 0x70000)

@@ -9,9 +9,9 @@ import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.navigation
 import com.raltevo.android.vhbuildertools.destinations.ArgumentList
 import com.raltevo.android.vhbuildertools.destinations.DeepLinkList
-import com.raltevo.android.vhbuildertools.manualcomposables.ManualComposableCalls
 import com.raltevo.android.vhbuildertools.manualcomposables.RouteCalls
 import com.raltevo.android.vhbuildertools.p7.q1
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
 
 /** The registered content lambdas by base route. */
 val ManualComposableCalls.callsByRoute: RouteCalls get() = RouteCalls(this)
@@ -88,7 +88,7 @@ val com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAn
 
 /**
  * The graph builder's answer to a destination whose style it cannot host
- * ([com.raltevo.android.vhbuildertools.destinations.DestinationStyleUnknown]): it fails, naming the destination.
+ * ([com.ramcosta.composedestinations.spec.DestinationStyle.Runtime]): it fails, naming the destination.
  */
 internal fun com.raltevo.android.vhbuildertools.text.StringFormatter.unsupportedStyle(
     destination: com.ramcosta.composedestinations.spec.DestinationSpec<*>,

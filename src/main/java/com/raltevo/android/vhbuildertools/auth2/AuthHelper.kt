@@ -12,7 +12,6 @@ import com.raltevo.android.vhbuildertools.analytics.CreditAccountInfo
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
 import com.raltevo.android.vhbuildertools.cart.GsonProvider
 import com.raltevo.android.vhbuildertools.cart.SearchCompanionHolder
-import com.raltevo.android.vhbuildertools.connection.ConnectionFactory
 import com.raltevo.android.vhbuildertools.account2.CustomerDetailsResponse
 import com.raltevo.android.vhbuildertools.customersync.CustomerSync
 import com.raltevo.android.vhbuildertools.ey.ServiceDataLayerObject
@@ -38,13 +37,14 @@ import com.raltevo.android.vhbuildertools.measurement.SetEventTask
 import com.raltevo.android.vhbuildertools.measurement.SetUserIdTask
 import com.raltevo.android.vhbuildertools.oauth.ClientConfigBuilder
 import com.raltevo.android.vhbuildertools.oauth.ClientOptions
-import com.raltevo.android.vhbuildertools.oauth.Preconditions
 import com.raltevo.android.vhbuildertools.oauth.TokenClient
-import com.raltevo.android.vhbuildertools.oauth.TokenResponse
-import com.raltevo.android.vhbuildertools.serverconfig.ServerConfig
 import com.raltevo.android.vhbuildertools.serverconfig.ServerConstants
 import com.raltevo.android.vhbuildertools.signin2.AuthManagerHolder
 import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
+import net.openid.appauth.Preconditions
+import net.openid.appauth.TokenResponse
+import net.openid.appauth.browser.BrowserAllowList
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import uk.co.ralvavio.nbrownapp.MainApplication
@@ -233,10 +233,10 @@ object AuthHelper {
      */
     fun createTokenClient(context: Context): TokenClient {
         val builder = ClientConfigBuilder()
-        val connectionFactory = ConnectionFactory.INSTANCE
+        val connectionFactory = DefaultConnectionBuilder.INSTANCE
         Preconditions.checkNotNull(connectionFactory, "connectionBuilder cannot be null")
         builder.connectionFactory = connectionFactory
-        builder.serverConfig = ServerConfig(
+        builder.serverConfig = BrowserAllowList(
             ServerConstants.ENDPOINT,
             ServerConstants.CLIENT_ID,
             ServerConstants.SCOPE

@@ -17,11 +17,11 @@ import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.lt.AdditionalParamsProcessor
 import com.raltevo.android.vhbuildertools.lt.AsciiStringListUtil
 import com.raltevo.android.vhbuildertools.lt.AuthorizationRequest
-import com.raltevo.android.vhbuildertools.lt.AuthorizationServiceConfiguration
 import com.raltevo.android.vhbuildertools.lt.Preconditions
 import com.raltevo.android.vhbuildertools.ot.Logger
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import net.openid.appauth.AuthorizationManagementActivity
+import net.openid.appauth.AuthorizationServiceConfiguration
 import uk.co.ralvavio.nbrownapp.screens.loginScreen.LoginActivity
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit

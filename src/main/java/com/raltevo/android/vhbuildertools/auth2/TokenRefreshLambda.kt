@@ -3,13 +3,13 @@ package com.raltevo.android.vhbuildertools.auth2
 import android.text.TextUtils
 import com.raltevo.android.vhbuildertools.authstate.AuthStateFactory
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
-import com.raltevo.android.vhbuildertools.oauth.ClientSecretAuth
-import com.raltevo.android.vhbuildertools.oauth.Preconditions
 import com.raltevo.android.vhbuildertools.oauth.TokenRequest
 import com.raltevo.android.vhbuildertools.oauth.TokenRequestBuilder
 import com.raltevo.android.vhbuildertools.oauth.TokenRequestUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import net.openid.appauth.ClientSecretBasic
+import net.openid.appauth.Preconditions
 
 /**
  * The coroutine is resumed once per path: with null on each early exit, otherwise by
@@ -81,7 +81,7 @@ object TokenRefreshLambda {
                 val tokenResponseCallback = TokenResponseCallback(tokenClient, continuation)
                 tokenClient.performTokenRequest(
                     refreshTokenRequest,
-                    ClientSecretAuth(secret),
+                    ClientSecretBasic(secret),
                     tokenResponseCallback
                 )
             } else {

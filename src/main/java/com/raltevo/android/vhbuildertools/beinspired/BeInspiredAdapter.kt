@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.m
 import androidx.recyclerview.widget.x
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.beinspiredimage.LookImageLoadListener
 import com.raltevo.android.vhbuildertools.beinspireditems.BeInspiredHeaderItem
@@ -24,7 +25,6 @@ import com.raltevo.android.vhbuildertools.productlist2.ProductTabBinder
 import com.raltevo.android.vhbuildertools.productlist2.WishListViewHolder
 import com.raltevo.android.vhbuildertools.callbacks.BeInspiredCallback
 import com.raltevo.android.vhbuildertools.imageoptions.ImageOptions
-import com.raltevo.android.vhbuildertools.imagetransform.CornerRadiusTransform
 import com.raltevo.android.vhbuildertools.cart.WishlistCompanionHolder
 import com.raltevo.android.vhbuildertools.logging.Logger
 import com.raltevo.android.vhbuildertools.resources.Dimens
@@ -154,7 +154,7 @@ class BeInspiredAdapter(
                         imageView.context
                     )
                 )
-                .E(CornerRadiusTransform(cornerRadius))
+                .E(RoundedCorners(cornerRadius))
                 .P(LookImageLoadListener(imageView, products))
 
             request.N(imageView.lookMainImage)

@@ -4,11 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import com.raltevo.android.vhbuildertools.imagerequest.ImageRequest
-import com.raltevo.android.vhbuildertools.imagetarget.ImageTarget
-import com.raltevo.android.vhbuildertools.imagetarget.SizeCallback
-import com.raltevo.android.vhbuildertools.imagetransition.ImageTransition
-
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.request.target.SizeReadyCallback
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 /**
  * Drawable handed to Html for an image tag. It paints nothing until a drawable is applied, then
  * resizes itself to that drawable.
@@ -17,19 +16,19 @@ class HtmlImageDrawable(val holder: HtmlImageGetter) :
     BitmapDrawable(
         holder.textViewRef.get()?.resources,
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888),
-    ), ImageTarget<Bitmap> {
+    ), Target<Bitmap> {
     var currentDrawable: Drawable? = null
     /**
      * The request is not kept, so getRequest always returns null.
      */
-    override fun setRequest(request: ImageRequest?) {}
-    override fun getRequest(): ImageRequest? {
+    override fun setRequest(request: Request?) {}
+    override fun getRequest(): Request? {
         return null
     }
 
     override fun onStop() {}
     override fun onDestroy() {}
-    override fun removeCallback(cb: SizeCallback) {}
+    override fun removeCallback(cb: SizeReadyCallback) {}
     override fun onLoadStarted(placeholder: Drawable?) {
         // A null placeholder is ignored, so the previous drawable stays.
         if (placeholder != null) {
@@ -50,7 +49,7 @@ class HtmlImageDrawable(val holder: HtmlImageGetter) :
         }
     }
 
-    override fun onResourceReady(bitmap: Bitmap, transition: ImageTransition<in Bitmap>?) {
+    override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
         // Once the text view has been collected there is nothing to show the bitmap in.
         val textView = holder.textViewRef.get() ?: return
         val finalDrawable = BitmapDrawable(
@@ -60,7 +59,7 @@ class HtmlImageDrawable(val holder: HtmlImageGetter) :
         applyDrawable(finalDrawable)
     }
 
-    override fun getSize(sizeReadyCallback: SizeCallback) {
+    override fun getSize(sizeReadyCallback: SizeReadyCallback) {
         sizeReadyCallback.onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
     }
 

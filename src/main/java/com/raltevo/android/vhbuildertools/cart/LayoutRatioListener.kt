@@ -5,7 +5,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatImageView
-import com.raltevo.android.vhbuildertools.draw.DrawListener
 import com.raltevo.android.vhbuildertools.injection.DimenResources
 import com.raltevo.android.vhbuildertools.sorting.VideoData
 
@@ -38,7 +37,7 @@ class LayoutRatioListener(val data: Any, val view: View, val type: Int) :
                 }
             }
             else -> {
-                val drawListener = data as DrawListener
+                val drawListener = data as ViewTreeObserver.OnDrawListener
                 view.viewTreeObserver.removeOnDrawListener(drawListener)
             }
         }

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.engine
 
 /** Renamed copy of Compose Destinations' NavHostEngine: the same type as `navengine.NavGraphProvider`. */
-typealias NavGraphProvider = com.raltevo.android.vhbuildertools.navengine.NavGraphProvider
+typealias NavGraphProvider = com.ramcosta.composedestinations.spec.NavHostEngine

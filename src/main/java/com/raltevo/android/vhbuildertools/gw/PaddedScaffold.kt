@@ -11,7 +11,6 @@ import com.raltevo.android.vhbuildertools.j1.o
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
 import com.raltevo.android.vhbuildertools.address2.y0
-import com.raltevo.android.vhbuildertools.lo.f
 import com.raltevo.android.vhbuildertools.mi.v
 import com.raltevo.android.vhbuildertools.od.m
 import com.raltevo.android.vhbuildertools.credit2.CreditApplicationViewModel
@@ -22,6 +21,7 @@ import com.raltevo.android.vhbuildertools.p7.y1
 import com.raltevo.android.vhbuildertools.uo.a
 import com.raltevo.android.vhbuildertools.semantics.q
 import com.raltevo.android.vhbuildertools.compose2.q0
+import com.ramcosta.composedestinations.spec.NavHostEngine
 
 object PaddedScaffold : Function2<p, Int, Unit> {
     override fun invoke(composer: p, i: Int) {
@@ -66,7 +66,7 @@ object PaddedScaffold : Function2<p, Int, Unit> {
                             composer.R()
                         } else {
                             val graph = NavGraphs.root
-                            val engine: f = com.raltevo.android.vhbuildertools.mo.b.a(composer)
+                            val engine: NavHostEngine = com.raltevo.android.vhbuildertools.mo.b.a(composer)
                             y0.m(
                                 graph,
                                 null,

@@ -1,4 +1,4 @@
 package com.raltevo.android.vhbuildertools.imagedecode
 
 /** Renamed copy of Glide's [com.bumptech.glide.load.DecodeFormat]. */
-typealias DecodeFormat = com.raltevo.android.vhbuildertools.ya.b
+typealias DecodeFormat = com.bumptech.glide.load.DecodeFormat

@@ -5,11 +5,11 @@ package com.raltevo.android.vhbuildertools.imageloader
  */
 class ComponentRegistry private constructor(
 
-    val interceptors: List<com.raltevo.android.vhbuildertools.t9.l>,
+    val interceptors: List<coil.intercept.Interceptor>,
 
     val fetchers: List<Pair<com.raltevo.android.vhbuildertools.v9.d, Class<*>>>,
 
-    val decoders: List<Pair<com.raltevo.android.vhbuildertools.u9.b, Class<*>>>,
+    val decoders: List<Pair<coil.decode.Decoder.Factory, Class<*>>>,
 
     val mappers: List<Pair<com.raltevo.android.vhbuildertools.s9.m, Class<*>>>,
 

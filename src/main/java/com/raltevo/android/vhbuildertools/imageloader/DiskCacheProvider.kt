@@ -9,9 +9,9 @@ import java.io.File
  */
 class DiskCacheProvider(
     private val builder: ImageLoaderBuilder,
-) : Function0<com.raltevo.android.vhbuildertools.q9.o> {
+) : Function0<coil.disk.DiskCache> {
 
-    override fun invoke(): com.raltevo.android.vhbuildertools.q9.o {
+    override fun invoke(): coil.disk.DiskCache {
         val lock = com.raltevo.android.vhbuildertools.ca.r.a
         val context = builder.context
 

@@ -2,14 +2,12 @@ package com.raltevo.android.vhbuildertools.imageloader
 
 import android.content.Context
 import coil.ComponentRegistry
+import coil.EventListener
 import coil.memory.MemoryCache
 import coil.request.DefaultRequestOptions
 import coil.util.ImageLoaderOptions
 import coil.util.Logger
 import com.raltevo.android.vhbuildertools.pt.s1
-
-/** Coil's `EventListener.Factory` (its `NONE` is the no-op factory). */
-typealias EventListenerFactory = coil.EventListener.Factory
 
 /**
  * Coil's `ImageLoader.Builder` fields as the R8 copy reads them (address2 `createLoader`): null/unset means the
@@ -22,7 +20,7 @@ class ImageLoaderBuilder(context: Context) {
     var memoryCacheLazy: Lazy<MemoryCache?>? = null
     var diskCacheLazy: Lazy<coil.disk.DiskCache?>? = null
     var defaultsLazy: Lazy<s1>? = null
-    var eventListenerFactory: EventListenerFactory? = null
+    var eventListenerFactory: EventListener.Factory? = null
     var componentRegistry: ComponentRegistry? = null
     internal var logger: ImageLoaderOptions = ImageLoaderOptions()
     internal var debugLogger: Logger? = null

@@ -16,13 +16,13 @@ class MemoryCacheFactory(
 
         val weakReferencesEnabled = context.d
         // The same reference cache is passed to both the pool and the returned object below.
-        val strongReferenceCache: com.raltevo.android.vhbuildertools.w9.q =
-            if (weakReferencesEnabled) com.raltevo.android.vhbuildertools.w9.o() else com.raltevo.android.vhbuildertools.w9.b()
+        val strongReferenceCache: coil.memory.WeakMemoryCache =
+            if (weakReferencesEnabled) coil.memory.RealWeakMemoryCache() else coil.memory.EmptyWeakMemoryCache()
 
         val maxSize = context.b
 
         val bitmapPoolEnabled = context.c
-        val bitmapPool: com.raltevo.android.vhbuildertools.w9.p = if (bitmapPoolEnabled) {
+        val bitmapPool: coil.memory.StrongMemoryCache = if (bitmapPoolEnabled) {
             // maxSize is a share of the memory class in megabytes: 0.25 with 256 gives 0.25 × 256
             // × 1024 × 1024 = 67,108,864 bytes.
             val maxBitmapPoolSize = if (maxSize > 0.0) {
@@ -48,12 +48,12 @@ class MemoryCacheFactory(
             }
             // A size of zero, from maxSize ≤ 0 or truncation, falls back to w9.a.
             if (maxBitmapPoolSize > 0) {
-                com.raltevo.android.vhbuildertools.w9.l(maxBitmapPoolSize, strongReferenceCache)
+                coil.memory.RealStrongMemoryCache(maxBitmapPoolSize, strongReferenceCache)
             } else {
-                com.raltevo.android.vhbuildertools.w9.a(strongReferenceCache)
+                coil.memory.EmptyStrongMemoryCache(strongReferenceCache)
             }
         } else {
-            com.raltevo.android.vhbuildertools.w9.a(strongReferenceCache)
+            coil.memory.EmptyStrongMemoryCache(strongReferenceCache)
         }
 
         return com.raltevo.android.vhbuildertools.w9.i(bitmapPool, strongReferenceCache)

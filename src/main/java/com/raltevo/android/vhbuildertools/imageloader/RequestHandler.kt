@@ -1,15 +1,13 @@
 package com.raltevo.android.vhbuildertools.imageloader
 
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.ImageResult
-
-/** The image loader that runs requests (Coil's `ImageLoader`; its `RealImageLoader` holds [RequestSuspendLambda]). */
-typealias RequestHandler = coil.ImageLoader
 
 /**
  * RealImageLoader's `executeMain(request, type)` (private there): runs [request] to its result. [type] is Coil's
  * request type: 1 (REQUEST_TYPE_EXECUTE) is the caller's own suspending `execute`, 0 (REQUEST_TYPE_ENQUEUE) the
  * loader's queue, whose job is awaited.
  */
-suspend fun RequestHandler.execute(request: ImageRequest, type: Int): ImageResult =
+suspend fun ImageLoader.execute(request: ImageRequest, type: Int): ImageResult =
     if (type == 1) execute(request) else enqueue(request).job.await()

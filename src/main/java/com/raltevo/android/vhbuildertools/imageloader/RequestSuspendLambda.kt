@@ -1,10 +1,11 @@
 package com.raltevo.android.vhbuildertools.imageloader
 
+import coil.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 
 class RequestSuspendLambda(
-    private val handler: RequestHandler,
-    private val request: com.raltevo.android.vhbuildertools.y9.j,
+    private val handler: ImageLoader,
+    private val request: coil.request.ImageRequest,
 ) : suspend (CoroutineScope) -> Any? {
     /**
      * The scope is ignored; each call runs execute with the same request and the argument 1.

@@ -11,6 +11,7 @@ import com.raltevo.android.vhbuildertools.p7.y1
 import com.raltevo.android.vhbuildertools.xo.LibraryNavGraph
 import com.raltevo.android.vhbuildertools.xo.m
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
+import com.ramcosta.composedestinations.spec.NavHostEngine
 
 /**
  * The consent graph host's NavHost builder: adds every destination of [navGraph] and its nested graphs through
@@ -30,7 +31,7 @@ class h(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(builder: NavGraphBuilder) {
-        val engine = engine as f
+        val engine = engine as NavHostEngine
         val content = (dependencies as Function3<com.raltevo.android.vhbuildertools.uo.a, p, Int, Unit>?)?.asComposable()
         val calls = ManualComposableCallsBuilder(engine.type, graph)
             .apply { (manualCalls as Function1<ManualComposableCallsBuilder, Unit>?)?.invoke(this) }

@@ -9,7 +9,7 @@ class i(
     private val navGraph: com.raltevo.android.vhbuildertools.xo.m,
     private val modifier: com.raltevo.android.vhbuildertools.v1.p?,
     private val routeSpec: com.raltevo.android.vhbuildertools.xo.p?,
-    private val provider: com.raltevo.android.vhbuildertools.xo.o?,
+    private val provider: com.ramcosta.composedestinations.spec.NavHostEngine?,
     private val navController: com.raltevo.android.vhbuildertools.p7.y1?,
     private val extraContent: Function3<*, *, *, *>?,
     private val configure: Function1<*, *>?,

@@ -1,9 +1,7 @@
 package com.raltevo.android.vhbuildertools.manualcomposables
 
 import com.ramcosta.composedestinations.manualcomposablecalls.DestinationLambda
-
-/** compose-destinations' ManualComposableCalls: the content lambdas registered per destination route. */
-typealias ManualComposableCalls = com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
+import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCalls
 
 /** One registered content lambda. */
 typealias ManualComposableCall = DestinationLambda<*>

@@ -15,9 +15,6 @@ import com.raltevo.android.vhbuildertools.pt.s1
 /** Coil's `ImageLoader` under its R8 name; [u] below makes Coil's real loader. */
 typealias u = ImageLoader
 
-/** Coil's `ComponentRegistry`. */
-typealias c = ComponentRegistry
-
 /** Coil's `RealImageLoader(...)` in its argument order; the HTTP client comes from the [s1] copy's real client. */
 internal fun u(
     context: Context,

@@ -1,11 +1,11 @@
 package com.raltevo.android.vhbuildertools.network3
 
 import com.raltevo.android.vhbuildertools.addresslookup.AddressLookupService
-import com.raltevo.android.vhbuildertools.kq.d
 import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
 import com.raltevo.android.vhbuildertools.rp.b1
+import dagger.internal.Factory
 import javax.inject.Provider
 import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
 
@@ -13,7 +13,7 @@ import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
  * Factory for creating AddressLookupService instances.
  * Uses an empty base URL when the remote config has no address lookup entry.
  */
-class AddressLookupServiceFactory : d<AddressLookupService> {
+class AddressLookupServiceFactory : Factory<AddressLookupService> {
     val moshiProvider: Provider<b1>
     val okHttpClientProvider: Provider<s1>
     val remoteConfigProvider: Provider<RemoteConfigService>

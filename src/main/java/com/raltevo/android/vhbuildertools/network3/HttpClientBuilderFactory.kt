@@ -1,13 +1,13 @@
 package com.raltevo.android.vhbuildertools.network3
 
-import com.raltevo.android.vhbuildertools.kq.d
 import com.raltevo.android.vhbuildertools.pt.q1
+import dagger.internal.Factory
 import java.util.concurrent.TimeUnit
 
 /**
  * Factory for the base HTTP client builder with connect, read and write timeouts.
  */
-class HttpClientBuilderFactory : d<q1> {
+class HttpClientBuilderFactory : Factory<q1> {
     /**
      * Each call returns a newly constructed builder, so one caller's changes never reach
      * another's.

@@ -1,16 +1,16 @@
 package com.raltevo.android.vhbuildertools.network3
 
-import com.raltevo.android.vhbuildertools.kq.d
 import com.raltevo.android.vhbuildertools.loqate.LoqateKeyInterceptor
 import com.raltevo.android.vhbuildertools.pt.q1
 import com.raltevo.android.vhbuildertools.pt.s1
+import dagger.internal.Factory
 import javax.inject.Provider
 /**
  * Factory that creates a separate HTTP client for Loqate address search.
  *
  * The client is built from the base client with [LoqateKeyInterceptor] added.
  */
-class LoqateHttpClientFactory : d<s1> {
+class LoqateHttpClientFactory : Factory<s1> {
     val okHttpClientProvider: Provider<s1>
     val loqateInterceptorProvider: Provider<LoqateKeyInterceptor>
 

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.network3
 
-import com.raltevo.android.vhbuildertools.kq.d
 import com.raltevo.android.vhbuildertools.rp.b1
 import com.raltevo.android.vhbuildertools.rp.y0
+import dagger.internal.Factory
 import javax.inject.Provider
 import uk.co.ralvavio.nbrownapp.core.network.adapters.BigDecimalMoshiAdapter
 import uk.co.ralvavio.nbrownapp.core.network.adapters.BooleanMoshiAdapter
@@ -15,7 +15,7 @@ import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
 /**
  * Factory for creating Moshi instances with application-level adapters.
  */
-class MoshiFactory : d<b1> {
+class MoshiFactory : Factory<b1> {
     val imageUrlAdapterProvider: Provider<ImageUrlMoshiAdapter>
 
     constructor(imageUrlAdapterProvider: Provider<ImageUrlMoshiAdapter>) {

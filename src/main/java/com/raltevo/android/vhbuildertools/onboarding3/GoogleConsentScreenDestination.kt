@@ -12,8 +12,7 @@ import com.raltevo.android.vhbuildertools.navtype.StringNavType
 import com.raltevo.android.vhbuildertools.scope.ContentScope
 import com.raltevo.android.vhbuildertools.scope.ContentScopeImpl
 import com.raltevo.android.vhbuildertools.destination.DefaultTransitions
-import com.raltevo.android.vhbuildertools.destination.DestinationStyle
-
+import com.ramcosta.composedestinations.spec.DestinationStyle
 object GoogleConsentScreenDestination : ScreenDestination {
     override fun getRoute(): String = routePattern
 

@@ -10,8 +10,7 @@ import com.raltevo.android.vhbuildertools.scope.ContentScopeImpl
 import com.raltevo.android.vhbuildertools.destination.ContentInterface
 import com.raltevo.android.vhbuildertools.destination.ContentProvider
 import com.raltevo.android.vhbuildertools.destination.DefaultTransitions
-import com.raltevo.android.vhbuildertools.destination.DestinationStyle
-
+import com.ramcosta.composedestinations.spec.DestinationStyle
 object OnboardingScreenDestination : ScreenDestination, ContentProvider, ContentInterface {
     override fun getRoute(): String {
         return routePattern

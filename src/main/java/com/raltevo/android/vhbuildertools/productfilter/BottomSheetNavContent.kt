@@ -2,12 +2,12 @@ package com.raltevo.android.vhbuildertools.productfilter
 
 import androidx.compose.foundation.layout.ColumnScope
 import com.raltevo.android.vhbuildertools.address2.consentNavGraph
-import com.raltevo.android.vhbuildertools.navengine.NavGraphProvider
 import com.raltevo.android.vhbuildertools.navigation.NavController
 import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.runtime.CompositionLocals
 import com.raltevo.android.vhbuildertools.screens2.ScreenConfigs
+import com.ramcosta.composedestinations.spec.NavHostEngine
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * construction.
  */
 class BottomSheetNavContent(
-    private val engine: NavGraphProvider,
+    private val engine: NavHostEngine,
     private val navController: NavController
 ) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(scope: ColumnScope, composer: Composer, flags: Int) {

@@ -8,5 +8,3 @@ typealias NavigationResult = NavResult<Any?>
 /** Renamed copy of [NavResult.Value]. */
 typealias SuccessResult = NavResult.Value<*>
 
-/** Renamed copy of [NavResult.Canceled]. */
-typealias FailureResult = NavResult.Canceled

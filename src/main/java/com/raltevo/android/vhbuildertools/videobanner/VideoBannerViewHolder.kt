@@ -11,13 +11,13 @@ import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.x
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
 import com.raltevo.android.vhbuildertools.cart.ImageUrlResolver
 import com.raltevo.android.vhbuildertools.cart.LayoutRatioListener
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.rb.g
 import com.raltevo.android.vhbuildertools.sorting.VideoData
 import com.raltevo.android.vhbuildertools.viewbinding.TitleBinding
-import com.raltevo.android.vhbuildertools.ya.b
 import uk.co.ralvavio.nbrownapp.MainApplication
 import com.bumptech.glide.*
 
@@ -163,7 +163,7 @@ abstract class VideoBannerViewHolder(itemView: View) : x(itemView) {
             .p(html)
             .K_2(
                 g()
-                    .m(b.PREFER_ARGB_8888)
+                    .m(DecodeFormat.PREFER_ARGB_8888)
                     .u()
             )
             .N(binding.ivVideoBannerThumbnail)

@@ -1,30 +1,14 @@
 package com.raltevo.android.vhbuildertools.w9
 
 import android.content.Context
+import coil.memory.StrongMemoryCache
+import coil.memory.WeakMemoryCache
 
 /** Coil's `MemoryCache` under its R8 name; [i] below builds the real one from its two layers. */
 typealias i = coil.memory.MemoryCache
 
-/** Coil's `WeakMemoryCache` (internal to Coil, so internal here). */
-internal typealias q = coil.memory.WeakMemoryCache
-
-/** Coil's `RealWeakMemoryCache`. */
-internal typealias o = coil.memory.RealWeakMemoryCache
-
-/** Coil's `EmptyWeakMemoryCache`. */
-internal typealias b = coil.memory.EmptyWeakMemoryCache
-
-/** Coil's `StrongMemoryCache`. */
-internal typealias p = coil.memory.StrongMemoryCache
-
-/** Coil's `RealStrongMemoryCache` (max size in bytes, weak layer). */
-internal typealias l = coil.memory.RealStrongMemoryCache
-
-/** Coil's `EmptyStrongMemoryCache` (weak layer). */
-internal typealias a = coil.memory.EmptyStrongMemoryCache
-
 /** Coil's `RealMemoryCache(strongMemoryCache, weakMemoryCache)`. */
-internal fun i(strongMemoryCache: p, weakMemoryCache: q): i = coil.memory.RealMemoryCache(strongMemoryCache, weakMemoryCache)
+internal fun i(strongMemoryCache: StrongMemoryCache, weakMemoryCache: WeakMemoryCache): i = coil.memory.RealMemoryCache(strongMemoryCache, weakMemoryCache)
 
 /**
  * Coil's `MemoryCache.Builder` fields as its R8 copy reads them: [a] context, [b] max size as a share of the app's

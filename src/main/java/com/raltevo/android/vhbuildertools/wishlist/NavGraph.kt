@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.wishlist
 
 import com.raltevo.android.vhbuildertools.destinations.Destination
-import com.raltevo.android.vhbuildertools.navgraph.NavGraphDefinition
-import com.raltevo.android.vhbuildertools.navgraph.RouteSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
 
 /**
  * associateBy keeps the last destination for a duplicate key, so a repeated key replaces earlier
@@ -10,9 +10,9 @@ import com.raltevo.android.vhbuildertools.navgraph.RouteSpec
  */
 data class NavGraph(
     override val route: String,
-    override val startRoute: RouteSpec,
+    override val startRoute: Route,
     val destinations: List<Destination>,
     override val nestedNavGraphs: List<NavGraph> = emptyList()
-) : NavGraphDefinition {
+) : NavGraphSpec {
     override val destinationsByRoute = destinations.associateBy { it.key }
 }

@@ -1,7 +1,6 @@
 package uk.co.ralvavio.nbrownapp.helpers
 
 import com.bumptech.glide.annotation.GlideModule
-import com.raltevo.android.vhbuildertools.pb.a
-
+import com.bumptech.glide.module.AppGlideModule
 @GlideModule
-class NbAppGlideModule : a()
+class NbAppGlideModule : AppGlideModule()

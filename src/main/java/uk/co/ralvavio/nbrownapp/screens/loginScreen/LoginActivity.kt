@@ -20,10 +20,10 @@ import com.raltevo.android.vhbuildertools.context.AppContextHolder
 import com.raltevo.android.vhbuildertools.crash.logException
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.lt.t
-import com.raltevo.android.vhbuildertools.lt.u
 import com.raltevo.android.vhbuildertools.viewbinding.LoginKeycloakBinding
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import net.openid.appauth.AuthorizationServiceConfiguration
 import uk.co.ralvavio.nbrownapp.MainApplication
 import uk.co.ralvavio.nbrownapp.helpers.analytics.MPulseAnalyticsHelper
 import uk.co.ralvavio.nbrownapp.screens.base.BaseActivity
@@ -51,7 +51,7 @@ class LoginActivity : BaseActivity() {
     var authConfig: EndpointConfig? = null
     var flowType = "" // Default flow type
 
-    lateinit var authRequest: u
+    lateinit var authRequest: AuthorizationServiceConfiguration
 
     /**
      * Scopes are read from the remote config key "keycloak_config". If that key is absent or
@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity() {
                 authEndpointUri
             }
 
-        authRequest = u(
+        authRequest = AuthorizationServiceConfiguration(
             Uri.parse("${authConfig?.baseUrl()}${authConfig?.authorizationPath()}"),
             updatedUri,
             null,

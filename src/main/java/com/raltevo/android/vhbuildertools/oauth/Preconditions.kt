@@ -1,4 +1,0 @@
-package com.raltevo.android.vhbuildertools.oauth
-
-/** AppAuth's Preconditions. */
-typealias Preconditions = net.openid.appauth.Preconditions
