@@ -1660,7 +1660,7 @@ fun googleConsentContent(
         val columnScope = com.raltevo.android.vhbuildertools.p0.r0.a
         val title = com.raltevo.android.vhbuildertools.k40.b.O(
             composerImpl,
-            com.raltevo.android.vhbuildertools.m00.f0.google_consent_title
+            uk.co.ralvavio.nbrownapp.R.string.google_consent_title
         )
         val titleSize = com.raltevo.android.vhbuildertools.d50.l.d
         val titleWeight = com.raltevo.android.vhbuildertools.d3.t0.y0
@@ -1674,7 +1674,7 @@ fun googleConsentContent(
         )
         val description = com.raltevo.android.vhbuildertools.k40.b.O(
             composerImpl,
-            com.raltevo.android.vhbuildertools.m00.f0.google_consent_description
+            uk.co.ralvavio.nbrownapp.R.string.google_consent_description
         )
         val descriptionSize = com.raltevo.android.vhbuildertools.d50.l.b
         val descriptionColor = com.raltevo.android.vhbuildertools.d50.a.f
@@ -1689,7 +1689,7 @@ fun googleConsentContent(
         com.raltevo.android.vhbuildertools.k40.j.p(composerImpl, columnScope.a(modifierCompanion, true))
         val grantLabel = com.raltevo.android.vhbuildertools.k40.b.O(
             composerImpl,
-            com.raltevo.android.vhbuildertools.m00.f0.google_consent_grant_button
+            uk.co.ralvavio.nbrownapp.R.string.google_consent_grant_button
         )
         val grantModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f)
         composerImpl.X(155458801)
@@ -1708,7 +1708,7 @@ fun googleConsentContent(
         com.raltevo.android.vhbuildertools.k40.h.t(grantLabel, grantModifier, null, onGrant, composerImpl, 48, 4)
         val denyLabel = com.raltevo.android.vhbuildertools.k40.b.O(
             composerImpl,
-            com.raltevo.android.vhbuildertools.m00.f0.google_consent_deny_button
+            uk.co.ralvavio.nbrownapp.R.string.google_consent_deny_button
         )
         val denyModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f)
         composerImpl.X(155465714)
@@ -1795,7 +1795,7 @@ fun enableNotificationsContent(
         val columnScope = com.raltevo.android.vhbuildertools.p0.r0.a
         val title = com.raltevo.android.vhbuildertools.k40.b.O(
             composerImpl,
-            com.raltevo.android.vhbuildertools.m00.f0.enable_notifications
+            uk.co.ralvavio.nbrownapp.R.string.enable_notifications
         )
         val titleSize = com.raltevo.android.vhbuildertools.d50.l.d
         val titleWeight = com.raltevo.android.vhbuildertools.d3.t0.y0
@@ -1808,7 +1808,7 @@ fun enableNotificationsContent(
         )
         val description = com.raltevo.android.vhbuildertools.k40.b.O(
             composerImpl,
-            com.raltevo.android.vhbuildertools.m00.f0.enable_notifications_description
+            uk.co.ralvavio.nbrownapp.R.string.enable_notifications_description
         )
         val descriptionSize = com.raltevo.android.vhbuildertools.d50.l.b
         val descriptionColor = com.raltevo.android.vhbuildertools.d50.a.f
@@ -1823,7 +1823,7 @@ fun enableNotificationsContent(
         com.raltevo.android.vhbuildertools.k40.h.t(
             com.raltevo.android.vhbuildertools.k40.b.O(
                 composerImpl,
-                com.raltevo.android.vhbuildertools.m00.f0.enable_notifications
+                uk.co.ralvavio.nbrownapp.R.string.enable_notifications
             ),
             androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), null, onEnable!!, composerImpl,
             ((dirty shl 9) and 0x1c00) or 0x30, 4
@@ -1831,7 +1831,7 @@ fun enableNotificationsContent(
         com.raltevo.android.vhbuildertools.k40.h.w(
             com.raltevo.android.vhbuildertools.k40.b.O(
                 composerImpl,
-                com.raltevo.android.vhbuildertools.m00.f0.not_now
+                uk.co.ralvavio.nbrownapp.R.string.not_now
             ),
             androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), null, null, false, onNotNow!!,
             composerImpl, (0x70000 and (dirty shl 12)) or 0x30, 28

@@ -16,5 +16,3 @@ object g1 {
     val a: ProvidableCompositionLocal<AnalyticsService> = LocalAnalyticsService
 }
 
-/** The app's analytics service under its shrunk name, as composables read it from [g1.a]. */
-typealias c1 = AnalyticsService

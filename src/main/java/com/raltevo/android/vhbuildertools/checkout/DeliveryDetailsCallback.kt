@@ -5,10 +5,9 @@ import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.pt.h2
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryResponse
 
 /**
@@ -59,7 +58,7 @@ internal class DeliveryDetailsCallback(
     override fun onSuccess(response: Any) {
         response as h2
         // Parse the raw body into the delivery response
-        val deliveryResponse = b1(y0())
+        val deliveryResponse = Moshi(Moshi.Builder())
             .a(CheckoutDeliveryResponse::class.java)
             .b(response.h())
 

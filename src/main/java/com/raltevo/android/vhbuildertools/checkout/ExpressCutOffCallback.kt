@@ -5,10 +5,9 @@ import com.raltevo.android.vhbuildertools.apiresult.MultipleApiResult
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.pt.h2
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.ExpressCutOffResponse
 
 /**
@@ -53,7 +52,7 @@ internal class ExpressCutOffCallback(
     override fun onSuccess(response: Any) {
         response as h2
         // Parse the raw body into the cut-off response
-        val cutoffResponse = b1(y0())
+        val cutoffResponse = Moshi(Moshi.Builder())
             .a(ExpressCutOffResponse::class.java)
             .b(response.h())
 

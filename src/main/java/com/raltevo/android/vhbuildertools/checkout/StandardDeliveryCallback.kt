@@ -4,10 +4,9 @@ import android.content.Context
 import com.raltevo.android.vhbuildertools.cart.BagError
 import com.raltevo.android.vhbuildertools.cart.ResponseCallback
 import com.raltevo.android.vhbuildertools.feedback.ResultWrapper
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.productmodels.ErrorReporter
 import com.raltevo.android.vhbuildertools.pt.h2
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.shipping.DeliveryType
 import com.raltevo.android.vhbuildertools.summary.CheckoutSummary
 import uk.co.ralvavio.nbrownapp.network.objects.checkout.CheckoutDeliveryResponse
@@ -44,7 +43,7 @@ internal class StandardDeliveryCallback(
     override fun onSuccess(response: Any) {
         response as h2
         // Parse the raw body into the delivery response
-        val deliveryResponse = b1(y0())
+        val deliveryResponse = Moshi(Moshi.Builder())
             .a(CheckoutDeliveryResponse::class.java)
             .b(response.h())
 

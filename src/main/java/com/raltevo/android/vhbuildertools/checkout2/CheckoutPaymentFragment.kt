@@ -220,7 +220,7 @@ class CheckoutPaymentFragment : HiltActivityFragment() {
                 val creditApplicationEnabled = !FeatureFlags.isServicesLandingEnabled()
                 val requireCtx = h0()
                 val accessToken = AuthStateManager.getInstance(requireCtx).currentState.accessToken
-                val moshi = com.raltevo.android.vhbuildertools.rp.b1(com.raltevo.android.vhbuildertools.rp.y0())
+                val moshi = com.raltevo.android.vhbuildertools.moshi.Moshi(com.raltevo.android.vhbuildertools.moshi.Moshi.Builder())
                 // Reads the granted scopes from the payload part of the access token
                 var scopes: List<String>? = null
                 if (accessToken != null) {

@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  */
 class b6(
     private val navigator: com.raltevo.android.vhbuildertools.uo.d,
-    private val viewModel: e5,
+    private val viewModel: CreditCheckViewModel,
     private val itemIndex: Int,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * same arguments, its changed flags marked as forced.
  */
 class f6(
-    private val document: f4,
+    private val document: DocumentItem,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
 

@@ -1,17 +1,15 @@
 package com.raltevo.android.vhbuildertools.ey
 
+import com.raltevo.android.vhbuildertools.okhttp.Interceptor
+import com.raltevo.android.vhbuildertools.okhttpinternal.RealInterceptorChain
 import com.raltevo.android.vhbuildertools.pt.d2
-import com.raltevo.android.vhbuildertools.pt.h1
-import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.v1
 import com.raltevo.android.vhbuildertools.pt.w1
-import com.raltevo.android.vhbuildertools.vt.h
+class CookieHeaderInterceptor : Interceptor {
 
-class CookieHeaderInterceptor : i1 {
-
-    override fun intercept(chain: h1): d2 {
+    override fun intercept(chain: Interceptor.Chain): d2 {
         // The cast throws ClassCastException if the chain is not an h.
-        val realChain = chain as h
+        val realChain = chain as RealInterceptorChain
         var original: w1 = realChain.e
 
         // This set is shared through ServiceFactory, so every request through this interceptor

@@ -5,11 +5,11 @@ import android.webkit.URLUtil
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.cart.GsonProvider
 import com.raltevo.android.vhbuildertools.analytics.TrackerProvider
+import com.raltevo.android.vhbuildertools.okhttp.Interceptor
 import com.raltevo.android.vhbuildertools.remote.CorrelatedFetchService
 import com.raltevo.android.vhbuildertools.network.AppCheckInterceptor
 import com.raltevo.android.vhbuildertools.network.HeaderInterceptor
 import com.raltevo.android.vhbuildertools.network2.AuthInterceptor
-import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.q1
 import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfigStore
@@ -73,7 +73,7 @@ object ServiceFactory {
     fun createRetrofit(
         url: String,
         addCustomHeaders: Boolean,
-        interceptors: List<i1>?
+        interceptors: List<Interceptor>?
     ): z1 {
 
         val builder = y1()

@@ -256,7 +256,7 @@ class HomeFeedFragment : HiltBaseFragment() {
                     // context.
                     analyticsTracker.eventLogger.logEvent(
                         "viewed_release_notification",
-                        com.raltevo.android.vhbuildertools.xj.b().a
+                        com.raltevo.android.vhbuildertools.tracking.AnalyticsBundleBuilder().a
                     )
 
                     val dialogContext = context

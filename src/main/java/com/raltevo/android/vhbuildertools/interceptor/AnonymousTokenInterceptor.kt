@@ -9,21 +9,18 @@ import com.raltevo.android.vhbuildertools.fu.l
 import com.raltevo.android.vhbuildertools.login.AuthStateManager
 import com.raltevo.android.vhbuildertools.login.LoginRepo
 import com.raltevo.android.vhbuildertools.login.LoginRepoImpl
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.okhttp.Interceptor
+import com.raltevo.android.vhbuildertools.okhttpinternal.RealInterceptorChain
 import com.raltevo.android.vhbuildertools.pt.c2
 import com.raltevo.android.vhbuildertools.pt.d2
 import com.raltevo.android.vhbuildertools.pt.g2
-import com.raltevo.android.vhbuildertools.pt.h1
 import com.raltevo.android.vhbuildertools.pt.h2
-import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.j1
 import com.raltevo.android.vhbuildertools.pt.v1
 import com.raltevo.android.vhbuildertools.pt.w1
-import com.raltevo.android.vhbuildertools.rp.b1
 import com.raltevo.android.vhbuildertools.rp.j0
-import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.v7.c
-import com.raltevo.android.vhbuildertools.vt.h
-
 import java.io.IOException
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -36,7 +33,7 @@ class AnonymousTokenInterceptor(
     private val context: Context,
     private val anonymousUserTokenRepo: AnonymousUserTokenRepo,
     private val loginRepo: LoginRepo
-) : i1 {
+) : Interceptor {
     companion object {
         /**
          * Builds a local response with UNAUTHORIZED_ERROR.code, a plain-text message and HTTP/1.1,
@@ -57,8 +54,8 @@ class AnonymousTokenInterceptor(
     }
 
     @Throws(IOException::class)
-    override fun intercept(chain: h1): d2 {
-        val request: w1 = (chain as h).e
+    override fun intercept(chain: Interceptor.Chain): d2 {
+        val request: w1 = (chain as RealInterceptorChain).e
         var token: String? = null
         // This is false when the auth manager is disabled, the context is null or a() is null.
         // With the offline-token flag on and b() true, it takes refreshToken()'s result. Otherwise
@@ -132,7 +129,7 @@ class AnonymousTokenInterceptor(
                         val body = response.b as h2?
                         if (body != null) {
                             val json = body.h()
-                            val newToken = b1(y0()).a(AnonymousUserAccessToken::class.java).b(json)
+                            val newToken = Moshi(Moshi.Builder()).a(AnonymousUserAccessToken::class.java).b(json)
                             // The token is stamped in the same epoch-seconds unit that the reuse
                             // check above compares against.
                             newToken?.createdAt = System.currentTimeMillis() / 1000
@@ -142,7 +139,7 @@ class AnonymousTokenInterceptor(
                                 // Serialise the new token and persist it
                                 val buffer = l()
                                 try {
-                                    b1(y0()).a(AnonymousUserAccessToken::class.java).e(j0(buffer), newToken)
+                                    Moshi(Moshi.Builder()).a(AnonymousUserAccessToken::class.java).e(j0(buffer), newToken)
                                 } catch (exception: IOException) {
                                     // A serialisation IOException is rethrown as AssertionError,
                                     // which is not an IOException.
@@ -161,7 +158,7 @@ class AnonymousTokenInterceptor(
                             val json = errorBody.h()
                             logger.d(
                                 "createAnonymousToken error body: " +
-                                    b1(y0()).a(AnonymousUserErrorResponse::class.java).b(json)
+                                    Moshi(Moshi.Builder()).a(AnonymousUserErrorResponse::class.java).b(json)
                             )
                         }
                     }
@@ -176,18 +173,18 @@ class AnonymousTokenInterceptor(
 
     @Throws(IOException::class)
     private fun proceedWithToken(
-        chain: h1,
+        chain: Interceptor.Chain,
         request: w1,
         token: String
     ): d2 {
         val authenticatedRequest = v1(request)
             .a("Authorization", "Bearer $token").apply {
                 if (request.b("AllowAnonymousUser") != null) {
-                    h("AllowAnonymousUser")
+                    RealInterceptorChain("AllowAnonymousUser")
                 }
             }.b()
 
-        val response = (chain as h).b(authenticatedRequest)
+        val response = (chain as RealInterceptorChain).b(authenticatedRequest)
         val errorBody = response.e().h()
 
         // A 401 triggers a logout event only when its body is neither empty nor a placeholder.

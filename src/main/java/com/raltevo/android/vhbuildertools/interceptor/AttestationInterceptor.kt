@@ -2,13 +2,12 @@ package com.raltevo.android.vhbuildertools.interceptor
 
 import com.raltevo.android.vhbuildertools.attestation.BffAttestationRepo
 import com.raltevo.android.vhbuildertools.brand.Brand
+import com.raltevo.android.vhbuildertools.okhttp.Interceptor
+import com.raltevo.android.vhbuildertools.okhttpinternal.RealInterceptorChain
 import com.raltevo.android.vhbuildertools.pt.d2
-import com.raltevo.android.vhbuildertools.pt.h1
-import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.v1
 import com.raltevo.android.vhbuildertools.tg.l
 import com.raltevo.android.vhbuildertools.v7.c
-import com.raltevo.android.vhbuildertools.vt.h
 import com.raltevo.android.vhbuildertools.zj.d
 
 import kotlin.coroutines.EmptyCoroutineContext
@@ -19,14 +18,14 @@ class AttestationInterceptor(
     private val bffAttestationRepo: BffAttestationRepo,
     private val brand: Brand,
     private val firebaseAppCheck: d
-) : i1 {
+) : Interceptor {
 
     /**
      * Any failure while fetching the app-check token is rethrown as AttestationException, as is a
      * 401 whose body is absent, empty or "{}".
      */
     @Throws(AttestationException::class)
-    override fun intercept(chain: h1): d2 {
+    override fun intercept(chain: Interceptor.Chain): d2 {
 
         val appCheckToken: String = c.t(EmptyCoroutineContext) {
             try {
@@ -36,7 +35,7 @@ class AttestationInterceptor(
             }
         }
 
-        val realChain = chain as h
+        val realChain = chain as RealInterceptorChain
         val request = v1(realChain.e)
             .a("X-NBA-AppCheck", appCheckToken)
             .a("X-NBA-DeviceId", bffAttestationRepo.deviceId())

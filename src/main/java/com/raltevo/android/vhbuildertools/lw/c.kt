@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.lw
 
 import android.app.Activity
-import com.raltevo.android.vhbuildertools.analytics3.c1
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.bottomsheet2.BackClicked
 import com.raltevo.android.vhbuildertools.bottomsheet2.CloseClicked
 import com.raltevo.android.vhbuildertools.j1.callComposable
@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.vo.e
  */
 class c(
     private val resultBackNavigator: e,
-    @Suppress("unused") private val analytics: c1,
+    @Suppress("unused") private val analytics: AnalyticsService,
     private val activity: Activity?,
 ) : Function3<Any?, p, Int, Unit> {
 

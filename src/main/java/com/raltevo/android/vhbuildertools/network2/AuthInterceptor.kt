@@ -11,13 +11,12 @@ import com.raltevo.android.vhbuildertools.environment.EnvironmentType
 import com.raltevo.android.vhbuildertools.hermes.TokenClient
 import com.raltevo.android.vhbuildertools.logging.Logger3
 import com.raltevo.android.vhbuildertools.network.TokenValidityHolder
+import com.raltevo.android.vhbuildertools.okhttp.Interceptor
 import com.raltevo.android.vhbuildertools.productrepository.SettingsHolder
 import com.raltevo.android.vhbuildertools.productrepository.UrlUtils
 import com.raltevo.android.vhbuildertools.pt.c2
 import com.raltevo.android.vhbuildertools.pt.d2
 import com.raltevo.android.vhbuildertools.pt.g2
-import com.raltevo.android.vhbuildertools.pt.h1
-import com.raltevo.android.vhbuildertools.pt.i1
 import com.raltevo.android.vhbuildertools.pt.j1
 import com.raltevo.android.vhbuildertools.pt.v1
 import com.raltevo.android.vhbuildertools.pt.w1
@@ -37,10 +36,10 @@ import uk.co.ralvavio.nbrownapp.MainApplication
  * anonymous token is used, but only for requests flagged AllowAnonymousUser "true". Everything
  * else gets a locally built unauthorized response without reaching the network.
  */
-class AuthInterceptor(val useAppHeaders: Boolean = true) : i1 {
+class AuthInterceptor(val useAppHeaders: Boolean = true) : Interceptor {
 
-    override fun intercept(chain: h1): d2 {
-        val realChain = chain as com.raltevo.android.vhbuildertools.vt.h
+    override fun intercept(chain: Interceptor.Chain): d2 {
+        val realChain = chain as com.raltevo.android.vhbuildertools.okhttpinternal.RealInterceptorChain
         var request = realChain.e
         val context = MainApplication.getContext().applicationContext
         val isLoggedIn = com.raltevo.android.vhbuildertools.v7.c.t(EmptyCoroutineContext) {

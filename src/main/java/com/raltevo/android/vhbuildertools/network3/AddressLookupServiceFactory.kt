@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.network3
 
 import com.raltevo.android.vhbuildertools.addresslookup.AddressLookupService
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.pt.s1
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
-import com.raltevo.android.vhbuildertools.rp.b1
 import dagger.internal.Factory
 import javax.inject.Provider
 import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
@@ -14,12 +14,12 @@ import uk.co.ralvavio.nbrownapp.core.network.objects.NetworkServiceConfig
  * Uses an empty base URL when the remote config has no address lookup entry.
  */
 class AddressLookupServiceFactory : Factory<AddressLookupService> {
-    val moshiProvider: Provider<b1>
+    val moshiProvider: Provider<Moshi>
     val okHttpClientProvider: Provider<s1>
     val remoteConfigProvider: Provider<RemoteConfigService>
 
     constructor(
-        moshiProvider: Provider<b1>,
+        moshiProvider: Provider<Moshi>,
         okHttpClientProvider: Provider<s1>,
         remoteConfigProvider: Provider<RemoteConfigService>
     ) {
@@ -42,7 +42,7 @@ class AddressLookupServiceFactory : Factory<AddressLookupService> {
     companion object {
         @JvmStatic
         fun provideAddressLookupService(
-            moshi: b1,
+            moshi: Moshi,
             okHttpClient: s1,
             remoteConfigService: RemoteConfigService
         ): AddressLookupService {

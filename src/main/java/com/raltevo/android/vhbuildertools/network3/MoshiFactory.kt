@@ -1,7 +1,6 @@
 package com.raltevo.android.vhbuildertools.network3
 
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import dagger.internal.Factory
 import javax.inject.Provider
 import uk.co.ralvavio.nbrownapp.core.network.adapters.BigDecimalMoshiAdapter
@@ -15,7 +14,7 @@ import uk.co.ralvavio.nbrownapp.core.network.adapters.SkuMoshiAdapter
 /**
  * Factory for creating Moshi instances with application-level adapters.
  */
-class MoshiFactory : Factory<b1> {
+class MoshiFactory : Factory<Moshi> {
     val imageUrlAdapterProvider: Provider<ImageUrlMoshiAdapter>
 
     constructor(imageUrlAdapterProvider: Provider<ImageUrlMoshiAdapter>) {
@@ -25,16 +24,16 @@ class MoshiFactory : Factory<b1> {
     /**
      * Each call builds a new instance, reusing whatever adapter the provider returns.
      */
-    override fun get(): b1 {
+    override fun get(): Moshi {
         return provideMoshi(imageUrlAdapterProvider.get())
     }
 
     companion object {
         @JvmStatic
-        fun provideMoshi(imageUrlMoshiAdapter: ImageUrlMoshiAdapter): b1 {
+        fun provideMoshi(imageUrlMoshiAdapter: ImageUrlMoshiAdapter): Moshi {
             // Adapters are registered in the order written. Only the image URL adapter comes from
             // injection; the rest are created fresh on each call.
-            val config = y0()
+            val config = Moshi.Builder()
             config.a(HtmlEncodedMoshiAdapter())
             config.a(SkuMoshiAdapter())
             config.a(CurrencyMoshiAdapter())
@@ -42,7 +41,7 @@ class MoshiFactory : Factory<b1> {
             config.a(BooleanMoshiAdapter())
             config.a(imageUrlMoshiAdapter)
             config.a(LocalDateTimeMoshiAdapter())
-            return b1(config)
+            return Moshi(config)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.network3
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.pt.s1
-import com.raltevo.android.vhbuildertools.rp.b1
 import com.raltevo.android.vhbuildertools.vu.CopiedBodyConverterFactory
 import com.raltevo.android.vhbuildertools.vu.CopiedCallAdapterFactory
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -26,7 +26,7 @@ object RetrofitFactory {
     }
 
     /** The service [T] at [endpoint], calling through [client] and converting with [moshi]. */
-    inline fun <reified T> create(moshi: b1, client: s1, endpoint: String): T =
+    inline fun <reified T> create(moshi: Moshi, client: s1, endpoint: String): T =
         create(moshi, client, endpoint, T::class.java)
 
     /**
@@ -34,7 +34,7 @@ object RetrofitFactory {
      * Moshi's converter takes the rest; calls may return the copied call and response types.
      */
     @JvmStatic
-    fun <T> create(moshi: b1, client: s1, endpoint: String, service: Class<T>): T =
+    fun <T> create(moshi: Moshi, client: s1, endpoint: String, service: Class<T>): T =
         Retrofit.Builder()
             .baseUrl(endpoint)
             .client(client.delegate)

@@ -3,11 +3,10 @@ package com.raltevo.android.vhbuildertools.onboarding
 import android.content.Context
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.g6.n1
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigService
-import com.raltevo.android.vhbuildertools.rp.b1
 import com.raltevo.android.vhbuildertools.rp.t1
-import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.sp.e
 import uk.co.ralvavio.nbrownapp.onboarding.feature.OnboardingItem
 
@@ -25,7 +24,7 @@ class OnboardingItemsProvider(
         // The JSON maps brand keys to item lists. Null parse output becomes an empty map, and a
         // missing brand gives an empty list.
         context.assets.open("onboarding.json").use { it.readBytes() }.decodeToString().let {
-            b1(y0()).c(
+            Moshi(Moshi.Builder()).c(
                 t1.d(
                     Map::class.java,
                     String::class.java,

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.p1
 
-import com.raltevo.android.vhbuildertools.collections.g
+import com.raltevo.android.vhbuildertools.collections.PersistentSet
 import com.raltevo.android.vhbuildertools.o1.PersistentHashMap
 
 /**
@@ -10,7 +10,7 @@ internal class c<E>(
     val p0: Any?,
     val q0: Any?,
     val r0: PersistentHashMap<E, Any?>
-) : AbstractSet<E>(), g<E> {
+) : AbstractSet<E>(), PersistentSet<E> {
     /**
      * Lookup is a map key check, not a scan.
      */

@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.ui.util.w
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.v7.c
 import javax.inject.Inject
 import uk.co.ralvavio.nbrownapp.product.feature.plp.PlpNavArgs
@@ -31,7 +30,7 @@ class ProductListFragment : BaseProductListFragment() {
         // string.
         try {
             if (arguments != null) {
-                viewModel.navArgs.value = b1(y0()).a(PlpNavArgs::class.java).b(arguments)
+                viewModel.navArgs.value = Moshi(Moshi.Builder()).a(PlpNavArgs::class.java).b(arguments)
             } else {
                 viewModel.onNavArgsUnavailable(null)
             }

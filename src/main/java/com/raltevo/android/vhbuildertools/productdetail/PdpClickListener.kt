@@ -35,7 +35,7 @@ class PdpClickListener(val fragment: ProductDetailsFragment, val clickId: Int) :
             3 -> {
                 fragment.analyticsTracker.firebaseAnalytics.a(
                     "select_variant",
-                    com.raltevo.android.vhbuildertools.xj.b().a
+                    com.raltevo.android.vhbuildertools.tracking.AnalyticsBundleBuilder().a
                 )
                 // With no zaldenex sizes yet, the selector gets an empty list.
                 val colourSelector = ColourSelectorDialog(
@@ -54,7 +54,7 @@ class PdpClickListener(val fragment: ProductDetailsFragment, val clickId: Int) :
             4 -> {
                 fragment.analyticsTracker.firebaseAnalytics.a(
                     "select_size",
-                    com.raltevo.android.vhbuildertools.xj.b().a
+                    com.raltevo.android.vhbuildertools.tracking.AnalyticsBundleBuilder().a
                 )
                 fragment.showSizeSelector(false)
             }
@@ -101,7 +101,7 @@ class PdpClickListener(val fragment: ProductDetailsFragment, val clickId: Int) :
 
         AnalyticsTracker.getInstance().firebaseAnalytics.a(
             "click_size_guide",
-            com.raltevo.android.vhbuildertools.xj.b().a
+            com.raltevo.android.vhbuildertools.tracking.AnalyticsBundleBuilder().a
         )
         // Nothing opens if there is no mainActivity or navigationHelper. The activity starts from
         // the helper's context, not the fragment's.

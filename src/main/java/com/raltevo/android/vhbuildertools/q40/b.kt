@@ -13,7 +13,7 @@ class b(
     private val modifier: p,
     private val title: String?,
     private val subtitle: String?,
-    private val action: com.raltevo.android.vhbuildertools.q40.a?,
+    private val action: com.raltevo.android.vhbuildertools.productlist3.ProductListAction?,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {

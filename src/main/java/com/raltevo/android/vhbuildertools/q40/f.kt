@@ -11,7 +11,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
 class f(
     private val title: String,
     private val subtitle: String?,
-    private val action: com.raltevo.android.vhbuildertools.q40.a?,
+    private val action: com.raltevo.android.vhbuildertools.productlist3.ProductListAction?,
     private val onProductClick: Function2<*, *, *>,
     private val onAddToWishlist: Function1<*, *>,
     private val onRemoveFromWishlist: Function1<*, *>,

@@ -1,9 +1,9 @@
 package com.raltevo.android.vhbuildertools.remoteconfig
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.rm.e
-import com.raltevo.android.vhbuildertools.rp.b1
 import java.lang.reflect.ParameterizedType
-class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi: b1) :
+class RemoteConfigReader(private val firebaseRemoteConfig: e, private val moshi: Moshi) :
     RemoteConfigService {
 
     /** The Firebase Remote Config values behind this reader (the Loqate key interceptor reads its key here). */

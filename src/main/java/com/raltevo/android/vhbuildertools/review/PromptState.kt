@@ -10,5 +10,3 @@ enum class PromptState {
     SECOND_NEGATIVE
 }
 
-/** [PromptState] under the name the prompt view uses. */
-typealias l = PromptState

@@ -8,13 +8,13 @@ package com.raltevo.android.vhbuildertools.rp
  */
 abstract class b0<T> : com.raltevo.android.vhbuildertools.moshi.JsonAdapter<T>() {
 
-    abstract fun a(reader: g0): T?
+    abstract fun a(reader: JsonReader): T?
 
-    abstract fun e(writer: l0, value: T?)
+    abstract fun e(writer: JsonWriter, value: T?)
 
     final override fun fromJson(reader: com.raltevo.android.vhbuildertools.moshi.JsonReader): T? = a(reader)
 
-    final override fun toJson(writer: l0, value: T?) = e(writer, value)
+    final override fun toJson(writer: JsonWriter, value: T?) = e(writer, value)
 
     /** Reads one value from [json]. */
     fun b(json: String): T? = fromJson(json)
@@ -25,9 +25,9 @@ abstract class b0<T> : com.raltevo.android.vhbuildertools.moshi.JsonAdapter<T>()
         @Suppress("UNCHECKED_CAST")
         fun <T> of(adapter: com.squareup.moshi.JsonAdapter<T>): b0<T> =
             adapter as? b0<T> ?: object : b0<T>() {
-                override fun a(reader: g0): T? = adapter.fromJson(reader.delegate)
+                override fun a(reader: JsonReader): T? = adapter.fromJson(reader.delegate)
 
-                override fun e(writer: l0, value: T?) = adapter.toJson(writer.delegate, value)
+                override fun e(writer: JsonWriter, value: T?) = adapter.toJson(writer.delegate, value)
 
                 override fun toString(): String = adapter.toString()
             }

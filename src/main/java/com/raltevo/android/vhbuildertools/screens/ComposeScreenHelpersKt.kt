@@ -24,7 +24,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.raltevo.android.vhbuildertools.a1.e7
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.a1.v6
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.b2.k1
+import com.raltevo.android.vhbuildertools.credit.ui.Document
+import com.raltevo.android.vhbuildertools.credit.ui.DocumentsRetryState
+import com.raltevo.android.vhbuildertools.credit.ui.LoadedDocumentsUiState
+import com.raltevo.android.vhbuildertools.credit.ui.LoadingDocumentsUiState
 import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
@@ -38,7 +43,6 @@ import com.raltevo.android.vhbuildertools.l0.d3
 import com.raltevo.android.vhbuildertools.l0.j3
 import com.raltevo.android.vhbuildertools.onboarding.e0
 import com.raltevo.android.vhbuildertools.mi.v
-import com.raltevo.android.vhbuildertools.analytics3.c1
 import com.raltevo.android.vhbuildertools.analytics3.g1
 import com.raltevo.android.vhbuildertools.o2.x1
 import com.raltevo.android.vhbuildertools.o2.x2
@@ -64,11 +68,7 @@ import com.raltevo.android.vhbuildertools.s1.n
 import com.raltevo.android.vhbuildertools.credit.ui.g2
 import com.raltevo.android.vhbuildertools.credit.ui.h2
 import com.raltevo.android.vhbuildertools.credit.ui.k2
-import com.raltevo.android.vhbuildertools.credit.ui.l1
 import com.raltevo.android.vhbuildertools.credit.ui.l2
-import com.raltevo.android.vhbuildertools.credit.ui.n1
-import com.raltevo.android.vhbuildertools.credit.ui.o1
-import com.raltevo.android.vhbuildertools.credit.ui.p1
 import com.raltevo.android.vhbuildertools.credit.ui.r2
 import com.raltevo.android.vhbuildertools.credit.ui.t2
 import com.raltevo.android.vhbuildertools.credit.ui.u2
@@ -418,7 +418,7 @@ fun ProductTitleRow(
     modifier: p,
     title: String?,
     subtitle: String?,
-    action: com.raltevo.android.vhbuildertools.q40.a?,
+    action: com.raltevo.android.vhbuildertools.productlist3.ProductListAction?,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
     defaults: Int
@@ -618,7 +618,7 @@ fun resolveSpacingMode(ordinal: Int): Int {
 
 fun DocumentPager(
     columnScope: com.raltevo.android.vhbuildertools.p0.q0,
-    uiState: com.raltevo.android.vhbuildertools.tw.m1,
+    uiState: com.raltevo.android.vhbuildertools.credit.ui.DocumentsUiState,
     onPreviousDocumentClick: Function1<*, *>,
     onDownloadDocumentClick: Function1<*, *>,
     onRetryDocumentLoadingClick: Function0<Unit>,
@@ -649,11 +649,11 @@ fun DocumentPager(
     if ((0xb6db and dirty) == 9362 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        if (uiState is p1) {
+        if (uiState is LoadingDocumentsUiState) {
             composerImpl.X(402587258)
             LoadingBanner(columnScope, uiState.a, composerImpl, dirty and 0xe)
             composerImpl.v(false)
-        } else if (uiState is o1) {
+        } else if (uiState is LoadedDocumentsUiState) {
             composerImpl.X(402591041)
             val currentDocument = uiState.c
             composerImpl.X(402595586)
@@ -671,7 +671,7 @@ fun DocumentPager(
             // DocumentBottomBar. The 8 sets the top bit of the document field.
             DocumentBottomBar(currentDocument, uiState.d, previousClick, onDownloadDocumentClick, composerImpl, (dirty and 0x1c00) or 8)
             composerImpl.v(false)
-        } else if (uiState is n1) {
+        } else if (uiState is DocumentsRetryState) {
             composerImpl.X(402600835)
             // onRetry moves from field 4 (bits 13-15) to field 2 via shr 6, and columnScope stays
             // in field 0.
@@ -783,7 +783,7 @@ fun ExitConfirmationDialog(
 ) {
     val composerImpl = composer as com.raltevo.android.vhbuildertools.j1.w
     composerImpl.Y(40385992)
-    val analytics = composerImpl.m(g1.a) as c1
+    val analytics = composerImpl.m(g1.a) as AnalyticsService
     val context = composerImpl.m(m2.b)
     // Only a context that is itself an Activity is used. A wrapped context yields null here.
     val activity = if (context is Activity) context else null
@@ -948,7 +948,7 @@ fun RememberViewListener(
 }
 
 fun DocumentBottomBar(
-    document: l1,
+    document: Document,
     isFirstDocument: Boolean,
     onPreviousDocumentClick: Function0<Unit>,
     onDownloadDocumentClick: Function1<*, *>,
@@ -1155,7 +1155,7 @@ fun ProductActionButton(
 fun ProductList(
     title: String,
     subtitle: String?,
-    action: com.raltevo.android.vhbuildertools.q40.a?,
+    action: com.raltevo.android.vhbuildertools.productlist3.ProductListAction?,
     onProductClick: Function2<*, *, *>,
     onAddToWishlist: Function1<*, *>,
     onRemoveFromWishlist: Function1<*, *>,
@@ -1174,7 +1174,7 @@ fun ProductList(
     } else {
         resolvedSubtitle = subtitle
     }
-    val resolvedAction: com.raltevo.android.vhbuildertools.q40.a?
+    val resolvedAction: com.raltevo.android.vhbuildertools.productlist3.ProductListAction?
     if ((defaults and 4) != 0) {
         resolvedAction = null
     } else {
@@ -1663,7 +1663,7 @@ fun TextButton(
         val invalid = (0x1c00000 and dirty) == 8388608 || (dirty and 0x70000000) == 536870912
         var cached = composerImpl.M()
         if (invalid || cached === com.raltevo.android.vhbuildertools.j1.o.b) {
-            cached = com.raltevo.android.vhbuildertools.p40.i(loading, onClick)
+            cached = com.raltevo.android.vhbuildertools.buttons.ClickIfNotLoadingAction(loading, onClick)
             composerImpl.j0(cached)
         }
         val guardedClick = cached as Function0<Unit>
@@ -2197,7 +2197,7 @@ fun bottomSheetComposable(
     builder.a(com.raltevo.android.vhbuildertools.qo.b(content), destination)
 }
 
-fun dismissDialog(presenter: com.raltevo.android.vhbuildertools.j40.q) {
+fun dismissDialog(presenter: com.raltevo.android.vhbuildertools.bottomsheet.BottomSheetController) {
     val dialog: Dialog? = presenter.a
     if (dialog != null) {
         // Dialog holds a single dismiss listener, so this replaces any listener set earlier before

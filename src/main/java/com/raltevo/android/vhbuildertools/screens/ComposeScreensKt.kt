@@ -22,8 +22,11 @@ import com.raltevo.android.vhbuildertools.a1.v7
 import com.raltevo.android.vhbuildertools.a1.x9
 import com.raltevo.android.vhbuildertools.a1.y8
 import com.raltevo.android.vhbuildertools.a1.z
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.b2.k1
+import com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel
+import com.raltevo.android.vhbuildertools.credit2.DocumentItem
 import com.raltevo.android.vhbuildertools.ct.d1
 import com.raltevo.android.vhbuildertools.h0.h2
 import com.raltevo.android.vhbuildertools.j1.a4
@@ -37,14 +40,11 @@ import com.raltevo.android.vhbuildertools.screens.j
 import com.raltevo.android.vhbuildertools.screens.l
 import com.raltevo.android.vhbuildertools.exceptions.n
 import com.raltevo.android.vhbuildertools.mi.v
-import com.raltevo.android.vhbuildertools.analytics3.c1
 import com.raltevo.android.vhbuildertools.analytics3.g1
 import com.raltevo.android.vhbuildertools.o2.t0
 import com.raltevo.android.vhbuildertools.credit2.a6
 import com.raltevo.android.vhbuildertools.credit2.b6
-import com.raltevo.android.vhbuildertools.credit2.e5
 import com.raltevo.android.vhbuildertools.credit2.e6
-import com.raltevo.android.vhbuildertools.credit2.f4
 import com.raltevo.android.vhbuildertools.credit2.f6
 import com.raltevo.android.vhbuildertools.credit2.y5
 import com.raltevo.android.vhbuildertools.credit2.z5
@@ -334,9 +334,9 @@ fun addressSelectionScreen(
         getStringRes(
             composerImpl,
             when (destination) {
-                is com.raltevo.android.vhbuildertools.kw.j -> l.change_address
-                is com.raltevo.android.vhbuildertools.kw.b -> l.add_new_address
-                is com.raltevo.android.vhbuildertools.kw.h0 -> l.enter_address_manually
+                is com.raltevo.android.vhbuildertools.changeaddressnav.ChangeAddressDestination -> l.change_address
+                is com.raltevo.android.vhbuildertools.changeaddressnav.AddAddressDestination -> l.add_new_address
+                is com.raltevo.android.vhbuildertools.changeaddressnav.ManualAddressScreen -> l.enter_address_manually
                 else -> l.change_address
             },
         ),
@@ -385,7 +385,7 @@ fun phoneContent(phone: String, composer: com.raltevo.android.vhbuildertools.j1.
         composerImpl.R()
     } else {
         val context = composerImpl.m(m2.b) as Context
-        val actionHandler = composerImpl.m(g1.a) as c1
+        val actionHandler = composerImpl.m(g1.a) as AnalyticsService
         val formatArgs = arrayOfNulls<Any>(1)
         // Only spaces are removed: "0123 456 789" becomes "0123456789" for the description and
         // semantics. The shown text and the click handler get phone unchanged.
@@ -400,7 +400,7 @@ fun phoneContent(phone: String, composer: com.raltevo.android.vhbuildertools.j1.
                 formatArgs,
                 composerImpl,
             ),
-            com.raltevo.android.vhbuildertools.rw.f(actionHandler, context, phone),
+            com.raltevo.android.vhbuildertools.helpline.DialPhoneNumberAction(actionHandler, context, phone),
             5,
         )
         val paddedRow = androidx.compose.foundation.layout.a.n(clickableRow, 0.0f, 16f, 1)
@@ -440,7 +440,7 @@ fun phoneContent(phone: String, composer: com.raltevo.android.vhbuildertools.j1.
         var semantics = composerImpl.M()
         // The semantics lambda is rebuilt only when digits changes or the slot still holds o.b.
         if (digitsChanged || semantics === o.b) {
-            semantics = com.raltevo.android.vhbuildertools.rw.g(digits)
+            semantics = com.raltevo.android.vhbuildertools.helpline.PhoneNumberSemanticsSetter(digits)
             composerImpl.j0(semantics)
         }
         val semanticsBlock = semantics as Function1<*, *>
@@ -463,7 +463,7 @@ fun phoneContent(phone: String, composer: com.raltevo.android.vhbuildertools.j1.
 }
 
 fun colourSelector(
-    colour: com.raltevo.android.vhbuildertools.h10.b,
+    colour: com.raltevo.android.vhbuildertools.h10.ProductBase,
     onClick: Function0<*>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
@@ -472,12 +472,12 @@ fun colourSelector(
     composerImpl.Y(83446207)
     // Only h10.d and h10.j draw anything. Any other colour opens and closes a group under its own
     // key and shows nothing.
-    if (colour is com.raltevo.android.vhbuildertools.h10.d) {
+    if (colour is com.raltevo.android.vhbuildertools.h10.ThumbnailProduct) {
         composerImpl.X(-1621244809)
         // onClick keeps its 0x70 slot because it is also the second argument of colourButton.
         colourButton(colour, onClick, composerImpl, 8 or (changed and 0x70))
         composerImpl.v(false)
-    } else if (colour is com.raltevo.android.vhbuildertools.h10.j) {
+    } else if (colour is com.raltevo.android.vhbuildertools.h10.ThumbnailVariant) {
         composerImpl.X(-1621242831)
         outOfStockLabel(colour, composerImpl, 8)
         composerImpl.v(false)
@@ -644,7 +644,7 @@ fun dateOfBirthTitle(
     composerImpl.Y(262576700)
     val title = getStringRes(composerImpl, com.raltevo.android.vhbuildertools.gw.o.date_of_birth_title)
     y0.c(title, false, null, com.raltevo.android.vhbuildertools.rw.e.b_3, composerImpl, 3072, 6)
-    v.b(false, com.raltevo.android.vhbuildertools.rw.i(resultBackNavigator), composerImpl, 0, 1)
+    v.b(false, com.raltevo.android.vhbuildertools.helpline.CloseBackNavigationAction(resultBackNavigator), composerImpl, 0, 1)
     val scope = composerImpl.x()
     if (scope != null) {
         scope.d = com.raltevo.android.vhbuildertools.rw.j(resultBackNavigator, changed)
@@ -737,7 +737,7 @@ fun optionalLabel(label: String?, composer: com.raltevo.android.vhbuildertools.j
 }
 
 fun colourButton(
-    colour: com.raltevo.android.vhbuildertools.h10.d,
+    colour: com.raltevo.android.vhbuildertools.h10.ThumbnailProduct,
     onClick: Function0<*>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
@@ -1081,7 +1081,7 @@ fun onboardingItemRow(item: OnboardingItem, composer: com.raltevo.android.vhbuil
 }
 
 fun outOfStockLabel(
-    variant: com.raltevo.android.vhbuildertools.h10.j,
+    variant: com.raltevo.android.vhbuildertools.h10.ThumbnailVariant,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
 ) {
@@ -1521,7 +1521,7 @@ fun creditTermsSection(
     }
 }
 
-fun documentTitle(document: f4, composer: com.raltevo.android.vhbuildertools.j1.p, changed: Int) {
+fun documentTitle(document: DocumentItem, composer: com.raltevo.android.vhbuildertools.j1.p, changed: Int) {
     val composerImpl = composer as w
     composerImpl.Y(-577362388)
     y0.c(
@@ -1536,17 +1536,17 @@ fun documentTitle(document: f4, composer: com.raltevo.android.vhbuildertools.j1.
 
 fun documentScreen(
     navigator: com.raltevo.android.vhbuildertools.uo.d,
-    viewModel: e5,
+    viewModel: CreditCheckViewModel,
     itemIndex: Int,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int,
 ) {
     val composerImpl = composer as w
     composerImpl.Y(-1468017753)
-    val uiState = com.raltevo.android.vhbuildertools.lf.f.x(viewModel.i, composerImpl).value as com.raltevo.android.vhbuildertools.ow.g4
+    val uiState = com.raltevo.android.vhbuildertools.lf.f.x(viewModel.i, composerImpl).value as com.raltevo.android.vhbuildertools.credit2.CreditApplicationStepOneUiState
     // itemIndex must be a valid index into uiState.e, and that entry must be an f4; otherwise the
     // call throws.
-    documentTitle(uiState.e[itemIndex] as f4, composerImpl, 8)
+    documentTitle(uiState.e[itemIndex] as DocumentItem, composerImpl, 8)
     composerImpl.X(1462066031)
     // Same rule as in addressSelectionScreen: low bits of 4, or of 0 or 8 with g(navigator) true,
     // rebuild the back lambda.

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.components.PrimaryButton
 import com.raltevo.android.vhbuildertools.unit.textUnitOf
@@ -19,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.raltevo.android.vhbuildertools.address2.y0
-import com.raltevo.android.vhbuildertools.analytics3.c1
 import com.raltevo.android.vhbuildertools.analytics3.g1
 import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
 import com.raltevo.android.vhbuildertools.k40.h as ComposableLambdas
@@ -33,7 +33,7 @@ import com.raltevo.android.vhbuildertools.vo.e
 @Composable
 fun ExitConfirmationDialog(resultBackNavigator: e) {
     val composer = currentJ1Composer
-    val analytics = composer.m(g1.a) as c1
+    val analytics = composer.m(g1.a) as AnalyticsService
     val activity = LocalContext.current as? Activity
     y0.c(
         ComposeScreensKt.getStringRes(composer, com.raltevo.android.vhbuildertools.gw.o.exit_confirmation_title), false, null,

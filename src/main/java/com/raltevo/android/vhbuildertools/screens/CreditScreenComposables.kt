@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.raltevo.android.vhbuildertools.address2.y0
-import com.raltevo.android.vhbuildertools.analytics3.c1
+import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.analytics3.g1
 import com.raltevo.android.vhbuildertools.b2.c0
 import com.raltevo.android.vhbuildertools.j1.currentJ1Composer
@@ -48,15 +48,15 @@ import com.raltevo.android.vhbuildertools.vo.e
 
 /**
  * The helpline [phone] number in bold with the phone icon, the whole row a click that opens the dialler
- * ([com.raltevo.android.vhbuildertools.rw.f]); its click label and spoken text carry the number without spaces.
+ * ([com.raltevo.android.vhbuildertools.helpline.DialPhoneNumberAction]); its click label and spoken text carry the number without spaces.
  * GUESSED: the row's arrangement (compiled `p0.x.g`, not in the tree) taken as SpaceBetween.
  */
 @Composable
 fun phoneContent(phone: String) {
     val context = LocalContext.current
-    val analytics = currentJ1Composer.m(g1.a) as c1
+    val analytics = currentJ1Composer.m(g1.a) as AnalyticsService
     val digits = phone.replace(" ", "")
-    val onClick = remember(analytics, context, phone) { com.raltevo.android.vhbuildertools.rw.f(analytics, context, phone) }
+    val onClick = remember(analytics, context, phone) { com.raltevo.android.vhbuildertools.helpline.DialPhoneNumberAction(analytics, context, phone) }
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -88,7 +88,7 @@ fun dateOfBirthTitle(resultBackNavigator: e) {
         ComposeScreensKt.getStringRes(composer, com.raltevo.android.vhbuildertools.gw.o.date_of_birth_title), false, null,
         com.raltevo.android.vhbuildertools.rw.e.b_3, composer, 3072, 6,
     )
-    BackHandlers.b(false, remember(resultBackNavigator) { com.raltevo.android.vhbuildertools.rw.i(resultBackNavigator) }, composer, 0, 1)
+    BackHandlers.b(false, remember(resultBackNavigator) { com.raltevo.android.vhbuildertools.helpline.CloseBackNavigationAction(resultBackNavigator) }, composer, 0, 1)
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.raltevo.android.vhbuildertools.tw
 
+import com.raltevo.android.vhbuildertools.credit.ui.Document
 import com.raltevo.android.vhbuildertools.j1.p as Composer
-import com.raltevo.android.vhbuildertools.credit.ui.l1
 import com.raltevo.android.vhbuildertools.screens.DocumentBottomBar
 import com.raltevo.android.vhbuildertools.ui.util.UiUtils
 
@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * same arguments, its changed flags marked as forced.
  */
 class s2(
-    private val document: l1,
+    private val document: Document,
     private val isFirstDocument: Boolean,
     private val onPreviousDocumentClick: Function0<Unit>,
     private val onDownloadDocumentClick: Function1<*, *>,

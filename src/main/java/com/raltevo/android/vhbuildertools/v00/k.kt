@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * marked as forced.
  */
 class k(
-    private val colour: com.raltevo.android.vhbuildertools.h10.b,
+    private val colour: com.raltevo.android.vhbuildertools.h10.ProductBase,
     private val onClick: Function0<*>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -20,7 +20,7 @@ import com.raltevo.android.vhbuildertools.j1.w
  * The content of [com.raltevo.android.vhbuildertools.screens.colourButton]: the colour's thumbnail and name in a
  * row, laid out like the out-of-stock row without its label.
  */
-class l(private val colour: com.raltevo.android.vhbuildertools.h10.d) : Function2<p, Int, Unit> {
+class l(private val colour: com.raltevo.android.vhbuildertools.h10.ThumbnailProduct) : Function2<p, Int, Unit> {
 
     override fun invoke(composer: p, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as w).D()) {

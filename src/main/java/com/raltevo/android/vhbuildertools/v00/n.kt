@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * marked as forced.
  */
 class n(
-    private val variant: com.raltevo.android.vhbuildertools.h10.j,
+    private val variant: com.raltevo.android.vhbuildertools.h10.ThumbnailVariant,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
 

@@ -1,9 +1,8 @@
 package com.raltevo.android.vhbuildertools.v7
 
 import androidx.compose.material.primarySurface
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-
 /**
  * An R8-merged class of small static helpers (see libmap: `v7.a`). The members here are the ones
  * the app's generated JSON adapters and string code call: [f] the adapter lookup of a property,
@@ -13,7 +12,7 @@ object a {
 
     /** The adapter of [type] for the property [fieldName] (`moshi.adapter(type, emptySet(), fieldName)`), null-checked with [label]. */
     @JvmStatic
-    fun <T> f(moshi: b1, type: Class<out T>?, fieldName: String, label: String): b0<T> =
+    fun <T> f(moshi: Moshi, type: Class<out T>?, fieldName: String, label: String): b0<T> =
         com.raltevo.android.vhbuildertools.text.StringFormatter.adapter(moshi, type, fieldName, label)
 
     /** [prefix] followed by [value], as `StringBuilder(prefix).append(value).toString()`. */

@@ -55,5 +55,3 @@ class ReviewPromptBinding private constructor(
     }
 }
 
-/** [ReviewPromptBinding] under the name the prompt view uses. */
-typealias qd = ReviewPromptBinding

@@ -7,15 +7,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
 import com.raltevo.android.vhbuildertools.loqate.LoqateKeyInterceptor
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.network3.AddressLookupServiceFactory
 import com.raltevo.android.vhbuildertools.network3.ErrorResult
 import com.raltevo.android.vhbuildertools.network3.LoqateHttpClientFactory
 import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.pt.s1
-import com.raltevo.android.vhbuildertools.rp.b1
 import com.raltevo.android.vhbuildertools.remoteconfig.RemoteConfigReader
 import com.raltevo.android.vhbuildertools.rm.e
-import com.raltevo.android.vhbuildertools.rp.y0
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +40,9 @@ class AddressLookupRepositoryTest {
     fun start() {
         server = BackendServer.start(0)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(RemoteConfigValues.forServer(server, "stub"))
-        val remoteConfig = RemoteConfigReader(e(FirebaseRemoteConfig.getInstance()), b1(y0()))
+        val remoteConfig = RemoteConfigReader(e(FirebaseRemoteConfig.getInstance()), Moshi(Moshi.Builder()))
         val client = LoqateHttpClientFactory.provideLoqateHttpClient(s1(), LoqateKeyInterceptor(remoteConfig))
-        val service = AddressLookupServiceFactory.provideAddressLookupService(b1(y0()), client, remoteConfig)
+        val service = AddressLookupServiceFactory.provideAddressLookupService(Moshi(Moshi.Builder()), client, remoteConfig)
         val crashReporting = object : CrashReportingService {
             override fun setCustomKey(key: String, value: String) {}
             override fun logException(throwable: Throwable) {

@@ -2,10 +2,9 @@ package com.raltevo.android.vhbuildertools.network2
 
 import backend.BackendServer
 import com.google.gson.Gson
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
 import com.raltevo.android.vhbuildertools.pt.s1
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.token.AnonymousUserAccessToken
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ class TokenApiTest {
     fun start() {
         server = BackendServer.start(0)
         val endpoint = RetrofitFactory.parseUrl(server.origin() + "/auth/realms/stub/protocol/openid-connect/token")
-        api = RetrofitFactory.create(b1(y0()), s1(), endpoint, TokenApi::class.java)
+        api = RetrofitFactory.create(Moshi(Moshi.Builder()), s1(), endpoint, TokenApi::class.java)
     }
 
     @After

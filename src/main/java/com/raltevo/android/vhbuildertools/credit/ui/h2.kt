@@ -10,7 +10,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  */
 class h2(
     private val columnScope: com.raltevo.android.vhbuildertools.p0.q0,
-    private val uiState: com.raltevo.android.vhbuildertools.tw.m1,
+    private val uiState: com.raltevo.android.vhbuildertools.credit.ui.DocumentsUiState,
     private val onPreviousDocumentClick: Function1<*, *>,
     private val onDownloadDocumentClick: Function1<*, *>,
     private val onRetryDocumentLoadingClick: Function0<Unit>,

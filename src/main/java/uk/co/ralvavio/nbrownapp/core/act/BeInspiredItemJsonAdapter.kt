@@ -1,21 +1,20 @@
 package uk.co.ralvavio.nbrownapp.core.act
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.v7.StringFormatter
 import java.lang.reflect.Constructor
 
 class BeInspiredItemJsonAdapter(
-  moshi: b1
+  moshi: Moshi
 ) : b0<BeInspiredItem>() {
   /**
    * The name order sets the indices 0 to 5 matched in the when below.
    */
-  val options: e0 = e0.a("title", "subtitle",
+  val options: JsonReader.Options = JsonReader.Options.a("title", "subtitle",
       "baseImageUrl", "fileName", "visible", "android")
 
   val stringAdapter: b0<String> = StringFormatter.adapter(moshi, String::class.java,
@@ -33,7 +32,7 @@ class BeInspiredItemJsonAdapter(
   @Volatile
   var constructorRef: Constructor<BeInspiredItem>? = null
 
-  override fun a(reader: g0): BeInspiredItem {
+  override fun a(reader: JsonReader): BeInspiredItem {
     var title: String? = null
     var subtitle: String? = null
     var baseImageUrl: String? = null
@@ -108,7 +107,7 @@ class BeInspiredItemJsonAdapter(
     }
   }
 
-  override fun e(writer: l0, value: BeInspiredItem?) {
+  override fun e(writer: JsonWriter, value: BeInspiredItem?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,21 +1,20 @@
 package uk.co.ralvavio.nbrownapp.core.act
 
 import com.raltevo.android.vhbuildertools.act.PdpIcon
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.v7.StringFormatter
 
 class PdpBannerJsonAdapter(
-  moshi: b1
+  moshi: Moshi
 ) : b0<PdpBanner>() {
   /**
    * Indices 0 to 2 in the when below follow this name order.
    */
-  val options: e0 = e0.a("headline", "subtext", "icon")
+  val options: JsonReader.Options = JsonReader.Options.a("headline", "subtext", "icon")
 
   val stringAdapter: b0<String> = StringFormatter.adapter(moshi, String::class.java,
       "headline", "adapter(...)")
@@ -23,7 +22,7 @@ class PdpBannerJsonAdapter(
   val pdpIconAdapter: b0<PdpIcon> = StringFormatter.adapter(moshi, PdpIcon::class.java,
       "icon", "adapter(...)")
 
-  override fun a(reader: g0): PdpBanner {
+  override fun a(reader: JsonReader): PdpBanner {
     var headline: String? = null
     var subtext: String? = null
     var icon: PdpIcon? = null
@@ -53,7 +52,7 @@ class PdpBannerJsonAdapter(
     )
   }
 
-  override fun e(writer: l0, value: PdpBanner?) {
+  override fun e(writer: JsonWriter, value: PdpBanner?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

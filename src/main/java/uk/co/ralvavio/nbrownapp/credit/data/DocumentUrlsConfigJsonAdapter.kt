@@ -1,10 +1,9 @@
 package uk.co.ralvavio.nbrownapp.credit.data
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 
@@ -13,9 +12,9 @@ import com.raltevo.android.vhbuildertools.text.StringFormatter
  * every key.
  */
 class DocumentUrlsConfigJsonAdapter(
-    moshi: b1,
+    moshi: Moshi,
 ) : b0<DocumentUrlsConfig>() {
-    val options: e0 = e0.a(
+    val options: JsonReader.Options = JsonReader.Options.a(
         "explanation",
         "creditChecksAndYourInformation",
         "howWeMakeCreditDecisions",
@@ -29,7 +28,7 @@ class DocumentUrlsConfigJsonAdapter(
      */
     val urlsAdapter: b0<DocumentUrlsConfig.DocumentUrls> = StringFormatter.adapterOf(moshi, DocumentUrlsConfig.DocumentUrls::class.java, "explanation", "adapter(...)")
 
-    override fun a(reader: g0): DocumentUrlsConfig {
+    override fun a(reader: JsonReader): DocumentUrlsConfig {
         var explanation: DocumentUrlsConfig.DocumentUrls? = null
         var creditChecksAndYourInformation: DocumentUrlsConfig.DocumentUrls? = null
         var howWeMakeCreditDecisions: DocumentUrlsConfig.DocumentUrls? = null
@@ -68,7 +67,7 @@ class DocumentUrlsConfigJsonAdapter(
         return DocumentUrlsConfig(explanation, creditChecksAndYourInformation, howWeMakeCreditDecisions, paperless, agreement, pcci)
     }
 
-    override fun e(writer: l0, value_: DocumentUrlsConfig?) {
+    override fun e(writer: JsonWriter, value_: DocumentUrlsConfig?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.b()
         // Each key is written under the name the reader matches, so the output parses back through

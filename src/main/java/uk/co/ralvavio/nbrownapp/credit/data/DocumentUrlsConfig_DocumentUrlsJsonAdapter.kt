@@ -1,18 +1,17 @@
 package uk.co.ralvavio.nbrownapp.credit.data
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 import java.lang.reflect.Constructor
 
 class DocumentUrlsConfig_DocumentUrlsJsonAdapter(
-    moshi: b1,
+    moshi: Moshi,
 ) : b0<DocumentUrlsConfig.DocumentUrls>() {
-    val options: e0 = e0.a("snippet", "html")
+    val options: JsonReader.Options = JsonReader.Options.a("snippet", "html")
     val stringAdapter: b0<String> = StringFormatter.adapterOf(moshi, String::class.java, "snippet", "adapter(...)")
     /**
      * The defaults constructor is looked up once and then reused. Concurrent first calls may each
@@ -20,7 +19,7 @@ class DocumentUrlsConfig_DocumentUrlsJsonAdapter(
      */
     @Volatile
     var cachedConstructor: Constructor<DocumentUrlsConfig.DocumentUrls>? = null
-    override fun a(reader: g0): DocumentUrlsConfig.DocumentUrls {
+    override fun a(reader: JsonReader): DocumentUrlsConfig.DocumentUrls {
         var snippet: String? = null
         var html: String? = null
         // mask0 starts with every bit set. Bit 1 (value 2) stands for html and is cleared only
@@ -66,7 +65,7 @@ class DocumentUrlsConfig_DocumentUrlsJsonAdapter(
         }
     }
 
-    override fun e(writer: l0, value_: DocumentUrlsConfig.DocumentUrls?) {
+    override fun e(writer: JsonWriter, value_: DocumentUrlsConfig.DocumentUrls?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

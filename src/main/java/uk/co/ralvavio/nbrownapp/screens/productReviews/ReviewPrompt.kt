@@ -7,19 +7,18 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.raltevo.android.vhbuildertools.injection.a1
 import com.raltevo.android.vhbuildertools.analytics.d
-import com.raltevo.android.vhbuildertools.review.j
-import com.raltevo.android.vhbuildertools.review.l
-import com.raltevo.android.vhbuildertools.review.n
-import com.raltevo.android.vhbuildertools.viewbinding.qd
-
+import com.raltevo.android.vhbuildertools.review.PromptState
+import com.raltevo.android.vhbuildertools.review.ReviewPromptAnimatorListener
+import com.raltevo.android.vhbuildertools.review.ReviewPromptClickListener
+import com.raltevo.android.vhbuildertools.viewbinding.ReviewPromptBinding
 class ReviewPrompt : RelativeLayout {
 
     /**
      * Property initializers run before any constructor body, so binding exists by the time each
      * constructor calls bindViews.
      */
-    val binding = qd.a(LayoutInflater.from(context), this)
-    var stage: l = l.INITIAL
+    val binding = ReviewPromptBinding.a(LayoutInflater.from(context), this)
+    var stage: PromptState = PromptState.INITIAL
     private var analyticsTracker: d? = null
 
     /**
@@ -47,7 +46,7 @@ class ReviewPrompt : RelativeLayout {
         // Moves up by its own height over 200 ms. Before the first layout, height is 0 and the
         // view does not move.
         animate().translationY(-height.toFloat()).setDuration(200).setListener(
-            n(success, this)
+            ReviewPromptAnimatorListener(success, this)
         ).start()
     }
 
@@ -75,9 +74,9 @@ class ReviewPrompt : RelativeLayout {
 
         // All three buttons share the j listener type and differ only by the integer, so keep the
         // integers distinct.
-        binding.s0.setOnClickListener(j(this, 0))
-        binding.r0.setOnClickListener(j(this, 1))
-        binding.q0.setOnClickListener(j(this, 2))
+        binding.s0.setOnClickListener(ReviewPromptClickListener(this, 0))
+        binding.r0.setOnClickListener(ReviewPromptClickListener(this, 1))
+        binding.q0.setOnClickListener(ReviewPromptClickListener(this, 2))
     }
 
     companion object {

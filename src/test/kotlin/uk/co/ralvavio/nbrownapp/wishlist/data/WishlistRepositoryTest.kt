@@ -5,12 +5,11 @@ import com.google.gson.Gson
 import com.raltevo.android.vhbuildertools.auth.AuthRepositoryImpl
 import com.raltevo.android.vhbuildertools.brand.Brand
 import com.raltevo.android.vhbuildertools.logging.CrashReportingService
+import com.raltevo.android.vhbuildertools.moshi.Moshi
 import com.raltevo.android.vhbuildertools.network2.TokenApi
 import com.raltevo.android.vhbuildertools.network3.RetrofitFactory
 import com.raltevo.android.vhbuildertools.network3.Success
 import com.raltevo.android.vhbuildertools.pt.s1
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.y0
 import com.raltevo.android.vhbuildertools.storage.TokenStorage
 import com.raltevo.android.vhbuildertools.token.AnonymousUserAccessToken
 import com.raltevo.android.vhbuildertools.wishlist.WishlistService
@@ -47,7 +46,7 @@ class WishlistRepositoryTest {
 
     @Test
     fun aGuestSavesAnItemAndARestartLoadsItByTheKeptId() = runBlocking {
-        val moshi = b1(y0().also { it.a(SkuMoshiAdapter()) })
+        val moshi = Moshi(Moshi.Builder().also { it.a(SkuMoshiAdapter()) })
         // The guest's anonymous token, sent as the app's auth interceptor sends it.
         val tokenApi = RetrofitFactory.create(moshi, s1(),
             RetrofitFactory.parseUrl(server.origin() + "/auth/realms/stub/protocol/openid-connect/token"), TokenApi::class.java)

@@ -1,10 +1,9 @@
 package uk.co.ralvavio.nbrownapp.core.network.objects
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 
@@ -13,15 +12,15 @@ import com.raltevo.android.vhbuildertools.text.StringFormatter
  * hyphens where the properties use camel case, such as grant-type for grantType.
  */
 class TokenEndpointConfig_TokenEndpointModelJsonAdapter(
-    moshi: b1,
+    moshi: Moshi,
 ) : b0<TokenEndpointConfig.TokenEndpointModel>() {
     /**
      * The read loop's branch numbers follow this order. Reordering or inserting names here without
      * renumbering the branches stores values in the wrong fields.
      */
-    val options: e0 = e0.a("host", "path", "scheme", "grant-type", "scope", "client-id", "client-secret")
+    val options: JsonReader.Options = JsonReader.Options.a("host", "path", "scheme", "grant-type", "scope", "client-id", "client-secret")
     val stringAdapter: b0<String> = StringFormatter.adapterOf(moshi, String::class.java, "host", "adapter(...)")
-    override fun a(reader: g0): TokenEndpointConfig.TokenEndpointModel {
+    override fun a(reader: JsonReader): TokenEndpointConfig.TokenEndpointModel {
         var host: String? = null
         var path: String? = null
         var scheme: String? = null
@@ -104,7 +103,7 @@ class TokenEndpointConfig_TokenEndpointModelJsonAdapter(
         )
     }
 
-    override fun e(writer: l0, value_: TokenEndpointConfig.TokenEndpointModel?) {
+    override fun e(writer: JsonWriter, value_: TokenEndpointConfig.TokenEndpointModel?) {
         // A null value throws rather than being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -4,7 +4,6 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Options
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
 
 /**
@@ -15,7 +14,7 @@ class CreditCheckRequest_PreviousAddressJsonAdapter(moshi: Moshi) : JsonAdapter<
      * Names are matched by index, so this order must stay in step with the when branches in
      * fromJson.
      */
-    val options: Options = Options.of(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "flatNumber",
         "houseName",
         "houseNumberAndSuffix",

@@ -4,7 +4,6 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Options
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
 
 /**
@@ -12,12 +11,12 @@ import com.raltevo.android.vhbuildertools.moshiinternal.Util
  * is.
  */
 class CreditCheckRequest_TimeAtCurrentAddressJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCheckRequest.TimeAtCurrentAddress>() {
-    val options: Options
+    val options: JsonReader.Options
     val intAdapter: JsonAdapter<Int>
 
     init {
         // Index 0 is years and 1 is months, matching the when branches in fromJson.
-        options = Options.of("years", "months")
+        options = JsonReader.Options.of("years", "months")
         intAdapter = moshi.adapter(Int::class.java,
             emptySet(),
             "years"

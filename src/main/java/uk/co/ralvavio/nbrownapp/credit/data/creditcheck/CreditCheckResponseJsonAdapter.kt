@@ -5,7 +5,6 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Options
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
 
 /**
@@ -17,7 +16,7 @@ class CreditCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCheckResp
      * Index order here must match the when branches in fromJson and the key names declared on
      * CreditCheckResponse.
      */
-    val options: Options = Options.of("customerAccountId", "creditLimit", "creditCheckStatus", "costOfCredit", "periodInterestRate", "annualInterestRate", "variableApr")
+    val options: JsonReader.Options = JsonReader.Options.of("customerAccountId", "creditLimit", "creditCheckStatus", "costOfCredit", "periodInterestRate", "annualInterestRate", "variableApr")
     /**
      * One String adapter serves all six string fields; the name passed only labels errors.
      */

@@ -1,20 +1,19 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 
 internal class CreditDetailsJsonAdapter(
-    moshi: b1
+    moshi: Moshi
 ) : b0<CreditDetails>() {
     /**
      * Branches 0, 1 and 2 in a() follow this order, so the names and the branches change together.
      */
-    private val options: e0 = e0.a("creditLimit", "annualInterestRate", "variableApr")
+    private val options: JsonReader.Options = JsonReader.Options.a("creditLimit", "annualInterestRate", "variableApr")
     private val stringAdapter: b0<String> = StringFormatter.adapter(moshi, String::class.java, "creditLimit", "adapter(...)" )
 
     override fun toString(): String {
@@ -23,7 +22,7 @@ internal class CreditDetailsJsonAdapter(
         return StringFormatter.describe(35, "GeneratedJsonAdapter(CreditDetails)", "toString(...)")
     }
 
-    override fun a(reader: g0): CreditDetails {
+    override fun a(reader: JsonReader): CreditDetails {
         var creditLimit: String? = null
         var annualInterestRate: String? = null
         var variableApr: String? = null
@@ -50,7 +49,7 @@ internal class CreditDetailsJsonAdapter(
         )
     }
 
-    override fun e(writer: l0, value: CreditDetails?) {
+    override fun e(writer: JsonWriter, value: CreditDetails?) {
         // Null is refused rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

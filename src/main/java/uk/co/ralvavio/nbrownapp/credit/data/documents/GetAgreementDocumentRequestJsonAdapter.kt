@@ -1,21 +1,20 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 import uk.co.ralvavio.nbrownapp.credit.data.documents.GetAgreementDocumentRequest.Address
 
 internal class GetAgreementDocumentRequestJsonAdapter(
-    moshi: b1
+    moshi: Moshi
 ) : b0<GetAgreementDocumentRequest>() {
     /**
      * Position here numbers the when branches in a(); "credit" is the JSON key for creditDetails.
      */
-    private val options: e0 = e0.a("tradingTitle", "customerName", "customerAddress", "credit")
+    private val options: JsonReader.Options = JsonReader.Options.a("tradingTitle", "customerName", "customerAddress", "credit")
     private val stringAdapter: b0<String> = StringFormatter.adapter(moshi, String::class.java, "tradingTitle", "adapter(...)" )
     private val addressAdapter: b0<Address> = StringFormatter.adapter(moshi, Address::class.java, "customerAddress", "adapter(...)" )
     private val creditDetailsAdapter: b0<CreditDetails> = StringFormatter.adapter(moshi, CreditDetails::class.java, "creditDetails", "adapter(...)" )
@@ -25,7 +24,7 @@ internal class GetAgreementDocumentRequestJsonAdapter(
         return StringFormatter.describe(49, "GeneratedJsonAdapter(GetAgreementDocumentRequest)", "toString(...)")
     }
 
-    override fun a(reader: g0): GetAgreementDocumentRequest {
+    override fun a(reader: JsonReader): GetAgreementDocumentRequest {
         var tradingTitle: String? = null
         var customerName: String? = null
         var customerAddress: Address? = null
@@ -56,7 +55,7 @@ internal class GetAgreementDocumentRequestJsonAdapter(
         )
     }
 
-    override fun e(writer: l0, value: GetAgreementDocumentRequest?) {
+    override fun e(writer: JsonWriter, value: GetAgreementDocumentRequest?) {
         // Null is refused rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,21 +1,20 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 import uk.co.ralvavio.nbrownapp.credit.data.documents.GetAgreementDocumentRequest.Address
 
 internal class GetAgreementDocumentRequest_AddressJsonAdapter(
-    moshi: b1
+    moshi: Moshi
 ) : b0<Address>() {
     /**
      * Position here numbers the when branches 0 to 9 in a(); reordering means renumbering both.
      */
-    private val options: e0 = e0.a(
+    private val options: JsonReader.Options = JsonReader.Options.a(
         "flatId",
         "houseNo",
         "houseName",
@@ -40,7 +39,7 @@ internal class GetAgreementDocumentRequest_AddressJsonAdapter(
         return StringFormatter.describe(57, "GeneratedJsonAdapter(GetAgreementDocumentRequest.Address)", "toString(...)")
     }
 
-    override fun a(reader: g0): Address {
+    override fun a(reader: JsonReader): Address {
         var flatId: String? = null
         var houseNo: String? = null
         var houseName: String? = null
@@ -91,7 +90,7 @@ internal class GetAgreementDocumentRequest_AddressJsonAdapter(
         )
     }
 
-    override fun e(writer: l0, value: Address?) {
+    override fun e(writer: JsonWriter, value: Address?) {
         // Null is refused rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,20 +1,19 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 
 internal class GetExplanationDocumentRequestJsonAdapter(
-    moshi: b1
+    moshi: Moshi
 ) : b0<GetExplanationDocumentRequest>() {
     /**
      * Only one known key, so the when has a single numbered branch.
      */
-    private val options: e0 = e0.a("tradingTitle")
+    private val options: JsonReader.Options = JsonReader.Options.a("tradingTitle")
     private val stringAdapter: b0<String> = StringFormatter.adapter(moshi, String::class.java, "tradingTitle", "adapter(...)" )
 
     override fun toString(): String {
@@ -22,7 +21,7 @@ internal class GetExplanationDocumentRequestJsonAdapter(
         return StringFormatter.describe(51, "GeneratedJsonAdapter(GetExplanationDocumentRequest)", "toString(...)")
     }
 
-    override fun a(reader: g0): GetExplanationDocumentRequest {
+    override fun a(reader: JsonReader): GetExplanationDocumentRequest {
         var tradingTitle: String? = null
         reader.b()
         while (reader.i()) {
@@ -43,7 +42,7 @@ internal class GetExplanationDocumentRequestJsonAdapter(
         )
     }
 
-    override fun e(writer: l0, value: GetExplanationDocumentRequest?) {
+    override fun e(writer: JsonWriter, value: GetExplanationDocumentRequest?) {
         // Null is refused rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

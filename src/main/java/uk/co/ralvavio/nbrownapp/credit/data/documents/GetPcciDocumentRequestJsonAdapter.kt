@@ -1,10 +1,9 @@
 package uk.co.ralvavio.nbrownapp.credit.data.documents
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.text.StringFormatter
 
@@ -12,16 +11,16 @@ import com.raltevo.android.vhbuildertools.text.StringFormatter
  * Reads and writes GetPcciDocumentRequest as JSON. Both fields are required, and the property
  * creditDetails uses the JSON key "credit", not "creditDetails".
  */
-internal class GetPcciDocumentRequestJsonAdapter(moshi: b1) : b0<GetPcciDocumentRequest>() {
+internal class GetPcciDocumentRequestJsonAdapter(moshi: Moshi) : b0<GetPcciDocumentRequest>() {
     /**
      * The key order sets the indexes matched in the when below: "tradingTitle" is 0 and "credit"
      * is 1. Reordering these keys breaks those branches.
      */
-    val options: e0 = e0.a("tradingTitle", "credit")
+    val options: JsonReader.Options = JsonReader.Options.a("tradingTitle", "credit")
     val tradingTitleAdapter: b0<String> = StringFormatter.createAdapter(moshi, String::class.java, "tradingTitle", "adapter(...)")
     val creditDetailsAdapter: b0<CreditDetails> = StringFormatter.createAdapter(moshi, CreditDetails::class.java, "creditDetails", "adapter(...)")
 
-    override fun a(reader: g0): GetPcciDocumentRequest {
+    override fun a(reader: JsonReader): GetPcciDocumentRequest {
         reader.b()
 
         var tradingTitle: String? = null
@@ -65,7 +64,7 @@ internal class GetPcciDocumentRequestJsonAdapter(moshi: b1) : b0<GetPcciDocument
         return GetPcciDocumentRequest(tradingTitle, creditDetails)
     }
 
-    override fun e(writer: l0, value: GetPcciDocumentRequest?) {
+    override fun e(writer: JsonWriter, value: GetPcciDocumentRequest?) {
         // A null value is refused rather than written. Callers that need null must wrap the
         // adapter, as the message says.
         if (value == null) {

@@ -1,22 +1,21 @@
 package uk.co.ralvavio.nbrownapp.network.objects.checkout
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.sp.e
 import com.raltevo.android.vhbuildertools.v7.a
 
 class CheckoutDeliveryResponseJsonAdapter(
-    moshi: b1,
+    moshi: Moshi,
 ) : b0<CheckoutDeliveryResponse>() {
-    private val options: e0 = e0.a("standardDeliveryDate")
+    private val options: JsonReader.Options = JsonReader.Options.a("standardDeliveryDate")
 
     private val standardDeliveryDateAdapter: b0<String> =
         a.f(moshi, String::class.java, "standardDeliveryDate", "adapter(...)")
 
-    override fun a(reader: g0): CheckoutDeliveryResponse {
+    override fun a(reader: JsonReader): CheckoutDeliveryResponse {
         var standardDeliveryDate: String? = null
         reader.b()
         while (reader.i()) {
@@ -45,7 +44,7 @@ class CheckoutDeliveryResponseJsonAdapter(
         )
     }
 
-    override fun e(writer: l0, value: CheckoutDeliveryResponse?) {
+    override fun e(writer: JsonWriter, value: CheckoutDeliveryResponse?) {
         // Null values are refused; wrapping with nullSafe is needed to write them.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

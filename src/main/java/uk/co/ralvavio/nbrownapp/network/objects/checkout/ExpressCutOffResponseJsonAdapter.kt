@@ -1,21 +1,20 @@
 package uk.co.ralvavio.nbrownapp.network.objects.checkout
 
+import com.raltevo.android.vhbuildertools.moshi.Moshi
+import com.raltevo.android.vhbuildertools.rp.JsonReader
+import com.raltevo.android.vhbuildertools.rp.JsonWriter
 import com.raltevo.android.vhbuildertools.rp.b0
-import com.raltevo.android.vhbuildertools.rp.b1
-import com.raltevo.android.vhbuildertools.rp.e0
-import com.raltevo.android.vhbuildertools.rp.g0
-import com.raltevo.android.vhbuildertools.rp.l0
 import com.raltevo.android.vhbuildertools.v7.a
 
 class ExpressCutOffResponseJsonAdapter(
-    moshi: b1,
+    moshi: Moshi,
 ) : b0<ExpressCutOffResponse>() {
-    private val options: e0 = e0.a("expressDeliveryText")
+    private val options: JsonReader.Options = JsonReader.Options.a("expressDeliveryText")
 
     private val expressDeliveryTextAdapter: b0<String> =
         a.f(moshi, String::class.java, "expressDeliveryText", "adapter(...)")
 
-    override fun a(reader: g0): ExpressCutOffResponse {
+    override fun a(reader: JsonReader): ExpressCutOffResponse {
         var expressDeliveryText: String? = null
         reader.b()
         while (reader.i()) {
@@ -35,7 +34,7 @@ class ExpressCutOffResponseJsonAdapter(
         return ExpressCutOffResponse(expressDeliveryText = expressDeliveryText)
     }
 
-    override fun e(writer: l0, value: ExpressCutOffResponse?) {
+    override fun e(writer: JsonWriter, value: ExpressCutOffResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

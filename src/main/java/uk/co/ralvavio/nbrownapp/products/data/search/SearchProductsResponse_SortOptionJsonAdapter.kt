@@ -4,14 +4,13 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Options
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
 
 class SearchProductsResponse_SortOptionJsonAdapter(moshi: Moshi) : JsonAdapter<SearchProductsResponse.SortOption>() {
     /**
      * The order of these names sets the indices 0, 1 and 2 that the when branches below match on.
      */
-    private val options: Options = Options.of("name", "url", "selected")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "url", "selected")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 

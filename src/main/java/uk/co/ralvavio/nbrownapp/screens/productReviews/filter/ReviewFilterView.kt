@@ -3,9 +3,8 @@ package uk.co.ralvavio.nbrownapp.screens.productReviews.filter
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import com.raltevo.android.vhbuildertools.ratingfilter.RatingFilter
 import com.raltevo.android.vhbuildertools.screens.h
-import com.raltevo.android.vhbuildertools.ratingfilter.a
-
 class ReviewFilterView : LinearLayout {
 
     private val fiveStarChip: RatingFilterChip
@@ -16,7 +15,7 @@ class ReviewFilterView : LinearLayout {
     /**
      * Receives all five selected flags, ordered from five stars down to one star.
      */
-    var onRatingFilterChanged: ((a) -> Unit)? = null
+    var onRatingFilterChanged: ((RatingFilter) -> Unit)? = null
 
     /**
      * Every constructor runs this block, so the chips exist whichever constructor inflates the
@@ -35,7 +34,7 @@ class ReviewFilterView : LinearLayout {
                     // Takes this chip's state from the argument and reads the other four from
                     // their current selected flags.
                     this@ReviewFilterView.onRatingFilterChanged?.invoke(
-                        a(
+                        RatingFilter(
                             isSelected,
                             this@ReviewFilterView.fourStarChip.selected,
                             this@ReviewFilterView.threeStarChip.selected,
@@ -56,7 +55,7 @@ class ReviewFilterView : LinearLayout {
             onSelectedChange = object : (Boolean) -> Unit {
                 override fun invoke(isSelected: Boolean) {
                     this@ReviewFilterView.onRatingFilterChanged?.invoke(
-                        a(
+                        RatingFilter(
                             this@ReviewFilterView.fiveStarChip.selected,
                             isSelected,
                             this@ReviewFilterView.threeStarChip.selected,
@@ -75,7 +74,7 @@ class ReviewFilterView : LinearLayout {
             onSelectedChange = object : (Boolean) -> Unit {
                 override fun invoke(isSelected: Boolean) {
                     this@ReviewFilterView.onRatingFilterChanged?.invoke(
-                        a(
+                        RatingFilter(
                             this@ReviewFilterView.fiveStarChip.selected,
                             this@ReviewFilterView.fourStarChip.selected,
                             isSelected,
@@ -94,7 +93,7 @@ class ReviewFilterView : LinearLayout {
             onSelectedChange = object : (Boolean) -> Unit {
                 override fun invoke(isSelected: Boolean) {
                     this@ReviewFilterView.onRatingFilterChanged?.invoke(
-                        a(
+                        RatingFilter(
                             this@ReviewFilterView.fiveStarChip.selected,
                             this@ReviewFilterView.fourStarChip.selected,
                             this@ReviewFilterView.threeStarChip.selected,
@@ -113,7 +112,7 @@ class ReviewFilterView : LinearLayout {
             onSelectedChange = object : (Boolean) -> Unit {
                 override fun invoke(isSelected: Boolean) {
                     this@ReviewFilterView.onRatingFilterChanged?.invoke(
-                        a(
+                        RatingFilter(
                             this@ReviewFilterView.fiveStarChip.selected,
                             this@ReviewFilterView.fourStarChip.selected,
                             this@ReviewFilterView.threeStarChip.selected,
@@ -151,7 +150,7 @@ class ReviewFilterView : LinearLayout {
      * setChipSelected never calls onSelectedChange, so applying a filter here does not fire
      * onRatingFilterChanged.
      */
-    fun setRatingFilter(filter: a) {
+    fun setRatingFilter(filter: RatingFilter) {
         fiveStarChip.setChipSelected(filter.a_3)
         fourStarChip.setChipSelected(filter.b)
         threeStarChip.setChipSelected(filter.c)

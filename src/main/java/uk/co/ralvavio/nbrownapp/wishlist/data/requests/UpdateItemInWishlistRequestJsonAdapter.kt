@@ -4,7 +4,6 @@ import com.raltevo.android.vhbuildertools.moshi.JsonAdapter
 import com.raltevo.android.vhbuildertools.moshi.JsonReader
 import com.raltevo.android.vhbuildertools.moshi.JsonWriter
 import com.raltevo.android.vhbuildertools.moshi.Moshi
-import com.raltevo.android.vhbuildertools.moshi.Options
 import com.raltevo.android.vhbuildertools.moshiinternal.Util
 import com.raltevo.android.vhbuildertools.v7.StringFormatter
 import uk.co.ralvavio.nbrownapp.utils.Sku5
@@ -14,7 +13,7 @@ public class UpdateItemInWishlistRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
      * Indices 0 to 4 must match the when branches in fromJson; reordering these names silently
      * swaps fields.
      */
-    private val options: Options = Options.of("siteId", "productNo", "offerNumber", "productOptionNo", "modifiedProductOptionNo")
+    private val options: JsonReader.Options = JsonReader.Options.of("siteId", "productNo", "offerNumber", "productOptionNo", "modifiedProductOptionNo")
 
     /**
      * Shared by siteId and newOptionCode. Both are required, so each read is followed by a null
