@@ -611,7 +611,7 @@ object ComposeHelpers {
             val size = annotations.size
             for (index in 0 until size) {
                 val item = annotations[index]
-                val range = item as com.raltevo.android.vhbuildertools.y2.f
+                val range = item as androidx.compose.ui.text.AnnotatedString.Range<*>
                 if (range.a_3 is String && com.raltevo.android.vhbuildertools.y2.i.c(offset, offset, range.b, range.c)) {
                     filtered.add(item)
                 }
@@ -622,7 +622,7 @@ object ComposeHelpers {
         // Entries are checked in list order, and the first tagged email, url or phoneNumber is
         // returned. Other tags are skipped, and no match gives null.
         for (item in ranges) {
-            val range = item as com.raltevo.android.vhbuildertools.y2.f
+            val range = item as androidx.compose.ui.text.AnnotatedString.Range<*>
             val value = range.a_3
             val link = when (range.d) {
                 "email" -> EmailLink(value as String)

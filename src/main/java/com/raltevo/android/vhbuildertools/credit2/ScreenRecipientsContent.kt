@@ -2,8 +2,7 @@ package com.raltevo.android.vhbuildertools.credit2
 
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.uo.d
-import com.raltevo.android.vhbuildertools.shop2.n
-
+import com.ramcosta.composedestinations.result.ResultRecipient
 /**
  * Holds the route's dependencies and flags so CreditApplicationRoute can be called again with
  * identical arguments.
@@ -11,10 +10,10 @@ import com.raltevo.android.vhbuildertools.shop2.n
 class ScreenRecipientsContent(
     private val navigator: d,
     private val viewModel: com.raltevo.android.vhbuildertools.credit2.CreditCheckViewModel,
-    private val manualPreviousAddressResultRecipient: n,
-    private val dateOfBirthBottomSheetRecipient: n,
-    private val changeHomeAddressBottomSheetResultRecipient: n,
-    private val exitBottomSheetResultRecipient: n,
+    private val manualPreviousAddressResultRecipient: ResultRecipient<*, *>,
+    private val dateOfBirthBottomSheetRecipient: ResultRecipient<*, *>,
+    private val changeHomeAddressBottomSheetResultRecipient: ResultRecipient<*, *>,
+    private val exitBottomSheetResultRecipient: ResultRecipient<*, *>,
     private val changed: Int
 ) : (p, Int) -> Unit {
     override fun invoke(composer: p, flags: Int) {

@@ -7,13 +7,13 @@ class ComponentRegistry private constructor(
 
     val interceptors: List<coil.intercept.Interceptor>,
 
-    val fetchers: List<Pair<com.raltevo.android.vhbuildertools.v9.d, Class<*>>>,
+    val fetchers: List<Pair<coil.fetch.Fetcher.Factory<*>, Class<*>>>,
 
     val decoders: List<Pair<coil.decode.Decoder.Factory, Class<*>>>,
 
-    val mappers: List<Pair<com.raltevo.android.vhbuildertools.s9.m, Class<*>>>,
+    val mappers: List<Pair<coil.map.Mapper<*, *>, Class<*>>>,
 
-    val keyers: List<com.raltevo.android.vhbuildertools.p9.m>,
+    val keyers: List<coil.key.Keyer<*>>,
 ) {
 
     /**

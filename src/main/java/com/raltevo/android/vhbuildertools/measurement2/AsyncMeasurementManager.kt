@@ -4,22 +4,22 @@ import android.net.Uri
 import android.view.InputEvent
 import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
 import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
+import com.google.common.util.concurrent.ListenableFuture
 import com.raltevo.android.vhbuildertools.v7.c
 import com.raltevo.android.vhbuildertools.measurement2.i
 import com.raltevo.android.vhbuildertools.x7.b
 import com.raltevo.android.vhbuildertools.x7.f
-import com.raltevo.android.vhbuildertools.yi.b0
 import com.raltevo.android.vhbuildertools.compose2.b1
 import com.raltevo.android.vhbuildertools.compose2.m0
 
 /**
- * Runs each call on [mMeasurementManager] in a coroutine scope built over [b1.a] and returns it as a [b0].
+ * Runs each call on [mMeasurementManager] in a coroutine scope built over [b1.a] and returns it as a [ListenableFuture].
  */
 class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
     /**
      * Get current measurement API status.
      */
-    override fun a(): b0 {
+    override fun a(): ListenableFuture<*> {
         // Every method here repeats this wrapping; only the call on mMeasurementManager changes,
         // with null and 3 passed the same each time. m0.a(b1.a) is evaluated anew on each call, so
         // no scope is kept between calls.
@@ -37,7 +37,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
     fun registerSource(
         attributionSource: Uri,
         inputEvent: InputEvent?
-    ): b0 {
+    ): ListenableFuture<*> {
         // inputEvent goes through unchanged, so a null event reaches mMeasurementManager.c as
         // null.
         return c.h(c.i(m0.a(b1.a), null, {
@@ -50,7 +50,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
      *
      * @param trigger the trigger URI.
      */
-    override fun b(trigger: Uri): b0 {
+    override fun b(trigger: Uri): ListenableFuture<*> {
         // The trigger is captured by the block and passed on as given.
         return c.h(c.i(m0.a(b1.a), null, {
             mMeasurementManager.d(
@@ -64,7 +64,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
      */
     fun deleteRegistrations(
         deletionRequest: b
-    ): b0 {
+    ): ListenableFuture<*> {
         return c.h(c.i(m0.a(b1.a), null, {
             mMeasurementManager.a(deletionRequest)
         }, 3))
@@ -75,7 +75,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
      */
     fun registerWebSource(
         request: WebSourceRegistrationRequest
-    ): b0 {
+    ): ListenableFuture<*> {
         return c.h(c.i(m0.a(b1.a), null, {
             mMeasurementManager.e(request)
         }, 3))
@@ -86,7 +86,7 @@ class AsyncMeasurementManager(@JvmField val mMeasurementManager: f) : i() {
      */
     fun registerWebTrigger(
         request: WebTriggerRegistrationRequest
-    ): b0 {
+    ): ListenableFuture<*> {
         return c.h(c.i(m0.a(b1.a), null, {
             mMeasurementManager.f(request)
         }, 3))

@@ -156,14 +156,14 @@ object ProductScreenUtils {
         constraints: Long,
         density: androidx.compose.ui.unit.Density,
         fontFamilyResolver: FontFamily.Resolver,
-        spanStyles: List<com.raltevo.android.vhbuildertools.y2.f>?,
+        spanStyles: List<androidx.compose.ui.text.AnnotatedString.Range<*>>?,
         maxLines: Int,
         defaults: Int
     ): com.raltevo.android.vhbuildertools.y2.c {
         // With bit 0x20 clear, a null spanStyles is passed on as null. Placeholders are always
         // empty.
         val styles = if ((defaults and 0x20) != 0) emptyList() else spanStyles
-        val placeholders = emptyList<com.raltevo.android.vhbuildertools.y2.f>()
+        val placeholders = emptyList<androidx.compose.ui.text.AnnotatedString.Range<*>>()
         return com.raltevo.android.vhbuildertools.y2.c(
             com.raltevo.android.vhbuildertools.g3.e(text, style, styles, placeholders, fontFamilyResolver, density),
             maxLines,

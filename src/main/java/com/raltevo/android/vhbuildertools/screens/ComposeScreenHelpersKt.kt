@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.LayoutDirection
@@ -33,7 +34,6 @@ import com.raltevo.android.vhbuildertools.credit.ui.LoadingDocumentsUiState
 import com.raltevo.android.vhbuildertools.d3.t0
 import com.raltevo.android.vhbuildertools.j1.a4
 import com.raltevo.android.vhbuildertools.j1.m5
-import com.raltevo.android.vhbuildertools.j1.w2
 import com.raltevo.android.vhbuildertools.address2.y0
 import com.raltevo.android.vhbuildertools.screens.b
 import com.raltevo.android.vhbuildertools.screens.h
@@ -89,7 +89,7 @@ fun composedModifier(modifier: p, inspectorInfo: Function1<*, *>, factory: Funct
     return modifier.j(com.raltevo.android.vhbuildertools.v1.j(inspectorInfo, factory))
 }
 
-fun currentValueOf(node: r, local: w2): Any? {
+fun currentValueOf(node: r, local: CompositionLocal<*>): Any? {
     // The attachment check must come before t.e(node), because the local map is read from there.
     if (!(node as o).p0.B0) {
         throw IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
@@ -272,7 +272,7 @@ fun getDefaultTheme(): w {
 
 fun createDataStore(
     name: String,
-    corruptionHandler: com.raltevo.android.vhbuildertools.q5.b
+    corruptionHandler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<Preferences>
 ): com.raltevo.android.vhbuildertools.r5.c {
     val scope = m0.a(b1.b.plus(com.raltevo.android.vhbuildertools.v7.c.e()))
     val produceMigrations = com.raltevo.android.vhbuildertools.r5.a.p0

@@ -163,8 +163,8 @@ fun Activity.isActivityAlive(): Boolean = !isFinishing && !isDestroyed
  * pair.second may be null and is written to state.b.value.
  */
 fun createKeyedState(pair: Pair<*, *>): com.raltevo.android.vhbuildertools.p2.l {
-    val state = com.raltevo.android.vhbuildertools.p2.l(pair.first as com.raltevo.android.vhbuildertools.p2.c)
-    val key = pair.first as com.raltevo.android.vhbuildertools.p2.c
+    val state = com.raltevo.android.vhbuildertools.p2.l(pair.first as androidx.compose.ui.modifier.ModifierLocal<*>)
+    val key = pair.first as androidx.compose.ui.modifier.ModifierLocal<*>
     val value = pair.second
     // This is an identity check, not equals. The stored a must be the very object passed in, or
     // "Check failed." is thrown before any value is set.

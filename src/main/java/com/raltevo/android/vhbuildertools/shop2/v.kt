@@ -4,6 +4,7 @@ package com.raltevo.android.vhbuildertools.shop2
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.result.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationSpec
 
@@ -18,7 +19,7 @@ fun v(
     navBackStackEntry: NavBackStackEntry,
     originType: Class<*>,
     resultType: Class<*>,
-): n {
+): ResultRecipient<*, *> {
     @Suppress("UNCHECKED_CAST")
     return resultRecipient(navBackStackEntry, originType as Class<DestinationSpec<*>>, resultType)
 }

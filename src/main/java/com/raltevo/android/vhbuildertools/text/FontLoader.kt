@@ -1,16 +1,15 @@
 package com.raltevo.android.vhbuildertools.text
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.emoji2.text.EmojiCompat
-import com.raltevo.android.vhbuildertools.runtime.State
-
 /** A state that never changes (a finished load, or the fallback before loading). */
-private class FixedState(override val value: Any?) : State
+private class FixedState(override val value: Any?) : State<Any?>
 
 /** The "emoji font not loaded" state [TypefaceCache] gives while the loader is not configured. */
 object FallbackFont {
     @JvmField
-    val STATE: State = FixedState(false)
+    val STATE: State<Any?> = FixedState(false)
 }
 
 /**
@@ -19,9 +18,9 @@ object FallbackFont {
  * leaves the fallback there for good.
  */
 class FontLoader {
-    var cachedFont: State? = null
+    var cachedFont: State<Any?>? = null
 
-    fun load(): State {
+    fun load(): State<Any?> {
         val emoji = EmojiCompat.get()
         if (emoji.loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) return FixedState(true)
         val loaded = mutableStateOf<Any?>(false)

@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.text
 
+import androidx.compose.runtime.State
 import com.raltevo.android.vhbuildertools.fontloader.FontLoaderConfig
-import com.raltevo.android.vhbuildertools.runtime.State
-
 object TypefaceCache {
     @JvmField
     val fontCache = FontLoader()
@@ -11,7 +10,7 @@ object TypefaceCache {
      * A loaded font is cached. The fallback is not cached, so it is retried until configuration
      * happens.
      */
-    fun getTypeface(): State =
+    fun getTypeface(): State<Any?> =
         fontCache.cachedFont ?: if (FontLoaderConfig.isConfigured()) {
             fontCache.load().also { fontCache.cachedFont = it }
         } else FallbackFont.STATE

@@ -1,12 +1,12 @@
 package com.raltevo.android.vhbuildertools.text
 
-import com.raltevo.android.vhbuildertools.runtime.State
+import androidx.compose.runtime.State
 
 /**
  * Remembers the value a state held when the entry was created, chained to the previous entry.
  */
 class TypefaceCacheEntry(
-    @JvmField val font: State,
+    @JvmField val font: State<Any?>,
     @JvmField val next: TypefaceCacheEntry? = null
 ) {
     /**

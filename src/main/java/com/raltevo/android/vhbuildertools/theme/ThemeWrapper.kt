@@ -1,10 +1,10 @@
 package com.raltevo.android.vhbuildertools.theme
 
 import android.os.Build
+import androidx.compose.runtime.ProvidedValue
 import com.raltevo.android.vhbuildertools.a1.qe
 import com.raltevo.android.vhbuildertools.j1.p
 import com.raltevo.android.vhbuildertools.j1.w
-import com.raltevo.android.vhbuildertools.j1.x2
 import com.raltevo.android.vhbuildertools.j3.t
 import com.raltevo.android.vhbuildertools.l0.r2
 import com.raltevo.android.vhbuildertools.l0.t2
@@ -47,7 +47,7 @@ class ThemeWrapper: Function2<p, Int, Unit> {
 
         // t2.a.b is given dynamicColor, so below API 34 content receives null rather than any
         // outer value. The other entry builds a style from primaryColor and lineHeightStyle.
-        var localProviderValues = arrayOf<x2>(
+        var localProviderValues = arrayOf<ProvidedValue<*>>(
             qe.a.b(f2(ColorPalette.primaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, lineHeightStyle, 0, 0, null, 15728638, null)),
             t2.a.b(dynamicColor)

@@ -15,5 +15,3 @@ fun v(
     resultType: Class<*>,
 ): ResultRecipient<*, *> = com.raltevo.android.vhbuildertools.shop2.v(navBackStackEntry, originType, resultType)
 
-/** R8's other name for Compose Destinations' [ResultRecipient], for any destination and result type (= `shop2.n`). */
-typealias n = ResultRecipient<*, *>

@@ -94,7 +94,7 @@ fun CreditScreen(
 fun CreditApplicationScreen(
     navigator: com.raltevo.android.vhbuildertools.uo.d,
     viewModel: CreditAgreementViewModel = hiltViewModel(),
-    exitBottomSheetResultRecipient: com.raltevo.android.vhbuildertools.vo.n
+    exitBottomSheetResultRecipient: com.ramcosta.composedestinations.result.ResultRecipient<*, *>
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Hard cast: this screen must be hosted in CreditApplicationActivity, and any other context

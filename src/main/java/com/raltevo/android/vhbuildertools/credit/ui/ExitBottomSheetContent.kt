@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 private class ExitBottomSheetContent(
     private val navigator: com.raltevo.android.vhbuildertools.uo.d,
     private val viewModel: CreditAgreementViewModel,
-    private val exitBottomSheetResultRecipient: com.raltevo.android.vhbuildertools.vo.n,
+    private val exitBottomSheetResultRecipient: com.ramcosta.composedestinations.result.ResultRecipient<*, *>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

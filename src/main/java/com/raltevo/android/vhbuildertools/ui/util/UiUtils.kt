@@ -12,6 +12,9 @@ import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.SolidColor
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -174,10 +177,7 @@ import com.raltevo.android.vhbuildertools.runtime.Composer
 import com.raltevo.android.vhbuildertools.runtime.ComposerCompanion
 import com.raltevo.android.vhbuildertools.runtime.ComposerImpl
 import com.raltevo.android.vhbuildertools.runtime.Effects
-import com.raltevo.android.vhbuildertools.runtime.MutableState
-import com.raltevo.android.vhbuildertools.runtime.ProvidedValue
 import com.raltevo.android.vhbuildertools.runtime.SkippableUpdater
-import com.raltevo.android.vhbuildertools.runtime.State
 import com.raltevo.android.vhbuildertools.runtime.Updater
 import com.raltevo.android.vhbuildertools.screens.ScreenHelpers
 import com.raltevo.android.vhbuildertools.selection.ToggleableFactory
@@ -1204,7 +1204,7 @@ fun Inspectable(compositionDataRecord: CompositionDataRecord, content: Function2
         // store that LocalInspectionTables then provides.
         composerImpl.forceRecomposeScopes = true
         composerImpl.sourceMarkersEnabled = true
-        val providedValues = arrayOfNulls<ProvidedValue>(2)
+        val providedValues = arrayOfNulls<ProvidedValue<*>>(2)
         val store = (compositionDataRecord as CompositionDataRecordImpl).store
         store.add(composerImpl.composition)
         providedValues[0] = InspectionModeLocal.LocalInspectionMode.provides(true)
@@ -1784,7 +1784,7 @@ fun ToggleGroup(toggleStates: List<*>, onToggleChange: (Any?) -> Unit, composer:
         value = StateUtils.mutableStateOf(toggleStates.get(0))
         composerImpl.updateRememberedValue(value)
     }
-    val selectedState = value as MutableState
+    val selectedState = value as MutableState<Any?>
     composerImpl.end(false)
     val rowModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, IntrinsicSize.Min)
     composerImpl.startReplaceableGroup(693286680)
@@ -1901,7 +1901,7 @@ fun ProductGrid(
         derived = StateUtils.derivedStateOf(ShouldLoadMoreLambda(canLoadMore, gridState, state))
         composerImpl.updateRememberedValue(derived)
     }
-    val shouldLoadMore = derived as State
+    val shouldLoadMore = derived as State<Any?>
     composerImpl.end(false)
     Effects.launchedEffect(
         composerImpl, shouldLoadMore.getValue(),
@@ -1952,7 +1952,7 @@ fun ProductGrid(
         indexValue = StateUtils.derivedStateOf(FirstVisibleIndexLambda(gridState))
         composerImpl.updateRememberedValue(indexValue)
     }
-    val firstVisibleState = indexValue as State
+    val firstVisibleState = indexValue as State<Any?>
     composerImpl.end(false)
     val firstVisibleIndex = (firstVisibleState.getValue() as Number).toInt()
     // ProductGrid has eleven non-composer parameters, so the eleventh group spills into changed1.

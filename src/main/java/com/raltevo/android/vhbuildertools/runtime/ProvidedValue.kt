@@ -1,3 +1,0 @@
-package com.raltevo.android.vhbuildertools.runtime
-
-typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
