@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.geometry.Offset
 
 /*
- * The basic text field's state under R8's names, as its key and gesture lambdas here read it: [LegacyTextFieldState] the field's state,
+ * The basic text field's state, as its key and gesture lambdas here read it: [LegacyTextFieldState] the field's state,
  * [HandleState] which handles it shows, and the members they call.
  */
 
