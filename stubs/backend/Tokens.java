@@ -350,7 +350,9 @@ final class Tokens {
                 call.send(200, userTokens(code.user, clientId, s, code.nonce));
             }
             case "refresh_token" -> {
-                Refresh r = refreshTokens.remove(f.getOrDefault("refresh_token", ""));
+                // A refresh token stays good until it expires or its user is signed out, so two checks that
+                // refresh at once both get new tokens (as Keycloak does unless "Revoke Refresh Token" is set).
+                Refresh r = refreshTokens.get(f.getOrDefault("refresh_token", ""));
                 if (r == null || r.expiresAt < now() || !r.clientId.equals(clientId)) {
                     call.send(400, oauthError("invalid_grant", "Token is not active"));
                     return;

@@ -130,8 +130,7 @@ class SessionTest {
     /**
      * With offline tokens on (Remote Config's `feature_keycloak_offline_token`), an access token due for refresh is
      * refreshed when the account page checks the session, and the new tokens are kept: back on the account page the
-     * customer is still signed in with them (the refreshed tokens were dropped, so the next check refreshed again with
-     * the spent refresh token, which the sign-in server refuses, and the session ended).
+     * customer is still signed in with them.
      */
     @Test
     @Config(instrumentedPackages = ["isolated.sessionoffline"])
