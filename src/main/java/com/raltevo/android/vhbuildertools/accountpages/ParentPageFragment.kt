@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.raltevo.android.vhbuildertools.activityresult.LaunchForResultContract
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.cart.AccessChecker
 import com.raltevo.android.vhbuildertools.checkout.holders.DispatchClickListener
@@ -57,9 +57,9 @@ public class ParentPageFragment : ParentPageFragmentBase() {
 
     // A fragment always takes the first branch; the activity branch is never used here
     public val pageLauncher = if (Fragment::class.java == Fragment::class.java) {
-        registerForActivityResult(LaunchForResultContract(), PageResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PageResultCallback(this))
     } else {
-        ((this as Any) as AppCompatActivity).registerForActivityResult(LaunchForResultContract(), PageResultCallbackCopy(this))
+        ((this as Any) as AppCompatActivity).registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PageResultCallbackCopy(this))
     }
 
     public override fun c0(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
-import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerProducerLambda(
     private val ownerProducer: () -> ViewModelStoreOwner

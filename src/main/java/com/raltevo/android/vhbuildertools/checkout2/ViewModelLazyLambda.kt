@@ -1,8 +1,7 @@
 package com.raltevo.android.vhbuildertools.checkout2
 
 import androidx.lifecycle.ViewModelStore
-import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
-
+import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelLazyLambda(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     /**

@@ -39,7 +39,7 @@ class IconWithLabelContent(
             composer.R()
         } else {
             val marker: d2 = x.a
-            val horizontalArrangement: com.raltevo.android.vhbuildertools.p0.k =
+            val horizontalArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
                 com.raltevo.android.vhbuildertools.p0.x.f
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                 com.raltevo.android.vhbuildertools.v1.a.k

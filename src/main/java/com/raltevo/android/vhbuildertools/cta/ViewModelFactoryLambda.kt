@@ -2,9 +2,8 @@ package com.raltevo.android.vhbuildertools.cta
 
 import androidx.fragment.app.c
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.raltevo.android.vhbuildertools.lifecycle.HasDefaultViewModelProviderFactory
-import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
-
 class ViewModelFactoryLambda(
     private val activity: c,
     private val owner: Lazy<ViewModelStoreOwner>

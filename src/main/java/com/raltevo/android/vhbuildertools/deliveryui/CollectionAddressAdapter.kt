@@ -1,6 +1,7 @@
 package com.raltevo.android.vhbuildertools.deliveryui
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.cart.BindingViewHolder
 import com.raltevo.android.vhbuildertools.checkoutcallbacks.CcAddressCallback
@@ -8,7 +9,6 @@ import com.raltevo.android.vhbuildertools.paymentsheet.ActionClickListener
 import com.raltevo.android.vhbuildertools.composeui.markTextViewSensitive
 import com.raltevo.android.vhbuildertools.config.ConfigHolder
 import com.raltevo.android.vhbuildertools.delivery.ClickAndCollectListData
-import com.raltevo.android.vhbuildertools.recyclerdiff.AsyncListDiffer
 import com.raltevo.android.vhbuildertools.viewbinding.CcListItemBinding
 import com.raltevo.android.vhbuildertools.viewbinding.CcShowMoreItemBinding
 import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper

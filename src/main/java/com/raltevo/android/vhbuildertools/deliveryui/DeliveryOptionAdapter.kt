@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.raltevo.android.vhbuildertools.analytics3.DeliveryType
 import com.raltevo.android.vhbuildertools.analytics3.DeliveryTypeInteractionEvent
@@ -19,7 +20,6 @@ import com.raltevo.android.vhbuildertools.deliveryoptions.DeliveryOption
 import com.raltevo.android.vhbuildertools.injection.ColorRes
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.StringResources
-import com.raltevo.android.vhbuildertools.recyclerdiff.AsyncListDiffer
 import com.raltevo.android.vhbuildertools.videobanner.InfoBarColor
 import com.raltevo.android.vhbuildertools.viewutil.LayoutInflaterHelper
 

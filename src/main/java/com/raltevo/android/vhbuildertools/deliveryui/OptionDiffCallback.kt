@@ -1,13 +1,12 @@
 package com.raltevo.android.vhbuildertools.deliveryui
 
+import androidx.recyclerview.widget.DiffUtil
 import com.raltevo.android.vhbuildertools.deliveryoptions.DeliveryOption
-import com.raltevo.android.vhbuildertools.recyclerdiff.DiffItemCallback
-
 /**
  * Both checks use plain equality, so an option with any changed field never counts as the same
  * item.
  */
-class OptionDiffCallback : DiffItemCallback<DeliveryOption>() {
+class OptionDiffCallback : DiffUtil.ItemCallback<DeliveryOption>() {
     override fun areItemsTheSame(oldItem: DeliveryOption, newItem: DeliveryOption): Boolean {
         return oldItem == newItem
     }

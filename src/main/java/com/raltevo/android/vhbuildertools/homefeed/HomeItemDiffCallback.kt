@@ -1,14 +1,13 @@
 package com.raltevo.android.vhbuildertools.homefeed
 
+import androidx.recyclerview.widget.DiffUtil
 import com.raltevo.android.vhbuildertools.sorting.HomeScreenItem
-import com.raltevo.android.vhbuildertools.recycler.DiffItemCallback
-
 /**
  * Carousel rows are never reported as the same item, so they are always rebound.
  */
 class HomeItemDiffCallback(
     private val adapter: HomeScreenAdapter
-): DiffItemCallback<HomeScreenItem>() {
+): DiffUtil.ItemCallback<HomeScreenItem>() {
 
     /**
      * Other rows are matched by equality alone, so any change to them counts as a new item.

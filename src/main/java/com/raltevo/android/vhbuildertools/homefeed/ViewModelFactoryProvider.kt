@@ -2,9 +2,8 @@ package com.raltevo.android.vhbuildertools.homefeed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.raltevo.android.vhbuildertools.lifecycle.HasDefaultViewModelProviderFactory
-import com.raltevo.android.vhbuildertools.lifecycle.ViewModelStoreOwner
-
 /**
  * Provides the correct view model factory for view models in the Fragment hierarchy, based on whether
  * the owner of the view model provides its own default factory

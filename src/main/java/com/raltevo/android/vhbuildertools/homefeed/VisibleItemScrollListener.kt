@@ -2,14 +2,12 @@ package com.raltevo.android.vhbuildertools.homefeed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.raltevo.android.vhbuildertools.recycler.ScrollListener
-
 /**
  * Passes the first completely visible position and the last position to the view model on every scroll.
  */
 class VisibleItemScrollListener(
     private val fragment: HomeFeedFragment
-): ScrollListener() {
+): RecyclerView.OnScrollListener() {
 
     /**
      * Throws if the recycler view uses a layout manager other than LinearLayoutManager.

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.influence
 
-import com.raltevo.android.vhbuildertools.listdiff.DiffItemCallback
+import androidx.recyclerview.widget.DiffUtil
 
-internal class InfluencerItemDiffCallback : DiffItemCallback<InfluencerListItem>() {
+internal class InfluencerItemDiffCallback : DiffUtil.ItemCallback<InfluencerListItem>() {
 
   /**
    * Both checks use equals, so any changed field counts as a removal plus an insertion, not an

@@ -2,12 +2,12 @@ package com.raltevo.android.vhbuildertools.influence
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.raltevo.android.vhbuildertools.config2.EventData
 import com.raltevo.android.vhbuildertools.imaging.ImageOptions
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
-import com.raltevo.android.vhbuildertools.listdiff.ListDiffer
 import com.raltevo.android.vhbuildertools.videobanner.SpinnerFactory
 import com.raltevo.android.vhbuildertools.logging.Logger
 import com.raltevo.android.vhbuildertools.productlist.CompactViewHolder
@@ -43,7 +43,7 @@ class InfluencerProductsAdapter(
   /**
    * The differ owns the current list. Count, view type and binding all read differ.currentList.
    */
-  val differ = ListDiffer(this, InfluencerItemDiffCallback())
+  val differ = AsyncListDiffer(this, InfluencerItemDiffCallback())
 
   override fun getItemCount() = differ.currentList.size
 

@@ -1,8 +1,8 @@
 package com.raltevo.android.vhbuildertools.productdetails
 
-import com.raltevo.android.vhbuildertools.diffutil.DiffItemCallback
+import androidx.recyclerview.widget.DiffUtil
 
-class ProductDetailsDiffCallback : DiffItemCallback<ProductDetailsItem>() {
+class ProductDetailsDiffCallback : DiffUtil.ItemCallback<ProductDetailsItem>() {
     /**
      * Identity is full equality, so an edited item diffs as a removal plus an insertion, never as
      * a change.

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
@@ -21,7 +22,6 @@ import com.soltefen.mobile.Glassbox
 import com.raltevo.android.vhbuildertools.analytics3.AnalyticsService
 import com.raltevo.android.vhbuildertools.appcompat.R
 import com.raltevo.android.vhbuildertools.cart.ActivityUtils
-import com.raltevo.android.vhbuildertools.contract.StartActivityForResult
 import com.raltevo.android.vhbuildertools.injection.LayoutIds
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.mainscreen.ViewModelEventLambda
@@ -72,7 +72,7 @@ class ProductSearchFragment : BaseFragment() {
      */
     val speechResultLauncher: ActivityResultLauncher<Intent> =
         if (androidx.fragment.app.c::class == androidx.fragment.app.c::class) {
-            registerForActivityResult(StartActivityForResult()) { result ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 val results = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // Only the first recognised phrase is used; missing or blank results leave the bar
                 // untouched.
@@ -84,7 +84,7 @@ class ProductSearchFragment : BaseFragment() {
                 }
             }
         } else {
-            (this as AppCompatActivity).registerForActivityResult(StartActivityForResult()) { result ->
+            (this as AppCompatActivity).registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 val results = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 val searchTerm = results?.firstOrNull().orEmpty().trim()
                 if (searchTerm.isNotEmpty()) {

@@ -617,7 +617,7 @@ fun resolveSpacingMode(ordinal: Int): Int {
 }
 
 fun DocumentPager(
-    columnScope: com.raltevo.android.vhbuildertools.p0.q0,
+    columnScope: androidx.compose.foundation.layout.ColumnScope,
     uiState: com.raltevo.android.vhbuildertools.credit.ui.DocumentsUiState,
     onPreviousDocumentClick: Function1<*, *>,
     onDownloadDocumentClick: Function1<*, *>,
@@ -802,7 +802,7 @@ fun ExitConfirmationDialog(
 }
 
 fun DocumentLoadError(
-    columnScope: com.raltevo.android.vhbuildertools.p0.q0,
+    columnScope: androidx.compose.foundation.layout.ColumnScope,
     isLoading: Boolean,
     onRetryClick: Function0<Unit>,
     composer: com.raltevo.android.vhbuildertools.j1.p,
@@ -1003,7 +1003,7 @@ fun DocumentBottomBar(
 }
 
 fun LoadingBanner(
-    columnScope: com.raltevo.android.vhbuildertools.p0.q0,
+    columnScope: androidx.compose.foundation.layout.ColumnScope,
     isLoading: Boolean,
     composer: com.raltevo.android.vhbuildertools.j1.p,
     changed: Int

@@ -993,7 +993,7 @@ public fun HeaderWithButton(
 }
 
 public fun DestinationContent(
-    layoutScope: com.raltevo.android.vhbuildertools.p0.q0?,
+    layoutScope: androidx.compose.foundation.layout.ColumnScope?,
     destination: com.raltevo.android.vhbuildertools.xo.a?,
     navController: y1?,
     navBackStackEntry: com.raltevo.android.vhbuildertools.p7.r?,

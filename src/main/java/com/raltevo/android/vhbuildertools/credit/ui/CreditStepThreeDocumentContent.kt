@@ -5,7 +5,7 @@ import com.raltevo.android.vhbuildertools.screens.CreditStepThreeDocument
 
 /** Content that shows the current document of step three in the given scope */
 private class CreditStepThreeDocumentContent(
-    private val bottomSheetScope: com.raltevo.android.vhbuildertools.p0.q0,
+    private val bottomSheetScope: androidx.compose.foundation.layout.ColumnScope,
     private val uiState: DocumentsUiState,
     private val onPreviousDocumentClick: (Int) -> Unit,
     private val onDownloadDocumentClick: (Document) -> Unit,

@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * same arguments, its changed flags marked as forced.
  */
 class h2(
-    private val columnScope: com.raltevo.android.vhbuildertools.p0.q0,
+    private val columnScope: androidx.compose.foundation.layout.ColumnScope,
     private val uiState: com.raltevo.android.vhbuildertools.credit.ui.DocumentsUiState,
     private val onPreviousDocumentClick: Function1<*, *>,
     private val onDownloadDocumentClick: Function1<*, *>,

@@ -9,7 +9,7 @@ import com.raltevo.android.vhbuildertools.ui.util.UiUtils
  * same arguments, its changed flags marked as forced.
  */
 class l2(
-    private val columnScope: com.raltevo.android.vhbuildertools.p0.q0,
+    private val columnScope: androidx.compose.foundation.layout.ColumnScope,
     private val isLoading: Boolean,
     private val onRetryClick: Function0<Unit>,
     private val changed: Int,

@@ -10,6 +10,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsets
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -24,7 +25,6 @@ import com.raltevo.android.vhbuildertools.productrepository.ErrorReporter
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
 import com.raltevo.android.vhbuildertools.connectivity.ConnectivityState
 import com.raltevo.android.vhbuildertools.consent.GoogleConsentSharedPrefService
-import com.raltevo.android.vhbuildertools.contracts.StartActivityForResultContract
 import com.raltevo.android.vhbuildertools.deeplink.BagDestination
 import com.raltevo.android.vhbuildertools.deeplink.BeInspiredDestination
 import com.raltevo.android.vhbuildertools.deeplink.CloseAccountDestination
@@ -151,7 +151,7 @@ class MainActivity(
     var firstLaunch = true
     private var refreshTriggered = false
     private val resultLauncher =
-        registerForActivityResult(StartActivityForResultContract(), ActivityResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

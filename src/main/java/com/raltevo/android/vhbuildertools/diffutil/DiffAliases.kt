@@ -1,6 +1,0 @@
-package com.raltevo.android.vhbuildertools.diffutil
-
-/** Renamed copies of RecyclerView's list-diffing classes; members keep their real names. */
-typealias DiffItemCallback<T> = androidx.recyclerview.widget.DiffUtil.ItemCallback<T>
-
-typealias AsyncListDiffer<T> = androidx.recyclerview.widget.AsyncListDiffer<T>
