@@ -126,12 +126,19 @@ class SignedInBagTest {
         assertEquals("There was a problem connecting to the server", snackbar())
     }
 
-    /** The bag list's promo row, the list laid out first. */
+    /**
+     * The bag list's promo row, the list laid out first; waits for it, as the list's rows come from a diff worked out
+     * off the main thread.
+     */
     private fun promoRow(bag: BagFragment): BagOptionViewHolder {
         val list = bag.binding.bagItemsList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).firstNotNullOf { list.getChildViewHolder(list.getChildAt(it)) as? BagOptionViewHolder }
+        fun row(): BagOptionViewHolder? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).firstNotNullOfOrNull { list.getChildViewHolder(list.getChildAt(it)) as? BagOptionViewHolder }
+        }
+        idleUntil { row() != null }
+        return row()!!
     }
 
     /**
