@@ -267,9 +267,9 @@ public final class ApiActionBeacon extends Beacon {
     }
 
     /**
-     * Marks the action stopped. When stopCustomTimers is true, the endTime2 argument is ignored.
+     * Marks the action stopped at endTime2, whether it was stopped or timed out.
      */
-    public final void stop(boolean stopCustomTimers, Date endTime2) {
+    public final void stop(boolean timedOut, Date endTime2) {
         String message = "Stopping Action beacon. " + this;
         // The Throwable only attaches the caller's stack trace to the verbose log line.
         if (MPulseLog.verboseEnabled) {
@@ -281,11 +281,8 @@ public final class ApiActionBeacon extends Beacon {
         this.stopped = true;
         // Only the first stop that finds no end time sets one. A null endTime2 leaves the action
         // without an end, so it stays incomplete.
-        if (!stopCustomTimers && this.endTime == null) {
+        if (this.endTime == null) {
             this.endTime = endTime2;
-        } else if (stopCustomTimers && this.endTime == null) {
-            // No end time given: the action ends one millisecond after its start
-            this.endTime = new Date(this.startTime.getTime() + 1);
         }
     }
 
