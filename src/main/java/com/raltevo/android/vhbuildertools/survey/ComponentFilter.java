@@ -8,17 +8,17 @@ import org.json.JSONObject;
 public final class ComponentFilter {
 
     /**
-     * Returns an empty object, not the input, when there is no config or no excluded types.
+     * Returns the input unfiltered when there is no config or no excluded types.
      * Returns null if the components cannot be read. Otherwise it edits and returns the input
      * object.
      */
     public static JSONObject filterComponents(JSONObject componentsInfoJSONObject, FilterConfig filterConfig) {
         if (filterConfig == null) {
-            return new JSONObject();
+            return componentsInfoJSONObject;
         }
         ArrayList excludedTypes = filterConfig.excludedTypes;
         if (excludedTypes == null || excludedTypes.isEmpty()) {
-            return new JSONObject();
+            return componentsInfoJSONObject;
         }
 
         try {
