@@ -17,6 +17,5 @@ public final class SessionRetryTask extends SafeTask {
         DialogErrorListener dialogErrorListener = new DialogErrorListener(surveyDialogController);
         DialogCancelListener dialogCancelListener = new DialogCancelListener(surveyDialogController);
         dialogHost.showDialog(null, surveyDialogController.theme, dialogCloseListener, dialogDismissListener, dialogErrorListener, dialogCancelListener);
-        throw null;
     }
 }
