@@ -14,7 +14,7 @@ public final class IntegerPair extends ImmutableMessage {
     /**
      * Built only from a builder. Both values may be null.
      */
-    private IntegerPair(final IntegerPairBuilder builder) {
+    public IntegerPair(final IntegerPairBuilder builder) {
         super(builder);
         this.firstValue = builder.firstValue;
         this.secondValue = builder.secondValue;

@@ -14,7 +14,7 @@ public final class IntegerRange extends ImmutableMessage {
     /**
      * Built only from a builder. Both values may be null.
      */
-    private IntegerRange(final IntegerRangeBuilder builder) {
+    public IntegerRange(final IntegerRangeBuilder builder) {
         super(builder);
         this.firstValue = builder.firstValue;
         this.secondValue = builder.secondValue;
