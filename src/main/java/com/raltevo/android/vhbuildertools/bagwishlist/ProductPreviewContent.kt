@@ -12,7 +12,7 @@ val ProductPreviewContent: @Composable () -> Unit = {
     val productUiState = ProductUiState(
         product = ProductDetails.sample(), isAvailable = false, selectedVariant = null,
         defaultDisplayVariant = ProductDetails.sample().variants[0],
-        isLoading = false, isAddingToBag = false, isWishlisted = false
+        isFavourite = false, isSelected = false, isExpanded = false
     )
     ProductDetailsScreens.showScaffold(
         productUiState, contentList = flowOf<SheetContentSlot>(), onEvent = NoOpEventHandler.Instance, onAction = NoOpActionHandler.Instance
