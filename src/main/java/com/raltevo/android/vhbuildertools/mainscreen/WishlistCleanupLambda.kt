@@ -64,10 +64,11 @@ public class WishlistCleanupLambda(
                         }
 
                         if (usedSkus.contains(sku5Substring)) {
-                            // A repeated prefix deletes the first row the query returns whose sku5
-                            // starts with it, e.g. "12345A" and "12345B" leave one row.
+                            // A repeated prefix deletes the first row the query returns whose sku9 or
+                            // sku5 starts with it, e.g. "12345A" and "12345B" leave one row; a prefix
+                            // taken from sku7 may match no row, and then nothing is deleted.
                             wishlistDao.deleteBagItem(
-                                *wishlistDao.findWishListItemsWithSku5("$sku5Substring%").subList(0, 1).toTypedArray()
+                                *wishlistDao.findWishListItemsWithSku5("$sku5Substring%").take(1).toTypedArray()
                             )
                             hadDuplicates = true
                         } else if (!sku5Substring.isNullOrEmpty()) {

@@ -134,10 +134,14 @@ class SaveItemTest {
         for (sku7 in listOf("SB10101", "SB10102", "SB20101")) {
             table.execSQL("INSERT INTO WishListItem (sku7, sku9, sku5, offerNumber, product) VALUES (?, '', ?, 0, '{}')", arrayOf(sku7, sku7.take(5)))
         }
+        // Two rows of a product with a short sku5 go by their sku7 (no row's sku9 or sku5 starts with it): both stay.
+        for (sku7 in listOf("SB30101", "SB30102")) {
+            table.execSQL("INSERT INTO WishListItem (sku7, sku9, sku5, offerNumber, product) VALUES (?, '', 'SB3', 0, '{}')", arrayOf(sku7))
+        }
         launchMainScreen()
         val wishlist = WishlistManagerProvider.getWishlistManager()
-        idleUntil { wishlist.containsProduct("SB101") && wishlist.containsProduct("SB201") }
-        assertEquals(2, wishlist.getWishList().getItems().size)
-        assertEquals(2, RalvaVioDatabase.getDatabase().wishListDao().getAll().size)
+        idleUntil { wishlist.containsProduct("SB101") && wishlist.containsProduct("SB201") && wishlist.containsProduct("SB301") }
+        assertEquals(3, wishlist.getWishList().getItems().size)
+        assertEquals(4, RalvaVioDatabase.getDatabase().wishListDao().getAll().size)
     }
 }
