@@ -69,6 +69,7 @@ import com.raltevo.android.vhbuildertools.ratings.RatingSummaryLoader
 import com.raltevo.android.vhbuildertools.repository.BazaarVoiceRepository
 import com.raltevo.android.vhbuildertools.repository.ProductSource
 import com.raltevo.android.vhbuildertools.productrepository.RemoteConfig
+import com.raltevo.android.vhbuildertools.plp2.addItem
 import com.raltevo.android.vhbuildertools.injection.IdResources
 import com.raltevo.android.vhbuildertools.injection.StringResources
 import com.raltevo.android.vhbuildertools.injection.StyleResources
@@ -243,9 +244,12 @@ class ProductDetailsFragment : BaseFragment() {
         @JvmStatic
         fun addProductToWishList(fragment: ProductDetailsFragment, it: Product) {
             fragment.productViewModel.setInWishlist(it.sku, true)
-            fragment.wishListItemHelper.removeProduct(
+            fragment.wishListItemHelper.addItem(
                 it.sku.value,
+                "",
+                "",
                 it.offerNumber,
+                false,
                 ProductStatusHandler(fragment, it)
             )
         }

@@ -16,6 +16,7 @@ import com.raltevo.android.vhbuildertools.flagship.FlagshipFlagsManager
 import com.raltevo.android.vhbuildertools.injection.AppContextHolder
 import com.raltevo.android.vhbuildertools.injection.DrawableRes
 import com.raltevo.android.vhbuildertools.productreviews.AllReviewsFragment
+import com.raltevo.android.vhbuildertools.wishlist2.WishlistManagerProvider
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,8 +144,16 @@ class ProductDetailsTest {
         assertEquals("Striped Long Sleeve Top", products.first().name)
         assertTrue(products.first().price, products.first().price.contains("18"))
 
-        // The sheet's carousel callbacks (RecommendationsContent's): a scroll is tracked, and a tile's tap opens its page.
+        // The sheet's carousel callbacks (RecommendationsContent's): a scroll is tracked, a tile's heart saves its product
+        // to the wishlist and the saved tile's heart removes it, and a tile's tap opens its page.
         CarouselScrollHandler(page)(true)
+        val wishlist = WishlistManagerProvider.getWishlistManager()
+        ProductSelectHandler(page)(products.first())
+        idleUntil { wishlist.containsProduct("SB102") }
+        assertTrue(wishlist.containsProduct("SB102"))
+        ProductOpenHandler(page)(products.first())
+        idleUntil { !wishlist.containsProduct("SB102") }
+        assertTrue(!wishlist.containsProduct("SB102"))
         ProductTapHandler(page)(products.first(), 0)
         // The tap closed the sheet, so frames run again for the new page. The clock moves on to the frame put off
         // while they were paused: until its layout runs, the main thread's other messages (the new page's fragment
