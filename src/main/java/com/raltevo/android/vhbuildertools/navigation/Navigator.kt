@@ -98,7 +98,7 @@ class Navigator(
 
     fun openPlp(plpNavArgs: PlpNavArgs) {
 
-        // Only the presence of the key is checked, not its value. The service must also be a
+        // hasKey reads the flag's value (false when unset). The service must also be a
         // RemoteConfigReader or the cast throws.
         if (featureFlags != null && (featureFlags as RemoteConfigReader).hasKey("feature_compose_plp")) {
             val args = uk.co.ralvavio.nbrownapp.product.feature.plp.PlpNavArgs(
