@@ -5,7 +5,8 @@ import com.raltevo.android.vhbuildertools.po.BottomSheetScope
 import com.raltevo.android.vhbuildertools.productfilter.SortOptionsSection
 
 /**
- * Sort sheet content. It passes an empty option list, and selections go to SortOptionSelectLambda.
+ * Sort sheet content: the search response's sort options (none before a response), and selections
+ * go to SortOptionSelectLambda.
  */
 class SortBottomSheetLambda(
     private val viewModel: PlpViewModel
@@ -14,7 +15,7 @@ class SortBottomSheetLambda(
     override fun invoke(scope: BottomSheetScope) {
         SortOptionsSection(
             viewModel,
-            emptyList(),
+            viewModel.searchResponse?.sortOptions ?: emptyList(),
             SortOptionSelectLambda
         )
     }
