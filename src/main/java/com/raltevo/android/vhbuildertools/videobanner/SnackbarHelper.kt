@@ -53,10 +53,10 @@ class SnackbarHelper(
     }
 
     /**
-     * Dismisses the snackbar unless [RuntimeFlags.disableSnackbarDismiss] is set.
+     * Shows the snackbar (its `show()`) unless [RuntimeFlags.disableSnackbarDismiss] is set.
      */
     fun dismissSnackbar() {
-        // While the runtime flag is set, the snackbar stays until its own duration ends.
+        // While the runtime flag is set, nothing is shown.
         if (!RuntimeFlags.disableSnackbarDismiss) {
             snackbar?.j()
         }
