@@ -214,6 +214,7 @@ import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.Dp
 import com.raltevo.android.vhbuildertools.helpers.c
@@ -2091,6 +2092,7 @@ fun ViewModelHost(content: @Composable (SaveableStateHolder) -> Unit) {
     }
     // The holder becomes the registry for everything composed inside
     CompositionLocalProvider(LocalSaveableStateRegistry provides holder) {
+        holder.wrappedHolder = rememberSaveableStateHolder()
         // Children get the same holder that now acts as their registry.
         content(holder)
     }

@@ -14,6 +14,7 @@ import com.raltevo.android.vhbuildertools.modifier.AlignmentConstants;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Builds the navigation graph registry inside a composition, with default alignment and animations
@@ -21,7 +22,7 @@ import kotlin.collections.MapsKt;
  */
 public abstract class MapComposables {
 
-    public static final ComposeDestinationBuilder defaultFactory = ComposeDestinationBuilder.INSTANCE;
+    public static final Function5 defaultFactory = ComposeDestinationBuilderKt.getComposeDestinationBuilder();
 
     public static final NavGraphRegistry createMap(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -24,7 +24,7 @@ class z1 private constructor(
         SaveableStateRegistry(restoredValues) { wrappedRegistry?.canBeSaved(it) ?: true },
     )
 
-    /** The holder that keeps each key's state; made on first use in the composition. */
+    /** The holder that keeps each key's state; the host (ViewModelHost) remembers it in its own composition. */
     var wrappedHolder: SaveableStateHolder? by mutableStateOf(null)
 
     private val previouslyComposedKeys = mutableSetOf<Any>()
