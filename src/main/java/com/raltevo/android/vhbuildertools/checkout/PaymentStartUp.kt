@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * - INIT_CREDIT_WRAPPER / REFRESH_CREDIT_WRAPPER: the credit account's details from the credit-wrapper
  *   service (CreditDetailsFetcher, CreditWrapperErrorHandler) for a customer whose details show a credit
  *   account; it waits for the details (WAIT_FOR_OTHER, as the MID details do) and a customer without an
- *   account has nothing to load. GUESSED: that order, as nothing in the tree names it;
+ *   account has nothing to load; it fails with the details' failure. GUESSED: that order, as nothing in the tree names it;
  * - INIT_CARD: the saved cards (InitCardErrorHandler);
  * - INIT_MID_DETAILS: the Google Pay merchant details of the customer's trading title, fetched once the details
  *   answer (CustomerDetailsResponseHandler, the "pay_call" of PayCallCoroutine and GooglePayMidDetailsCallback).
@@ -51,6 +51,7 @@ class PaymentStartUp(private val viewModel: PaymentViewModel) : Observer<ResultW
                 viewModel.putResult(action.ordinal, MultipleApiResult(ApiResultType.WAIT_FOR_OTHER))
                 val customer = viewModel.resultMap[CheckoutAction.INIT_CUSTOMER_DETAILS.ordinal]
                 if (customer?.status == ApiResultType.SUCCESS) loadCredit(viewModel.customerDetails.value)
+                if (customer?.status == ApiResultType.FAIL) customer.apiFailObject?.let { CreditWrapperErrorHandler(action.ordinal, action == CheckoutAction.INIT_CREDIT_WRAPPER, true, viewModel)(it.errorMessage, it.errorCode) }
             }
             CheckoutAction.INIT_CARD -> {
                 pending(action)
