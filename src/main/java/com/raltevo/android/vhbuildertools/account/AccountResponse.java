@@ -12,7 +12,7 @@ import java.io.Serializable;
 public class AccountResponse implements Serializable {
 
     @SerializedName("summary")
-    private transient JsonElement summary;
+    private JsonElement summary;
 
     public JsonElement getSummary() {
         return summary;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 public class ApiResponse implements Serializable {
 
     @SerializedName("data")
-    private transient JsonElement data;
+    private JsonElement data;
 
     public JsonElement getData() {
         return data;
